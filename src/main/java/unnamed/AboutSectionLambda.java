@@ -1,0 +1,266 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Chooses one of four composable bodies by kind. The same two strings are reused per kind: version
+ * labels in 0, shown and encoded text in 1 and the default branch, and arguments to AboutSection
+ * in 2.
+ */
+public final class AboutSectionLambda implements ul0 {
+    public final int kind;
+    public final String versionName;
+    public final String versionCode;
+
+    /**
+     * The marker argument is never read; kind is taken as given, unlike the other constructor.
+     */
+    public AboutSectionLambda(String versionName, String versionCode, int kind, byte marker) {
+        this.kind = kind;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
+    }
+
+    // This constructor always selects the about-section variant.
+    public AboutSectionLambda(int kind, String versionName, String versionCode) {
+        this.kind = 2;
+        this.versionName = versionName;
+        this.versionCode = versionCode;
+    }
+
+    @Override
+    public final Object g(Object p, Object p2) {
+        // Kind 0 shows about text, 1 the log-export hint with a QR image, 2 delegates to
+        // SettingsSection.AboutSection, and any other value the search-push hint with a QR image.
+        int kind = this.kind;
+        qb0 margin = qb0.MARGIN;
+        String versionCode = this.versionCode;
+        ak1 viewdensity = ak1.a;
+        String versionName = this.versionName;
+        w03 unit = w03.a;
+        switch (kind) {
+            case 0: {
+                kv composer = (kv) p;
+                int changed2 = (Integer) p2;
+                // When T reports nothing to emit, the else branch calls W() instead of building
+                // children.
+                if (composer.T(changed2 & 1, (changed2 & 3) != 2)) {
+                    ns surface = ls.a(new dc(8.0F, new gu(1)), a4.x, composer, 6);
+                    long key = composer.T;
+                    // Folds the 64-bit composer key into an int by XOR of its high and low halves,
+                    // e.g. key 0x1_00000002 gives 3.
+                    int hash = (int) (key ^ key >>> 32);
+                    hx1 locals = composer.l();
+                    dk1 modifier = c6.O(composer, viewdensity);
+                    bv.c.getClass();
+                    ew factory = av.b;
+                    // The S flag picks k(factory) or p0(). The h11 setters below apply to
+                    // whichever node results, so they must come after this choice.
+                    composer.f0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.p0();
+                    }
+                    h11.F(composer, av.e, surface);
+                    h11.F(composer, av.d, locals);
+                    h11.x(composer, hash, av.f);
+                    h11.C(composer, av.g);
+                    h11.F(composer, av.c, modifier);
+                    long titleSize = b11.o(15);
+                    au2.b("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 3078, 0, 131058);
+                    String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
+                    long versionSize = b11.o(16);
+                    ak0 weight = ak0.p;
+                    au2.b(versionLabel, null, vu2.c().a, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 199680, 0, 131026);
+                    String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
+                    long codeSize = b11.o(14);
+                    au2.b(codeLabel, null, vu2.c().q, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 3072, 0, 131058);
+                    long descSize = b11.o(13);
+                    au2.b("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, vu2.c().q, descSize, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 3078, 0, 131058);
+                    long linkSize = b11.o(13);
+                    long accent = vu2.c().a;
+                    au2.b("项目地址：https://github.com/example-user/example-project",
+                            ji1.V(viewdensity, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 3126, 0, 131056);
+                    // Pairs with f0() above; every opened node needs this close or the nesting
+                    // goes out of balance.
+                    composer.p(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+            case 1: {
+                kv composer2 = (kv) p;
+                int changed3 = (Integer) p2;
+                if (composer2.T(changed3 & 1, (changed3 & 3) != 2)) {
+                    lh alignment = a4.y;
+                    ns surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
+                    long key2 = composer2.T;
+                    int hash2 = (int) (key2 ^ key2 >>> 32);
+                    hx1 locals2 = composer2.l();
+                    dk1 modifier2 = c6.O(composer2, viewdensity);
+                    bv.c.getClass();
+                    ew factory2 = av.b;
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(factory2);
+                    } else {
+                        composer2.p0();
+                    }
+                    h11.F(composer2, av.e, surface2);
+                    h11.F(composer2, av.d, locals2);
+                    h11.x(composer2, hash2, av.f);
+                    h11.C(composer2, av.g);
+                    h11.F(composer2, av.c, modifier2);
+                    long hintSize = b11.o(13);
+                    au2.b("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
+                            null, vu2.c().q, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
+                            0, 131058);
+                    long urlSize = b11.o(17);
+                    ak0 weight2 = ak0.p;
+                    long accent2 = vu2.c().a;
+                    au2.b(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer2, 199680, 0, 131026);
+                    if (versionCode != null) {
+                        // Each b0 key marks its own path so the QR and no-QR variants stay
+                        // distinct. Both b0 calls on the QR path are closed by the two p(false)
+                        // calls that follow.
+                        composer2.b0(842741972);
+                        n7 painter = null;
+                        // Any exception while encoding or building the bitmap leaves painter null,
+                        // so the image is omitted and the text around it still renders.
+                        try {
+                            // The hints map holds a single entry, MARGIN set to 1.
+                            Map hints = Collections.singletonMap(margin, 1);
+                            hints.getClass();
+                            wh matrix2 = s31.i(versionName, hints);
+                            // Renders the matrix as black/white pixels.
+                            int[] pixels = new int[90000];
+                            // The buffer is row-major 300x300 (90000 ints), so pixel (x, y) lands
+                            // at y*300 + x, e.g. (5, 2) at 605. Set cells become opaque black
+                            // (0xFF000000), others opaque white (-1).
+                            for (int y = 0; y < 300; y++) {
+                                int offset = y * 300;
+                                for (int x = 0; x < 300; x++) {
+                                    pixels[offset + x] = matrix2.a(x, y) ? -16777216 : -1;
+                                }
+                            }
+                            // RGB_565 drops alpha, which is fine because the loop writes only
+                            // opaque colours.
+                            Bitmap bitmap = Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.RGB_565);
+                            bitmap.getClass();
+                            painter = new n7(bitmap);
+                        } catch (Exception unused) {
+                        }
+                        if (painter != null) {
+                            composer2.b0(842840397);
+                            ez2.f(painter, "异常日志导出二维码", yk2.h(viewdensity, 280.0F), composer2, 432, 248);
+                        } else {
+                            composer2.b0(753036993);
+                        }
+                        composer2.p(false);
+                    } else {
+                        composer2.b0(753036993);
+                    }
+                    composer2.p(false);
+                    long footerSize = b11.o(12);
+                    au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
+                    composer2.p(true);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            }
+            case 2: {
+                kv composer3 = (kv) p;
+                ((Integer) p2).getClass();
+                // The Integer is only null-checked here; fj2.I(7) is passed in its place.
+                SettingsSection.AboutSection(versionName, versionCode, composer3, fj2.I(7));
+                return unit;
+            }
+            default: {
+                kv composer4 = (kv) p;
+                int changed4 = (Integer) p2;
+                if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
+                    lh alignment2 = a4.y;
+                    ns surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
+                    long key3 = composer4.T;
+                    int hash3 = (int) (key3 ^ key3 >>> 32);
+                    hx1 locals3 = composer4.l();
+                    dk1 modifier3 = c6.O(composer4, viewdensity);
+                    bv.c.getClass();
+                    ew factory3 = av.b;
+                    composer4.f0();
+                    if (composer4.S) {
+                        composer4.k(factory3);
+                    } else {
+                        composer4.p0();
+                    }
+                    h11.F(composer4, av.e, surface3);
+                    h11.F(composer4, av.d, locals3);
+                    h11.x(composer4, hash3, av.f);
+                    h11.C(composer4, av.g);
+                    h11.F(composer4, av.c, modifier3);
+                    long hintSize2 = b11.o(13);
+                    au2.b("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
+                            0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                    // In this branch versionName only gates the image, while versionCode is both
+                    // encoded and shown beneath it.
+                    if (versionName != null) {
+                        composer4.b0(-1796134023);
+                        n7 painter2 = null;
+                        try {
+                            Map hints2 = Collections.singletonMap(margin, 1);
+                            hints2.getClass();
+                            wh matrix3 = s31.i(versionCode, hints2);
+                            // Renders the matrix as black/white pixels.
+                            int[] pixels2 = new int[90000];
+                            for (int y2 = 0; y2 < 300; y2++) {
+                                int offset2 = y2 * 300;
+                                for (int x2 = 0; x2 < 300; x2++) {
+                                    pixels2[offset2 + x2] = matrix3.a(x2, y2) ? -16777216 : -1;
+                                }
+                            }
+                            // Same pixel layout as kind 1, but stored as ARGB_8888.
+                            Bitmap bitmap2 = Bitmap.createBitmap(pixels2, 300, 300, Bitmap.Config.ARGB_8888);
+                            bitmap2.getClass();
+                            painter2 = new n7(bitmap2);
+                        } catch (Exception unused2) {
+                        }
+                        if (painter2 != null) {
+                            composer4.b0(-1796042325);
+                            ez2.f(painter2, "搜索推送二维码", yk2.h(viewdensity, 280.0F), composer4, 432, 248);
+                        } else {
+                            composer4.b0(-1869898275);
+                        }
+                        composer4.p(false);
+                    } else {
+                        composer4.b0(-1869898275);
+                    }
+                    composer4.p(false);
+                    long urlSize2 = b11.o(15);
+                    ak0 weight3 = ak0.p;
+                    au2.b(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer4, 199680, 0, 131026);
+                    long footerSize2 = b11.o(12);
+                    au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
+                    composer4.p(true);
+                } else {
+                    composer4.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

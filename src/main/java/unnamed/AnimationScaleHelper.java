@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.lxmusic.tv.R;
+
+import java.util.LinkedHashMap;
+
+public abstract class AnimationScaleHelper {
+    public static final LinkedHashMap scaleCache = new LinkedHashMap();
+
+    /**
+     * Returns one observable scale per context. It is created once under the cache lock, so
+     * concurrent callers share the same instance. This class never removes entries.
+     */
+    public static final ObservableValue getDurationScale(Context context) {
+        ObservableValue result;
+        LinkedHashMap linkedHashMap = scaleCache;
+        synchronized (linkedHashMap) {
+            Object value = linkedHashMap.get(context);
+            if (value == null) {
+                ContentResolver contentResolver = context.getContentResolver();
+                Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
+                EventChannel channel = CoroutineHelpers.createChannel(-1, 6, null);
+                // Settings-change callbacks are delivered through a handler on the main looper.
+                Handler handler = HandlerFactory.createAsync(Looper.getMainLooper());
+                ScaleObserver observer = new ScaleObserver(channel, handler);
+                ScaleFlowBlock flowBlock = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
+                ScopedFlowCollector collector = new ScopedFlowCollector(1, flowBlock);
+                JobHandle job = BoxFactory.createJob();
+                TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                ProviderConfig coroutineContext = CoroutineHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
+                ScopeWrapper scope = new ScopeWrapper(coroutineContext);
+                StartPolicy startPolicy = new StartPolicy();
+                // The initial value is read directly from the global setting, defaulting to 1.0
+                // when it is absent, so a value exists before any change is observed.
+                value = AppUtils.startTrackedJob(collector, scope, startPolicy, Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                linkedHashMap.put(context, value);
+            }
+            result = (ObservableValue) value;
+        }
+        return result;
+    }
+
+    /**
+     * Returns null when the view has no such tag or the tag holds another type.
+     */
+    public static final CompositionParent findCompositionContext(View view) {
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
+        return tag instanceof CompositionParent ? (CompositionParent) tag : null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+
+public abstract class AudioRoutes {
+    // Bluetooth output device types (AudioDeviceInfo.TYPE_*), extended on newer SDKs
+    private static final FrozenSet bluetoothOutputTypes() {
+        FrozenSetBuilder builder = new FrozenSetBuilder();
+        // The set is rebuilt on every call. It holds two types below SDK 31, four on 31–32, and
+        // five from 33.
+        builder.addAll(new Integer[]{8, 7});
+        int sdk = PlatformUtil.SDK_INT;
+        if (sdk >= 31) {
+            builder.addAll(new Integer[]{26, 27});
+        }
+        if (sdk >= 33) {
+            builder.add(30);
+        }
+        return builder.build();
+    }
+
+    public static final boolean isBluetoothAudioConnected(Context context) {
+        AudioManager audioManager = (AudioManager) context.getSystemService("audio");
+        audioManager.getClass();
+        // Flag 2 selects output devices only. Returns true at the first match, and an empty device
+        // array gives false.
+        AudioDeviceInfo[] devices = audioManager.getDevices(2);
+        FrozenCollection types = bluetoothOutputTypes();
+        for (int i = 0; i < devices.length; i++) {
+            if (types.contains(devices[i].getType())) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class serves two content builders. The constructor used fixes variant, and the shared fields
+ * hold different types for each variant.
+ */
+public final class BrowseItemsLambda implements gl0 {
+    public final gl0 handler;
+    public final ItemHandle itemHandle;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    // 0: list content, 1: staggered grid content
+    public final int variant;
+    public final boolean showLoadingMore;
+    public final Object outerImmediateDetails;
+    public final el0 valueSupplier;
+    public final mp2 config;
+    public final ym1 liveData;
+
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, gl0 handler, el0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
+        this.variant = 0;
+        this.items = items;
+        this.showLoadingMore = showLoadingMore;
+        this.outerImmediateDetails = outerImmediateDetails;
+        this.itemHandle = itemHandle;
+        this.handler = handler;
+        this.valueSupplier = valueSupplier;
+        this.config = config;
+        this.liveData = liveData;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object a(Object scope) {
+        switch (this.variant) {
+            case 0: {
+                // These casts match the first constructor's parameter types. Variant 0 is set only
+                // there.
+                Map details = (Map) this.outerImmediateDetails;
+                ym1 firstState = (ym1) this.first;
+                ym1 secondState = (ym1) this.second;
+                y31 lazyColumn = (y31) scope;
+                hu keyFactory = new hu(15, (byte) 0);
+                List items = this.items;
+                int size = items.size();
+                rf0 keys = new rf0(keyFactory, 6, items);
+                sf0 contentTypes = new sf0(4, items);
+                BrowseItemContent content = new BrowseItemContent(items, details, this.itemHandle, this.handler, this.valueSupplier, this.config, this.liveData, firstState, secondState);
+                // Items are added before the optional loading-more entry, so that entry always
+                // follows the last item.
+                lazyColumn.M(size, keys, contentTypes, new yt(-1942245546, content, true));
+                if (this.showLoadingMore) {
+                    // The loading-more entry gets its own fixed key instead of one from the item
+                    // key function.
+                    bs.u(lazyColumn, "browse_loading_more", new y61(5), BrowseSingletons.loadingMoreItem, 4);
+                }
+                return w03.a;
+            }
+            default: {
+                // Variant 1 reuses the same fields with other types: details is a Set, and first
+                // and second hold handlers.
+                Set details = (Set) this.outerImmediateDetails;
+                gl0 firstHandler = (gl0) this.first;
+                gl0 secondHandler = (gl0) this.second;
+                g61 staggeredGrid = (g61) scope;
+                List items = this.items;
+                int size = items.size();
+                sf0 contentTypes = new sf0(5, items);
+                BrowseItemContent content = new BrowseItemContent(items, details, this.handler, firstHandler, secondHandler, this.valueSupplier, this.itemHandle, this.config, this.liveData);
+                // Unlike the list branch, no key function is passed to the grid.
+                staggeredGrid.M(size, null, contentTypes, new yt(2039820996, content, true));
+                if (this.showLoadingMore) {
+                    l61.m(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
+                }
+                return w03.a;
+            }
+        }
+    }
+
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, gl0 handler, gl0 first, gl0 second, el0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
+        this.variant = 1;
+        this.items = items;
+        this.showLoadingMore = showLoadingMore;
+        this.outerImmediateDetails = outerImmediateDetails;
+        this.handler = handler;
+        this.first = first;
+        this.second = second;
+        this.valueSupplier = valueSupplier;
+        this.itemHandle = itemHandle;
+        this.config = config;
+        this.liveData = liveData;
+    }
+}

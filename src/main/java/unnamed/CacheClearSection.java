@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
+ * clearing progress and messages show here.
+ */
+public final class CacheClearSection implements vl0 {
+    public final xy scope;
+    public final Context context;
+    public final el0 onCleared;
+    public final Set keepIds;
+    public final ym1 clearing;
+    public final ym1 message;
+    public final ym1 audioSize;
+    public final ym1 coverSize;
+    public final ym1 lyricSize;
+
+    public CacheClearSection(xy scope, el0 onCleared, ym1 clearing, ym1 message, ym1 audioSize, ym1 coverSize,
+            ym1 lyricSize, Context context, Set keepIds) {
+        this.scope = scope;
+        this.context = context;
+        this.onCleared = onCleared;
+        this.keepIds = keepIds;
+        this.clearing = clearing;
+        this.message = message;
+        this.audioSize = audioSize;
+        this.coverSize = coverSize;
+        this.lyricSize = lyricSize;
+    }
+
+    @Override
+    public final Object e(Object p, Object p2, Object p3) {
+        u41 section = (u41) p;
+        kv composer = (kv) p2;
+        int changed = (Integer) p3;
+        section.getClass();
+        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+            ns card = ls.a(new dc(10.0F, new gu(1)), a4.x, composer, 6);
+            long key = composer.T;
+            int hash = (int) (key ^ key >>> 32);
+            hx1 locals = composer.l();
+            ak1 viewDensity = ak1.a;
+            dk1 modifier = c6.O(composer, viewDensity);
+            bv.c.getClass();
+            ew factory = av.b;
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            m9 setPolicy = av.e;
+            h11.F(composer, setPolicy, card);
+            m9 setLocals = av.d;
+            h11.F(composer, setLocals, locals);
+            Integer hashKey = hash;
+            m9 setHash = av.f;
+            h11.x(composer, hashKey, setHash);
+            x2 applyHash = av.g;
+            h11.C(composer, applyHash);
+            m9 setModifier = av.c;
+            h11.F(composer, setModifier, modifier);
+            long noteSize = b11.o(12);
+            au2.b("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, composer, 3078, 0, 131058);
+            // A row nested in the card opens its own node with f0. It is closed by the first
+            // p(true), before the overlays are added to the card.
+            dc rowSpacing = new dc(12.0F, new gu(1));
+            dk1 paintStyle = yk2.e(viewDensity, 1.0F);
+            ga2 style = fa2.a(rowSpacing, a4.u, composer, 6);
+            long rowKey = composer.T;
+            int id = (int) (rowKey ^ rowKey >>> 32);
+            hx1 cur = composer.l();
+            dk1 paint2 = c6.O(composer, paintStyle);
+            composer.f0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            h11.F(composer, setPolicy, style);
+            h11.F(composer, setLocals, cur);
+            bs.D(id, composer, setHash, composer, applyHash);
+            h11.F(composer, setModifier, paint2);
+            // Both rows get !clearing, so they change together when a clear starts or ends.
+            boolean isSelected = !(Boolean) clearing.getValue();
+            dk1 paintStyle2 = ha2.a(viewDensity, 1.0F, true);
+            // Uses | rather than || so every h/f check runs on each pass; short-circuiting would
+            // skip the later inputs.
+            boolean did = composer.h(scope) | composer.h(context) | composer.f(onCleared) | composer.h(keepIds);
+            Object next = composer.Q();
+            nq empty = ev.a;
+            // Rebuild the remembered action when its inputs changed or nothing is remembered yet.
+            if (did || next == empty) {
+                ClearCacheAction action = new ClearCacheAction(scope, onCleared, clearing, message, audioSize,
+                        coverSize, lyricSize, context, keepIds);
+                composer.m0(action);
+                next = action;
+            }
+            SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (el0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
+                    paintStyle2, composer, 390, 8);
+            boolean isSelected2 = !(Boolean) clearing.getValue();
+            dk1 paintStyle3 = ha2.a(viewDensity, 1.0F, true);
+            // keepIds is left out of this key because CacheClearAction does not take it.
+            boolean did2 = composer.h(scope) | composer.h(context) | composer.f(onCleared);
+            Object next2 = composer.Q();
+            if (did2 || next2 == empty) {
+                CacheClearAction action2 = new CacheClearAction(2, scope, onCleared, clearing, message, audioSize,
+                        coverSize, lyricSize, context);
+                composer.m0(action2);
+                next2 = action2;
+            }
+            SettingsSection.AutoPlayAudioQuality("清除全部", (el0) next2, "音频 / 封面 / 歌词", false, isSelected2,
+                    paintStyle3, composer, 390, 8);
+            composer.p(true);
+            // The clearing overlay is visible while clearing is true. The message overlay is
+            // visible while message is non-null, and it renders through StateLambda(2, message).
+            c6.b((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
+                    1572870);
+            c6.b((String) message.getValue() != null, null, null, null, null,
+                    ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
+            composer.p(true);
+        } else {
+            composer.W();
+        }
+        return w03.a;
+    }
+}

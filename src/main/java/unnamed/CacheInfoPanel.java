@@ -1,0 +1,309 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
+ * PlayerState. Mode 1 draws a title, an info line and a formatted size next to a clear button. The
+ * fields are shared between modes, so title and info are typed Object and cast per branch.
+ */
+public final class CacheInfoPanel implements TriFunction {
+    // 0: playlist card content, 1: size row with a clear button
+    public final int mode;
+    // Accent colour in mode 0, size in bytes in mode 1
+    public final long sizeBytes;
+    public final ValueSupplierType onClear;
+    public final Object title;
+    public final Object info;
+
+    /**
+     * Mode-0 constructor. The title slot holds the open-callback and the info slot holds the
+     * PlayerState. Render casts them back to those types.
+     */
+    public CacheInfoPanel(long sizeBytes, ValueSupplierType onClear, ValueSupplierType title, PlayerState info) {
+        mode = 0;
+        this.sizeBytes = sizeBytes;
+        this.onClear = onClear;
+        this.title = title;
+        this.info = info;
+    }
+
+    @Override
+    public final Object render(Object arg1, Object arg2, Object arg3) {
+        int mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ModifierRoot root = ModifierRoot.INSTANCE;
+        Object info = this.info;
+        Object title = this.title;
+        switch (mode) {
+        case 0: {
+                ValueSupplierType onOpen = (ValueSupplierType) title;
+                PlayerState item = (PlayerState) info;
+                ColumnContentScope scope = (ColumnContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+
+                // If this returns false, the whole group is skipped with skipToGroupEnd. Nothing
+                // may be emitted before this check.
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    HorizontalArrangement start = Arrangements.HORIZONTAL_START;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    int hash = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet = composer.currentLocals();
+                    UiModifier cd = ModifierUtils.materialize(composer, modifier);
+                    UiNodeSupport.COMPANION.getClass();
+                    NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
+                    // Emit the row node, creating it only while inserting
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(composer, setLocals, modifierSet);
+                    Integer hashValue = hash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
+                    NodeCheck deactivationCheck = NodeSetters.DEACTIVATION_CHECK;
+                    NodeUpdates.applyCheck(composer, deactivationCheck);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(composer, setModifier, cd);
+                    // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
+                    // accent colour at 25% alpha.
+                    UiModifier size = CommonHelpers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
+                    long accent = sizeBytes;
+                    UiModifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
+                    BoxAlign center = Alignments.CENTER;
+                    NodeMeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
+                    int hashCode = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet2 = composer.currentLocals();
+                    UiModifier cd2 = ModifierUtils.materialize(composer, background);
+                    // Nested box inside the row. Every startReusableNode here must be matched by a
+                    // later group end, or the node tree goes out of step.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, materialBox);
+                    NodeUpdates.set(composer, setLocals, modifierSet2);
+                    ComposeInlines.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.set(composer, setModifier, cd2);
+
+                    String coverUrl = item.coverUrl;
+                    // A null or blank cover URL falls back to the placeholder icon tinted with the
+                    // accent.
+                    if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
+                        // The two branches use different constant group keys. This makes switching
+                        // between image and icon replace the content rather than reuse it. Keep
+                        // the keys distinct and unchanged.
+                        composer.startReplaceGroup(-1540303414);
+                        RemoteImage.show(item.coverUrl, item.title, SizeModifiers.FILL_MAX_SIZE, LayoutHelpers.composableLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1539637131);
+                        IconView.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
+                        composer.endGroup(false);
+                    }
+                    ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
+                    UiModifier fill = RowWeights.weight(root, 1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                    int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet3 = composer.currentLocals();
+                    UiModifier cd3 = ModifierUtils.materialize(composer, fill);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdates.set(composer, setLocals, modifierSet3);
+                    ComposeInlines.applyKeyHash(hashCode2, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.set(composer, setModifier, cd3);
+                    String name = item.title;
+                    long titleSize = UiValues.sp(16);
+                    TextWeight semiBold = TextWeight.SEMI_BOLD;
+                    LabelText.show(name, null, AppTheme.colors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                    RowMeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                    int hash2 = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet5 = composer.currentLocals();
+                    UiModifier cd5 = ModifierUtils.materialize(composer, root);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, infoRowPolicy);
+                    NodeUpdates.set(composer, setLocals, modifierSet5);
+                    ComposeInlines.applyKeyHash(hash2, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.set(composer, setModifier, cd5);
+                    String statText = ListItemParts.formatStat(item.statValue);
+                    long size3 = UiValues.sp(11);
+                    TextWeight labelWeight = TextWeight.BOLD;
+                    LabelText.show(statText, LayoutHelpers.paddingOf(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    // Joins the track count and the subtitle. The separator is added only when
+                    // both are present. If neither is present, the text is empty.
+                    StringBuilder songInfoText = new StringBuilder();
+                    int trackCount = item.trackCount;
+                    // A zero or negative count is left out entirely.
+                    if (trackCount > 0) {
+                        songInfoText.append(trackCount + "\u9996");
+                    }
+                    String subtitle = item.subtitle;
+                    if (subtitle != null) {
+                        if (songInfoText.length() > 0) {
+                            songInfoText.append(" \u00b7 ");
+                        }
+                        songInfoText.append(subtitle);
+                    }
+                    String text = songInfoText.toString();
+                    long infoSize = UiValues.sp(14);
+                    long onSurfaceVariant = AppTheme.colors().onSurfaceVariant;
+                    LabelText.show(text, RowWeights.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+                    // Closes the info row opened at the startReusableNode above. The next call
+                    // closes the column.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    UiModifier clipped = ShapeModifiers.roundedClip(SizeModifiers.size(root, 40.0F), composer, 6);
+                    ValueSupplierType value2 = onClear;
+                    // The click callback is rebuilt only when onClear changed or nothing was
+                    // remembered yet. Otherwise the same instance is reused across recompositions.
+                    boolean onClick = composer.changed(value2);
+                    Object share = composer.rememberedValue();
+                    if (onClick || share == ComposerDefaults.EMPTY) {
+                        share = new CallbackLambda(2, value2);
+                        composer.updateRememberedValue(share);
+                    }
+                    // Clicking this 40-unit box runs the remembered wrapper around onClear.
+                    UiModifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
+                    NodeMeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
+                    int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet4 = composer.currentLocals();
+                    UiModifier cd4 = ModifierUtils.materialize(composer, clickable);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, materialBox2);
+                    NodeUpdates.set(composer, setLocals, modifierSet4);
+                    ComposeInlines.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.set(composer, setModifier, cd4);
+                    IconAsset queueMusic = MenuIcons.playlistIcon();
+                    long onSurface = AppTheme.colors().onSurface;
+                    IconView.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
+                    ComposeInlines.closeAndSpace(composer, true, root, 6.0F, composer);
+                    ListItemParts.arrowButton(true, onOpen, null, composer, 6);
+                    // Closes the outer row opened at the start of this branch.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        default: {
+                // Mode-1 path. The title and info slots must hold Strings here.
+                String titleText = (String) title;
+                String infoText = (String) info;
+                ColumnContentScope scope = (ColumnContentScope) arg1;
+                UiComposer composer = (UiComposer) arg2;
+                int changed = (Integer) arg3;
+                scope.getClass();
+
+                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
+                    int hash = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet = composer.currentLocals();
+                    UiModifier cd = ModifierUtils.materialize(composer, modifier);
+                    UiNodeSupport.COMPANION.getClass();
+                    NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
+                    // Emit the row node, creating it only while inserting
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdates.set(composer, setLocals, modifierSet);
+                    Integer hashValue = hash;
+                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
+                    NodeCheck deactivationCheck = NodeSetters.DEACTIVATION_CHECK;
+                    NodeUpdates.applyCheck(composer, deactivationCheck);
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdates.set(composer, setModifier, cd);
+                    WeightElement weight = new WeightElement(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                    int hashCode = Objects.hashCode(composer.compoundKeyHash);
+                    LocalValues modifierSet2 = composer.currentLocals();
+                    UiModifier cd2 = ModifierUtils.materialize(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ctor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeUpdates.set(composer, setLocals, modifierSet2);
+                    ComposeInlines.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
+                    NodeUpdates.set(composer, setModifier, cd2);
+                    long titleSize = UiValues.sp(16);
+                    TextWeight bold = TextWeight.BOLD;
+                    LabelText.show(titleText, null, AppTheme.colors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long infoSize = UiValues.sp(12);
+                    LabelText.show(infoText, null, AppTheme.colors().onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    composer.startReplaceGroup(-289779358);
+                    composer.endGroup(false);
+                    Spacers.spacer(composer, SizeModifiers.height(root, 6.0F));
+                    long reset2 = sizeBytes;
+                    // Sizes of zero or below show as zero bytes. Below 1024 the value shows as
+                    // bytes. Below 1048576 it shows as whole KB, with integer division truncating
+                    // (1536 becomes "1 KB"). Larger values show in MB to one decimal (5242880
+                    // becomes "5.0 MB"). String.format uses the default locale, so the decimal
+                    // separator can vary.
+                    String text = reset2 <= 0 ? "0 B" : reset2 < 1024 ? "" + reset2 + " B" : reset2 < 1048576 ? "" + (reset2 / 1024) + " KB" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((reset2 / 1024.0) / 1024)}, 1));
+                    long sizeTextSize = UiValues.sp(18);
+                    LabelText.show(text, null, AppTheme.colors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
+                    UiModifier size = SizeModifiers.width(root, 96.0F);
+                    // Unlike mode 0, the button takes onClear directly, with no remembered
+                    // wrapper.
+                    ActionButton.button("清除", onClear, size, false, composer, 390, 8);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode-1 constructor. Here sizeBytes is a real byte count shown by the size text.
+     */
+    public CacheInfoPanel(ValueSupplierType onClear, String title, String info, long sizeBytes) {
+        mode = 1;
+        this.onClear = onClear;
+        this.title = title;
+        this.info = info;
+        this.sizeBytes = sizeBytes;
+    }
+}

@@ -1,0 +1,376 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
+ * weighted title/label/subtitle column, a quality and size column, and three 40 dp icon buttons
+ * for play, play all and delete.
+ */
+public final class CacheVideoItemContent implements ThreeArgCallback
+{
+    public final int index;
+    public final FocusTarget modifier;
+    public final NoArgCallback onItemClick;
+    public final NoArgCallback onPlayItemClick;
+    public final NoArgCallback onPlayAllClick;
+    public final NoArgCallback onDeleteClick;
+    public final CachedVideo video;
+    public final long color;
+    public final SourceType sourceType;
+
+    public CacheVideoItemContent(final int index, final FocusTarget modifier, final NoArgCallback onItemClick, final NoArgCallback onPlayItemClick, final NoArgCallback onPlayAllClick, final NoArgCallback onDeleteClick, final CachedVideo video, final long color, final SourceType sourceType) {
+        this.index = index;
+        this.modifier = modifier;
+        this.onItemClick = onItemClick;
+        this.onPlayItemClick = onPlayItemClick;
+        this.onPlayAllClick = onPlayAllClick;
+        this.onDeleteClick = onDeleteClick;
+        this.video = video;
+        this.color = color;
+        this.sourceType = sourceType;
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object context, final Object flags) {
+        final ComposeContext composer = (ComposeContext)context;
+        final int changed = (Integer)flags;
+        final BoxAlignment center = Alignments.center;
+        // When the 0x11 bits of the flags equal exactly 16, the composer may skip this body. In
+        // that case the else branch keeps the previous output.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            final EmptyModifier base = EmptyModifier.INSTANCE;
+            // outer row: index, thumbnail, details, info and action buttons
+            final UiModifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
+            final VerticalAlignment centerVertically = Alignments.centerVertically;
+            final SpacingArrangement start = Arrangements.start;
+            final RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            final long rowHash = composer.compoundKeyHash;
+            // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
+            // For example, 0x00000001_00000002 gives 3.
+            final int rowKey = (int)(rowHash ^ rowHash >>> 32);
+            final LocalsMap rowLocals = composer.currentLocals();
+            final UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+            final NodeFactory factory = NodeSetters.factory;
+            // Every node follows the same order: startNode, then create it while inserting or
+            // reuse it otherwise, then set policy, locals, key and modifier. Each startNode must
+            // be matched by a closing end(true).
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setPolicy = NodeSetters.setPolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            final NodeSetter setLocals = NodeSetters.setLocals;
+            NodeUpdater.set(composer, setLocals, rowLocals);
+            final Integer rowKeyValue = rowKey;
+            final NodeSetter setCompoundKey = NodeSetters.setCompoundKey;
+            NodeUpdater.setKey(composer, rowKeyValue, setCompoundKey);
+            final AttachCallback onAttach = NodeSetters.onAttach;
+            NodeUpdater.attach(composer, onAttach);
+            final NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            // The number shown is 1-based, so index 0 displays "1".
+            final String number = String.valueOf(this.index + 1);
+            final long numberSize = TextUnits.sp(14);
+            final long numberColor = AppTheme.colors().secondaryText;
+            TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            final UiModifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
+            final LayoutPolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            final long thumbHash = composer.compoundKeyHash;
+            final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
+            final LocalsMap thumbLocals = composer.currentLocals();
+            final UiModifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, thumbPolicy);
+            NodeUpdater.set(composer, setLocals, thumbLocals);
+            SharedHelpers.updateKeyAndAttach(thumbKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, thumbMaterialized);
+            final CachedVideo video = this.video;
+            final String coverUrl = video.coverUrl;
+            final long color = this.color;
+            final SourceType sourceType = this.sourceType;
+            // The cover is used only when its URL is non-null and not blank. Each branch opens its
+            // own group with a different key, so switching between image and placeholder replaces
+            // the slots instead of reusing mismatched ones.
+            if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
+                composer.startGroup(-118195800);
+                RemoteImage.show(video.coverUrl, video.title, SizeModifiers.fillSize, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
+                composer.end(false);
+            }
+            else {
+                // no cover: tinted box with the source icon
+                composer.startGroup(-117126827);
+                // The placeholder background is the source color at 25% alpha.
+                final UiModifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
+                final LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+                final long placeholderHash = composer.compoundKeyHash;
+                final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
+                final LocalsMap placeholderLocals = composer.currentLocals();
+                final UiModifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                }
+                else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, placeholderPolicy);
+                NodeUpdater.set(composer, setLocals, placeholderLocals);
+                SharedHelpers.updateKeyAndAttach(placeholderKey, composer, setCompoundKey, composer, onAttach);
+                NodeUpdater.set(composer, setModifier, placeholderMaterialized);
+                IconElements.icon(SourceTypes.iconFor(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
+                // The first end closes the placeholder node and the second closes the group.
+                composer.end(true);
+                composer.end(false);
+            }
+            // This stands where the thumbnail node's closing end(true) would go. The nodes after
+            // it are siblings of the thumbnail inside the outer row.
+            SharedHelpers.endWithSpacer(composer, true, base, 12.0F, composer);
+            // The details column takes all remaining width, which pushes the info column and the
+            // buttons to the row's end.
+            final UiModifier detailsModifier = RowWeights.weight(base, 1.0F, true);
+            final SpacingArrangement top = Arrangements.top;
+            final ColumnPolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
+            final long detailsHash = composer.compoundKeyHash;
+            final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
+            final LocalsMap detailsLocals = composer.currentLocals();
+            final UiModifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, detailsPolicy);
+            NodeUpdater.set(composer, setLocals, detailsLocals);
+            SharedHelpers.updateKeyAndAttach(detailsKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, detailsMaterialized);
+            final String title = video.title;
+            final long titleSize = TextUnits.sp(15);
+            final TextWeight medium = TextWeight.medium;
+            TextElements.text(title, null, AppTheme.colors().primaryText, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            final RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            final long labelRowHash = composer.compoundKeyHash;
+            final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
+            final LocalsMap labelRowLocals = composer.currentLocals();
+            final UiModifier labelRowMaterialized = UiHelpers.materialize(composer, base);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, labelRowPolicy);
+            NodeUpdater.set(composer, setLocals, labelRowLocals);
+            SharedHelpers.updateKeyAndAttach(labelRowKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, labelRowMaterialized);
+            final String sourceLabel = SourceTypes.labelFor(sourceType);
+            final long labelSize = TextUnits.sp(11);
+            final TextWeight bold = TextWeight.bold;
+            TextElements.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            final String subtitle = video.subtitle;
+            final long subtitleSize = TextUnits.sp(13);
+            final long subtitleColor = AppTheme.colors().secondaryText;
+            // Only the subtitle is weighted, so the source label keeps its natural width and the
+            // subtitle takes what is left in the label row.
+            TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+            // The first end closes the label row and the second closes the details column.
+            composer.end(true);
+            composer.end(true);
+            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final UiModifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
+            final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
+            final long infoHash = composer.compoundKeyHash;
+            final int infoKey = (int)(infoHash ^ infoHash >>> 32);
+            final LocalsMap infoLocals = composer.currentLocals();
+            final UiModifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, infoPolicy);
+            NodeUpdater.set(composer, setLocals, infoLocals);
+            SharedHelpers.updateKeyAndAttach(infoKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, infoMaterialized);
+            // Removes "QUALITY_" and upper-cases the rest, so "QUALITY_1080p" becomes "1080P".
+            // Locale.ROOT keeps the result the same in every device locale.
+            final String quality = TextOps.replace(video.quality, "QUALITY_", "").toUpperCase(Locale.ROOT);
+            final long qualitySize = TextUnits.sp(12);
+            TextElements.text(quality, null, AppTheme.colors().accent, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            final SizeFormatter formatter = SizeFormatter.INSTANCE;
+            final String size = SizeFormatter.format(video.size);
+            final long sizeTextSize = TextUnits.sp(12);
+            TextElements.text(size, null, AppTheme.colors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
+            final UiModifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final FocusTarget focusTarget = this.modifier;
+            // The focus target is attached to the play button only, and only when one is supplied.
+            final UiModifier focused = playButton.then(focusTarget != null ? FocusModifiers.attach(base, focusTarget) : base);
+            final NoArgCallback onItemClick = this.onItemClick;
+            final EmptySlot empty = ComposeDefaults.EMPTY;
+            UiModifier itemHandler;
+            // The item gesture handler is added only when onItemClick is non-null. The else branch
+            // still opens and closes an empty group under its own key, so both cases keep a
+            // consistent group structure.
+            if (onItemClick != null) {
+                composer.startGroup(932512181);
+                final boolean itemChanged = composer.changed(onItemClick);
+                Object handler = composer.rememberedValue();
+                // The handler is rebuilt only when the callback changed or the slot is still
+                // empty, as on first composition. Otherwise the same instance is reused. Each
+                // rememberedValue call reads the next slot, so the order of these reads must stay
+                // fixed.
+                if (itemChanged || handler == empty) {
+                    handler = new HandlerLambda(4, onItemClick);
+                    composer.updateRememberedValue(handler);
+                }
+                itemHandler = LayoutUtils.withGestureHandler(base, (OneArgCallback)handler);
+                composer.end(false);
+            }
+            else {
+                composer.startGroup(-1078285763);
+                composer.end(false);
+                itemHandler = base;
+            }
+            // The item handler is chained after the size, button and focus modifiers.
+            final UiModifier playModifier = focused.then(itemHandler);
+            final NoArgCallback onPlayItemClick = this.onPlayItemClick;
+            final boolean playChanged = composer.changed(onPlayItemClick);
+            Object playClick = composer.rememberedValue();
+            if (playChanged || playClick == empty) {
+                playClick = new ClickLambda(7, onPlayItemClick);
+                composer.updateRememberedValue(playClick);
+            }
+            final UiModifier playClickable = UiHelpers.clickable(15, (NoArgCallback)playClick, playModifier, false);
+            final LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+            final long playHash = composer.compoundKeyHash;
+            final int playKey = (int)(playHash ^ playHash >>> 32);
+            final LocalsMap playLocals = composer.currentLocals();
+            final UiModifier playMaterialized = UiHelpers.materialize(composer, playClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, playPolicy);
+            NodeUpdater.set(composer, setLocals, playLocals);
+            SharedHelpers.updateKeyAndAttach(playKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, playMaterialized);
+            final VectorIcon playIcon = PlayIcons.play();
+            final long playTint = AppTheme.colors().primaryText;
+            IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
+            SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
+            final UiModifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final NoArgCallback onPlayAllClick = this.onPlayAllClick;
+            final boolean playAllChanged = composer.changed(onPlayAllClick);
+            Object playAllClick = composer.rememberedValue();
+            if (playAllChanged || playAllClick == empty) {
+                playAllClick = new ClickLambda(8, onPlayAllClick);
+                composer.updateRememberedValue(playAllClick);
+            }
+            final UiModifier playAllClickable = UiHelpers.clickable(15, (NoArgCallback)playAllClick, playAllButton, false);
+            final LayoutPolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
+            final long playAllHash = composer.compoundKeyHash;
+            final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
+            final LocalsMap playAllLocals = composer.currentLocals();
+            final UiModifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, playAllPolicy);
+            NodeUpdater.set(composer, setLocals, playAllLocals);
+            SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, playAllMaterialized);
+            final VectorIcon playAllIcon = DrawHelpers.playAllIcon();
+            final long playAllTint = AppTheme.colors().primaryText;
+            IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
+            SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
+            final UiModifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final NoArgCallback onDeleteClick = this.onDeleteClick;
+            final boolean deleteChanged = composer.changed(onDeleteClick);
+            Object deleteClick = composer.rememberedValue();
+            if (deleteChanged || deleteClick == empty) {
+                deleteClick = new ClickLambda(6, onDeleteClick);
+                composer.updateRememberedValue(deleteClick);
+            }
+            final UiModifier deleteClickable = UiHelpers.clickable(15, (NoArgCallback)deleteClick, deleteButton, false);
+            final LayoutPolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
+            final long deleteHash = composer.compoundKeyHash;
+            final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
+            final LocalsMap deleteLocals = composer.currentLocals();
+            final UiModifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, deletePolicy);
+            NodeUpdater.set(composer, setLocals, deleteLocals);
+            SharedHelpers.updateKeyAndAttach(deleteKey, composer, setCompoundKey, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, deleteMaterialized);
+            // the delete icon is built once and cached
+            VectorIcon deleteIcon = UiHelpers.deleteIconCache;
+            if (deleteIcon == null) {
+                final VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                final int fillType = PathDefaults.fillType;
+                final SolidFill fill = new SolidFill(ColorValues.black);
+                final PathCommands path = new PathCommands(1);
+                path.moveTo(6.0F, 19.0F);
+                path.curveToRel(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalRel(8.0F);
+                path.curveToRel(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalTo(7.0F);
+                path.horizontalTo(6.0F);
+                path.verticalRel(12.0F);
+                path.close();
+                path.moveTo(19.0F, 4.0F);
+                path.horizontalRel(-3.5F);
+                path.lineRel(-1.0F, -1.0F);
+                path.horizontalRel(-5.0F);
+                path.lineRel(-1.0F, 1.0F);
+                path.horizontalTo(5.0F);
+                path.verticalRel(2.0F);
+                path.horizontalRel(14.0F);
+                path.verticalTo(4.0F);
+                path.close();
+                VectorBuilder.addPath(builder, path.nodes, fill);
+                deleteIcon = builder.build();
+                UiHelpers.deleteIconCache = deleteIcon;
+            }
+            final long deleteTint = ColorFactory.fromArgb(4293874512L);
+            IconElements.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
+            // The first end closes the delete button box and the second closes the outer row.
+            composer.end(true);
+            composer.end(true);
+        }
+        else {
+            // Nothing changed that requires re-running the body, so the previously emitted content
+            // is kept.
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captures every SearchScreen argument so the call can be replayed later with a composer.
+ */
+public final class ComponentRenderer implements ScopedAction {
+    public final String title;
+    public final MusicPlatform source;
+    public final MediaType mediaType;
+    public final List items;
+    public final List headers;
+    public final List footers;
+    public final List extras;
+    public final DatabaseBlock leading;
+    public final ScopedAction trailing;
+    public final ScopedAction actions;
+    public final DatabaseBlock background;
+    public final ValueSupplierType header;
+    public final ItemHandle shape;
+    public final ValueSupplierType overlay;
+    public final String subtitle;
+    public final ValueSupplierType footer;
+    public final PaintStyle modifier;
+    public final int flagsA;
+    public final int flagsB;
+
+    /**
+     * Parameters map to fields by position, not by name: name to title, platform to source, filter
+     * to mediaType, and so on. Keep this order aligned with SearchScreen's parameter list.
+     */
+    public ComponentRenderer(
+            String name,
+            MusicPlatform platform,
+            MediaType filter,
+            List items,
+            List headers,
+            List footers,
+            List extras,
+            DatabaseBlock onPlay,
+            ScopedAction total,
+            ScopedAction playAll,
+            DatabaseBlock onEnqueue,
+            ValueSupplierType icon,
+            ItemHandle switchState,
+            ValueSupplierType onSettings,
+            String playlistId,
+            ValueSupplierType endBox,
+            PaintStyle modifier,
+            int dependentsFlags,
+            int flagsToPropagate)
+    {
+        this.title = name;
+        this.source = platform;
+        this.mediaType = filter;
+        this.items = items;
+        this.headers = headers;
+        this.footers = footers;
+        this.extras = extras;
+        this.leading = onPlay;
+        this.trailing = total;
+        this.actions = playAll;
+        this.background = onEnqueue;
+        this.header = icon;
+        this.shape = switchState;
+        this.overlay = onSettings;
+        this.subtitle = playlistId;
+        this.footer = endBox;
+        this.modifier = modifier;
+        this.flagsA = dependentsFlags;
+        this.flagsB = flagsToPropagate;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer token = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        // changedArg must be a non-null Integer, and its value is ignored. flagsA gets bit 0
+        // forced on, flagsB passes through unchanged, and the two results become SearchScreen's
+        // last two arguments.
+        int lastFlags = ChangedFlags.update(this.flagsA | 1);
+        int lastFlags2 = ChangedFlags.update(this.flagsB);
+        MusicScreensKt.SearchScreen(title, source, mediaType, items, headers, footers, extras, leading, trailing, actions
+                , background, header, shape, overlay, subtitle, footer, modifier, token, lastFlags, lastFlags2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Index 0 renders with the primary content style and every other index with the secondary style.
+ * Otherwise both branches are identical.
+ */
+public final class ConditionalComposable implements ScopedAction {
+    public final int index;
+    public final ItemHandle content;
+    public final ValueSupplierType block;
+
+    public ConditionalComposable(ItemHandle item, ValueSupplierType block, int i) {
+        this.index = i;
+        this.content = item;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.index) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // Bit 0 and the low two bits of changed decide whether to run. When (changed & 3)
+                // is 2, false is passed, and if the composer declines, rendering is skipped.
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    composer.skip();
+                    w03 skipped = w03.a;
+                    return skipped;
+                }
+
+                ComponentContent contentDescription = ColorMath.wrap(ViewDensity.INSTANCE, this.content);
+                ViewValueDescription textStyle = Checks.primaryContent;
+                ValueSupplierType content = this.block;
+                // The trailing flag arguments are the same in both branches, so only the style
+                // differs.
+                ColorRole.render(content, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
+
+                w03 result = w03.a;
+                return result;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    composer.skip();
+                    w03 skipped = w03.a;
+                    return skipped;
+                }
+
+                ComponentContent contentDescription = ColorMath.wrap(ViewDensity.INSTANCE, this.content);
+                ViewValueDescription textStyle = CloseHelper.secondaryContent;
+                ValueSupplierType text = this.block;
+                ColorRole.render(text, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
+
+                w03 result = w03.a;
+                return result;
+            }
+        }
+    }
+}

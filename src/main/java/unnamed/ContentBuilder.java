@@ -1,0 +1,163 @@
+package unnamed;
+
+/**
+ * Builds one of three layouts by variant. Variant 0 and the default build a title, a subtitle and
+ * a toggle bound to flag and callback. Variant 1 builds only a text button.
+ */
+public final class ContentBuilder implements Function3 {
+    public final Function1 callback;
+    public final boolean flag;
+    public final int variant;
+
+    public ContentBuilder(int variant, Function1 callback, boolean flag) {
+        this.variant = variant;
+        this.flag = flag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composer, Object changed) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                UiComposer uiComposer = (UiComposer) composer;
+                int intValue = (Integer) changed;
+                // The second argument is false only when bits 0x11 equal 16. If shouldUpdate
+                // returns false, the group is skipped and nothing below runs.
+                if (!uiComposer.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
+                    uiComposer.skipToGroupEnd();
+                } else {
+                    PaintStyle sizeModifier = SizeModifiers.size(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 16.0f);
+                    ButtonColor buttonColor = ColorPalette.buttonColor;
+                    LabelComposable create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
+                    long key = uiComposer.contextKey;
+                    // Folds the 64-bit context key into an int by xoring its halves. Example: key
+                    // 0x0000000100000002 gives 3.
+                    final int hash = (int) (key ^ (key >>> 32));
+                    final ModifierChain currentModifier = uiComposer.currentModifier();
+                    final PaintStyle apply = ModifierUtils.apply(uiComposer, sizeModifier);
+                    final CompositionKey compositionKey = LayoutTokens.constructor;
+                    // A new node is created while inserting and the existing one is reused
+                    // otherwise. The setters below must stay between startNode and the matching
+                    // endNode.
+                    uiComposer.startNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(compositionKey);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setModifier, currentModifier);
+                    final SlotKey slotKey = LayoutTokens.setDensity;
+                    LayoutHelpers.setValue(uiComposer, Integer.valueOf(hash), slotKey);
+                    final ApplyAction applyAction = LayoutTokens.applier;
+                    LayoutHelpers.setApplier(uiComposer, applyAction);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply);
+                    FillModifier fillModifier = new FillModifier(1.0f, true);
+                    IconPainter create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
+                    long key2 = uiComposer.contextKey;
+                    final int hash2 = (int) (key2 ^ (key2 >>> 32));
+                    final ModifierChain currentModifier2 = uiComposer.currentModifier();
+                    final PaintStyle apply2 = ModifierUtils.apply(uiComposer, fillModifier);
+                    // Opened inside the outer node. It holds the title and subtitle and is closed
+                    // by the first endNode(true).
+                    uiComposer.startNode();
+                    if (uiComposer.inserting) {
+                        uiComposer.createNode(compositionKey);
+                    } else {
+                        uiComposer.useNode();
+                    }
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create2);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setModifier, currentModifier2);
+                    StringFormat.format(hash2, uiComposer, slotKey, uiComposer, applyAction);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply2);
+                    long sp = CursorUtil.sp(16);
+                    DialogButtonStyle dialogButtonStyle = DialogButtonStyle.PRIMARY;
+                    // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
+                    // and the subtitle colour.
+                    DialogFactory.text("音乐缓存", null, ThemeProvider.current().titleColor, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
+                    long sp2 = CursorUtil.sp(12);
+                    DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, ThemeProvider.current().subtitleColor, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
+                    uiComposer.endNode(true);
+                    BoxFactory.spacer(uiComposer, SizeUnits.toEm(ViewDensity.DEFAULT, 12.0f));
+                    long accentColor = ThemeProvider.current().accentColor;
+                    EasingCurves.render(this.flag, this.callback, null, false, CursorUtil.textStyle(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
+                    // Closes the outer node after the toggle. Each startNode in this branch is
+                    // matched by one endNode.
+                    uiComposer.endNode(true);
+                }
+                return unit;
+            case 1:
+                UiComposer uiComposer2 = (UiComposer) composer;
+                int intValue2 = (Integer) changed;
+                if (!uiComposer2.shouldUpdate(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    uiComposer2.skipToGroupEnd();
+                } else {
+                    // This branch opens no nodes, so it needs no startNode or endNode.
+                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), uiComposer2, 384);
+                }
+                return unit;
+            // Any variant other than 0 or 1 lands here.
+            default:
+                UiComposer uiComposer3 = (UiComposer) composer;
+                int intValue3 = (Integer) changed;
+                if (!uiComposer3.shouldUpdate(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    uiComposer3.skipToGroupEnd();
+                } else {
+                    // Same node structure as variant 0, with two size values (20 and 16), a spacer
+                    // between the texts and a sized modifier for the toggle.
+                    PaintStyle paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 20.0f, 16.0f);
+                    ButtonColor buttonColor2 = ColorPalette.buttonColor;
+                    LabelComposable create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
+                    long key3 = uiComposer3.contextKey;
+                    int hash3 = (int) (key3 ^ (key3 >>> 32));
+                    final ModifierChain currentModifier3 = uiComposer3.currentModifier();
+                    final PaintStyle apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
+                    final CompositionKey compositionKey2 = LayoutTokens.constructor;
+                    uiComposer3.startNode();
+                    if (uiComposer3.inserting) {
+                        uiComposer3.createNode(compositionKey2);
+                    } else {
+                        uiComposer3.useNode();
+                    }
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create3);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setModifier, currentModifier3);
+                    final SlotKey slotKey2 = LayoutTokens.setDensity;
+                    LayoutHelpers.setValue(uiComposer3, Integer.valueOf(hash3), slotKey2);
+                    final ApplyAction applyAction2 = LayoutTokens.applier;
+                    LayoutHelpers.setApplier(uiComposer3, applyAction2);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply3);
+                    FillModifier fillModifier2 = new FillModifier(1.0f, true);
+                    IconPainter create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
+                    long key4 = uiComposer3.contextKey;
+                    final int hash4 = (int) (key4 ^ (key4 >>> 32));
+                    final ModifierChain currentModifier4 = uiComposer3.currentModifier();
+                    final PaintStyle apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
+                    uiComposer3.startNode();
+                    if (uiComposer3.inserting) {
+                        uiComposer3.createNode(compositionKey2);
+                    } else {
+                        uiComposer3.useNode();
+                    }
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create4);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setModifier, currentModifier4);
+                    StringFormat.format(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply4);
+                    long sp3 = CursorUtil.sp(16);
+                    DialogButtonStyle dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
+                    DialogFactory.text("播放失败尝试切换音乐平台", null, ThemeProvider.current().titleColor, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
+                    BoxFactory.spacer(uiComposer3, SizeUnits.toSp(ViewDensity.DEFAULT, 6.0f));
+                    long sp4 = CursorUtil.sp(12);
+                    DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, ThemeProvider.current().subtitleColor, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
+                    StringFormat.formatWith(uiComposer3, true, ViewDensity.DEFAULT, 16.0f, uiComposer3);
+                    PaintStyle switchModifier = CloseHelper.sizeOf(ViewDensity.DEFAULT, DpUnits.dp(10.0f), uiComposer3, 221190);
+                    long defaultColor = FrameConstants.DEFAULT_COLOR;
+                    TextStyle textStyle = CursorUtil.textStyle(defaultColor, ThemeProvider.current().accentColor, defaultColor, ThemeProvider.current().subtitleColor, uiComposer3, 65484);
+                    EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);
+                    uiComposer3.endNode(true);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Calls ActionCard again with the captured arguments when recomposition restarts it.
+ */
+public final class ContentLambda implements ul0 {
+    public final PlayCallback content;
+    public final int index;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final el0 firstAction;
+    public final el0 secondAction;
+    public final el0 thirdAction;
+    public final el0 fourthAction;
+    public final gl0 callback;
+    public final dk1 options;
+    public final int changed;
+    public final int defaults;
+
+    public ContentLambda(PlayCallback content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, dk1 options, int changed, int defaults) {
+        this.content = content;
+        this.index = index;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.callback = callback;
+        this.options = options;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        kv composer = (kv) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is always set in the flags passed on.
+        int flags = fj2.I(this.changed | 1);
+        MusicScreensKt.ActionCard(this.content, this.index, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.callback, this.options, composer, flags, this.defaults);
+        return w03.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable holder. durationUs is read and written directly, with no checks.
+ */
+public final class DurationHolder extends av2 {
+  public long durationUs;
+}

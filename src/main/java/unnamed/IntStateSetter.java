@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+public final class IntStateSetter implements gl0 {
+    public final int kind;
+    public final ym1 state;
+
+    public IntStateSetter(ym1 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    /**
+     * Every kind stores obj as an int. obj must be a Number, and a fractional value is truncated,
+     * so 2.7 becomes 2.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Integer.valueOf(((Number) obj).intValue()));
+                break;
+            case 1:
+                this.state.setValue(Integer.valueOf(((Number) obj).intValue()));
+                break;
+            case 2:
+                this.state.setValue(Integer.valueOf(((Number) obj).intValue()));
+                break;
+            default: {
+                int value = ((Number) obj).intValue();
+                List entries = MusicScreensKt.entries;
+                this.state.setValue(Integer.valueOf(value));
+                break;
+            }
+        }
+        return w03.a;
+    }
+}

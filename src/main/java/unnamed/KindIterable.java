@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class KindIterable implements ItemSequence {
+    public final int $kind;
+    public final ItemSequence source;
+    public final DatabaseBlock transform;
+
+    public KindIterable(ItemSequence source, DatabaseBlock transform, int kind) {
+        this.$kind = kind;
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Kind 0 selects FilterIterator; any other value, negatives included, selects
+        // TransformIterator.
+        switch (this.$kind) {
+            case 0:
+                return new FilterIterator(this);
+            default:
+                return new TransformIterator(this);
+        }
+    }
+}

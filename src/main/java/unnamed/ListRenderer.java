@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Replays FormatUtils.renderList with the captured arguments. Both kind values run the same call.
+ */
+public final class ListRenderer implements ScopedAction {
+    public final int kind;
+    public final List items;
+    public final DatabaseBlock start;
+    public final DatabaseBlock end;
+    public final ValueSupplierType content;
+    public final PaintStyle modifier;
+    public final int flags;
+
+    public ListRenderer(List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content, PaintStyle modifier, int flags, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.start = start;
+        this.end = end;
+        this.content = content;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UnitValue unit = UnitValue.INSTANCE;
+        UiComposer composer;
+        int changed;
+        switch (kind) {
+            case 0:
+                composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                // changedArg must be a non-null Integer, but its value is unused. The mask comes
+                // from flags with bit 0 forced on.
+                changed = ChangedFlags.update(flags | 1);
+                FormatUtils.renderList(items, start, end, content, modifier, composer, changed);
+                return unit;
+            default:
+                composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                changed = ChangedFlags.update(flags | 1);
+                FormatUtils.renderList(items, start, end, content, modifier, composer, changed);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads a JSON array as a collection and wraps it in a ListResult.
+ */
+public final class ListResultParser implements Deserializer {
+    public static final ListResultParser INSTANCE = new ListResultParser();
+    public static final ListDescriptor DESCRIPTOR = ListDescriptor.INSTANCE;
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CloseHelper.asJsonDecoder(decoder);
+        ListTypes listTypes = ListTypes.INSTANCE;
+        // The element types come from ArrayListAdapter, not from this class.
+        List list = (List) new ArrayListAdapter().decodeCollection(decoder);
+        return new ListResult(list);
+    }
+
+    @Override
+    public final Serializer getDescriptor() {
+        return DESCRIPTOR;
+    }
+}

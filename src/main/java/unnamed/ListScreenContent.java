@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Restart lambda that replays listScreen with the captured arguments when this scope is recomposed
+ * by itself.
+ */
+public final class ListScreenContent implements ScopedAction {
+    public final List items;
+    public final List sections;
+    public final Set selectedIds;
+    public final List groups;
+    public final boolean enabled;
+    public final boolean selectable;
+    public final boolean expanded;
+    public final ValueSupplierType header;
+    public final ScopedAction onItemClick;
+    public final ScopedAction onItemLongClick;
+    public final DatabaseBlock onGroupClick;
+    public final DatabaseBlock onGroupToggle;
+    public final DatabaseBlock onSelectionChange;
+    public final ValueSupplierType footer;
+    public final DatabaseBlock onItemSelect;
+    public final ValueSupplierType leading;
+    public final ItemHandle itemHandle;
+    public final ValueSupplierType trailing;
+    public final int depth;
+    public final PaintStyle modifier;
+    public final int flags;
+    public final int flags1;
+    public final int flags2;
+
+    public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick, ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
+            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, PaintStyle modifier, int flags, int flags1, int flags2) {
+        this.items = items;
+        this.sections = sections;
+        this.selectedIds = selectedIds;
+        this.groups = groups;
+        this.enabled = enabled;
+        this.selectable = selectable;
+        this.expanded = expanded;
+        this.header = header;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.onGroupClick = onGroupClick;
+        this.onGroupToggle = onGroupToggle;
+        this.onSelectionChange = onSelectionChange;
+        this.footer = footer;
+        this.onItemSelect = onItemSelect;
+        this.leading = leading;
+        this.itemHandle = itemHandle;
+        this.trailing = trailing;
+        this.depth = depth;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.flags1 = flags1;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        UiComposer composerState = (UiComposer) composer;
+        ((Integer) ignored).getClass();
+        // Only the first flag word gets bit 0 forced on before update. For example, 6 becomes 7.
+        int mask = ChangedFlags.update(flags | 1);
+        int mask1 = ChangedFlags.update(flags1);
+        int mask2 = ChangedFlags.update(flags2);
+        // The argument order must match listScreen exactly. Many neighbours share a type, so
+        // swapping two of them would still compile.
+        FormatUtils.listScreen(items, sections, selectedIds, groups, this.enabled, selectable, expanded, header, onItemClick, onItemLongClick, onGroupClick, onGroupToggle, onSelectionChange, footer, onItemSelect, leading, itemHandle, trailing, depth, modifier, composerState, mask, mask1, mask2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A collector that stores each emitted list in the view model field chosen by the kind.
+ */
+public final class ListUpdater implements ValueCollector {
+     public final int kind;
+     public final MainViewModel viewModel;
+
+     public ListUpdater(MainViewModel viewModel, int kind) {
+         this.kind = kind;
+         this.viewModel = viewModel;
+     }
+
+
+     @Override
+     public final Object invoke(Object value, Continuation continuation) {
+            switch(kind) {
+                case 0:
+                    viewModel.results.setValue((List) value);
+                    return UnitValue2.INSTANCE;
+                case 1:
+                    viewModel.entries.setValue((List) value);
+                    return UnitValue2.INSTANCE;
+                case 2: {
+                    Iterable items = (List) value;
+                    viewModel.keyedItems.setValue(items);
+                    MutableValue itemKeys = viewModel.keyedItemKeys;
+                    // Pre-sizes the key list from the input and falls back to 10 when no size is
+                    // available.
+                    ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                    for (KeyedItem item : (Iterable<KeyedItem>) items) {
+                        keys.add(item.key);
+                    }
+                    // The keys become a set, so duplicate keys collapse to one entry. The set is
+                    // published after the list itself.
+                    Set keySet = CollectionJoiner.toSet(keys);
+                    itemKeys.getClass();
+                    itemKeys.updateState(null, keySet);
+                    return UnitValue2.INSTANCE;
+                }
+                default: {
+                    Iterable records = (List) value;
+                    viewModel.keyedRecords.setValue(records);
+                    MutableValue recordKeys = viewModel.keyedRecordKeys;
+                    ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+                    for (KeyedRecord record : (Iterable<KeyedRecord>) records) {
+                        keys.add(record.key);
+                    }
+                    Set keySet = CollectionJoiner.toSet(keys);
+                    recordKeys.getClass();
+                    recordKeys.updateState(null, keySet);
+                    return UnitValue2.INSTANCE;
+                }
+            }
+    }
+
+}

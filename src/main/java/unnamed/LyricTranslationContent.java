@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
+ * AppRoot.translationSettingRow. Any other value builds the row inline. The constructor used fixes
+ * caseIndex for the life of the object.
+ */
+public final class LyricTranslationContent implements ContentFunction {
+    public final ActionHandler onToggle;
+    public final boolean showTranslation;
+    public final int caseIndex;
+
+    /**
+     * The first argument is ignored. This constructor always produces case 0.
+     */
+    public LyricTranslationContent(int unused, ActionHandler onToggle, boolean showTranslation) {
+        this.caseIndex = 0;
+        this.showTranslation = showTranslation;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.caseIndex) {
+            case 0:
+                SettingsTopBar settingsTopBar = (SettingsTopBar) composer;
+                ((Integer) changed).getClass();
+                int changedFlags = FlagUtils.updateChangedFlags(1);
+                AppRoot.translationSettingRow(this.showTranslation, this.onToggle, settingsTopBar, changedFlags);
+                return UnitValue2.INSTANCE;
+            default:
+                SettingsTopBar settingsTopBar2 = (SettingsTopBar) composer;
+                int flags = (Integer) changed;
+                // The low two bits of flags decide whether the body may run. When shouldExecute
+                // returns false, the whole group is skipped via skipToGroupEnd, so nothing below
+                // is emitted.
+                if (settingsTopBar2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(
+                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.start, settingsTopBar2, 6);
+                    long columnKeyHash = settingsTopBar2.compoundKeyHash;
+                    // This folds the 64-bit key hash into an int by XOR of its halves. For
+                    // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
+                    int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+                    LocalMap columnLocals = settingsTopBar2.currentLocals();
+                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    UiModifier columnModifier = ModifierUtils.materialize(settingsTopBar2, emptyModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    // A node is created on first insertion and reused on later passes. The measure
+                    // policy, locals, key hash, init and modifier setters must follow before any
+                    // children are emitted.
+                    settingsTopBar2.startReusableNode();
+                    if (settingsTopBar2.inserting) {
+                        settingsTopBar2.createNode(constructor);
+                    } else {
+                        settingsTopBar2.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    NodeUpdater.set(settingsTopBar2, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocals = UiNodeCompanion.setLocals;
+                    NodeUpdater.set(settingsTopBar2, setLocals, columnLocals);
+                    Integer columnHashValue = columnHash;
+                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    NodeUpdater.setKeyHash(settingsTopBar2, columnHashValue, setKeyHash);
+                    NodeCallback initNode = UiNodeCompanion.initNode;
+                    NodeUpdater.initialize(settingsTopBar2, initNode);
+                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    NodeUpdater.set(settingsTopBar2, setModifier, columnModifier);
+                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    RoundedShape shape = RoundedShapes.rounded(8.0F);
+                    UiModifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
+                            settingsTopBar2, 14180742, 21);
+                    ActionHandler toggleHandler = this.onToggle;
+                    // The remembered ToggleClick is rebuilt only when the handler or the enabled
+                    // flag changed, or when nothing is cached yet. Otherwise the same instance is
+                    // reused across passes.
+                    boolean handlerChanged = settingsTopBar2.changed(toggleHandler);
+                    boolean enabled = this.showTranslation;
+                    boolean invalid = handlerChanged | settingsTopBar2.changedFlag(enabled);
+                    Object toggleClick = settingsTopBar2.rememberedValue();
+                    if (invalid || toggleClick == ComposerSentinel.EMPTY) {
+                        // ToggleClick captures both the handler and the enabled value, which is
+                        // why both are checked above.
+                        toggleClick = new ToggleClick(0, toggleHandler, enabled);
+                        settingsTopBar2.updateRememberedValue(toggleClick);
+                    }
+                    UiModifier rowModifier = PaddingModifiers.padding(
+                            ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
+                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, settingsTopBar2, 48);
+                    long rowKeyHash = settingsTopBar2.compoundKeyHash;
+                    int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                    LocalMap rowLocals = settingsTopBar2.currentLocals();
+                    UiModifier materializedRow = ModifierUtils.materialize(settingsTopBar2, rowModifier);
+                    settingsTopBar2.startReusableNode();
+                    if (settingsTopBar2.inserting) {
+                        settingsTopBar2.createNode(constructor);
+                    } else {
+                        settingsTopBar2.useNode();
+                    }
+                    NodeUpdater.set(settingsTopBar2, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(settingsTopBar2, setLocals, rowLocals);
+                    NodeHelpers.setKeyHashAndInit(rowHash, settingsTopBar2, setKeyHash, settingsTopBar2, initNode);
+                    NodeUpdater.set(settingsTopBar2, setModifier, materializedRow);
+                    long titleSize = UiDefaults.textSize(15);
+                    long titleColor = ThemeColors.current().primaryText;
+                    Texts.text("显示翻译歌词", new WeightModifier(1.0F, true), titleColor, titleSize, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, settingsTopBar2, 3078, 0, 131056);
+                    long accent = ThemeColors.current().accent;
+                    Switches.toggleSwitch(enabled, toggleHandler, null, false,
+                            UiDefaults.switchColors(ColorPalette.thumbColor, accent, 0L, 0L, settingsTopBar2, 65532),
+                            settingsTopBar2, 0, 92);
+                    // This closes the row opened above. The end at the bottom closes the outer
+                    // column, so end calls must mirror the node starts.
+                    settingsTopBar2.end(true);
+                    Spacers.spacer(settingsTopBar2, SizeModifiers.height(emptyModifier, 6.0F));
+                    long hintSize = UiDefaults.textSize(12);
+                    Texts.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
+                            ThemeColors.current().secondaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            settingsTopBar2, 3078, 0, 131058);
+                    // This closes the column started at the top of this branch.
+                    settingsTopBar2.end(true);
+                } else {
+                    settingsTopBar2.skipToGroupEnd();
+                }
+                return UnitValue2.INSTANCE;
+        }
+    }
+
+    public LyricTranslationContent(ActionHandler onToggle, boolean showTranslation) {
+        this.caseIndex = 1;
+        this.onToggle = onToggle;
+        this.showTranslation = showTranslation;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MapSerializer extends CollectionSerializerBase {
+    /**
+     * The descriptor is built once from the key and value descriptors and is shared by every
+     * element read.
+     */
+    public final MapDescriptor mapDescriptor = new MapDescriptor(KeySerializer.DESCRIPTOR, ValueSerializer.DESCRIPTOR);
+
+    public MapSerializer() {
+        super();
+        KeySerializer keyWireType = KeySerializer.INSTANCE;
+        ValueSerializer valueWireType = ValueSerializer.INSTANCE;
+    }
+
+    @Override
+    public final SchemaDescriptor getDescriptor() {
+        return this.mapDescriptor;
+    }
+
+    @Override
+    public final Object newBuilder() {
+        // LinkedHashMap keeps insertion order, so the result iterates keys in the order they were
+        // decoded.
+        return new LinkedHashMap();
+    }
+
+    @Override
+    public final Object toBuilder(Object obj) {
+        throw null;
+    }
+
+    @Override
+    public final int builderSize(Object obj) {
+        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+        // Each entry is a key element followed by a value element, so 3 entries count as 6.
+        return linkedHashMap.size() * 2;
+    }
+
+    @Override
+    public final void readElement(CompositeReader decoder, int index, Object builder) {
+        Map map = (Map) builder;
+        ValueSerializer valueWireType = ValueSerializer.INSTANCE;
+        KeySerializer keyWireType = KeySerializer.INSTANCE;
+        MapDescriptor descriptor = this.mapDescriptor;
+        Object key = decoder.decodeElement(descriptor, index, keyWireType, null);
+        int nextIndex = decoder.nextElementIndex(descriptor);
+        // The value must be the element right after its key. A key at index 4 needs its value at
+        // index 5, and any other index is a serialization error.
+        if (nextIndex == index + 1) {
+            // a repeated key merges into the previous value unless the value is a scalar
+            if (map.containsKey(key) && !(ValueSerializer.DESCRIPTOR.kind instanceof ScalarKind)) {
+                // The existing value is passed in as the previous value, so the decoder can merge
+                // into it instead of replacing it.
+                map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, MapHelpers.valueFor(key, map)));
+            } else {
+                map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, null));
+            }
+        } else {
+            ErrorHandler.serializationError(MessageText.concat(index, nextIndex,
+                    "Value must follow key in a map, index for key: ", ", returned index for value: "));
+        }
+    }
+
+    @Override
+    public final Object toResult(Object obj) {
+        LinkedHashMap linkedHashMap = (LinkedHashMap) obj;
+        return linkedHashMap;
+    }
+}

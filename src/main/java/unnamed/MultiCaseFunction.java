@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+import android.graphics.Typeface;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Objects;
+
+public final class MultiCaseFunction implements QuadFunction {
+    public final int caseId;
+    public final Object payload;
+
+    public MultiCaseFunction(int caseNumber, Object state) {
+        this.caseId = caseNumber;
+        this.payload = state;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        int i = this.caseId;
+        Object obj2 = this.payload;
+        switch (i) {
+            case 0: {
+                TextPaintState androidTextPaint = (TextPaintState) obj2;
+                FontFamilySpec fontFamily = (FontFamilySpec) p1;
+                FontWeightSpec fontWeight = (FontWeightSpec) p2;
+                FontStyleSpec fontStyle = (FontStyleSpec) p3;
+                FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) p4;
+                FontResolverApi platformResolveInterface = androidTextPaint.fontResolver;
+                int style = fontStyle.value;
+                int synthesis = fontSynthesis.value;
+                // Style and synthesis are passed as their raw int values.
+                TypefaceResult result = ((FontResolverImpl) platformResolveInterface).resolve(fontFamily, fontWeight, style, synthesis);
+                if (!(result instanceof TypefaceResult)) {
+                    Object resolved = (androidTextPaint.typefaceHolder = new TaskScheduler(result, androidTextPaint.typefaceHolder)).resolved;
+                    resolved.getClass();
+                    return (Typeface) resolved;
+                }
+                Object value = result.value;
+                value.getClass();
+                return (Typeface) value;
+            }
+            case 1: {
+                QueryHolder holder = (QueryHolder) obj2;
+                SQLiteDatabase database = (SQLiteDatabase) p1;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
+                String editTable = (String) p3;
+                SQLiteQuery query = (SQLiteQuery) p4;
+                // Builds a cursor factory step: all arguments are bound into the query before the
+                // cursor is created over it.
+                StatementBinder preparedStatement = new QueryStatementAdapter(Objects.requireNonNull(query));
+                QueryBindings localizationUtil = (QueryBindings) holder.bindings;
+                int length = localizationUtil.types.length;
+                // Binding type codes: 1 long, 2 double, 3 string, 4 blob, 5 null.
+                for (int i3 = 1; i3 < length; i3++) {
+                    int i4 = localizationUtil.types[i3];
+                    if (i4 != 1) {
+                        if (i4 != 2) {
+                            if (i4 != 3) {
+                                if (i4 != 4) {
+                                    if (i4 == 5) {
+                                        preparedStatement.bindNull(i3);
+                                    }
+                                } else {
+                                    byte[] value = localizationUtil.blobs[i3];
+                                    // A missing blob or string for its declared type throws
+                                    // NullPointerException.
+                                    value.getClass();
+                                    preparedStatement.bindBlob(i3, value);
+                                }
+                            } else {
+                                String value2 = localizationUtil.strings[i3];
+                                value2.getClass();
+                                // bindString and bindDouble take the value first, while bindLong
+                                // and bindBlob take the index first.
+                                preparedStatement.bindString(value2, i3);
+                            }
+                        } else {
+                            preparedStatement.bindDouble(localizationUtil.doubles[i3], i3);
+                        }
+                    } else {
+                        preparedStatement.bindLong(i3, localizationUtil.longs[i3]);
+                    }
+                }
+                SQLiteCursor cursor = new SQLiteCursor(driver, editTable, query);
+                return cursor;
+            }
+            default: {
+                PageController controller = (PageController) obj2;
+                ContentScope scope = (ContentScope) p1;
+                PageState pageState = (PageState) p2;
+                UiComposer composer = (UiComposer) p3;
+                ((Integer) p4).intValue();
+                scope.getClass();
+                pageState.getClass();
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ThemeMode themeMode = Theme.getMode();
+                AccentColor accentColor = Theme.getAccent();
+                boolean contextChanged = composer.changed(context);
+                Object obj = composer.rememberedValue();
+                // Remembered slots are matched by call order, so these three remember blocks must
+                // keep their order. Each action is rebuilt only when its key changes or the slot
+                // is still empty.
+                if (contextChanged || obj == ComposerMarkers.EMPTY) {
+                    obj = new ContextAction(context, 0);
+                    composer.updateRememberedValue(obj);
+                }
+                DatabaseBlock databaseBlock = (DatabaseBlock) obj;
+                boolean contextChanged2 = composer.changed(context);
+                Object obj6 = composer.rememberedValue();
+                if (contextChanged2 || obj6 == ComposerMarkers.EMPTY) {
+                    obj6 = new ContextAction(context, 1);
+                    composer.updateRememberedValue(obj6);
+                }
+                DatabaseBlock databaseBlock2 = (DatabaseBlock) obj6;
+                boolean controllerChanged = composer.changed(controller);
+                Object obj7 = composer.rememberedValue();
+                if (controllerChanged || obj7 == ComposerMarkers.EMPTY) {
+                    obj7 = new PageAction(controller, 9);
+                    composer.updateRememberedValue(obj7);
+                }
+                // The incoming changed flags in p4 are not forwarded. Zero is passed instead.
+                AppUtils.SettingsPage(themeMode, accentColor, databaseBlock, databaseBlock2, (ValueSupplierType) obj7, composer, 0);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

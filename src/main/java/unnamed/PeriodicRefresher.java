@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import java.io.Closeable;
+
+/**
+ * Sends a request for the source URI on each run, then re-posts itself, so requests repeat every
+ * 30 s until close removes the pending callback.
+ */
+public final class PeriodicRefresher implements Runnable, Closeable {
+    public final Handler handler;
+    public boolean running;
+    public final RefreshSource source;
+
+    public PeriodicRefresher(RefreshSource source) {
+        this.source = source;
+        this.handler = HandlerFactory.create(null);
+    }
+
+    @Override
+    public final void close() {
+        this.running = false;
+        this.handler.removeCallbacks(this);
+    }
+
+    @Override
+    public final void run() {
+        RefreshSource source = this.source;
+        SessionChannel channel = source.channel;
+        Uri uri = source.uri;
+        channel.send(channel.build(4, source.id, MessageTypes.REQUEST, uri));
+        this.handler.postDelayed(this, 30000L);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class PlatformLoader internal constructor(
+    private val host: LoaderHost,
+    private val scope: ScopeSource,
+    private val value: Any?,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        host.handler.handle(this.scope, value)
+    }
+
+    suspend fun launch(scope: CoroutineScope) {
+        // Each launch gets a new ResultSlot, and the action collecting updates starts at 0.
+        val slot = ResultSlot()
+        host.updates.collect(
+            LoadAction(
+                slot,
+                scope,
+                host,
+                this.scope,
+                0,
+            ),
+        )
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lxmusic.tv.LXMusicApplication;
+import com.lxmusic.tv.service.player.PlayerService;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * caseId selects one of eight bodies. invoke always creates a fresh instance with the same caseId
+ * and runs it at once with Unit.
+ */
+public final class PlayerControlCoroutine extends SuspendBlock implements ContentFunction {
+    public final MainViewModel viewModel;
+    public final int caseId;
+
+    public PlayerControlCoroutine(MainViewModel viewModel, SuspendContinuation continuation, int caseId) {
+        super(2, continuation);
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int index = 0;
+        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        int currentIndex = -1;
+        switch (this.caseId) {
+            case 0: {
+                // This rethrows if the resumed result is a failure, before any work is done.
+                ResultChecks.throwOnFailure(result);
+                // This clears leftover partial cache entries. A key that is playing is kept, and
+                // so is a complete key with data. Keys with no data are dropped silently. Partial
+                // keys are dropped and collected for one batch fragment delete.
+                CacheManager cacheManager = CacheManager.INSTANCE;
+                LXMusicApplication app = this.viewModel.app;
+                app.getClass();
+                try {
+                    CacheIndex cacheIndex = cacheManager.openIndex(app);
+                    Set set;
+                    try {
+                        set = CollectionJoiner.toSet(cacheIndex.keys());
+                    } catch (Exception e) {
+                        // If listing keys fails, the pass treats the cache as empty and removes
+                        // nothing.
+                        set = EmptySets.INSTANCE;
+                    }
+                    LinkedHashSet cleaned = new LinkedHashSet<>();
+                    String playingKey = PlayerService.playingKey;
+                    Iterator it = set.iterator();
+                    while (it.hasNext()) {
+                        String key = (String) it.next();
+                        // The entry that is playing right now is left alone
+                        if (playingKey != null && !TextChecks.isBlank(playingKey) && ModalFactory.areEqual(key, playingKey)) {
+                            continue;
+                        }
+                        // A failed entries lookup leaves this null, so the key counts as zero
+                        // length and is removed without being reported.
+                        Iterable entries = null;
+                        try {
+                            entries = cacheIndex.entries(key);
+                        } catch (Exception ignored) {
+                        }
+                        // The length is summed over all entries of the key. For example, spans of
+                        // 100 and 0 give 100, which takes the partial path.
+                        long totalLength = 0L;
+                        if (entries != null) {
+                            Iterator entryIterator = entries.iterator();
+                            while (entryIterator.hasNext()) {
+                                totalLength += ((CacheEntry) entryIterator.next()).length;
+                            }
+                        }
+                        if (totalLength > 0L) {
+                            if (cacheManager.isComplete(app, key)) {
+                                continue;
+                            }
+                            try {
+                                cacheIndex.remove(key);
+                                cacheManager.removeRecord(key);
+                                // A key is collected only if both removals succeeded. A failure
+                                // for one key is swallowed and the loop moves on.
+                                cleaned.add(key);
+                            } catch (Exception ignored) {
+                            }
+                        } else {
+                            try {
+                                cacheIndex.remove(key);
+                                cacheManager.removeRecord(key);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                    // Fragments are deleted, and the count logged, only when at least one partial
+                    // key was removed.
+                    if (!cleaned.isEmpty()) {
+                        CacheManager.deleteFragments(cleaned);
+                        Log.i("CacheManager", "已自动清理 " + cleaned.size() + " 个异常退出残留的未完成缓存碎片");
+                    }
+                } catch (Exception e) {
+                    Log.e("CacheManager", "清理未完成缓存碎片失败", e);
+                }
+                return unitValue2;
+            }
+            case 1: {
+                ResultChecks.throwOnFailure(result);
+                FlowImpl statusMessage = this.viewModel.statusMessage;
+                statusMessage.getClass();
+                statusMessage.updateState(null, "播放源已删除");
+                return unitValue2;
+            }
+            case 2:
+                ResultChecks.throwOnFailure(result);
+                this.viewModel.setSearchQuery("");
+                return unitValue2;
+            // This plays the next item and does nothing when the queue is empty or nothing is
+            // current. Ordinal 2 replays the current item, ordinal 1 walks shuffleOrder, and other
+            // modes step through the queue.
+            case 3: {
+                PlayReason reason = PlayReason.DEFAULT;
+                ResultChecks.throwOnFailure(result);
+                MainViewModel mainViewModel = this.viewModel;
+                List queue = (List) mainViewModel.queue.getValue();
+                MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
+                if (!queue.isEmpty() && musicItem != null) {
+                    int ordinal = ((PlayMode) mainViewModel.playMode.getValue()).ordinal();
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            for (MusicItem item : (List<MusicItem>) queue) {
+                                if (ModalFactory.areEqual(item.id, musicItem.id)) {
+                                    currentIndex = index;
+                                    break;
+                                }
+                                index++;
+                            }
+                            // If the current item is not found, currentIndex stays -1 and (-1 + 1)
+                            // % size gives the first item. At the end it wraps: index 4 in a queue
+                            // of size 5 becomes 0.
+                            mainViewModel.play((MusicItem) queue.get((currentIndex + 1) % queue.size()), reason);
+                            return unitValue2;
+                        }
+                        mainViewModel.play(musicItem, reason);
+                    } else {
+                        mainViewModel.prepareShuffle(musicItem, queue);
+                        // Stepping past the end reshuffles a fresh copy of the queue and restarts
+                        // at 0.
+                        if (++mainViewModel.shuffleIndex >= mainViewModel.shuffleOrder.size()) {
+                            List shuffled = CollectionJoiner.toMutableList(queue);
+                            Collections.shuffle(shuffled);
+                            mainViewModel.shuffleOrder = shuffled;
+                            mainViewModel.shuffleIndex = 0;
+                        }
+                        mainViewModel.play((MusicItem) mainViewModel.shuffleOrder.get(mainViewModel.shuffleIndex), reason);
+                    }
+                }
+                return unitValue2;
+            }
+            // This mirrors case 3 but moves backward.
+            case 4: {
+                PlayReason reason = PlayReason.DEFAULT;
+                ResultChecks.throwOnFailure(result);
+                MainViewModel mainViewModel = this.viewModel;
+                List queue = (List) mainViewModel.queue.getValue();
+                MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
+                if (!queue.isEmpty() && musicItem != null) {
+                    int ordinal = ((PlayMode) mainViewModel.playMode.getValue()).ordinal();
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            for (MusicItem item : (List<MusicItem>) queue) {
+                                if (ModalFactory.areEqual(item.id, musicItem.id)) {
+                                    currentIndex = index;
+                                    break;
+                                }
+                                index++;
+                            }
+                            mainViewModel.play(
+                                    (MusicItem) queue.get(currentIndex <= 0 ? queue.size() - 1 : currentIndex - 1), reason);
+                            return unitValue2;
+                        }
+                        mainViewModel.play(musicItem, reason);
+                    } else {
+                        mainViewModel.prepareShuffle(musicItem, queue);
+                        int previous = mainViewModel.shuffleIndex - 1;
+                        mainViewModel.shuffleIndex = previous;
+                        // Stepping back before 0 wraps to the last shuffled item without
+                        // reshuffling.
+                        if (previous < 0) {
+                            previous = mainViewModel.shuffleOrder.size() - 1;
+                            mainViewModel.shuffleIndex = previous;
+                        }
+                        mainViewModel.play((MusicItem) mainViewModel.shuffleOrder.get(previous), reason);
+                    }
+                }
+                return unitValue2;
+            }
+            case 5: {
+                ResultChecks.throwOnFailure(result);
+                MainViewModel mainViewModel = this.viewModel;
+                FlowImpl serverRunning = mainViewModel.serverRunning;
+                Boolean running = Boolean.TRUE;
+                serverRunning.getClass();
+                serverRunning.updateState(null, running);
+                FlowImpl serverAddress = mainViewModel.serverAddress;
+                LocalServer server = mainViewModel.server;
+                // The address is null when no server object is held.
+                serverAddress.setValue(server != null ? server.address() : null);
+                FlowImpl statusMessage = mainViewModel.statusMessage;
+                statusMessage.getClass();
+                statusMessage.updateState(null, "服务器已启动");
+                return unitValue2;
+            }
+            case 6: {
+                ResultChecks.throwOnFailure(result);
+                MainViewModel mainViewModel = this.viewModel;
+                FlowImpl serverRunning = mainViewModel.serverRunning;
+                Boolean running = Boolean.FALSE;
+                serverRunning.getClass();
+                serverRunning.updateState(null, running);
+                // A failed start drops the server reference but leaves serverAddress unchanged.
+                mainViewModel.server = null;
+                FlowImpl statusMessage = mainViewModel.statusMessage;
+                statusMessage.getClass();
+                statusMessage.updateState(null, "服务器启动失败: 端口可能被占用");
+                return unitValue2;
+            }
+            default: {
+                ResultChecks.throwOnFailure(result);
+                MainViewModel mainViewModel = this.viewModel;
+                FlowImpl serverRunning = mainViewModel.serverRunning;
+                Boolean running = Boolean.FALSE;
+                serverRunning.getClass();
+                serverRunning.updateState(null, running);
+                // Stopping clears the address but leaves mainViewModel.server as it is.
+                mainViewModel.serverAddress.setValue(null);
+                FlowImpl statusMessage = mainViewModel.statusMessage;
+                statusMessage.getClass();
+                statusMessage.updateState(null, "服务器已停止");
+                return unitValue2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        switch (this.caseId) {
+            case 0:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 1:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 2:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 3:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 4:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 5:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            case 6:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+            default:
+                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                return UnitValue2.INSTANCE;
+        }
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+        // Any caseId above 6 becomes 7 in the copy, which still lands in the default body.
+        switch (this.caseId) {
+            case 0:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 0);
+            case 1:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 1);
+            case 2:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 2);
+            case 3:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 3);
+            case 4:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 4);
+            case 5:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 5);
+            case 6:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 6);
+            default:
+                return new PlayerControlCoroutine(this.viewModel, continuation, 7);
+        }
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional
+ * duration, the previous/play/detail controls and an optional toggle. All of it is emitted inside
+ * one composer group.
+ */
+public final class PlayerPanel implements SuspendFunction3 {
+    public final int trackIndex;
+    public final PlayCallback playerState;
+    public final ItemHandle artwork;
+    public final ValueSupplierType onPreviousClick;
+    public final ValueSupplierType onNextClick;
+    public final ValueSupplierType onPlayClick;
+    public final ValueSupplierType onEnterPlayPage;
+    public final boolean showDetails;
+
+    public PlayerPanel(int trackIndex, PlayCallback playerState, ItemHandle artwork, ValueSupplierType onPreviousClick, ValueSupplierType onNextClick, ValueSupplierType onPlayClick, ValueSupplierType onEnterPlayPage, boolean showDetails) {
+        this.trackIndex = trackIndex;
+        this.playerState = playerState;
+        this.artwork = artwork;
+        this.onPreviousClick = onPreviousClick;
+        this.onNextClick = onNextClick;
+        this.onPlayClick = onPlayClick;
+        this.onEnterPlayPage = onEnterPlayPage;
+        this.showDetails = showDetails;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        LayoutScope scope = (LayoutScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int flags = (Integer) flagsArg;
+        Alignment alignment = ColorPalette.center;
+        scope.getClass();
+        // The body runs unless the flag bits masked by 0x11 equal exactly 16. Otherwise
+        // skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            ViewDensity density = ViewDensity.INSTANCE;
+            PaintStyle padded = ModifierKit.padding(SizeUnits.fillMaxWidth(density, 1.0F), 10.0F);
+            ButtonColor buttonColor = ColorPalette.centerVertically;
+            LabelComposable labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, buttonColor, composer, 48);
+            long stamp = composer.compoundKeyHash;
+            // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
+            // 0x0000000100000002 becomes 3.
+            int hash = (int) (stamp ^ stamp >>> 32);
+            ModifierChain chain = composer.currentLocalMap();
+            PaintStyle shaped = ModifierUtils.materialize(composer, padded);
+            Spacings.Companion.getClass();
+            CompositionKey compositionKey = LayoutTokens.nodeConstructor;
+            // Every node opened this way must later be closed with end(true). The same
+            // create-or-reuse pattern repeats for each nested node below.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            // These setters are fetched once and reused for every node. Each node receives, in
+            // this order, the measure policy, the local map, the key hash, the attach action and
+            // the modifier.
+            NodeSetter setFirst = LayoutTokens.setMeasurePolicy;
+            LayoutHelpers.setValue(composer, setFirst, labelComposable);
+            NodeSetter setSecond = LayoutTokens.setLocalMap;
+            LayoutHelpers.setValue(composer, setSecond, chain);
+            Integer hashBoxed = hash;
+            NodeSetter setThird = LayoutTokens.setCompositeKeyHash;
+            LayoutHelpers.updateKeyHash(composer, hashBoxed, setThird);
+            NodeAction setFourth = LayoutTokens.applyOnAttach;
+            LayoutHelpers.applyAction(composer, setFourth);
+            NodeSetter setFifth = LayoutTokens.setModifier;
+            LayoutHelpers.setValue(composer, setFifth, shaped);
+            // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
+            String text = String.valueOf(trackIndex + 1);
+            long duration = DurationHelper.sp(14);
+            long color = Theme.getColors().secondaryText;
+            DialogFactory.text(text, SizeUnits.width(density, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            PaintStyle iconPadded = FormatUtils.clip(SizeUnits.size(density, 44.0F), RoundedShapes.rounded(6.0F));
+            ShapeSpec shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
+            long stamp1 = composer.compoundKeyHash;
+            int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
+            ModifierChain chain1 = composer.currentLocalMap();
+            PaintStyle iconShaped = ModifierUtils.materialize(composer, iconPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            LayoutHelpers.setValue(composer, setFirst, shape);
+            LayoutHelpers.setValue(composer, setSecond, chain1);
+            StringFormat.applyKeyHash(hash1, composer, setThird, composer, setFourth);
+            LayoutHelpers.setValue(composer, setFifth, iconShaped);
+            PlayCallback state = this.playerState;
+            String coverUrl = state.coverUrl;
+            MusicPlatform platform = state.platform;
+            // A null or blank cover URL falls back to a box tinted with the platform colour at 25%
+            // alpha, showing the source icon.
+            if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
+                // Each branch has its own group key, so switching between image and placeholder
+                // replaces the group instead of reusing the other branch's slots.
+                composer.startReplaceGroup(-297104864);
+                RemoteImage.show(state.coverUrl, state.title, SizeUnits.fillMaxSize, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-296021693);
+                PaintStyle background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
+                ShapeSpec shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
+                long stamp2 = composer.compoundKeyHash;
+                int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
+                ModifierChain chain2 = composer.currentLocalMap();
+                PaintStyle backgroundShaped = ModifierUtils.materialize(composer, background);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(compositionKey);
+                } else {
+                    composer.useNode();
+                }
+                LayoutHelpers.setValue(composer, setFirst, shape1);
+                LayoutHelpers.setValue(composer, setSecond, chain2);
+                StringFormat.applyKeyHash(hash2, composer, setThird, composer, setFourth);
+                LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
+                SpecTextPlaceholder textSpec = MusicScreensKt.sourceIcon(platform);
+                long sourceColorValue = MusicScreensKt.sourceColor(platform);
+                TextComposables.icon(textSpec, null, SizeUnits.size(density, 18.0F), sourceColorValue, composer, 432);
+                // end(true) closes the placeholder box node and end(false) closes its replace
+                // group. The image branch closes only its group.
+                composer.end(true);
+                composer.end(false);
+            }
+            // Closes the 44-unit cover box opened before the branch.
+            composer.end(true);
+            SpacerFactory.spacer(composer, SizeUnits.width(density, 12.0F));
+            BorderSpec border = new BorderSpec(1.0F, true);
+            NodeSpec nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
+            long stamp3 = composer.compoundKeyHash;
+            int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
+            ModifierChain chain3 = composer.currentLocalMap();
+            PaintStyle borderPadded = ModifierUtils.materialize(composer, border);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            LayoutHelpers.setValue(composer, setFirst, nodeSpec);
+            LayoutHelpers.setValue(composer, setSecond, chain3);
+            StringFormat.applyKeyHash(hash3, composer, setThird, composer, setFourth);
+            LayoutHelpers.setValue(composer, setFifth, borderPadded);
+            String playerTitle = state.title;
+            long titleDuration = DurationHelper.sp(15);
+            ButtonStyle buttonStyle = ButtonStyle.titleWeight;
+            DialogFactory.text(playerTitle, null, Theme.getColors().primaryText, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            String playerArtist = state.artist;
+            long artistDuration = DurationHelper.sp(13);
+            DialogFactory.text(playerArtist, null, Theme.getColors().secondaryText, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            // Closes the title/artist column.
+            composer.end(true);
+            // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
+            // "3:05".
+            Number length = state.duration;
+            if (length == null) {
+                // A null duration still opens an empty group, so the shared end(false) below stays
+                // balanced.
+                composer.startReplaceGroup(1132478367);
+            } else {
+                composer.startReplaceGroup(1132478368);
+                long seconds = length.longValue() / 1000L;
+                long minutes = seconds / 60L;
+                long remainder = seconds % 60L;
+                String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
+                long timeDuration = DurationHelper.sp(14);
+                DialogFactory.text(timeText, null, Theme.getColors().secondaryText, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            }
+            composer.end(false);
+            SpacerFactory.spacer(composer, SizeUnits.width(density, 12.0F));
+            PaintStyle prevBase = ShapeModifiers.clipCircle(SizeUnits.size(density, 40.0F), composer, 6);
+            ItemHandle artworkHandle = this.artwork;
+            // With no artwork handle, density alone is chained and adds nothing extra.
+            PaintStyle prevSized = prevBase.then(artworkHandle != null ? ItemModifiers.forItem(density, artworkHandle) : density);
+            ValueSupplierType previousClick = this.onPreviousClick;
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            PaintStyle prevClickable;
+            // onPreviousClick is optional. Without it no handler is attached, but an empty group
+            // is still opened and closed to keep the group structure the same.
+            if (previousClick != null) {
+                composer.startReplaceGroup(1133185788);
+                boolean previousChanged = composer.changed(previousClick);
+                Object previousHandler = composer.rememberedValue();
+                // The handler is rebuilt only when the callback changed or nothing is remembered
+                // yet. Otherwise recompositions reuse the same handler instance.
+                if (previousChanged || previousHandler == empty) {
+                    previousHandler = new CallbackAdapter(6, previousClick);
+                    composer.updateRememberedValue(previousHandler);
+                }
+                prevClickable = ModifierKit.withHandler(density, (DatabaseBlock) previousHandler);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1976228886);
+                composer.end(false);
+                prevClickable = density;
+            }
+            PaintStyle prevFinal = prevSized.then(prevClickable);
+            ValueSupplierType nextClick = this.onNextClick;
+            // onNextClick is not null-checked. Its handler is remembered the same way and applied
+            // on top of prevFinal.
+            boolean nextChanged = composer.changed(nextClick);
+            Object nextHandler = composer.rememberedValue();
+            if (nextChanged || nextHandler == empty) {
+                nextHandler = new ClickAdapter(9, nextClick);
+                composer.updateRememberedValue(nextHandler);
+            }
+            PaintStyle nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
+            ShapeSpec shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            long stamp4 = composer.compoundKeyHash;
+            int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
+            ModifierChain chain4 = composer.currentLocalMap();
+            PaintStyle nextPadded = ModifierUtils.materialize(composer, nextShaped);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            LayoutHelpers.setValue(composer, setFirst, shape2);
+            LayoutHelpers.setValue(composer, setSecond, chain4);
+            StringFormat.applyKeyHash(hash4, composer, setThird, composer, setFourth);
+            LayoutHelpers.setValue(composer, setFifth, nextPadded);
+            SpecTextPlaceholder playText = SpacerFactory.playIcon();
+            long playColor = Theme.getColors().primaryText;
+            TextComposables.icon(playText, "播放", SizeUnits.size(density, 22.0F), playColor, composer, 432);
+            StringFormat.endNodeWithSpacer(composer, true, density, 6.0F, composer);
+            PaintStyle playBase = ShapeModifiers.clipCircle(SizeUnits.size(density, 40.0F), composer, 6);
+            ValueSupplierType playClick = this.onPlayClick;
+            boolean playChanged = composer.changed(playClick);
+            Object playHandler = composer.rememberedValue();
+            if (playChanged || playHandler == empty) {
+                playHandler = new ClickAdapter(11, playClick);
+                composer.updateRememberedValue(playHandler);
+            }
+            PaintStyle playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);
+            ShapeSpec shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            long stamp5 = composer.compoundKeyHash;
+            int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
+            ModifierChain chain5 = composer.currentLocalMap();
+            PaintStyle playPadded = ModifierUtils.materialize(composer, playShaped);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(compositionKey);
+            } else {
+                composer.useNode();
+            }
+            LayoutHelpers.setValue(composer, setFirst, shape3);
+            LayoutHelpers.setValue(composer, setSecond, chain5);
+            StringFormat.applyKeyHash(hash5, composer, setThird, composer, setFourth);
+            LayoutHelpers.setValue(composer, setFifth, playPadded);
+            SpecTextPlaceholder detailText = TextStyleFactory.openPlayerIcon();
+            long detailColor = Theme.getColors().primaryText;
+            TextComposables.icon(detailText, "播放并进入播放页", SizeUnits.size(density, 22.0F), detailColor, composer, 432);
+            StringFormat.endNodeWithSpacer(composer, true, density, 6.0F, composer);
+            ValueSupplierType enterClick = this.onEnterPlayPage;
+            // The toggle appears only when onEnterPlayPage is set, and it receives showDetails.
+            if (enterClick != null) {
+                composer.startReplaceGroup(1134730487);
+                MusicScreensKt.FavoriteToggle(showDetails, enterClick, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(1057993428);
+            }
+            composer.end(false);
+            // Closes the outer row node opened at the top of the body.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

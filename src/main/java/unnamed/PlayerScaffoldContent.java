@@ -1,0 +1,185 @@
+package unnamed;
+
+/**
+ * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
+ * colour at 25% and 30% alpha. Kind 2 shows the item's image, or the tinted box when there is no
+ * URL. Kind 3 draws the bare icon at 20 units, and any other kind draws it at 18.
+ */
+public final class PlayerScaffoldContent implements ContentFunction {
+   public final int kind;
+   public final MusicItem item;
+
+   public PlayerScaffoldContent(MusicItem item, int kind) {
+      this.kind = kind;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch(this.kind) {
+
+         case 0: { // source icon on a tinted box
+            UiComposer composer = (UiComposer) first;
+            int changed = (Integer) second;
+
+            // The body runs only when the composer does not allow skipping. When it is skipped,
+            // skipToGroupEnd keeps the composer's group position consistent, so the previous
+            // output is kept.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MusicPlatform platform = this.item.platform;
+               PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.backgroundShape);
+               ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               long keyHash = composer.compoundKeyHash;
+               // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
+               // 0x0000000100000002 becomes 3.
+               int hash = (int) (keyHash ^ keyHash >>> 32);
+               ModifierChain locals = composer.currentLocals();
+               PaintStyle modifier = ModifierUtils.materialize(composer, background);
+               LayoutNodeDef.companion.getClass();
+               NodeConstructor constructor = LayoutTokens.constructor;
+               // The node is created on first insertion and reused on recomposition. The setters
+               // below must follow, and end(true) must close it.
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Policy, locals, key hash, attach callback and modifier are applied in this order
+               // before the child icon is emitted.
+               LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
+               LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
+               LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
+               LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
+               LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               long color = MusicScreensKt.sourceColor(platform);
+               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+
+         case 1: {
+            UiComposer composer = (UiComposer) first;
+            int changed = (Integer) second;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               MusicPlatform platform = this.item.platform;
+               PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
+               ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               long keyHash = composer.compoundKeyHash;
+               int hash = (int) (keyHash ^ keyHash >>> 32);
+               ModifierChain locals = composer.currentLocals();
+               PaintStyle modifier = ModifierUtils.materialize(composer, background);
+               LayoutNodeDef.companion.getClass();
+               NodeConstructor constructor = LayoutTokens.constructor;
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(constructor);
+               } else {
+                  composer.useNode();
+               }
+
+               LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
+               LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
+               LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
+               LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
+               LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               long color = MusicScreensKt.sourceColor(platform);
+               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+
+         case 2: { // remote image, or the source icon when there is no image URL
+            UiComposer composer = (UiComposer) first;
+            int changed = (Integer) second;
+
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               String imageUrl = this.item.imageUrl;
+               MusicPlatform platform = this.item.platform;
+               // A null or blank URL falls back to the tinted icon box. Each branch has its own
+               // replace group key, so switching branches replaces the content rather than reusing
+               // it.
+               if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                  composer.startReplaceGroup(-1817050781);
+                  // A kind-1 instance for the same item is remembered under a fixed key and passed
+                  // to the image call as composable content.
+                  RemoteImage.show(this.item.imageUrl, this.item.title, SizeUnits.fillModifier, ComposableFactory.remember(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(-1816133460);
+                  PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
+                  ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+                  long keyHash = composer.compoundKeyHash;
+                  int hash = (int) (keyHash ^ keyHash >>> 32);
+                  ModifierChain locals = composer.currentLocals();
+                  PaintStyle modifier = ModifierUtils.materialize(composer, background);
+                  LayoutNodeDef.companion.getClass();
+                  NodeConstructor constructor = LayoutTokens.constructor;
+                  composer.startNode();
+                  if (composer.inserting) {
+                     composer.createNode(constructor);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
+                  LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
+                  LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
+                  LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
+                  LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+                  TextSpec icon = MusicScreensKt.sourceIcon(platform);
+                  long color = MusicScreensKt.sourceColor(platform);
+                  TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+                  // The first end closes the layout node and the second closes the replace group
+                  // opened above. Dropping either one leaves the composer unbalanced.
+                  composer.end(true);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         case 3: {
+            MusicPlatform platform = this.item.platform;
+            UiComposer composer = (UiComposer) first;
+            int changed = (Integer) second;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               long color = MusicScreensKt.sourceColor(platform);
+               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 20.0F), color, composer, 432);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+         default: {
+            MusicPlatform platform = this.item.platform;
+            UiComposer composer = (UiComposer) first;
+            int changed = (Integer) second;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               long color = MusicScreensKt.sourceColor(platform);
+               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return UnitValue2.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.lxmusic.tv.service.player.PlayerService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Keeps MainViewModel in step with the bound PlayerService. On connect it syncs the playing flag
+ * and, when needed, restores the saved song and queue.
+ */
+public final class PlayerServiceConnection implements ServiceConnection {
+    public final MainViewModel viewModel;
+
+    public PlayerServiceConnection(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override // android.content.ServiceConnection
+    public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+        Object result;
+        Object positionValue;
+        Object positionResult;
+        LxMusicInfo lxMusicInfo2;
+        Object platformResult;
+        Object platform;
+        Object itemPlatformResult;
+        Object itemResult;
+        MusicPlatform musicPlatform = MusicPlatform.KW;
+        AppConstants emptyList = AppConstants.EMPTY;
+        Log.d("LX-MainViewModel", "[service] onServiceConnected");
+        // The binder must be a PlayerBinder; any other binder fails here with ClassCastException.
+        PlayerBinder playerBinder = (PlayerBinder) iBinder;
+        PlayerService playerService = playerBinder.service;
+        MainViewModel mainViewModel = this.viewModel;
+        mainViewModel.playerService = playerService;
+        mainViewModel.serviceBound = true;
+        ObservableState sourceState = mainViewModel.preparedSource;
+        Context context = mainViewModel.appContext;
+        ObservableState songState = mainViewModel.currentSong;
+        // The listener is attached before player state is read, so progress reported from now on
+        // reaches this view model.
+        playerService.listener = new ProgressReporter(mainViewModel);
+        // Playing means: state ready, play-when-ready set and playback not suppressed.
+        try {
+            PlayerEngine player = playerService.player;
+            boolean playing;
+            if (player != null) {
+                player.verifyThread();
+                if (player.info.state == 3 && player.getPlayWhenReady()) {
+                    player.verifyThread();
+                    playing = player.info.suppressionReason == 0;
+                } else {
+                    playing = false;
+                }
+            } else {
+                playing = false;
+            }
+            result = Boolean.valueOf(playing);
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        // If reading the player state threw, isPlaying is left unchanged and no restore is
+        // attempted.
+        Boolean bool = (Boolean) (result instanceof FailureResult ? null : result);
+        if (bool != null) {
+            boolean booleanValue = bool.booleanValue();
+            mainViewModel.isPlaying.update(null, bool);
+            // Restore the saved song and queue only while the player is already playing.
+            if (booleanValue && ((LxMusicInfo) songState.getValue()) == null) {
+                List list = emptyList;
+                try {
+                    // With no saved song nothing is restored. A missing id, name, singer or
+                    // duration throws, is logged below, and also ends the restore.
+                    String string = context.getSharedPreferences("lx_settings", 0).getString("current_song_json", null);
+                    if (string != null) {
+                        JsEvent jsEvent = new JsEvent(string);
+                        String id = jsEvent.getString("id");
+                        String name = jsEvent.getString("name");
+                        String singer = jsEvent.getString("singer");
+                        String albumName = jsEvent.optString("albumName", "");
+                        // Blank optional fields are stored as null, not as empty strings.
+                        if (TextChecks.isBlank(albumName)) {
+                            albumName = null;
+                        }
+                        String albumId = jsEvent.optString("albumId", "");
+                        if (TextChecks.isBlank(albumId)) {
+                            albumId = null;
+                        }
+                        String picUrl = jsEvent.optString("picUrl", "");
+                        if (TextChecks.isBlank(picUrl)) {
+                            picUrl = null;
+                        }
+                        long durationMs = jsEvent.getLong("duration");
+                        // A duration of zero or less is stored as unknown (null).
+                        Long valueOf = durationMs > 0 ? Long.valueOf(durationMs) : null;
+                        try {
+                            platformResult = MusicPlatform.valueOf(jsEvent.getString("platform"));
+                        } catch (Throwable th2) {
+                            platformResult = new FailureResult(th2);
+                        }
+                        // An unknown or missing platform name falls back to KW instead of dropping
+                        // the song.
+                        if (platformResult instanceof FailureResult) {
+                            platform = musicPlatform;
+                        } else {
+                            platform = platformResult;
+                        }
+                        lxMusicInfo2 = new LxMusicInfo(id, name, singer, albumName, albumId, picUrl, valueOf, (MusicPlatform) platform, list);
+                    } else {
+                        lxMusicInfo2 = null;
+                    }
+                } catch (CancellationException e7) {
+                    throw e7;
+                } catch (Exception e6) {
+                    Log.e("LX-MainViewModel", "恢复当前歌曲失败: " + e6.getMessage(), e6);
+                    lxMusicInfo2 = null;
+                }
+                if (lxMusicInfo2 != null) {
+                    // The song is published before the queue is read, so a broken queue still
+                    // keeps the song.
+                    songState.update(null, lxMusicInfo2);
+                    try {
+                        String string2 = context.getSharedPreferences("lx_settings", 0).getString("current_playlist_json", null);
+                        if (string2 != null) {
+                            JsonArrayReader jsonArrayReader = new JsonArrayReader(string2);
+                            IndexRange indexRange = RangeUtils.until(0, jsonArrayReader.values.size());
+                            ArrayList arrayList = new ArrayList();
+                            Iterator iterator = indexRange.iterator();
+                            while (((RangeIterator) iterator).hasMore) {
+                                JsEvent itemJson = jsonArrayReader.getObject(((IndexIterator) iterator).nextInt());
+                                // A malformed entry is skipped instead of failing the whole queue.
+                                try {
+                                    String itemId = itemJson.getString("id");
+                                    String itemName = itemJson.getString("name");
+                                    String itemSinger = itemJson.getString("singer");
+                                    String itemAlbumName = itemJson.optString("albumName", "");
+                                    if (TextChecks.isBlank(itemAlbumName)) {
+                                        itemAlbumName = null;
+                                    }
+                                    String itemAlbumId = itemJson.optString("albumId", "");
+                                    if (TextChecks.isBlank(itemAlbumId)) {
+                                        itemAlbumId = null;
+                                    }
+                                    String itemPicUrl = itemJson.optString("picUrl", "");
+                                    if (TextChecks.isBlank(itemPicUrl)) {
+                                        itemPicUrl = null;
+                                    }
+                                    long itemDurationMs = itemJson.getLong("duration");
+                                    Long valueOf2 = itemDurationMs > 0 ? Long.valueOf(itemDurationMs) : null;
+                                    try {
+                                        itemPlatformResult = MusicPlatform.valueOf(itemJson.getString("platform"));
+                                    } catch (Throwable th3) {
+                                        itemPlatformResult = new FailureResult(th3);
+                                    }
+                                    if (itemPlatformResult instanceof FailureResult) {
+                                        itemPlatformResult = musicPlatform;
+                                    }
+                                    itemResult = new LxMusicInfo(itemId, itemName, itemSinger, itemAlbumName, itemAlbumId, itemPicUrl, valueOf2, (MusicPlatform) itemPlatformResult, list);
+                                } catch (Throwable th4) {
+                                    // Catching Throwable means any error in one entry drops only
+                                    // that entry.
+                                    itemResult = new FailureResult(th4);
+                                }
+                                if (itemResult instanceof FailureResult) {
+                                    itemResult = null;
+                                }
+                                LxMusicInfo item = (LxMusicInfo) itemResult;
+                                if (item != null) {
+                                    arrayList.add(item);
+                                }
+                            }
+                            list = arrayList;
+                        }
+                    } catch (CancellationException e8) {
+                        throw e8;
+                    } catch (Exception e5) {
+                        Log.e("LX-MainViewModel", "恢复播放队列失败: " + e5.getMessage(), e5);
+                    }
+                    // An absent, empty or unreadable queue leaves the current playQueue untouched.
+                    if (!list.isEmpty()) {
+                        mainViewModel.playQueue.update(null, list);
+                    }
+                    // Prepared source and detail are cleared before prepareSong, so nothing from
+                    // an earlier song remains.
+                    sourceState.set(null);
+                    mainViewModel.preparedDetail.set(null);
+                    mainViewModel.prepareSong(lxMusicInfo2);
+                    try {
+                        // This reads the view model field, not the local variable. A null service
+                        // or a failure gives position 0.
+                        PlayerService playerService2 = mainViewModel.playerService;
+                        if (playerService2 == null) {
+                            positionResult = null;
+                        } else {
+                            if (playerService2.player != null) {
+                                positionValue = Long.valueOf(playerService2.player.getCurrentPosition());
+                            } else {
+                                positionValue = 0L;
+                            }
+                            positionResult = positionValue;
+                        }
+                    } catch (Throwable th5) {
+                        positionResult = new FailureResult(th5);
+                    }
+                    Long l7 = (Long) (positionResult instanceof FailureResult ? null : positionResult);
+                    long longValue = l7 != null ? l7.longValue() : 0L;
+                    try {
+                        PlayerService playerService3 = mainViewModel.playerService;
+                        if (playerService3 == null) {
+                            result = null;
+                        } else {
+                            if (playerService3.player != null) {
+                                result = Long.valueOf(playerService3.player.getDuration());
+                            } else {
+                                result = 0L;
+                            }
+                        }
+                    } catch (Throwable th6) {
+                        result = new FailureResult(th6);
+                    }
+                    Long l8 = (Long) (result instanceof FailureResult ? null : result);
+                    long longValue2 = l8 != null ? l8.longValue() : 0L;
+                    // Progress is only updated for a positive duration, which also avoids dividing
+                    // by zero. For example, position 30000 ms of 120000 ms gives 0.25.
+                    if (longValue2 > 0) {
+                        mainViewModel.progress.update(null, Float.valueOf(((float) longValue) / ((float) longValue2)));
+                        mainViewModel.duration.update(null, Long.valueOf(longValue2));
+                    }
+                }
+            }
+        }
+        // This runs on every connect. A current song with no prepared source is prepared, whether
+        // or not it was just restored.
+        LxMusicInfo lxMusicInfo3 = (LxMusicInfo) songState.getValue();
+        if (lxMusicInfo3 != null && sourceState.getValue() == null) {
+            MainViewModel mainViewModel2 = this.viewModel;
+            mainViewModel2.prepareSong(lxMusicInfo3);
+        }
+    }
+
+    @Override // android.content.ServiceConnection
+    public final void onServiceDisconnected(ComponentName componentName) {
+        Log.d("LX-MainViewModel", "[service] onServiceDisconnected");
+        // Clearing the reference and the flag lets other code see that no service is bound.
+        MainViewModel mainViewModel = this.viewModel;
+        mainViewModel.playerService = null;
+        mainViewModel.serviceBound = false;
+    }
+}

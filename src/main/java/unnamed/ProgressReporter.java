@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProgressReporter {
+    public final MainViewModel viewModel;
+
+    public ProgressReporter(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void updateProgress(long done, long total) {
+        // A total of zero or less is ignored, which avoids dividing by zero.
+        if (total > 0) {
+            MainViewModel viewModel = this.viewModel;
+            pp2 progress = viewModel.progressFraction;
+            // For example, 25 of 100 gives 0.25.
+            Float fraction = (float) done / total;
+            progress.j(null, fraction);
+            pp2 totalState = viewModel.progressTotal;
+            Long totalValue = total;
+            totalState.j(null, totalValue);
+        }
+    }
+}

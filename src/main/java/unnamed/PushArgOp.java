@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class PushArgOp extends SlotOperation {
+    public static final PushArgOp INSTANCE = new PushArgOp(1, 0, 2);
+
+    public PushArgOp(int intArgs, int objectArgs, int kind) {
+        super(intArgs, objectArgs, kind);
+    }
+
+    @Override
+    public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker) {
+        // The single int argument is a relative offset, not an absolute slot.
+        cursor.moveBy(args.getInt(0));
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class ResetFlagAction implements ValueSupplierType {
+    public final int mode;
+    public final ItemHandle resource;
+    public final ValueSink runningState;
+
+    public ResetFlagAction(ItemHandle itemHandle, ValueSink valueSink, int i) {
+        this.mode = i;
+        this.resource = itemHandle;
+        this.runningState = valueSink;
+    }
+
+    @Override
+    public final Object get() {
+        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        // Modes 0 and 1 always clear the flag and release the resource. Any other mode does this
+        // only while the flag is true, so a call made after the flag was cleared releases nothing.
+        switch (this.mode) {
+            case 0:
+                this.runningState.setValue(Boolean.FALSE);
+                ItemHandle.release(this.resource);
+                return unitValue2;
+            case 1:
+                this.runningState.setValue(Boolean.FALSE);
+                ItemHandle.release(this.resource);
+                return unitValue2;
+            default:
+                if (((Boolean) this.runningState.getValue()).booleanValue()) {
+                    this.runningState.setValue(Boolean.FALSE);
+                    ItemHandle.release(this.resource);
+                }
+                return unitValue2;
+        }
+    }
+}

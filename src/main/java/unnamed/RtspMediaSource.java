@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+
+import javax.net.SocketFactory;
+
+/**
+ * Media source for one RTSP URI. Timeline state lives in the public fields and is republished by
+ * refreshTimeline.
+ */
+public final class RtspMediaSource extends BaseMediaSource {
+    public boolean isDynamic;
+    public boolean isSeekable;
+    public final MediaItem mediaItem;
+    public long positionUs;
+    public final SocketFactory socketFactory;
+    public final m32 transportFactory;
+    public final Uri uri;
+    public boolean wrapTimeline;
+
+    static {
+        be0.a("goog.exo.rtsp");
+    }
+
+    public RtspMediaSource(MediaItem mediaItem, m32 transportFactory, SocketFactory socketFactory) {
+        this.mediaItem = mediaItem;
+        this.transportFactory = transportFactory;
+        this.uri = mediaItem.playbackProperties.uri;
+        this.socketFactory = socketFactory;
+        // Long.MIN_VALUE + 1 marks the position as unset until a value is assigned.
+        this.positionUs = -9223372036854775807L;
+        this.wrapTimeline = true;
+    }
+
+    @Override
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator, long startPositionUs) {
+        ih1 listener = new ih1(13, this);
+        return new RtspMediaPeriod(allocator, this.transportFactory, this.uri, listener, this.socketFactory);
+    }
+
+    @Override
+    public final MediaItem getMediaItem() {
+        return this.mediaItem;
+    }
+
+    @Override
+    public final void maybeThrowSourceInfoRefreshError() {
+    }
+
+    @Override
+    public final void prepareSourceInternal(TransferListener transferListener) {
+        refreshTimeline();
+    }
+
+    @Override
+    public final void releasePeriod(MediaPeriod mediaPeriod) {
+        RtspMediaPeriod rtspMediaPeriod = (RtspMediaPeriod) mediaPeriod;
+        ArrayList entries = rtspMediaPeriod.o;
+        for (int i = 0; i < entries.size(); i++) {
+            eb2 entry = (eb2) entries.get(i);
+            // Entries already released are skipped, so releasing the period twice does not release
+            // any entry a second time.
+            if (!entry.e) {
+                entry.b.g0(null);
+                entry.c.A();
+                entry.e = true;
+            }
+        }
+        p13.g(rtspMediaPeriod.n);
+        rtspMediaPeriod.released = true;
+    }
+
+    @Override
+    public final void releaseSourceInternal() {
+    }
+
+    public final void refreshTimeline() {
+        qv2 timeline = new mk2(this.positionUs, this.isSeekable, this.isDynamic, this.mediaItem);
+        // Rebuilds the timeline from the current fields. wrapTimeline starts true, so the first
+        // refresh publishes the wrapped form.
+        refreshSourceInfo(this.wrapTimeline ? new y32(timeline, 1) : timeline);
+    }
+}

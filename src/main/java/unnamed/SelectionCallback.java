@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SelectionCallback implements gl0 {
+    public final boolean allowEmpty;
+    public final List items;
+    public final el0 onEmpty;
+    public final rv1 selector;
+
+    public SelectionCallback(List items, boolean allowEmpty, el0 onEmpty, rv1 selector) {
+        this.items = items;
+        this.allowEmpty = allowEmpty;
+        this.onEmpty = onEmpty;
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        int index = (Integer) obj;
+        // onEmpty runs only for index 0, and only when items is non-null or allowEmpty is set.
+        // selector.k still receives every index, 0 included.
+        if (index == 0 && (this.items != null || this.allowEmpty)) {
+            this.onEmpty.b();
+        }
+        this.selector.k(index);
+        return w03.a;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SetStateTask implements el0 {
+    public final int index;
+    public final gl0 callback;
+    public final SongItem item;
+    public final ym1 flagState;
+    public final ym1 indexState;
+
+    public SetStateTask(int index, gl0 callback, SongItem item, ym1 flagState, ym1 indexState) {
+        this.index = index;
+        this.callback = callback;
+        this.item = item;
+        this.flagState = flagState;
+        this.indexState = indexState;
+    }
+
+    /**
+     * Both states are set before the callback runs, so the callback already sees the flag as true
+     * and the new index.
+     */
+    @Override
+    public final Object b() {
+        w03 unit = w03.a;
+        this.flagState.setValue(Boolean.TRUE);
+        this.indexState.setValue(Integer.valueOf(this.index));
+        this.callback.a(this.item);
+        return unit;
+    }
+}

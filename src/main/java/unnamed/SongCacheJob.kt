@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import com.lxmusic.tv.data.database.LxMusicDatabase
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class SongCacheJob : suspend (Any?) -> Unit {
+    val mode: Int
+    var context: Any? = null
+    val source: Any?
+    val target: Any?
+    val delayMillis: Long
+
+    /**
+     * Mode 1 is the only branch that reads context, and this constructor is the one that sets it.
+     */
+    constructor(context: Context, source: String, target: String, delayMillis: Long) {
+        this.mode = 1
+        this.context = context
+        this.source = source
+        this.target = target
+        this.delayMillis = delayMillis
+    }
+
+    constructor(mode: Int, delayMillis: Long, source: Any?, target: Any?) {
+        this.mode = mode
+        this.source = source
+        this.delayMillis = delayMillis
+        this.target = target
+    }
+
+    override suspend fun invoke(receiver: Any?) {
+        when (this.mode) {
+            0 -> {
+                val interactions = target as hm1
+                (source as wy0).D()
+                // emit the start and then its matching end
+                val start = r22(delayMillis)
+                interactions.a(start)
+                interactions.a(s22(start))
+            }
+            1 -> {
+                val dao = LxMusicDatabase.getInstance(context as Context).songCacheDao()
+                // In mode 1, delayMillis is not a delay; it becomes the entry's first field,
+                // beside the source and target strings.
+                val entry = SongCacheEntry(delayMillis, source as String, target as String)
+                // write the entry inside a database transaction
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    hx0.J(continuation, DaoTask(dao, 5, entry), dao.db, false, true)
+                }
+            }
+            else -> {
+                val logic = source as xe2
+                val scope = receiver as ve2
+                val targetValue = logic.g(delayMillis)
+                val block = c91(target as h62, logic, scope, 3)
+                // animate from 0 to the target value, feeding each step to the block
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    q01.d(0.0f, targetValue, null, block, continuation, 12)
+                }
+            }
+        }
+    }
+}

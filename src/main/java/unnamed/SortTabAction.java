@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * caseIndex 0 sends RANKING and 1 sends PLAYLIST. Any other value sends an empty string to the
+ * handler.
+ */
+public final class SortTabAction implements ValueSupplierType {
+    public final ActionHandler handler;
+    public final int caseIndex;
+
+    public SortTabAction(ActionHandler handler, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                this.handler.invoke(TrackInfo.RANKING);
+                return UnitValue2.INSTANCE;
+            case 1:
+                this.handler.invoke(TrackInfo.PLAYLIST);
+                return UnitValue2.INSTANCE;
+            default:
+                this.handler.invoke("");
+                return UnitValue2.INSTANCE;
+        }
+    }
+}

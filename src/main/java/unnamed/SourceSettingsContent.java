@@ -1,0 +1,503 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable content with two variants: kind 0 is the platform picker body,
+ * any other kind is the card of a single playback source.
+ */
+public final class SourceSettingsContent implements Lambda3
+{
+    /**
+     * 0 selects the platform picker and 1 the source card. The other five fields hold different
+     * types per kind and are cast back in invoke.
+     */
+    public final int kind;
+    public final Object content;
+    public final Object items;
+    public final Object lookup;
+    public final Callback onConfirm;
+    public final DatabaseBlock onSelect;
+
+    /**
+     * Platform picker. items holds NamedPair elements (key first, label second) and lookup holds
+     * the Set of selected keys.
+     */
+    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Callback onConfirm, final DatabaseBlock onSelect)
+    {
+        super();
+        this.kind = 0;
+        this.content = content;
+        this.items = items;
+        this.lookup = lookup;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+    }
+    
+    /**
+     * Source card. items is the priority, which may be null and then shows no badge. lookup is the
+     * delete action, onConfirm opens platform config and onSelect receives the enabled toggle.
+     */
+    public SourceSettingsContent(final SourceInfo content, final DatabaseBlock onSelect, final Integer items, final Callback onConfirm, final Callback lookup)
+    {
+        super();
+        this.kind = 1;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.items = items;
+        this.onConfirm = onConfirm;
+        this.lookup = lookup;
+    }
+    
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final int kind = this.kind;
+        final UnitValue unit = UnitValue.INSTANCE;
+        final BaseStyle base = BaseStyle.INSTANCE;
+        final Object lookupValue = this.lookup;
+        final Object itemsValue = this.items;
+        final Object contentValue = this.content;
+        switch (kind) {
+            case 0: {
+                final String description = (String)contentValue;
+                final Iterable platforms = (List)itemsValue;
+                final ValueSink selection = (ValueSink)lookupValue;
+                final ContentScope scope = (ContentScope)scopeArg;
+                final UiComposer composer = (UiComposer)composerArg;
+                final int changed = (Integer)changedArg;
+                // Throws NullPointerException if no scope is passed.
+                scope.getClass();
+                // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
+                // For example, changed = 16 gives false, and 17 or 0 give true.
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    final PaintStyle outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
+                    final KindedValue top = ResourceIcons.TOP;
+                    final HorizontalAlign start = ColorPalette.START;
+                    final ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final long outerKeyHash = composer.compositeKeyHash;
+                    // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
+                    // example, 0x0000000100000002 gives 1 ^ 2 = 3.
+                    final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
+                    final LocalValues outerLocals = composer.currentLocals();
+                    final PaintStyle outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
+                    final NodeConstructor create = NodeSetters.CREATE;
+                    // The first composition creates the node. Later recompositions reuse the
+                    // existing node and only reapply the setters below.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    // Setters run in this order for every node: policy, locals, hash, then
+                    // modifier.
+                    final NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                    NodeUpdater.set(composer, setPolicy, outerPolicy);
+                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, outerLocals);
+                    final Integer outerHashValue = outerHash;
+                    final NodeSetter setHash = NodeSetters.SET_HASH;
+                    NodeUpdater.setHash(composer, outerHashValue, setHash);
+                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
+                    NodeUpdater.applyHash(composer, applyHash);
+                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, outerMaterialized);
+                    final long headerSize = DurationHelper.sp(22);
+                    final TextWeight headerWeight = TextWeight.BOLD;
+                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.colors().headline, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    BoxFactory.spacer(composer, SizeUnits.height(base, 4.0f));
+                    final long bodySize = DurationHelper.sp(14);
+                    DialogFactory.text(description, null, Theme.colors().body, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    BoxFactory.spacer(composer, SizeUnits.height(base, 8.0f));
+                    final long hintSize = DurationHelper.sp(12);
+                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.colors().body, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
+                    // The weight of 1 makes the list take the height left after the header texts
+                    // and the button row. The scroll state is remembered so the position survives
+                    // recomposition.
+                    final PaintStyle listStyle = AppUtils.scrollVertically(new WeightElement(1.0f, true), AppUtils.rememberScroll(composer));
+                    final ColumnPolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final long listKeyHash = composer.compositeKeyHash;
+                    final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
+                    final LocalValues listLocals = composer.currentLocals();
+                    final PaintStyle listMaterialized = ModifierUtils.materialize(composer, listStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, listPolicy);
+                    NodeUpdater.set(composer, setLocals, listLocals);
+                    StringFormat.updateCompositeHash(listHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, listMaterialized);
+                    // This group wraps the variable-length list and is closed with endGroup(false)
+                    // once the loop ends.
+                    composer.startGroup(-888256481);
+                    // An empty platform list just leaves the scroll column empty.
+                    final Iterator iterator = platforms.iterator();
+                    SlotMarker empty;
+                    while (true) {
+                        final boolean hasNext = iterator.hasNext();
+                        empty = ComposeSlots.EMPTY;
+                        if (!hasNext) {
+                            break;
+                        }
+                        final NamedPair namedPair = (NamedPair)iterator.next();
+                        final String platformKey = (String)namedPair.first;
+                        final String platformLabel = (String)namedPair.second;
+                        // Membership is read from the Set currently held by selection on every
+                        // composition, so highlights follow the latest selection.
+                        final boolean contains = ((Set)selection.getValue()).contains(platformKey);
+                        final PaintStyle modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), RoundedShapes.rounded(8.0f), composer, 221190);
+                        // Both changes are checked with a non-short-circuit OR so each check runs
+                        // on every pass. The click handler is rebuilt when either the checked
+                        // state or the key changes. Otherwise a remembered handler would keep the
+                        // old checked state.
+                        final boolean stateChanged = composer.changedBoolean(contains) | composer.changedObject(platformKey);
+                        Object onClick = composer.rememberedValue();
+                        // EMPTY marks a slot that has no remembered value yet, which is the case
+                        // on first composition.
+                        if (stateChanged || onClick == empty) {
+                            onClick = new ToggleClick(contains, platformKey, selection);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        final PaintStyle clickStyle = ModifierUtils.clickable(15, (Callback)onClick, modifier, false);
+                        // Selected rows get a 12% primary tint and unselected rows stay
+                        // transparent.
+                        final long background = contains ? FrameConstants.withAlpha(Theme.colors().primary, 0.12f) : FrameConstants.TRANSPARENT;
+                        SurfaceComposable.surface(clickStyle, RoundedShapes.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
+                    }
+                    // Closes the list group started before the loop.
+                    composer.endGroup(false);
+                    // Closes the scrolling column node.
+                    composer.endGroup(true);
+                    BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
+                    final PaintStyle buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
+                    // The two buttons are spaced 12 apart, and each takes weight 1 so they share
+                    // the row width equally.
+                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
+                    final long buttonRowKeyHash = composer.compositeKeyHash;
+                    final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
+                    final LocalValues buttonRowLocals = composer.currentLocals();
+                    final PaintStyle buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
+                    final NodeConstructor rowCreate = NodeSetters.CREATE;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(rowCreate);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, NodeSetters.SET_POLICY, buttonRowPolicy);
+                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, buttonRowLocals);
+                    NodeUpdater.setHash(composer, buttonRowHash, NodeSetters.SET_HASH);
+                    NodeUpdater.applyHash(composer, NodeSetters.APPLY_HASH);
+                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonRowMaterialized);
+                    final PaintStyle leadingStyle = WeightModifier.weight(base, 1.0f, true);
+                    final ComposableBlock leadingContent = CoreSupport.LEADING_BUTTON_CONTENT;
+                    // The leading button calls onConfirm directly.
+                    ColorRole.button(this.onConfirm, leadingStyle, false, null, null, null, leadingContent, composer, 805306368, 508);
+                    final DatabaseBlock onSelect = this.onSelect;
+                    // The save handler is keyed only on onSelect. selection is the same holder on
+                    // every pass, so it is not part of the key.
+                    final boolean selectChanged = composer.changedObject(onSelect);
+                    Object onSave = composer.rememberedValue();
+                    if (selectChanged || onSave == empty) {
+                        onSave = new BoundLambda(onSelect, 23, selection);
+                        composer.updateRememberedValue(onSave);
+                    }
+                    ColorRole.button((Callback)onSave, WeightModifier.weight(base, 1.0f, true), false, null, null, null, CoreSupport.TRAILING_BUTTON_CONTENT, composer, 805306368, 508);
+                    // Closes the button row node.
+                    composer.endGroup(true);
+                    // Closes the outer column node.
+                    composer.endGroup(true);
+                    return unit;
+                }
+                // Nothing changed, so the previous output is kept as is.
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            
+            // Source card layout: a header row (icon, info column, enabled toggle), then an action
+            // row.
+            default: {
+                final SourceInfo source = (SourceInfo)contentValue;
+                final Number priority = (Integer)itemsValue;
+                final Callback onDelete = (Callback)lookupValue;
+                final ContentScope scope = (ContentScope)scopeArg;
+                final UiComposer composer = (UiComposer)composerArg;
+                final int changed = (Integer)changedArg;
+                scope.getClass();
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    // Card content is inset by 14 on all sides.
+                    final PaintStyle cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
+                    final KindedValue top = ResourceIcons.TOP;
+                    final HorizontalAlign start = ColorPalette.START;
+                    final ColumnPolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final long cardKeyHash = composer.compositeKeyHash;
+                    final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
+                    final LocalValues cardLocals = composer.currentLocals();
+                    final PaintStyle cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
+                    final NodeConstructor create = NodeSetters.CREATE;
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    final NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                    NodeUpdater.set(composer, setPolicy, cardPolicy);
+                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(composer, setLocals, cardLocals);
+                    final Integer cardHashValue = cardHash;
+                    final NodeSetter setHash = NodeSetters.SET_HASH;
+                    NodeUpdater.setHash(composer, cardHashValue, setHash);
+                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
+                    NodeUpdater.applyHash(composer, applyHash);
+                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(composer, setModifier, cardMaterialized);
+                    final PaintStyle headerStyle = SizeUnits.fillWidth(base, 1.0f);
+                    final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;
+                    final KindedValue rowStart = ResourceIcons.START;
+                    // Rows in the card header and title center their children vertically.
+                    final RowPolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final long headerKeyHash = composer.compositeKeyHash;
+                    final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
+                    final LocalValues headerLocals = composer.currentLocals();
+                    final PaintStyle headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, headerPolicy);
+                    NodeUpdater.set(composer, setLocals, headerLocals);
+                    StringFormat.updateCompositeHash(headerHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, headerMaterialized);
+                    final PaintStyle iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), RoundedShapes.rounded(8.0f));
+                    // The icon box is 44 square, clipped to 8-radius corners and filled with a
+                    // fixed ARGB colour.
+                    final long iconBackground = ColorValues.fromArgb(587202559);
+                    final OutlineShape rectangle = ColorRole.RECTANGLE_SHAPE;
+                    final PaintStyle iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
+                    final BoxPolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
+                    final long iconKeyHash = composer.compositeKeyHash;
+                    final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
+                    final LocalValues iconLocals = composer.currentLocals();
+                    final PaintStyle iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, iconPolicy);
+                    NodeUpdater.set(composer, setLocals, iconLocals);
+                    StringFormat.updateCompositeHash(iconHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, iconMaterialized);
+                    final VectorImage image = BoxFactory.iconImage();
+                    final long iconTint = Theme.colors().primary;
+                    TextComposables.icon(image, null, SizeUnits.size(base, 22.0f), iconTint, composer, 432);
+                    // Ends the icon box and adds a 14-wide gap before the info column.
+                    StringFormat.endNodeWithSpacer(composer, true, base, 14.0f, composer);
+                    // The info column takes weight 1, so it takes the width not used by the icon,
+                    // the gap and the toggle.
+                    final PaintStyle infoStyle = WeightModifier.weight(base, 1.0f, true);
+                    final ColumnPolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final long infoKeyHash = composer.compositeKeyHash;
+                    final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
+                    final LocalValues infoLocals = composer.currentLocals();
+                    final PaintStyle infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, infoPolicy);
+                    NodeUpdater.set(composer, setLocals, infoLocals);
+                    StringFormat.updateCompositeHash(infoHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, infoMaterialized);
+                    final RowPolicy titlePolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final long titleKeyHash = composer.compositeKeyHash;
+                    final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
+                    final LocalValues titleLocals = composer.currentLocals();
+                    final PaintStyle titleMaterialized = ModifierUtils.materialize(composer, base);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, titlePolicy);
+                    NodeUpdater.set(composer, setLocals, titleLocals);
+                    StringFormat.updateCompositeHash(titleHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, titleMaterialized);
+                    final String name = source.name;
+                    final long titleSize = DurationHelper.sp(17);
+                    final TextWeight titleWeight = TextWeight.SEMI_BOLD;
+                    final long titleColor = Theme.colors().title;
+                    // The name is capped at two lines and uses weight 1 without fill, so a short
+                    // name leaves room for the badge beside it.
+                    DialogFactory.text(name, WeightModifier.weight(base, 1.0f, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+                    // The null and non-null branches use different group keys. This keeps the two
+                    // layouts in separate slots when priority appears or disappears between
+                    // compositions.
+                    if (priority == null) {
+                        composer.startGroup(-698698350);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(-698698349);
+                        final int priorityValue = priority.intValue();
+                        BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
+                        // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
+                        // and 2 vertically.
+                        final PaintStyle badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final BoxPolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
+                        final long badgeKeyHash = composer.compositeKeyHash;
+                        final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
+                        final LocalValues badgeLocals = composer.currentLocals();
+                        final PaintStyle badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(create);
+                        }
+                        else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, setPolicy, badgePolicy);
+                        NodeUpdater.set(composer, setLocals, badgeLocals);
+                        StringFormat.updateCompositeHash(badgeHash, composer, setHash, composer, applyHash);
+                        NodeUpdater.set(composer, setModifier, badgeMaterialized);
+                        // Fixed prefix, a space, then the number. Priority 3 ends in " 3".
+                        final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
+                        final long badgeSize = DurationHelper.sp(12);
+                        final TextWeight badgeWeight = TextWeight.BOLD;
+                        DialogFactory.text(priorityLabel, null, Theme.colors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        // Closes the badge box.
+                        composer.endGroup(true);
+                        // Closes the non-null priority group.
+                        composer.endGroup(false);
+                    }
+                    // Closes the title row.
+                    composer.endGroup(true);
+                    final String description = source.description;
+                    // With no description, an empty group is kept so the slot layout stays
+                    // aligned.
+                    if (description == null) {
+                        composer.startGroup(-1574739572);
+                        composer.endGroup(false);
+                    }
+                    else {
+                        composer.startGroup(-1574739571);
+                        final long descriptionSize = DurationHelper.sp(13);
+                        DialogFactory.text(description, null, Theme.colors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                        composer.endGroup(false);
+                    }
+                    // A top padding of 2 separates the meta row from the text above.
+                    final PaintStyle metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
+                    final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
+                    final VerticalAlign rowTop = ColorPalette.TOP;
+                    final RowPolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
+                    final long metaKeyHash = composer.compositeKeyHash;
+                    final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
+                    final LocalValues metaLocals = composer.currentLocals();
+                    final PaintStyle metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, metaPolicy);
+                    NodeUpdater.set(composer, setLocals, metaLocals);
+                    StringFormat.updateCompositeHash(metaHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, metaMaterialized);
+                    final String version = source.version;
+                    // Version and author each start a group keyed by whether a value exists. The
+                    // shared endGroup after each branch closes both cases.
+                    if (version == null) {
+                        composer.startGroup(31881847);
+                    }
+                    else {
+                        composer.startGroup(31881848);
+                        // For example, "1.2" becomes "v1.2".
+                        final String versionLabel = "v".concat(version);
+                        final long versionSize = DurationHelper.sp(12);
+                        DialogFactory.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    }
+                    composer.endGroup(false);
+                    final String author = source.author;
+                    if (author == null) {
+                        composer.startGroup(32045031);
+                    }
+                    else {
+                        composer.startGroup(32045032);
+                        // For example, a value of "x" gives "by x".
+                        final String authorLabel = "by ".concat(author);
+                        final long authorSize = DurationHelper.sp(12);
+                        DialogFactory.text(authorLabel, null, Theme.colors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    }
+                    composer.endGroup(false);
+                    // Closes the meta row.
+                    composer.endGroup(true);
+                    // Closes the info column.
+                    composer.endGroup(true);
+                    BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
+                    final boolean enabled = source.enabled;
+                    final PaintStyle toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
+                    final long thumbColor = FrameConstants.WHITE;
+                    final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.colors().primary, thumbColor, Theme.colors().secondary, composer, 65484);
+                    // The toggle shows source.enabled and passes changes to onSelect. The card
+                    // does not keep its own copy of the state.
+                    EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);
+                    // Closes the header row.
+                    composer.endGroup(true);
+                    // A top padding of 8 separates the actions from the header.
+                    final PaintStyle actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
+                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
+                    final long actionsKeyHash = composer.compositeKeyHash;
+                    final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
+                    final LocalValues actionsLocals = composer.currentLocals();
+                    final PaintStyle actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(create);
+                    }
+                    else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, setPolicy, actionsPolicy);
+                    NodeUpdater.set(composer, setLocals, actionsLocals);
+                    StringFormat.updateCompositeHash(actionsHash, composer, setHash, composer, applyHash);
+                    NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                    final PaintStyle configStyle = WeightModifier.weight(base, 1.0f, true);
+                    // Platform config and delete take weight 1 each, so they split the row width.
+                    CloseHelper.actionButton("\u5e73\u53f0\u914d\u7f6e", this.onConfirm, "\u8bbe\u7f6e\u751f\u6548\u5e73\u53f0", false, false, configStyle, composer, 390, 24);
+                    CloseHelper.actionButton("\u5220\u9664", onDelete, "\u79fb\u9664\u8be5\u64ad\u653e\u6e90", false, false, WeightModifier.weight(base, 1.0f, true), composer, 390, 24);
+                    // Closes the action row.
+                    composer.endGroup(true);
+                    // Closes the card column.
+                    composer.endGroup(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

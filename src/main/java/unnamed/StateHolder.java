@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class StateHolder {
+    public final ItemVector items;
+    public final StateValue hovered;
+    public long lastTime;
+    public final StateValue enabled;
+
+    public StateHolder() {
+        super();
+        this.items = new ItemVector(new TrackedItem[16]);
+        this.hovered = ScaleUtils.stateOf(false);
+        // lastTime starts at Long.MIN_VALUE, below any real time value.
+        this.lastTime = -9223372036854775808L;
+        this.enabled = ScaleUtils.stateOf(true);
+    }
+
+    public final void content(int changed, UiComposer uiComposer) {
+        uiComposer.startRestartGroup(-318043801);
+        // Bit value 4 when this instance changed since the last run, else 2, merged into the
+        // caller's flags.
+        int flags = (uiComposer.changedInstance(this) ? 4 : 2) | changed;
+
+        if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object remembered = uiComposer.rememberedValue();
+            Object empty = Composition.EMPTY;
+            Object stored = remembered;
+            // The sink is created on first composition and reused afterwards.
+            if (remembered == empty) {
+                stored = ScaleUtils.stateOf(null);
+                uiComposer.updateRememberedValue(stored);
+            }
+
+            ValueSink sink = (ValueSink) stored;
+            // The effect is launched only while enabled or hovered; otherwise an empty replace
+            // group is started.
+            if (!(Boolean) this.enabled.getValue() && !(Boolean) this.hovered.getValue()) {
+                uiComposer.startReplaceGroup(-151918981);
+            } else {
+                uiComposer.startReplaceGroup(-144841960);
+                boolean changedSelf = uiComposer.changedInstance(this);
+                remembered = uiComposer.rememberedValue();
+                // The continuation is rebuilt when this instance changes, so it does not keep the
+                // previous receiver.
+                if (changedSelf || remembered == empty) {
+                    remembered = new MultiTaskContinuation(sink, this, null);
+                    uiComposer.updateRememberedValue(remembered);
+                }
+
+                Ui.launchEffect(uiComposer, (ScopedAction) remembered, this);
+            }
+
+            uiComposer.endGroup(false);
+        } else {
+            uiComposer.skipToGroupEnd();
+        }
+
+        RestartScope scope = uiComposer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the caller's original changed value, not the merged
+            // flags.
+            scope.block = new RestartBlock(changed, 1, this);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+final class StateNodeElement<S> extends NodeElement {
+    public final TransitionOwner owner;
+    public final StateHolder stateFlow;
+    public final ElementInputs inputs;
+
+    public StateNodeElement(TransitionOwner owner, StateHolder stateFlow, ElementInputs inputs) {
+        this.owner = owner;
+        this.stateFlow = stateFlow;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public final UiNode create() {
+        AnimatedNode node = new AnimatedNode();
+        node.owner = this.owner;
+        node.stateFlow = this.stateFlow;
+        node.inputs = this.inputs;
+        // A new node gets this fixed measuredSize. update never touches it, so a reused node keeps
+        // its measured value.
+        node.measuredSize = -9223372034707292160L;
+        return node;
+    }
+
+    @Override
+    public final void update(UiNode node) {
+        AnimatedNode node2 = (AnimatedNode) node;
+        node2.owner = this.owner;
+        node2.stateFlow = this.stateFlow;
+        node2.inputs = this.inputs;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        boolean z = false;
+        if (obj instanceof StateNodeElement) {
+            StateNodeElement<?> other = (StateNodeElement<?>) obj;
+            if (FormatUtils.same(other.owner, this.owner)) {
+                if (other.stateFlow.equals(this.stateFlow)) {
+                    z = true;
+                }
+            }
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        // inputs must be non-null. A null owner contributes 0 to the hash.
+        int hash = this.inputs.hashCode();
+        int result = 31 * hash;
+        int ownerHash = 0;
+        if (this.owner != null) {
+            ownerHash = this.owner.hashCode();
+        } else {
+            ownerHash = 0;
+        }
+        int combined = result + ownerHash;
+        return (combined * 31) + this.stateFlow.hashCode();
+    }
+}

@@ -1,0 +1,1255 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.util.Log
+import android.widget.Toast
+
+import com.lxmusic.tv.LXMusicApplication
+
+import java.util.concurrent.CancellationException
+
+/**
+ * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
+ * task. `state` records where a body resumes after it suspends. The three untyped fields keep
+ * inputs and in-flight values across suspensions.
+ */
+class SuspendTask : zr2, ul0 {
+    @JvmField
+    var secondary: Any? = null
+
+    @JvmField
+    var captured: Any? = null
+
+    @JvmField
+    val tertiary: Any?
+
+    @JvmField
+    var state: Int = 0
+
+    /**
+     * Fixed at construction. Values 0 to 26 map to branches of n(), and any other value runs the
+     * final branch; k() maps unknown kinds to 27.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * Used by kinds 8 and 13, whose `state` argument is the target value read in n() rather than a
+     * resume point.
+     */
+    constructor(
+        state: Int,
+        captured: Any?,
+        secondary: rv1,
+        tertiary: rv1,
+        continuation: gy?,
+        kind: Int
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.state = state
+        this.captured = captured
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    /**
+     * Kind 22 only; `secondary` is filled later by k() with the invocation argument.
+     */
+    constructor(captured: hm1, tertiary: q8, continuation: gy?) : super(
+        2,
+        continuation
+    ) {
+        this.kind = 22
+        this.captured = captured
+        this.tertiary = tertiary
+    }
+
+    constructor(tertiary: Any?, continuation: gy?, kind: Int) : super(
+        2,
+        continuation
+    ) {
+        this.kind = kind
+        this.tertiary = tertiary
+    }
+
+    constructor(secondary: Any?, tertiary: Any?, continuation: gy?, kind: Int) : super(
+        2,
+        continuation
+    ) {
+        this.kind = kind
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    constructor(
+        captured: Any?,
+        secondary: Any?,
+        tertiary: Any?,
+        continuation: gy?,
+        kind: Int
+    ) : super(2, continuation) {
+        this.kind = kind
+        this.captured = captured
+        this.secondary = secondary
+        this.tertiary = tertiary
+    }
+
+    private fun invokeWithArgs(param: Any?): Any? {
+        if (state != 0) {
+            if (state == 1) {
+                c11.F(param)
+                return w03.a
+            }
+            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        c11.F(param)
+        val scope = this.captured as xy
+        val target = this.secondary as y52
+        val argument = this.tertiary as a9
+        state = 1
+        // Reports suspension without checking what `target.e` returned. Completion comes from the
+        // resume into state 1.
+        target.e(scope, argument, this)
+        return yy.COROUTINE_SUSPENDED
+    }
+
+    private fun fallbackLyricsSearch(param: Any?): Any? {
+        val service = tertiary as MusicSearchService
+        val name = secondary as String
+        val singer = captured as String?
+        val current = yy.COROUTINE_SUSPENDED
+
+        if (state != 0 && state != 1 && state != 2) {
+            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        if (state == 0) {
+            c11.F(param)
+        }
+        var result = param
+        try {
+            if (state != 2) {
+                if (state == 0) {
+                    // The keyword is "singer name" when a singer is present (not null, kq2.U
+                    // false), else just the name. For example, singer "A" and name "B" give "A B".
+                    val keyword = if (singer != null && !kq2.U(singer)) singer + " " + name else name
+                    val api = service.searchableApi as SearchablePlatformApi
+                    state = 1
+                    result = ix0.c0(i30.m, SuspendQuery(keyword, 5, api, null, 5), this)
+                    if (result == current) return current
+                } else {
+                    c11.F(param)
+                }
+                // Take the first search hit and load its lyric by id
+                val first = or.o0((result as SearchResponse).items) as SearchItem? ?: return null
+                val api = service.searchableApi as SearchablePlatformApi
+                val id = first.id
+                // State 2 marks the lyric fetch. A resume there skips the search and casts `param`
+                // to the lyric text.
+                state = 2
+                result = ix0.c0(i30.m, SuspendBlock(api, id, null, 21), this)
+                if (result == current) return current
+            } else {
+                c11.F(param)
+            }
+            return result as String?
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            l61.B("跨平台歌词兜底失败: ", ex.message, "MusicSearchService")
+            return null
+        }
+    }
+
+    private fun bindAndRun(param: Any?): Any? {
+        val current = yy.COROUTINE_SUSPENDED
+
+        return when (state) {
+            0 -> {
+                c11.F(param)
+                val scope = captured as be2
+                val logic = secondary as xe2
+                // `logic.k` is set before the block starts, so the block sees the new scope.
+                logic.k = scope
+                val block = tertiary as ul0
+                val outer = logic.l
+                state = 1
+                val result = block.g(outer, this)
+                if (result == current) current else w03.a
+            }
+            1 -> {
+                c11.F(param)
+                w03.a
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun hideAfterDelay(param: Any?): Any? {
+        val visibleState = secondary as ym1
+        val current = yy.COROUTINE_SUSPENDED
+        return when (state) {
+            0 -> {
+                c11.F(param)
+                // Hides only when currently visible and the `tertiary` flag is false. The check
+                // happens once, before the 5000 ms wait, and is not repeated on resume.
+                if (visibleState.value as Boolean && !((tertiary as ym1).value as Boolean)) {
+                    state = 1
+                    if (ll1.q(5000L, this) == current) return current
+                    visibleState.value = false
+                    si0.a(captured as si0)
+                }
+                w03.a
+            }
+            1 -> {
+                c11.F(param)
+                visibleState.value = false
+                si0.a(captured as si0)
+                w03.a
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun storeResult(param: Any?): Any? {
+        val current = yy.COROUTINE_SUSPENDED
+        val holder: k62
+        var value = param
+        when (state) {
+            0 -> {
+                c11.F(param)
+                holder = secondary as k62
+                val source = tertiary as j12
+                // The holder is parked in `captured` because a resume in state 1 reads it from
+                // there.
+                captured = holder
+                state = 1
+                val result = source.a(this)
+                if (result == current) return current
+                value = result
+            }
+            1 -> {
+                holder = captured as k62
+                c11.F(param)
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // Both paths write the produced value to `holder.k`.
+        holder.k = value
+        return w03.a
+    }
+
+    override fun g(co: Any?, arg0: Any?): Any? {
+        val unit = w03.a
+        // n() always runs on the copy made by k(). Kinds 8 and 13 ignore its result and return
+        // `unit`. Kind 12 always reports suspension to the caller, whatever the first step
+        // returned.
+        val task = k(arg0 as gy, co) as SuspendTask
+        return when (kind) {
+            8, 13 -> {
+                task.n(unit)
+                unit
+            }
+            12 -> {
+                task.n(unit)
+                yy.COROUTINE_SUSPENDED
+            }
+            else -> task.n(unit)
+        }
+    }
+
+    /**
+     * Builds a fresh task for the same kind, so running it never changes this instance's `state`.
+     * Kinds 1, 4, 6, 21, 23, 24, 25 and 26 store `q` in `captured`, and kind 22 stores it in
+     * `secondary`. Kinds 8 and 13 copy `state` because for them it is an input value, not
+     * progress.
+     */
+    override fun k(continuation: gy, q: Any?): gy {
+        return when (kind) {
+            0 -> SuspendTask(captured, secondary, tertiary, continuation, 0)
+            1 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 1)
+                task.captured = q
+                task
+            }
+            2 -> SuspendTask(captured, secondary, tertiary, continuation, 2)
+            3 -> SuspendTask(captured, secondary, tertiary, continuation, 3)
+            4 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 4)
+                task.captured = q
+                task
+            }
+            5 -> SuspendTask(captured, secondary, tertiary, continuation, 5)
+            6 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 6)
+                task.captured = q
+                task
+            }
+            7 -> SuspendTask(captured, secondary, tertiary, continuation, 7)
+            8 -> SuspendTask(state, captured, secondary as rv1, tertiary as rv1, continuation, 8)
+            9 -> SuspendTask(captured, secondary, tertiary, continuation, 9)
+            10 -> SuspendTask(tertiary, continuation, 10)
+            11 -> SuspendTask(captured, secondary, tertiary, continuation, 11)
+            12 -> SuspendTask(captured, secondary, tertiary, continuation, 12)
+            13 -> SuspendTask(state, captured, secondary as rv1, tertiary as rv1, continuation, 13)
+            14 -> SuspendTask(secondary, tertiary, continuation, 14)
+            15 -> SuspendTask(secondary, tertiary, continuation, 15)
+            16 -> SuspendTask(secondary, tertiary, continuation, 16)
+            17 -> SuspendTask(captured, secondary, tertiary, continuation, 17)
+            18 -> SuspendTask(captured, secondary, tertiary, continuation, 18)
+            19 -> SuspendTask(captured, secondary, tertiary, continuation, 19)
+            20 -> SuspendTask(secondary, tertiary, continuation, 20)
+            21 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 21)
+                task.captured = q
+                task
+            }
+            22 -> {
+                val task = SuspendTask(captured as hm1, tertiary as q8, continuation)
+                task.secondary = q
+                task
+            }
+            23 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 23)
+                task.captured = q
+                task
+            }
+            24 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 24)
+                task.captured = q
+                task
+            }
+            25 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 25)
+                task.captured = q
+                task
+            }
+            26 -> {
+                val task = SuspendTask(secondary, tertiary, continuation, 26)
+                task.captured = q
+                task
+            }
+            else -> SuspendTask(tertiary, continuation, 27)
+        }
+    }
+
+    override fun n(param: Any?): Any? {
+        val current = yy.COROUTINE_SUSPENDED
+        return when (kind) {
+            0 -> {
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val source = captured as hm1
+                        val interaction = secondary as q22
+                        state = 1
+                        if (source.a(interaction, this) == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (tertiary as v60?)?.a()
+                w03.a
+            }
+            1 -> {
+                val holder = secondary as jx2
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val scope = captured as g32
+                        val producer = p8(2, holder)
+                        val block = dm2(producer, null)
+                        val flow = p00(1, block)
+                        val collector = oa(scope, holder, tertiary as ym1, 0)
+                        state = 1
+                        if (flow.a(collector, this) == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                w03.a
+            }
+            2 -> {
+                val unit = w03.a
+                val node = captured as lj
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val container = node.y
+                        val request = jj(node, secondary as sq1, tertiary as i5)
+                        state = 1
+                        val bounds = request.b() as c62?
+                        var outcome: Any?
+                        if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
+                            val continuation = ao(1, si.B(this))
+                            continuation.u()
+                            val pending = ux(request, continuation)
+                            val queue = container.C
+                            val requests = queue.a
+                            val target = request.b() as c62?
+                            if (target == null) {
+                                continuation.f(unit)
+                            } else {
+                                // The handler `e(queue, 4, pending)` is registered before the
+                                // request is queued, so cancelling the caller also covers the
+                                // queued entry.
+                                continuation.w(e(queue, 4, pending))
+                                val range = c11.I(0, requests.m)
+                                val first = range.k
+                                var index = range.l
+                                var inserted = false
+                                // Walk the queued requests from the newest one
+                                if (first <= index) {
+                                    while (true) {
+                                        val existing = (requests.k[index] as ux).a.b() as c62?
+                                        if (existing != null) {
+                                            val merged = target.c(existing)
+                                            if (merged == target) {
+                                                requests.a(index + 1, pending)
+                                                inserted = true
+                                                break
+                                            }
+                                            if (merged != existing) {
+                                                val cause = CancellationException(
+                                                    "bringIntoView call interrupted by a newer, non-overlapping call"
+                                                )
+                                                var last = requests.m - 1
+                                                if (last <= index) {
+                                                    while (true) {
+                                                        (requests.k[index] as ux).b.o(cause)
+                                                        if (last == index) {
+                                                            break
+                                                        }
+                                                        last++
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        if (index == first) {
+                                            break
+                                        }
+                                        index--
+                                    }
+                                }
+                                // No queued request absorbed the new one, so it goes to the front
+                                // of the queue.
+                                if (!inserted) {
+                                    requests.a(0, pending)
+                                }
+                                // Starts `container` only when its `F` flag is false, so a running
+                                // one is not started twice.
+                                if (!container.F) {
+                                    container.x0(0L)
+                                }
+                            }
+                            outcome = continuation.s()
+                            // Any outcome other than the suspended marker counts as done and
+                            // becomes `unit`.
+                            if (outcome != current) {
+                                outcome = unit
+                            }
+                        } else {
+                            outcome = unit
+                        }
+                        if (outcome == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                unit
+            }
+            3 -> {
+                val id = tertiary as String
+                val service = secondary as BrowseDataService
+                if (state == 0) {
+                    c11.F(param)
+                } else if (state < 1 || state > 5) {
+                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                try {
+                    val detail: Any?
+                    if (state == 0) {
+                        // The ordinal-to-state mapping is not in order: 0→3, 1→4, 2→2, 3→1, 4→5.
+                        // Any ordinal above 4 returns null without a request.
+                        val ordinal = (captured as MusicPlatform).ordinal
+                        if (ordinal == 0) {
+                            state = 3
+                            detail = service.firstPlatformPlaylistDetail(id, this)
+                        } else if (ordinal == 1) {
+                            state = 4
+                            detail = service.secondPlatformPlaylistDetail(id, this)
+                        } else if (ordinal == 2) {
+                            state = 2
+                            detail = service.thirdPlatformPlaylistDetail(id, this)
+                        } else if (ordinal == 3) {
+                            state = 1
+                            detail = service.fourthPlatformPlaylistDetail(id, this)
+                        } else if (ordinal == 4) {
+                            state = 5
+                            detail = service.fifthPlatformPlaylistDetail(id, this)
+                        } else {
+                            return null
+                        }
+                        if (detail == current) return current
+                    } else {
+                        c11.F(param)
+                        detail = param
+                    }
+                    detail as PlaylistDetail?
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    Log.e("BrowseDataService", "获取歌单详情失败: " + ex.message, ex)
+                    null
+                }
+            }
+            4 -> {
+                val unit = w03.a
+                val scope = captured as xy?
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val collector = secondary as eh0
+                        val channel = (tertiary as fp).g(scope)
+                        // The scope is dropped from the field before suspending, so the task does
+                        // not keep it while the channel is consumed.
+                        captured = null
+                        state = 1
+                        val result = m73.h(collector, channel, true, this)
+                        if (result == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                unit
+            }
+            5 -> {
+                val token = tertiary as r22
+                val owner = secondary as ss
+                val registry = owner.I
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        try {
+                            val task = captured as c92
+                            state = 1
+                            if (task.a(this) == current) return current
+                        } catch (ex: Throwable) {
+                            // Same cleanup as after success (unregister `token`, then
+                            // `si.C(owner)`). It runs whether the task throws on first entry or on
+                            // resume.
+                            registry.k(token)
+                            si.C(owner)
+                            throw ex
+                        }
+                    }
+                    1 -> {
+                        try {
+                            c11.F(param)
+                        } catch (ex: Throwable) {
+                            registry.k(token)
+                            si.C(owner)
+                            throw ex
+                        }
+                    }
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The cleanup after success matches the catch blocks above.
+                registry.k(token)
+                si.C(owner)
+                w03.a
+            }
+            6 -> {
+                val activeState = (secondary as xc).e as uv1
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val scope = captured as be2
+                        // Set true before the block runs. It is reset to false on normal
+                        // completion and on any throwable.
+                        activeState.value = true
+                        try {
+                            val block = tertiary as ul0
+                            state = 1
+                            if (block.g(scope, this) == current) return current
+                        } catch (ex: Throwable) {
+                            activeState.value = false
+                            throw ex
+                        }
+                    }
+                    1 -> {
+                        try {
+                            c11.F(param)
+                        } catch (ex: Throwable) {
+                            activeState.value = false
+                            throw ex
+                        }
+                    }
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Reset after the block completes normally.
+                activeState.value = false
+                w03.a
+            }
+            7 -> {
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val owner = captured as xc
+                        val mutex = owner.d as kn1
+                        val context = owner.c as b40
+                        val priority = secondary as fn1
+                        // The block runs as a kind 6 task, so `owner.e` stays true for as long as
+                        // it executes under `mutex`.
+                        val block = SuspendTask(owner, tertiary, null, 6)
+                        state = 1
+                        if (v00.K(jn1(priority, mutex, block, context, null), this) == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                w03.a
+            }
+            8 -> {
+                val counter = secondary as rv1
+                c11.F(param)
+                // Acts only when the target is positive and differs from `counter.j()`. For
+                // example, target 3 with counter 3 does nothing. Target 0 is always ignored.
+                val target = state
+                if (target > 0 && target != counter.j()) {
+                    counter.k(target)
+                    (captured as el0).b()
+                    (tertiary as rv1).k(0)
+                }
+                w03.a
+            }
+            9 -> {
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val source = captured as hm1
+                        val interaction = secondary as tw0
+                        state = 1
+                        if (source.a(interaction, this) == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                (tertiary as v60?)?.a()
+                w03.a
+            }
+            10 -> {
+                if (state != 0 && state != 1) {
+                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    c11.F(param)
+                }
+                // After the first suspension the channel and iterator come back from
+                // `captured`/`secondary`. Both are written again before every suspension.
+                val channel: dp = if (state != 0) captured as dp else tertiary as ll
+                try {
+                    val iterator: kl
+                    var hasNext: Any?
+                    if (state != 0) {
+                        iterator = secondary as kl
+                        c11.F(param)
+                        hasNext = param
+                    } else {
+                        iterator = kl(tertiary as ll)
+                        captured = channel
+                        secondary = iterator
+                        state = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext == current) return current
+                    }
+                    while (hasNext as Boolean) {
+                        iterator.c()
+                        um0.b.set(false)
+                        // The observer check runs under the `tl2.c` lock, but `tl2.c()` is called
+                        // only after the lock is released.
+                        val pending = synchronized(tl2.c) {
+                            val observer = tl2.j.h
+                            observer != null && observer.h()
+                        }
+                        if (pending) {
+                            tl2.c()
+                        }
+                        captured = channel
+                        secondary = iterator
+                        state = 1
+                        hasNext = iterator.b(this)
+                        if (hasNext == current) return current
+                    }
+                } catch (ex: Throwable) {
+                    // Any non-cancellation failure is wrapped in a CancellationException with the
+                    // original as its cause. The channel then sees a cancellation, while the
+                    // caller still receives the original exception.
+                    val cause: CancellationException
+                    if (ex is CancellationException) {
+                        cause = ex
+                    } else {
+                        cause = CancellationException("Channel was consumed, consumer had failed")
+                        cause.initCause(ex)
+                    }
+                    channel.e(cause)
+                    throw ex
+                }
+                // Normal end of input closes the channel with a null cause.
+                channel.e(null)
+                w03.a
+            }
+            11 -> {
+                val functionName = secondary as String
+                if (state != 0 && state != 1) {
+                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    c11.F(param)
+                }
+                try {
+                    val value: Any?
+                    if (state != 0) {
+                        c11.F(param)
+                        value = param
+                    } else {
+                        val engine = captured as JsEngine
+                        val args = tertiary as Array<Any?>
+                        val call = EngineCall(engine, functionName, args, 5)
+                        state = 1
+                        value = engine.execute(call, this)
+                        if (value == current) return current
+                    }
+                    // A null result means the function is missing or not callable. It is reported
+                    // as an error, not a success.
+                    if (value == null) {
+                        return JsCallError("函数 '" + functionName + "' 不存在或不是函数")
+                    }
+                    val text = value.toString()
+                    Log.d("LX-JSEngine", "函数 '" + functionName + "' 返回: " + kq2.h0(text, 200))
+                    JsCallSuccess(text, value)
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    Log.e("LX-JSEngine", "调用函数 '" + functionName + "' 失败: " + ex.message, ex)
+                    JsCallError("调用函数 '" + functionName + "' 失败: " + ex.message, ex)
+                }
+            }
+            12 -> {
+                val toastHolder = secondary as Array<Toast?>
+                val queue = captured as fm2
+                if (state == 0 || state == 1 || state == 2) {
+                    c11.F(param)
+                    // Shows queued messages one at a time, polling while the queue is empty
+                    while (true) {
+                        if (queue.isEmpty()) {
+                            state = 1
+                            if (ll1.q(150L, this) == current) return current
+                        } else {
+                            // Messages leave the queue in insertion order.
+                            val message = queue.removeAt(0) as String
+                            // One Toast is created lazily and reused through `toastHolder[0]`.
+                            // Later messages replace its text instead of stacking new toasts.
+                            val toast = toastHolder[0]
+                                ?: Toast.makeText(tertiary as Context, message, Toast.LENGTH_SHORT).also {
+                                    toastHolder[0] = it
+                                }
+                            toast.setText(message)
+                            toast.show()
+                            state = 2
+                            // Waits 2200 ms after each message before showing the next one. An
+                            // empty queue is re-checked every 150 ms.
+                            if (ll1.q(2200L, this) == current) return current
+                        }
+                    }
+                }
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+            13 -> {
+                val focusIndex = tertiary as rv1
+                val selected = secondary as rv1
+                c11.F(param)
+                val target = state
+                if (target > 0 && target != selected.j()) {
+                    selected.k(target)
+                    val position = focusIndex.j()
+                    // Only positions 0 to 9 index into `captured`; any other position skips the
+                    // call.
+                    if (position >= 0 && position < 10) {
+                        si0.a((captured as List<*>)[focusIndex.j()] as si0)
+                    }
+                }
+                w03.a
+            }
+            14 -> {
+                val song = tertiary as CachedSong
+                val viewModel = secondary as MainViewModel
+                val toastMessage = viewModel.toastMessage
+                val app: LXMusicApplication = viewModel.musicApplication
+                if (state != 0 && state != 1) {
+                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    c11.F(param)
+                }
+                try {
+                    val songsFlow: pp2
+                    val songs: Any?
+                    if (state != 0) {
+                        songsFlow = captured as pp2
+                        c11.F(param)
+                        songs = param
+                    } else {
+                        // The deletion happens before the suspension. A cancel during reload
+                        // leaves the song deleted but the flow unchanged.
+                        OfflineCache.deleteSong(app, song.id)
+                        songsFlow = viewModel.cachedSongs
+                        // Kept in `captured` so the resume in state 1 can publish the reloaded
+                        // list.
+                        captured = songsFlow
+                        state = 1
+                        songs = OfflineCache.loadSongs(app, this)
+                        if (songs == current) return current
+                    }
+                    songsFlow.i(songs)
+                    val message = "已删除《" + song.name + "》的离线缓存"
+                    toastMessage.j(null, message)
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    Log.e("LX-MainViewModel", "删除缓存歌曲失败: " + ex.message, ex)
+                    val message = "删除失败: " + ex.message
+                    toastMessage.j(null, message)
+                }
+                w03.a
+            }
+            15 -> {
+                val unit = w03.a
+                val viewModel = secondary as MainViewModel
+                val secondaryLyricFlow = viewModel.secondaryLyric
+                val lyricFlow = viewModel.lyric
+                val song = tertiary as SongInfo
+                if (state != 0 && state != 1) {
+                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                if (state == 0) {
+                    c11.F(param)
+                }
+                try {
+                    val app: Application
+                    val response: Any?
+                    if (state != 0) {
+                        app = captured as Application
+                        c11.F(param)
+                        response = param
+                    } else {
+                        app = viewModel.application
+                        // A cached lyric wins: both flows are set from cache and no search runs.
+                        val cachedLyric = OfflineCache.readLyric(app, song)
+                        if (cachedLyric != null) {
+                            lyricFlow.j(null, cachedLyric)
+                            secondaryLyricFlow.i(OfflineCache.readSecondaryLyric(app, song))
+                            return unit
+                        }
+                        val service = viewModel.searchService
+                        captured = app
+                        state = 1
+                        response = ix0.c0(i30.m, SuspendTask(service, song, null, 16), this)
+                        if (response == current) return current
+                    }
+                    val result = response as FetchResult
+                    val data = result.data
+                    // An unsuccessful or empty result leaves both lyric flows untouched.
+                    if (!result.success || data == null) {
+                        return unit
+                    }
+                    lyricFlow.i((data as LyricData).lyric)
+                    secondaryLyricFlow.i(data.secondaryLyric)
+                    val lyric = data.lyric
+                    // Only non-blank lyrics (by kq2.U) are written to the offline cache. A missing
+                    // secondary lyric is not saved, but it is still published as-is.
+                    if (lyric != null && !kq2.U(lyric)) {
+                        OfflineCache.saveLyric(app, song, lyric)
+                    }
+                    val secondaryLyric = data.secondaryLyric
+                    if (secondaryLyric != null && !kq2.U(secondaryLyric)) {
+                        OfflineCache.saveSecondaryLyric(app, song, secondaryLyric)
+                    }
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    // Failures are only logged. The lyric flows keep whatever they held before.
+                    Log.e("LX-MainViewModel", "获取歌词失败: " + ex.message, ex)
+                }
+                unit
+            }
+            16 -> searchLyrics(param)
+            17 -> fallbackLyricsSearch(param)
+            18 -> {
+                val entries: mp2 = secondary as ym1
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        // Uses the second-to-last entry. A list with fewer than two entries throws
+                        // IndexOutOfBoundsException from List.get.
+                        val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as io1
+                        val transition = captured as xg2
+                        val fraction = (tertiary as qv1).j()
+                        state = 1
+                        if (transition.t(fraction, entry, this) == current) return current
+                    }
+                    1 -> c11.F(param)
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                w03.a
+            }
+            19 -> hideAfterDelay(param)
+            20 -> storeResult(param)
+            21 -> invokeWithArgs(param)
+            22 -> launchRequest(param)
+            23 -> awaitAndFinish(param)
+            24 -> bindAndRun(param)
+            25 -> dispatchByCondition(param)
+            26 -> resumeChain(param)
+            else -> {
+                var owner = tertiary as yu
+                val lock: mn1
+                when (state) {
+                    0 -> {
+                        c11.F(param)
+                        val transition = owner as xg2
+                        (ox2.b.value as hm2).d(transition, ox2.a, transition.q)
+                        val mutex = transition.t
+                        // The lock and owner are saved before suspending on `mutex.e` so the
+                        // resume in state 1 can release the same lock.
+                        captured = mutex
+                        secondary = owner
+                        state = 1
+                        if (mutex.e(this) == current) return current
+                        lock = mutex
+                    }
+                    1 -> {
+                        owner = secondary as yu
+                        lock = captured as on1
+                        c11.F(param)
+                    }
+                    else -> {
+                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val transition = owner as xg2
+                // The copy into `n` and the waiter hand-off run while the lock is held. `finally`
+                // releases it even if `waiter.f` throws.
+                try {
+                    transition.n = transition.l.value
+                    val waiter = transition.s
+                    if (waiter != null) {
+                        waiter.f(transition.l.value)
+                    }
+                    // The waiter is cleared after being completed, so it is completed at most once
+                    // per owner.
+                    transition.s = null
+                } finally {
+                    lock.b(null)
+                }
+                w03.a
+            }
+        }
+    }
+
+    private fun searchLyrics(param: Any?): Any? {
+        val service = secondary as MusicSearchService
+        val song = tertiary as SongInfo
+        val current = yy.COROUTINE_SUSPENDED
+
+        // Valid resume states: 1 is a custom source fetch, 2 to 5 are the built-in call for
+        // platform ordinals 0 to 3, and 6 is the cross-platform fallback.
+        if (state == 0) {
+            c11.F(param)
+        } else if (state < 1 || state > 6) {
+            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+        // Custom sources first, then the platform's built-in API, then a cross-platform search
+        try {
+            val fallbackLyric: Any?
+            if (state == 6) {
+                c11.F(param)
+                fallbackLyric = param
+            } else {
+                val builtinLyric: Any?
+                if (state >= 2) {
+                    c11.F(param)
+                    builtinLyric = param
+                } else {
+                    val iterator: Iterator<*>
+                    if (state == 0) {
+                        iterator = (service.sourceManager as FlowLike).sourcesFor(song.platform.id).iterator()
+                    } else {
+                        // Resuming in state 1 returns on the first successful source. Otherwise it
+                        // continues with the next source from the saved iterator.
+                        iterator = captured as Iterator<*>
+                        c11.F(param)
+                        val outcome = param as LyricFetchResult
+                        if (outcome is LyricFetchSuccess) {
+                            return FetchResult(true, MusicSearchService.parseLyric(outcome.lyric), null, 12)
+                        }
+                    }
+                    while (iterator.hasNext()) {
+                        iterator.next() as MusicSource2
+                        val manager = service.sourceManager as FlowLike
+                        val id = song.id
+                        val platformId = song.platform.id
+                        val name = song.name
+                        val singer = song.singer
+                        // The iterator is saved before each suspension so a resume continues from
+                        // the next source, not the first.
+                        captured = iterator
+                        state = 1
+                        val fetched = manager.fetchLyric(id, platformId, name, singer, this)
+                        if (fetched == current) return current
+                        val outcome = fetched as LyricFetchResult
+                        if (outcome is LyricFetchSuccess) {
+                            return FetchResult(true, MusicSearchService.parseLyric(outcome.lyric), null, 12)
+                        }
+                    }
+                    val platform = song.platform
+                    val songId = song.id
+                    Log.d("MusicSearchService", "使用内置" + platform.displayName() + "API获取歌词: " + songId)
+                    val ordinal = song.platform.ordinal
+                    if (ordinal == 0) {
+                        val api = service.infoApi as InfoPlatformApi
+                        val id = song.id
+                        val name = song.name
+                        val singer = song.singer
+                        // The iterator is no longer needed once built-in lookup starts.
+                        captured = null
+                        state = 2
+                        builtinLyric = ix0.c0(i30.m, SuspendAction(api, id, name, singer, null, 0), this)
+                        if (builtinLyric == current) return current
+                    } else if (ordinal == 1) {
+                        // For ordinal 1 the id is split on "_" by kq2.d0. The first part and an
+                        // optional second part are passed to the composite-id API. An empty split
+                        // yields no built-in lyric.
+                        val parts = kq2.d0(songId, arrayOf("_"), 6)
+                        if (!parts.isEmpty()) {
+                            val api = service.compositeIdApi as CompositeIdPlatformApi
+                            val first = parts[0] as String
+                            val second = or.p0(1, parts) as String?
+                            val name = song.name
+                            captured = null
+                            state = 3
+                            builtinLyric = ix0.c0(i30.m, SuspendOperation(name, first, second, api, null, 5), this)
+                            if (builtinLyric == current) return current
+                        } else {
+                            builtinLyric = null
+                        }
+                    } else if (ordinal == 2) {
+                        val first = kq2.d0(songId, arrayOf("_"), 6)[0] as String
+                        val api = service.searchableApi as SearchablePlatformApi
+                        captured = null
+                        state = 4
+                        builtinLyric = ix0.c0(i30.m, SuspendBlock(api, first, null, 21), this)
+                        if (builtinLyric == current) return current
+                    } else if (ordinal == 3) {
+                        val api = service.idApi as IdPlatformApi
+                        captured = null
+                        state = 5
+                        builtinLyric = ix0.c0(i30.m, SuspendBlock(songId, api, null, 19), this)
+                        if (builtinLyric == current) return current
+                    } else if (ordinal == 4 || ordinal == 5) {
+                        builtinLyric = null
+                    } else {
+                        throw ht()
+                    }
+                }
+                val lyricText = builtinLyric as String?
+                if (lyricText != null && lyricText.length != 0) {
+                    return FetchResult(true, MusicSearchService.parseLyric(lyricText), null, 12)
+                }
+                val name = song.name
+                // The fallback searches by name, so a null or blank name (by kq2.U) fails right
+                // away.
+                if (name == null || kq2.U(name)) {
+                    return FetchResult(false, null, "获取歌词失败", 2)
+                }
+                val fallbackName = song.name
+                val singer = song.singer
+                captured = null
+                state = 6
+                fallbackLyric = ix0.c0(i30.m, SuspendTask(singer, fallbackName, service, null, 17), this)
+                if (fallbackLyric == current) return current
+            }
+            val fallbackText = fallbackLyric as String?
+            if (fallbackText != null && fallbackText.length != 0) {
+                return FetchResult(true, MusicSearchService.parseLyric(fallbackText), null, 12)
+            }
+            return FetchResult(false, null, "获取歌词失败", 2)
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            // Cancellation is rethrown above. Any other failure becomes a failed FetchResult
+            // carrying the message.
+            return FetchResult(false, null, l61.v("获取歌词失败: ", ex.message), 2)
+        }
+    }
+
+    private fun launchRequest(param: Any?): Any? {
+        return when (state) {
+            0 -> {
+                c11.F(param)
+                val scope = secondary as xy
+                val interactions = (captured as hm1).a
+                val collector = a70(tertiary as q8, 4, scope)
+                state = 1
+                // Always reports suspension, whatever `vj2.k` returned. Completion comes from the
+                // resume into state 1.
+                vj2.k(interactions, collector, this)
+
+                yy.COROUTINE_SUSPENDED
+            }
+            1 -> {
+                c11.F(param)
+                w03.a
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun awaitAndFinish(param: Any?): Any? {
+        val current = yy.COROUTINE_SUSPENDED
+
+        return when (state) {
+            0 -> {
+                c11.F(param)
+                val scope = captured as ve2
+                val source = secondary as d80
+                val logic = tertiary as xe2
+                val block = e(scope, 25, logic)
+                state = 1
+                if (source.g(block, this) == current) current else w03.a
+            }
+            1 -> {
+                c11.F(param)
+                w03.a
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                null
+            }
+        }
+    }
+
+    private fun dispatchByCondition(param: Any?): Any? {
+        val flow = tertiary as dh0
+        val context = secondary as oy
+        val current = yy.COROUTINE_SUSPENDED
+        if (state == 0) {
+            c11.F(param)
+            val scope = captured as g32
+            // When ix0.o(context, hb0.k) holds, the flow is collected directly in state 1.
+            // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
+            if (ix0.o(context, hb0.k)) {
+                val collector = cm2(scope, 0)
+                state = 1
+                if (flow.a(collector, this) == current) return current
+            } else {
+                // The kind 24 block receives the flow and scope so it can collect in `context`.
+                val block = SuspendBlock(flow, scope, null, 24)
+                state = 2
+                if (ix0.c0(context, block, this) == current) return current
+            }
+        } else {
+            if (state != 1 && state != 2) {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            c11.F(param)
+        }
+        return w03.a
+    }
+
+    private fun resumeChain(param: Any?): Any? {
+        val current = yy.COROUTINE_SUSPENDED
+        val scope: xy
+
+        when (state) {
+            0 -> {
+                c11.F(param)
+                scope = captured as xy
+                val job = secondary as wy0
+                // The scope stays in `captured` while waiting on `job` so state 1 can recover it.
+                captured = scope
+                state = 1
+                if (job.D(this) == current) return current
+            }
+            1 -> {
+                scope = captured as xy
+                c11.F(param)
+            }
+            2 -> {
+                c11.F(param)
+                return w03.a
+            }
+            else -> {
+                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val block = tertiary as ul0
+        // After `job.D` completes the scope is handed to the block and the field is cleared. State
+        // 2 then only waits for the block.
+        captured = null
+        state = 2
+        return if (block.g(scope, this) == current) current else w03.a
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.os.Bundle;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
+ * throws ClassCastException when b runs.
+ */
+public final class SwitchCallable implements el0 {
+    public final int mode;
+    public final Object target;
+
+    public SwitchCallable(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                return m73.t((Object[]) this.target);
+            case 1:
+                return (c62) this.target;
+            case 2:
+                return ((rm) this.target).d(":memory:");
+            case 3: {
+                // The helper is built from the config's context, name and callback, and
+                // write-ahead logging follows config.o.
+                zk0 config = (zk0) this.target;
+                Context context = config.k;
+                String name = config.l;
+                d43 holder = new d43(18, false);
+                holder.l = null;
+                jt callback = config.m;
+                SQLiteOpenHelper helper = new yk0(context, name, holder, callback);
+                helper.setWriteAheadLoggingEnabled(config.o);
+                return helper;
+            }
+            case 4:
+                return (List) this.target;
+            case 5: {
+                yq0 source = (yq0) this.target;
+                source.getClass();
+                try {
+                    // An IOException here is not rethrown. It is reported through source.b with
+                    // PROTOCOL_ERROR in both code positions.
+                    source.G.p(2, 0, false);
+                } catch (IOException e) {
+                    ic0 error = ic0.PROTOCOL_ERROR;
+                    source.b(error, error, e);
+                }
+                return w03.a;
+            }
+            case 6:
+                return q01.s(((xy) this.target).i());
+            case 7: {
+                s92 state = ((tx0) this.target).a;
+                // This is true whenever state.g() is false, and h() is only consulted when g() is
+                // true.
+                return !state.g() || state.h();
+            }
+            case 8: {
+                i41 first = (i41) or.o0(((r41) this.target).g().m);
+                // Falls back to 0 when or.o0 gives null.
+                return first != null ? first.a : 0;
+            }
+            case 9: {
+                Object result = ((ll) this.target).h();
+                // A pp result maps to null. Any other result must be a qk1.
+                if (result instanceof pp) {
+                    return null;
+                }
+                return (qk1) result;
+            }
+            case 10: {
+                jc2 holder = (jc2) this.target;
+                bd2 function = holder.k;
+                Object value = holder.n;
+                Object result = null;
+                // result stays null when holder.n is unset. function.n only runs with a non-null
+                // value.
+                if (value != null) {
+                    result = function.n(holder, value);
+                } else {
+                    sg1.h("Value should be initialized");
+                }
+                return result;
+            }
+            case 11: {
+                v51 controller = ((SaveableStateOwner) this.target).controller;
+                // Returning null when there is no controller or when the bundle stays empty means
+                // nothing is saved for this owner.
+                if (controller == null) {
+                    return null;
+                }
+                Bundle bundle = ji1.i(Arrays.copyOf(new hv1[0], 0));
+                controller.E(bundle);
+                if (bundle.isEmpty()) {
+                    return null;
+                }
+                return bundle;
+            }
+            case 12:
+                return c6.E((f43) this.target);
+            case 13: {
+                yc2 owner = (yc2) this.target;
+                owner.g().a(new b62(0, owner));
+                return w03.a;
+            }
+            case 14: {
+                fe2 node = (fe2) this.target;
+                e7 config = (e7) si.u(node, ru1.a);
+                node.J = config;
+                // J and K are both null when no e7 is found. Otherwise K copies the four fields of
+                // config.
+                node.K = config != null ? new d7(config.a, config.b, config.c, config.d) : null;
+                return w03.a;
+            }
+            case 15: {
+                xg2 node = (xg2) this.target;
+                jx2 animation = node.o;
+                // p is 0 when there is no animation.
+                node.p = animation != null ? ((Number) animation.l.getValue()).longValue() : 0L;
+                return w03.a;
+            }
+            case 16:
+                return this.target;
+            case 17: {
+                ui2 node = (ui2) this.target;
+                return h11.t(node, node.i);
+            }
+            case 18: {
+                jj2 node = (jj2) this.target;
+                uv1 size = node.m;
+                return ((wk2) size.getValue()).a != 9205357640488583168L && !wk2.e(((wk2) size.getValue()).a)
+                        ? node.k.k0(((wk2) size.getValue()).a) : (Object) null;
+            }
+            case 19: {
+                hm2 observer = (hm2) this.target;
+                do {
+                    synchronized (observer.g) {
+                        // The flag c stops a nested run on this observer while one is in progress.
+                        // It is cleared in finally even if onChanged throws.
+                        if (!observer.c) {
+                            observer.c = true;
+                            try {
+                                dn1 entries = observer.f;
+                                Object[] content = entries.k;
+                                int size = entries.m;
+                                for (int i = 0; i < size; i++) {
+                                    gm2 entry = (gm2) content[i];
+                                    um1 map = entry.g;
+                                    gl0 onChanged = entry.a;
+                                    Object[] keys = map.b;
+                                    long[] metadata = map.a;
+                                    int lastIndex = metadata.length - 2;
+                                    if (lastIndex >= 0) {
+                                        int index = 0;
+                                        // Visits every occupied slot of the packed metadata groups.
+                                        while (true) {
+                                            long word = metadata[index];
+                                            // Skips a word in which every byte has the high bit
+                                            // set and the low bit clear, since such bytes are
+                                            // never visited below.
+                                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                                // This is 8 for every word except the last, where it
+                                                // is 7. For example, with index and lastIndex both 3
+                                                // the expression gives 8 - 1.
+                                                int count = 8 - (~(index - lastIndex) >>> 31);
+                                                for (int slot = 0; slot < count; slot++) {
+                                                    // A byte below 128 marks an occupied slot. Its key
+                                                    // sits at word index × 8 plus the slot.
+                                                    if ((word & 0xffL) < 128L) {
+                                                        onChanged.a(keys[(index << 3) + slot]);
+                                                    }
+                                                    word >>= 8;
+                                                }
+                                                if (count != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (index == lastIndex) {
+                                                break;
+                                            }
+                                            index++;
+                                        }
+                                    }
+                                    // Runs after all of this entry's keys have gone to onChanged.
+                                    map.b();
+                                }
+                            } finally {
+                                observer.c = false;
+                            }
+                        }
+                    }
+                } while (observer.c());
+                return w03.a;
+            }
+            case 20:
+                return (tt2) this.target;
+            case 21: {
+                pu2 node = (pu2) this.target;
+                node.I = null;
+                c31.r(node);
+                q21.q(node);
+                si.C(node);
+                return Boolean.TRUE;
+            }
+            default: {
+                bw2 node = (bw2) this.target;
+                node.W.a(!node.V);
+                return w03.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public abstract class ThemeProvider {
+    static {
+        ew key = ew.D;
+        new v61(key);
+    }
+
+    public static final void provide(as colors, qj2 shapes, sz2 typography, kv composer, int changed) {
+        int flags;
+        yt content = ix0.b;
+        composer.d0(-2127166334);
+        // Each parameter takes two bits of changed. When they are unset, composer.f decides: 4
+        // means changed and 2 means unchanged (scaled for later slots).
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.f(colors) ? 4 : 2);
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.f(shapes) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.f(typography) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= composer.h(content) ? 2048 : 1024;
+        }
+        // 1171 is 1024+128+16+2+1. Matching 1170 means all four parameters are unchanged and bit 0
+        // is clear, so the body is skipped if the composer allows.
+        if ((flags & 1171) == 1170 && composer.F()) {
+            composer.W();
+        } else {
+            composer.Y();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+            }
+            composer.q();
+            yt0 ripple = h92.a(0, 7, composer);
+            long color = colors.a;
+            boolean colorChanged = composer.e(color);
+            Object cached = composer.Q();
+            // The ku2 is rebuilt only when the primary color changes or nothing is cached yet.
+            if (colorChanged || cached == ev.a) {
+                cached = new ku2(color, vr.b(color, 0.4f));
+                composer.m0(cached);
+            }
+            tl.c(new j42[]{cs.a.a(colors), bu0.a.a(ripple), l92.a.a(ct.b), rj2.a.a(shapes), lu2.a.a((ku2) cached), tz2.a.a(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
+        }
+        t52 scope = composer.t();
+        if (scope != null) {
+            // The scope reruns provide with the same arguments when it recomposes.
+            scope.d = new n9(colors, shapes, typography, changed);
+        }
+    }
+}

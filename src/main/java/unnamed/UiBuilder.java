@@ -1,0 +1,170 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import java.util.Set;
+
+/**
+ * The mode is set by the constructor used: 0 builds list items and 1 builds an EditText. context,
+ * state and selectedSet hold different types in each mode.
+ */
+public final class UiBuilder implements gl0 {
+  public final int mode;
+  public final Object context;
+  public final el0 callbacks;
+  public final Object state;
+  public final ym1 titleState;
+  public final ym1 inputState;
+  public final ym1 focusState;
+  public final ym1 textState;
+  public final ym1 errorState;
+  public final ym1 enabledState;
+  public final Object selectedSet;
+
+  public UiBuilder(ItemHandle keyHandle,
+      el0 callbacks,
+      ItemHandle stateHandle,
+      ym1 titleState,
+      ym1 inputState,
+      ym1 focusState,
+      ym1 textState,
+      ym1 errorState,
+      ym1 enabledState,
+      ym1 selected) {
+    mode = 1;
+    context = keyHandle;
+    this.callbacks = callbacks;
+    state = stateHandle;
+    this.titleState = titleState;
+    this.inputState = inputState;
+    this.focusState = focusState;
+    this.textState = textState;
+    this.errorState = errorState;
+    this.enabledState = enabledState;
+    selectedSet = selected;
+  }
+
+  public UiBuilder(Context context,
+      ym1 titleState,
+      ym1 inputState,
+      xy scope,
+      el0 callbacks,
+      ym1 focusState,
+      ym1 textState,
+      ym1 errorState,
+      ym1 enabledState,
+      Set set) {
+    mode = 0;
+    this.context = context;
+    this.titleState = titleState;
+    this.inputState = inputState;
+    state = scope;
+    this.callbacks = callbacks;
+    this.focusState = focusState;
+    this.textState = textState;
+    this.errorState = errorState;
+    this.enabledState = enabledState;
+    this.selectedSet = set;
+  }
+
+  @Override
+  public final Object a(Object obj) {
+    int i = mode;
+    w03 unit = w03.a;
+    switch (i) {
+      case 0: {
+        Context context = (Context) this.context;
+        xy scope = (xy) this.state;
+        Set set = (Set) this.selectedSet;
+        // obj must be a g61 list scope, otherwise the cast fails.
+        g61 listScope = (g61) obj;
+        listScope.getClass();
+        fc1 header =
+            new fc1(context, this.titleState, this.inputState, 2);
+        // The header is added first, and the list takes items in the order they are added here.
+        l61.m(listScope, new yt(760621160, header, true), 3);
+        // The three wc1 items receive the same states, but the ym1 after callbacks differs: focus,
+        // then error, then enabled. Keep each argument order as it is.
+        wc1 firstItem =
+            new wc1(0,
+                scope,
+                callbacks,
+                focusState,
+                textState,
+                inputState,
+                errorState,
+                enabledState,
+                context);
+        l61.m(listScope, new yt(358689937, firstItem, true), 3);
+        yt secondItem =
+            new yt(282851376,
+                new wc1(1,
+                    scope,
+                    callbacks,
+                    errorState,
+                    textState,
+                    inputState,
+                    focusState,
+                    enabledState,
+                    context),
+                true);
+        l61.m(listScope, secondItem, 3);
+        wc1 thirdItem =
+            new wc1(2,
+                scope,
+                callbacks,
+                enabledState,
+                textState,
+                inputState,
+                focusState,
+                errorState,
+                context);
+        l61.m(listScope, new yt(207012815, thirdItem, true), 3);
+        yc1 lastItem =
+            new yc1(scope,
+                callbacks,
+                textState,
+                inputState,
+                focusState,
+                errorState,
+                enabledState,
+                context,
+                set);
+        // Only the last item receives the selected Set.
+        l61.m(listScope, new yt(131174254, lastItem, true), 3);
+        return unit;
+      }
+      default: {
+        ItemHandle keyHandle = (ItemHandle) this.context;
+        ItemHandle stateHandle = (ItemHandle) this.state;
+        ym1 selected = (ym1) this.selectedSet;
+        // obj must be a Context. getClass throws on null before the view is built.
+        Context viewContext = (Context) obj;
+        viewContext.getClass();
+        // The field has no background, padding or font padding and holds a single line.
+        EditText editText = new EditText(viewContext);
+        editText.setBackground(null);
+        editText.setPadding(0, 0, 0, 0);
+        editText.setSingleLine(true);
+        editText.setMaxLines(1);
+        editText.setGravity(8388627);
+        editText.setIncludeFontPadding(false);
+        editText.setTextSize(16.0f);
+        editText.setInputType(16385);
+        editText.setImeOptions(268435459);
+        // The soft keyboard is not shown on focus and the cursor is hidden, so input arrives
+        // through the key listener.
+        editText.setShowSoftInputOnFocus(false);
+        editText.setCursorVisible(false);
+        editText.setOnKeyListener(new lf2(editText, keyHandle, callbacks, stateHandle));
+        editText.setOnClickListener(new mf2(editText));
+        editText.setOnFocusChangeListener(new nf2(editText, titleState));
+        editText.setOnEditorActionListener(new of2(editText, inputState, focusState, textState, errorState));
+        // Text changes update enabledState and selected through cg2.
+        editText.addTextChangedListener(new cg2(enabledState, selected));
+        return editText;
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+/**
+ * A readable source addressed by a Uri; open can fail with any of four checked exceptions.
+ */
+public interface UriDataSource extends DataReader {
+    void addListener(TransferListener transferListener);
+
+    void close();
+
+    Map getResponseHeaders();
+
+    Uri getUri();
+
+    long open(DataRequest request) throws UnsupportedEncodingException, SourceReadException, LoaderException, HttpRequestException;
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lxmusic.tv.service.player.PlayerService;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * id picks one of sixteen view-model actions. All of them return w03.a except case 3, which
+ * returns a new RetryCounter.
+ */
+public final class ViewModelAction implements ValueSupplierType {
+    public final int id;
+    public final MainViewModel viewModel;
+
+    public ViewModelAction(MainViewModel viewModel, int i) {
+        this.id = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final java.lang.Object get() {
+        java.lang.Object obj;
+        w03 unit;
+        MainViewModel viewModel = this.viewModel;
+        switch (this.id) {
+            case 0:
+                viewModel.reload();
+                return w03.a;
+            case 1:
+                MainViewModel vm1 = this.viewModel;
+                boolean hasMore = vm1.browseHasMore;
+                pp2 loading = vm1.browseLoading;
+                Object currentLoading = loading.getValue();
+                String keyword = vm1.browseId;
+                String str = "LX-MainViewModel";
+                StringBuilder sb = new StringBuilder();
+                sb.append("loadMoreBrowseSongs 被调用 hasMore=");
+                sb.append(hasMore);
+                sb.append(" loading=");
+                sb.append(currentLoading);
+                sb.append(" id=");
+                sb.append(keyword);
+
+                Log.d(str, sb.toString());
+
+                // Loads more only when more pages exist, nothing is loading, and the browse id is
+                // non-empty.
+                if (vm1.browseHasMore && !(Boolean) loading.getValue() && vm1.browseId.length() != 0) {
+                    MusicPlatform platform = (MusicPlatform) vm1.selectedPlatform.getValue();
+                    TaskHandle job = vm1.browseJob;
+                    // The previous browse job is cancelled first, so at most one browse load runs
+                    // from this action.
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // The token is incremented before launch, so each launch carries a distinct
+                    // value, for example 4 then 5.
+                    int searchVersion = ++vm1.browseToken;
+                    // Requests the page after the current one. browsePage itself is not changed
+                    // here.
+                    int nextPage = vm1.browsePage + 1;
+                    loading.j(null, true);
+
+                    vm1.browseJob = FormatUtils.launch(
+                            ValueEncoder.scopeOf(vm1),
+                            null,
+                            new BrowseLoadTask(
+                                    vm1,
+                                    nextPage,
+                                    platform,
+                                    null,
+                                    searchVersion
+                            ),
+                            3
+                    );
+                }
+                return w03.a;
+            case 2:
+                MainViewModel vm2 = this.viewModel;
+                MusicPlatform p = (MusicPlatform) vm2.selectedPlatform.getValue();
+                // Cancels any running browse job and starts a new load with a freshly incremented
+                // token.
+                TaskHandle previousJob = vm2.browseJob;
+                if (previousJob != null) {
+                    previousJob.cancel(null);
+                }
+
+                int version = ++vm2.browseToken;
+                vm2.browseJob = FormatUtils.launch(
+                        ValueEncoder.scopeOf(vm2),
+                        null,
+                        new PageLoadTask(vm2, version, p, null, 1),
+                        3
+                );
+                return w03.a;
+            case 3:
+                obj = new RetryCounter(((Number) viewModel.retryConfig.attempts.getValue()).intValue());
+                return obj;
+            case 4:
+                MainViewModel vm4 = this.viewModel;
+                pp2 isLoading = vm4.listLoading;
+                // Uses the same guard as browse, but the list job is neither stored nor cancelled.
+                if ((Boolean) vm4.listHasMore.getValue()) {
+                    if (!(Boolean) isLoading.getValue() && vm4.listId.length() != 0) {
+                        isLoading.j(null, true);
+                        int nextListPage = vm4.listPage + 1;
+
+                        MusicPlatform p2 = vm4.listPlatform;
+                        FormatUtils.launch(
+                                ValueEncoder.scopeOf(vm4),
+                                null,
+                                new PageLoadTask(
+                                        vm4,
+                                        p2,
+                                        nextListPage,
+                                        null,
+                                        2
+                                ),
+                                3
+                        );
+                    }
+                }
+                unit = w03.a;
+                return unit;
+            case 5:
+                viewModel.searchInput.update(null);
+
+                pp2 showHistory = viewModel.searchPanelVisible;
+                Boolean shouldShow = false;
+
+                showHistory.j(null, shouldShow);
+                return w03.a;
+            case 6:
+                MainViewModel vm6 = this.viewModel;
+                pp2 searchHistory = vm6.searchHistory;
+
+                // In-memory history is cleared before the stored copy is removed.
+                searchHistory.j(null, AppConstants.EMPTY);
+
+                try {
+                    vm6.appContext.getSharedPreferences("lx_settings", 0).edit().remove("search_history").apply();
+                } catch (CancellationException cancellation) {
+                    throw cancellation;
+                } catch (Exception e) {
+                }
+
+                return w03.a;
+            case 7:
+                viewModel.refresh();
+                return w03.a;
+            case 8:
+                // In web mode, the refresh runs as a task on BackgroundDispatcher. Otherwise
+                // refresh is called directly.
+                if (((Boolean) this.viewModel.webMode.getValue()).booleanValue()) {
+                    TaskScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
+                    DispatcherBase dispatcher = DispatcherPool.DEFAULT_POOL;
+                    FormatUtils.launch(coroutineScope, BackgroundDispatcher.INSTANCE, new RefreshTask(this.viewModel, null, 6), 2);
+                    return w03.a;
+                }
+                this.viewModel.refresh();
+                return w03.a;
+            case 9:
+                viewModel.reload();
+                return w03.a;
+            case 10:
+                FormatUtils.launch(ValueEncoder.scopeOf(this.viewModel), null, new PlayerControlCoroutine(this.viewModel, null, 3), 3);
+                return w03.a;
+            case 11:
+                FormatUtils.launch(ValueEncoder.scopeOf(this.viewModel), null, new PlayerControlCoroutine(this.viewModel, null, 4), 3);
+                return w03.a;
+            case 12:
+                PlayerService playerService = viewModel.playerService;
+                // With no player service there is nothing to stop.
+                if (playerService != null) {
+                    playerService.stopPlayback();
+                }
+                return w03.a;
+            case 13:
+                MainViewModel vm13 = this.viewModel;
+                pp2 homeLoading = vm13.homeLoading;
+                if ((Boolean) vm13.homeHasMore.getValue()) {
+                    // Same guard as the list pager: more pages, not loading, and a non-empty home
+                    // id.
+                    if (!(Boolean) homeLoading.getValue() && vm13.homeId.length() != 0) {
+                        homeLoading.j(null, true);
+                        int homePage = vm13.homePage + 1;
+                        MusicPlatform homePlatform = vm13.homePlatform;
+                        FormatUtils.launch(
+                                ValueEncoder.scopeOf(vm13),
+                                null,
+                                new PageLoadTask(
+                                        vm13,
+                                        homePage,
+                                        homePlatform,
+                                        null,
+                                        4
+                                ),
+                                3
+                        );
+                        return w03.a;
+                    }
+                    return w03.a;
+                } else return w03.a;
+            case 14:
+                viewModel.webQuery.update(null);
+
+                pp2 showSearchHistory = viewModel.webHistoryVisible;
+                Boolean shouldShow2 = false;
+
+                showSearchHistory.j(null, shouldShow2);
+                viewModel.webResults.update(null);
+                return w03.a;
+            default:
+                // Clearing is done only on the home search page. Anywhere else the call is logged
+                // and ignored.
+                if (!viewModel.isOnHomeSearch()) {
+                    Object route = viewModel.currentRoute.getValue();
+                    Object tab = viewModel.currentTab.getValue();
+
+                    Log.w(
+                            "LX-MainViewModel",
+                            "Web清空忽略：不在主页搜索页（route=" +
+                                    route +
+                                    ", tab=" +
+                                    tab +
+                                    "）"
+                    );
+                } else {
+                    FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new PlayerControlCoroutine(viewModel, null, 2), 3);
+                }
+
+                return w03.a;
+        }
+    }
+}

@@ -1,0 +1,330 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lxmusic.tv.service.player.PlayerService;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runs one of several view-model actions, chosen by opIndex when built. Each case casts arg to the
+ * type it expects, so a wrong type throws ClassCastException. The getClass() calls throw
+ * NullPointerException on a null arg before any state changes.
+ */
+public final class ViewModelAction2 implements ActionHandler {
+    public final int opIndex;
+    public final MainViewModel viewModel;
+
+    public ViewModelAction2(MainViewModel viewModel, int opIndex) {
+        this.opIndex = opIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Cases return INSTANCE except 14, which returns the repository's result for the given
+        // string.
+        int opIndex = this.opIndex;
+        boolean flag = false;
+        w03 INSTANCE = w03.a;
+        MainViewModel viewModel = this.viewModel;
+        switch (opIndex) {
+            case 0:
+                MusicPlatform platform = (MusicPlatform) arg;
+                platform.getClass();
+                pp2 mutableLiveData = viewModel.defaultPlatform;
+                mutableLiveData.getClass();
+                mutableLiveData.j(null, platform);
+                mutableLiveData = viewModel.currentPlatform;
+                mutableLiveData.getClass();
+                mutableLiveData.j(null, platform);
+                pp2 mutableLiveData2 = viewModel.platformItems;
+                mutableLiveData2.getClass();
+                AppConstants emptyValue = AppConstants.INSTANCE;
+                mutableLiveData2.j(null, emptyValue);
+                pp2 mutableLiveData3 = viewModel.platformExtras;
+                mutableLiveData3.getClass();
+                mutableLiveData3.j(null, emptyValue);
+                // Two PlatformSwitchTask launches that differ only in their last argument, 0 and
+                // 1, both for the newly chosen platform.
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 0), 3);
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 1), 3);
+                try {
+                    // Stored as the enum constant's name, so renaming a constant changes the
+                    // stored string.
+                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("default_platform", platform.name()).apply();
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e2) {
+                    LogHelper.logError("保存默认音乐平台失败: ", e2.getMessage(), "LX-MainViewModel");
+                }
+                return INSTANCE;
+            case 1:
+                AudioQuality audioQuality = (AudioQuality) arg;
+                audioQuality.getClass();
+                pp2 mutableLiveData4 = viewModel.preferredQuality;
+                mutableLiveData4.getClass();
+                mutableLiveData4.j(null, audioQuality);
+                try {
+                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("preferred_quality", audioQuality.name()).apply();
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e2) {
+                    LogHelper.logError("保存偏好音质失败: ", e2.getMessage(), "LX-MainViewModel");
+                }
+                return INSTANCE;
+            case 2:
+                Boolean enabledValue = (Boolean) arg;
+                boolean enabled = enabledValue.booleanValue();
+                pp2 mutableLiveData5 = viewModel.lyricTranslationEnabled;
+                mutableLiveData5.getClass();
+                mutableLiveData5.j(null, enabledValue);
+                try {
+                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putBoolean("lyric_translation_enabled", enabled).apply();
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e2) {
+                    LogHelper.logError("保存歌词翻译开关失败: ", e2.getMessage(), "LX-MainViewModel");
+                }
+                return INSTANCE;
+            case 3:
+                RequestMethod methodType = (RequestMethod) arg;
+                methodType.getClass();
+                viewModel.applyRequestMethod(methodType, false);
+                return INSTANCE;
+            case 4:
+                RequestMethod methodType2 = (RequestMethod) arg;
+                methodType2.getClass();
+                // Applies only when auto-apply is on and the view model is not busy. Unboxing
+                // isBusy throws if its value is null.
+                if (viewModel.autoApplyEnabled && !(Boolean) viewModel.isBusy.getValue()) {
+                    // Passes true here, while the explicit request in case 3 passes false.
+                    viewModel.applyRequestMethod(methodType2, true);
+                }
+                return INSTANCE;
+            case 5:
+                PlayCallback methodType3 = (PlayCallback) arg;
+                methodType3.getClass();
+                viewModel.selectSong(methodType3);
+                return INSTANCE;
+            case 6:
+                QueueItem queueItem = (QueueItem) arg;
+                queueItem.getClass();
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem, null, 4), 3);
+                return INSTANCE;
+            case 7:
+                PlayerState queueItem2 = (PlayerState) arg;
+                queueItem2.getClass();
+                MainViewModel viewModel4 = this.viewModel;
+                // Each playlist load gets a fresh id, which is handed to the loader.
+                long loadId = viewModel4.playlistLoadId + 1;
+                viewModel4.playlistLoadId = loadId;
+                viewModel4.playlistSource = queueItem2.source;
+                viewModel4.playlistId = queueItem2.id;
+                // Paging restarts at page 1 and both paging flags are cleared before the first
+                // page is launched.
+                viewModel4.playlistPage = 1;
+                pp2 mutableLiveData6 = viewModel4.playlistLoadingMore;
+                Boolean falseValue = Boolean.FALSE;
+                mutableLiveData6.getClass();
+                mutableLiveData6.j(null, falseValue);
+                mutableLiveData6 = viewModel4.playlistEndReached;
+                mutableLiveData6.getClass();
+                mutableLiveData6.j(null, falseValue);
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, null, viewModel4, queueItem2), 3);
+                return INSTANCE;
+            case 8:
+                CachedSongItem cachedSongItem = (CachedSongItem) arg;
+                cachedSongItem.getClass();
+                PlayCallback callback = cachedSongItem.getSong();
+                viewModel.playSongs(callback, ValueEncoder.wrap(callback));
+                return INSTANCE;
+            case 9:
+                CachedSongItem getAudioQuality = (CachedSongItem) arg;
+                getAudioQuality.getClass();
+                TaskScope viewModelScope = ValueEncoder.scopeOf(viewModel);
+                TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+                // Runs on BackgroundContext with mode 2, unlike the null context and mode 3 used
+                // by the other launches.
+                FormatUtils.launchTask(viewModelScope, BackgroundContext.INSTANCE, new SuspendTask(viewModel, getAudioQuality, null, 14), 2);
+                return INSTANCE;
+            case 10:
+                Integer index = (Integer) arg;
+                int defaultStartup = index.intValue();
+                // Only tab indexes 0 to 5 are accepted. Other values are ignored without logging
+                // and without touching preferences.
+                if (defaultStartup >= 0 && defaultStartup < 6) {
+                    pp2 mutableLiveData7 = viewModel.defaultStartupTab;
+                    mutableLiveData7.getClass();
+                    mutableLiveData7.j(null, index);
+                    try {
+                        viewModel.context.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
+                    } catch (Exception e2) {
+                        LogHelper.logError("保存启动默认Tab失败: ", e2.getMessage(), "LX-MainViewModel");
+                    }
+                }
+                return INSTANCE;
+            case 11:
+                String query = (String) arg;
+                query.getClass();
+                viewModel.search(query);
+                return INSTANCE;
+            case 12:
+                MediaType option = (MediaType) arg;
+                option.getClass();
+                viewModel.selectMediaType(option);
+                return INSTANCE;
+            case 13:
+                String normalized = (String) arg;
+                normalized.getClass();
+                TaskScope viewModelScope2 = ValueEncoder.scopeOf(viewModel);
+                TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
+                FormatUtils.launchTask(viewModelScope2, BackgroundContext.INSTANCE, new SearchSuggestionLoader(viewModel, normalized, null, 0), 2);
+                return INSTANCE;
+            case 14:
+                String api = (String) arg;
+                api.getClass();
+                return viewModel.repository.resolve(api);
+            case 15:
+                ColorScheme theme = (ColorScheme) arg;
+                theme.getClass();
+                pp2 mutableLiveData8 = viewModel.colorScheme;
+                mutableLiveData8.getClass();
+                mutableLiveData8.j(null, theme);
+                return INSTANCE;
+            case 16:
+                Float progress = (Float) arg;
+                float percent = progress;
+                pp2 mutableLiveData9 = viewModel.seekProgress;
+                mutableLiveData9.getClass();
+                mutableLiveData9.j(null, progress);
+                // With an unknown or zero duration there is nothing to seek, so the whole seek is
+                // skipped.
+                long duration = ((Number) viewModel.duration.getValue()).longValue();
+                if (duration > 0) {
+                    PlayerService service = viewModel.playerService;
+                    if (service != null) {
+                        // Progress is a fraction of the duration, e.g. 0.25 of 200000 ms gives
+                        // 50000 ms.
+                        long positionMs = (long) (percent * duration);
+                        MediaPlayerEngine mediaPlayer = service.player;
+                        if (mediaPlayer != null) {
+                            int oldIndex = mediaPlayer.getCurrentItemIndex();
+                            mediaPlayer.verifyThread();
+                            // The current item index must be non-negative, or require fails before
+                            // any seek state is changed.
+                            TextStyleFactory.require(oldIndex >= 0 ? true : flag);
+                            PlaybackEventCollector fileLock = mediaPlayer.eventCollector;
+                            // The seek-start event is sent only if seekStarted is not already set.
+                            // The flag is then set.
+                            if (!fileLock.seekStarted) {
+                                PlaybackEventTime currentWindowIndex = fileLock.currentEventTime();
+                                fileLock.seekStarted = true;
+                                fileLock.sendEvent(currentWindowIndex, -1, new PlaybackEventCall(8, currentWindowIndex));
+                            }
+                            MediaTimeline deltaMs = mediaPlayer.playbackInfo.timeline;
+                            // Seeks to an index beyond a non-empty timeline are dropped without
+                            // any update.
+                            if (deltaMs.isEmpty() || oldIndex < deltaMs.getWindowCount()) {
+                                // Every accepted seek raises pendingAcks by one, including one
+                                // that is ignored during an ad.
+                                mediaPlayer.pendingAcks++;
+                                if (mediaPlayer.isPlayingAd()) {
+                                    AppUtils.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
+                                    PendingInfoUpdate player = new PendingInfoUpdate(mediaPlayer.playbackInfo);
+                                    // The ignored seek still posts an info update carrying one
+                                    // ack, which matches the pendingAcks increment above.
+                                    player.incrementAcks(1);
+                                    MediaPlayerEngine owner = mediaPlayer.updateListener.player;
+                                    owner.updateHandler.post(new PlayerRunnable(owner, 6, player));
+                                } else {
+                                    PlaybackSnapshot message = mediaPlayer.playbackInfo;
+                                    int oldMaskingMediaItemIndex = message.playbackState;
+                                    // Ready (3), or ended (4) on a non-empty timeline, is shown as
+                                    // buffering (2) while the seek is in flight, following
+                                    // ExoPlayer's state constants.
+                                    if (oldMaskingMediaItemIndex == 3 || (oldMaskingMediaItemIndex == 4 && !deltaMs.isEmpty())) {
+                                        message = mediaPlayer.playbackInfo.copyWithPlaybackState(2);
+                                    }
+                                    // The current index is read again here and passed as the old
+                                    // index to updatePlaybackInfo.
+                                    oldMaskingMediaItemIndex = mediaPlayer.getCurrentItemIndex();
+                                    PlaybackSnapshot timelineWrapper = mediaPlayer.maskTimeline(message, deltaMs, mediaPlayer.resolvePeriodPosition(deltaMs, oldIndex, positionMs));
+                                    InternalPlayer player2 = mediaPlayer.internalPlayer;
+                                    // The internal player takes the seek position in microseconds,
+                                    // so 50000 ms becomes 50000000 µs.
+                                    long positionUs = TimeUtils.msToUs(positionMs);
+                                    player2.handler.obtainMessage(3, new SeekTarget(deltaMs, oldIndex, positionUs)).sendToTarget();
+                                    mediaPlayer.updatePlaybackInfo(timelineWrapper, 0, 1, true, 1, mediaPlayer.getPositionUs(timelineWrapper), oldMaskingMediaItemIndex);
+                                }
+                            }
+                        }
+                    }
+                }
+                return INSTANCE;
+            case 17:
+                QueueItem getString = (QueueItem) arg;
+                getString.getClass();
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, getString, null, 4), 3);
+                return INSTANCE;
+            case 18:
+                MediaType type = (MediaType) arg;
+                type.getClass();
+                viewModel.selectMediaType(type);
+                return INSTANCE;
+            case 19:
+                QueueItem queueItem9 = (QueueItem) arg;
+                queueItem9.getClass();
+                // Same reset as case 7 but for the queue, and without a load id.
+                viewModel.queueSource = queueItem9.source;
+                viewModel.queueId = queueItem9.id;
+                viewModel.queuePage = 1;
+                pp2 mutableLiveData10 = viewModel.queueLoadingMore;
+                Boolean falseValue2 = Boolean.FALSE;
+                mutableLiveData10.getClass();
+                mutableLiveData10.j(null, falseValue2);
+                mutableLiveData10 = viewModel.queueEndReached;
+                mutableLiveData10.getClass();
+                mutableLiveData10.j(null, falseValue2);
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
+                return INSTANCE;
+            case 20:
+                PlayCallback musicInfo9 = (PlayCallback) arg;
+                musicInfo9.getClass();
+                viewModel.playSongs(musicInfo9, ValueEncoder.wrap(musicInfo9));
+                return INSTANCE;
+            case 21:
+                PlayCallback musicInfo10 = (PlayCallback) arg;
+                musicInfo10.getClass();
+                viewModel.selectSong(musicInfo10);
+                return INSTANCE;
+            default:
+                String rawKeyword = (String) arg;
+                String keyword = StringUtils.trim(rawKeyword).toString();
+                // A keyword that is empty after trimming is dropped.
+                if (keyword.length() == 0) {
+                    flag = true;
+                }
+                if (flag) {
+                    return INSTANCE;
+                }
+                boolean musicTitle = viewModel.isOnSearchPage();
+                // Pushed keywords are searched only while the search page is showing. Otherwise
+                // the route and tab are logged and the keyword is discarded.
+                if (musicTitle) {
+                    FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new WebSearchTask(viewModel, keyword, null, 1), 3);
+                } else {
+                    Object route = viewModel.currentRoute.getValue();
+                    Object tab = viewModel.currentTab.getValue();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Web推送忽略：不在主页搜索页（route=");
+                    sb.append(route);
+                    sb.append(", tab=");
+                    sb.append(tab);
+                    sb.append("）");
+                    Log.w("LX-MainViewModel", sb.toString());
+                }
+                return INSTANCE;
+        }
+    }
+}

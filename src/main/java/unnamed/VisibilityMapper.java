@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class VisibilityMapper extends FunctionBase implements ActionHandler {
+   public final int kind;
+   public final TransitionNode owner;
+
+   public VisibilityMapper(TransitionNode owner, int kind) {
+      super(1);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Kind 0 picks a fade spec from the segment's direction. Any other kind always returns the
+      // default spec, whatever the segment.
+      switch(this.kind) {
+         case 0: {
+            TransitionSegment segment = (TransitionSegment) value;
+            AnimSpec spec = null;
+            // Entering uses the enter transition's fade, exiting uses the exit transition's fade,
+            // and any other segment gets the default fade spec.
+            if (segment.isTransitioning(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
+               FadeSpec fade = this.owner.enter.data.fade;
+               if (fade != null)
+                  spec = fade.animationSpec;
+            }
+
+            else if (segment.isTransitioning(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
+               FadeSpec fade = this.owner.exit.data.fade;
+               if (fade != null)
+                  spec = fade.animationSpec;
+            }
+            else
+               spec = TransitionDefaults.defaultFadeSpec;
+            // A missing fade, or a fade without an animation spec, falls back to the default fade
+            // spec.
+            return spec == null ? TransitionDefaults.defaultFadeSpec : spec;
+         }
+         default: {
+            TransitionSegment segment = (TransitionSegment) value;
+            AnimSpec spec;
+            if (segment.isTransitioning(EnterExitPhase.PreEnter, EnterExitPhase.Visible))
+               spec = TransitionDefaults.defaultSpec;
+
+            else if (segment.isTransitioning(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
+               TransitionInfo exitData = this.owner.exit.data;
+               spec = TransitionDefaults.defaultSpec;
+            }
+            else
+               spec = TransitionDefaults.defaultSpec;
+
+            return spec;
+         }
+      }
+   }
+}

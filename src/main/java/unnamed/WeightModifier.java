@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class WeightModifier {
+    public static final WeightModifier instance = new WeightModifier();
+
+    public static ComponentContent weight(ComponentContent $this$weight, float weight, boolean fill) {
+        float clampedWeight = 0.0f;
+        boolean valid = false;
+        // Zero, negative and NaN weights all fail this check, because NaN > 0 is false.
+        if (weight > 0.0) {
+            valid = true;
+        }
+        if (!valid) {
+            ArgumentChecks.fail("invalid weight; must be greater than zero");
+        }
+        // An infinite weight is clamped to Float.MAX_VALUE.
+        if (weight > Float.MAX_VALUE) {
+            clampedWeight = Float.MAX_VALUE;
+        } else {
+            clampedWeight = weight;
+        }
+
+        return $this$weight.then(new WeightElement(clampedWeight, fill));
+    }
+}
