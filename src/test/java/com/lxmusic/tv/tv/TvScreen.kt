@@ -1,0 +1,128 @@
+package com.lxmusic.tv.tv
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Part of the TV's stand-in (see TvRemote): the remote's keys, and what the screen shows.
+ * Used by TvRemote and by the tests, which press keys and read texts as a person would.
+ */
+class TvScreen(private val activity: Activity) {
+
+    /** The remote's keys by the names typed on standard input. */
+    val keys = mapOf(
+        "up" to KeyEvent.KEYCODE_DPAD_UP, "down" to KeyEvent.KEYCODE_DPAD_DOWN,
+        "left" to KeyEvent.KEYCODE_DPAD_LEFT, "right" to KeyEvent.KEYCODE_DPAD_RIGHT,
+        "ok" to KeyEvent.KEYCODE_DPAD_CENTER, "back" to KeyEvent.KEYCODE_BACK,
+        "menu" to KeyEvent.KEYCODE_MENU,
+    )
+
+    /** A remote key by name, or else the text typed into the focused field. */
+    fun press(input: String) {
+        val code = keys[input]
+        if (code != null) {
+            val now = SystemClock.uptimeMillis()
+            val target = topRoot()
+            target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
+            target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_UP, code, 0))
+        } else {
+            type(input)
+        }
+        settle()
+    }
+
+    private fun type(text: String) {
+        val focused = topRoot().findFocus()
+        if (focused != null && focused.onCheckIsTextEditor()) {
+            val connection = focused.onCreateInputConnection(EditorInfo())
+            if (connection != null) {
+                connection.commitText(text, 1)
+                return
+            }
+        }
+        val events = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()) ?: return
+        events.forEach { topRoot().dispatchKeyEvent(it) }
+    }
+
+    /** Lets the main looper run, a little of the clock at a time, so that background work lands too. */
+    fun settle(millis: Long = 500) {
+        repeat((millis / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The windows on screen, the activity's first, dialogs and pop-ups after it. */
+    fun roots(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val views = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown }
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun topRoot(): View = roots().last()
+
+    /** The texts on screen, one line per element; the focused one starts with "> ". */
+    fun texts(): List<String> {
+        val out = ArrayList<String>()
+        roots().forEach { collect(it, out) }
+        return out
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view is ViewRootForTest) {
+            semanticsLines(view.semanticsOwner.rootSemanticsNode, out)
+        } else if (view is TextView && view.isShown) {
+            val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
+            if (text.isNotEmpty()) out += (if (view.isFocused) "> " else "  ") + text
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun semanticsLines(node: SemanticsNode, out: MutableList<String>) {
+        val config = node.config
+        val words = ArrayList<String>()
+        config.getOrNull(SemanticsProperties.EditableText)?.let { words += it.text }
+        config.getOrNull(SemanticsProperties.Text)?.forEach { words += it.text }
+        if (words.isEmpty()) config.getOrNull(SemanticsProperties.ContentDescription)?.let { words += it }
+        val focused = config.getOrNull(SemanticsProperties.Focused) == true
+        if (words.isNotEmpty()) out += (if (focused) "> " else "  ") + words.joinToString(" ")
+        else if (focused) out += "> [focused]"
+        node.children.forEach { semanticsLines(it, out) }
+    }
+
+    /** Draws every window onto one bitmap and writes it as a PNG. */
+    fun screenshot(file: File): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        roots().forEach { root ->
+            val at = IntArray(2)
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
