@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda (real ComposableLambdaImpl, which ComposeLambda also names) holding a project
+ * lambda: real Compose calls it as (Composer, Int), (p1, Composer, Int) or (p1, p2, Composer, Int),
+ * and the project lambda it holds runs with the {@link UiComposer} of that composer.
+ */
+public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
+    private final ComposableLambdaImpl lambda;
+    private Object block;
+
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this.block = block;
+        lambda = new ComposableLambdaImpl(key, tracked, new Call(block));
+    }
+
+    /** Holds another project lambda; the scopes that ran the old one recompose. */
+    void update(Object block) {
+        if (block != this.block) {
+            this.block = block;
+            lambda.update(new Call(block));
+        }
+    }
+
+    private static Composer real(Object composer) {
+        return composer instanceof UiComposer ? ((UiComposer) composer).composer : (Composer) composer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke(real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return lambda.invoke(p1, real(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, real(composer), (Integer) changed);
+    }
+
+    /** The block the real lambda calls: the project lambda with the composer's wrapper. */
+    private static final class Call implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object> {
+        private final Object block;
+
+        Call(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiComposer wrapper = UiComposer.of(composer);
+            return wrapper.run(() -> ((Function2) block).invoke(wrapper, changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            UiComposer wrapper = UiComposer.of(composer);
+            return wrapper.run(() -> ((Function3) block).invoke(p1, wrapper, changed));
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            UiComposer wrapper = UiComposer.of(composer);
+            return wrapper.run(() -> ((Function4) block).invoke(p1, p2, wrapper, changed));
+        }
+    }
+}

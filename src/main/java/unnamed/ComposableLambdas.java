@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Real ComposableLambdaKt.rememberComposableLambda for {@link ComposableBlock}. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The remembered tracked lambda of this place, now holding block. */
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY) {
+            remembered = new ComposableBlock(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableBlock lambda = (ComposableBlock) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Another name of {@link UiComposer}. */
+public abstract class ComposeContext extends ComposerHandle {
+    ComposeContext(Composer composer) {
+        super(composer);
+    }
+}

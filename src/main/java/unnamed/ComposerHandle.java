@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Another name of {@link UiComposer}. */
+public abstract class ComposerHandle extends UiComposer {
+    ComposerHandle(Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Another name of {@link UiComposer}. */
+public abstract class SettingsTopBar extends ComposeContext {
+    SettingsTopBar(Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A snapshot state: holds a real {@link State} (a {@link MutableState} where it is set) and is one
+ * itself, so reads and writes go through the snapshot system and it can be handed to real APIs.
+ */
+public class StateValue implements MutableState<Object> {
+    public final State<?> state;
+
+    public StateValue(State<?> state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        ((MutableState<Object>) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<Object, Unit> component2() {
+        return value -> {
+            setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}

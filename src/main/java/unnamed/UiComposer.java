@@ -1,0 +1,286 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The composer as the lowered composables see it: a wrapper of the real
+ * {@link androidx.compose.runtime.Composer} that real Compose hands in, one per real composer (see
+ * {@link #of}). Each call goes on to the real composer; the public fields (inserting, the composite
+ * key hash and their other names) are brought in step after each call that may change them.
+ * ComposerHandle, ComposeContext, SettingsTopBar and kv are other names of it (subclasses).
+ */
+public abstract class UiComposer {
+    private static final WeakHashMap<Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+
+    /** The real composer. */
+    public final Composer composer;
+    public boolean inserting;
+    /** The composite key hash as an unsigned long, so that {@code (int) (h ^ h >>> 32)} gives it back. */
+    public long compositeKeyHash;
+    public long compoundKeyHash;
+    public long stamp;
+    public long contextKey;
+
+    UiComposer(Composer composer) {
+        this.composer = composer;
+    }
+
+    /** The one wrapper of a real composer (a composer handed in as a wrapper is returned as is). */
+    public static synchronized UiComposer of(Object composer) {
+        if (composer instanceof UiComposer) {
+            return (UiComposer) composer;
+        }
+        UiComposer wrapper = WRAPPERS.get(composer);
+        if (wrapper == null) {
+            wrapper = new kv((Composer) composer);
+            wrapper.sync();
+            WRAPPERS.put((Composer) composer, wrapper);
+        }
+        return wrapper;
+    }
+
+    /**
+     * Runs project composable code (a lambda that real Compose calls, or a restarted scope) with
+     * this wrapper: the fields are brought in step first and set back afterwards, so that the
+     * caller, which is outside the real groups the body ran in, reads its own values again.
+     */
+    final Object run(Function0<?> body) {
+        boolean wasInserting = inserting;
+        long hash = compositeKeyHash;
+        sync();
+        try {
+            return body.invoke();
+        } finally {
+            set(wasInserting, hash);
+        }
+    }
+
+    final void sync() {
+        set(composer.getInserting(), composer.getCompoundKeyHash() & 0xFFFFFFFFL);
+    }
+
+    void set(boolean inserting, long hash) {
+        this.inserting = inserting;
+        compositeKeyHash = compoundKeyHash = stamp = contextKey = hash;
+    }
+
+    public final void startRestartGroup(int key) {
+        composer.startRestartGroup(key);
+        sync();
+    }
+
+    /** Ends the restart group; null when nothing in it can be recomposed on its own. */
+    public final ScopeUpdate endRestartGroup() {
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new ScopeUpdate(scope);
+    }
+
+    public final void startReplaceGroup(int key) {
+        composer.startReplaceGroup(key);
+        sync();
+    }
+
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void endReplaceGroup() {
+        composer.endReplaceGroup();
+        sync();
+    }
+
+    /** Ends a node ({@code true}, endNode) or a replace group ({@code false}). */
+    public final void end(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public final void endGroup(boolean node) {
+        end(node);
+    }
+
+    public final void startNode() {
+        composer.startNode();
+        sync();
+    }
+
+    public final void startReusableNode() {
+        composer.startReusableNode();
+        sync();
+    }
+
+    public final void createNode(Function0<?> factory) {
+        composer.createNode(factory);
+    }
+
+    public final void useNode() {
+        composer.useNode();
+    }
+
+    public final void endNode() {
+        composer.endNode();
+        sync();
+    }
+
+    public final void endNode(boolean node) {
+        end(node);
+    }
+
+    public final Applier<?> getApplier() {
+        return composer.getApplier();
+    }
+
+    public final boolean isInserting() {
+        return composer.getInserting();
+    }
+
+    public final boolean isSkipping() {
+        return composer.getSkipping();
+    }
+
+    /**
+     * Whether the body must run: the parameters changed, or the composer is not skipping. The
+     * flags come first here, then parametersChanged (the real order is the other way round).
+     */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return parametersChanged || !composer.getSkipping();
+    }
+
+    public final boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean shouldUpdate(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public final void skipToGroupEnd() {
+        composer.skipToGroupEnd();
+    }
+
+    public final void skip() {
+        skipToGroupEnd();
+    }
+
+    public final void startDefaults() {
+        composer.startDefaults();
+        sync();
+    }
+
+    public final void endDefaults() {
+        composer.endDefaults();
+        sync();
+    }
+
+    public final boolean isDefaultsInvalid() {
+        return composer.getDefaultsInvalid();
+    }
+
+    /** The remembered value; the real Composer.Empty comes back as {@link Empties#EMPTY}. */
+    public final Object rememberedValue() {
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? Empties.EMPTY : value;
+    }
+
+    public final Object cachedValue() {
+        return rememberedValue();
+    }
+
+    public final void updateRememberedValue(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    public final void storeValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean changed(Object value) {
+        return composer.changed(value);
+    }
+
+    public final boolean changed(boolean value) {
+        return composer.changed(value);
+    }
+
+    public final boolean changed(int value) {
+        return composer.changed(value);
+    }
+
+    public final boolean changed(long value) {
+        return composer.changed(value);
+    }
+
+    public final boolean changed(float value) {
+        return composer.changed(value);
+    }
+
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedInstance(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public final <T> T consume(CompositionLocal<T> local) {
+        return composer.consume(local);
+    }
+
+    public final Object read(LocalKey local) {
+        return composer.consume(local.local);
+    }
+
+    /** The composition locals in scope here. */
+    public final LocalMap currentLocals() {
+        return new LocalMap(composer.getCurrentCompositionLocalMap());
+    }
+
+    public final LocalMap currentLocalMap() {
+        return currentLocals();
+    }
+
+    public final LocalMap getCurrentLocals() {
+        return currentLocals();
+    }
+
+    public final LocalMap getLocals() {
+        return currentLocals();
+    }
+
+    public final LocalMap modifierChain() {
+        return currentLocals();
+    }
+
+    public final LocalMap currentModifier() {
+        return currentLocals();
+    }
+}
