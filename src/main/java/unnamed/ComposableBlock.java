@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * A composable lambda (real ComposableLambdaImpl, which ComposeLambda also names) holding a project
  * lambda: real Compose calls it as (Composer, Int), (p1, Composer, Int) or (p1, p2, Composer, Int),
- * and the project lambda it holds runs with the {@link UiComposer} of that composer.
+ * and the project lambda it holds runs with the {@link UiComposer} of that composer. yt is another
+ * name of it.
  */
-public final class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final ComposableLambdaImpl lambda;
     private Object block;
@@ -22,7 +23,7 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
     }
 
     /** Holds another project lambda; the scopes that ran the old one recompose. */
-    void update(Object block) {
+    final void update(Object block) {
         if (block != this.block) {
             this.block = block;
             lambda.update(new Call(block));
@@ -34,17 +35,17 @@ public final class ComposableBlock implements Function2<Object, Object, Object>,
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return lambda.invoke(real(composer), (Integer) changed);
     }
 
     @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object composer, Object changed) {
         return lambda.invoke(p1, real(composer), (Integer) changed);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return lambda.invoke(p1, p2, real(composer), (Integer) changed);
     }
 

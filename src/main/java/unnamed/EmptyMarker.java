@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The "nothing remembered yet" marker (real Composer.Empty): {@link UiComposer#rememberedValue}
- * gives {@link #EMPTY} where the real composer gives Composer.Empty. Empties, ComposerKey,
- * ComposerMarkers, ComposerConstants, ComposeSlots and Composition are its holders under other names.
+ * gives {@link #EMPTY} where the real composer gives Composer.Empty. Its holders under other names
+ * extend this class; SlotMarker, EmptySlot and nq are other names of its type.
  */
-public class EmptyMarker implements SlotMarker {
+public class EmptyMarker implements SlotMarker, EmptySlot, nq {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     EmptyMarker() {

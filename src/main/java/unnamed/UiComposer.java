@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +16,8 @@ import kotlin.jvm.functions.Function0;
  * ComposerHandle, ComposeContext, SettingsTopBar and kv are other names of it (subclasses).
  */
 public abstract class UiComposer {
-    private static final WeakHashMap<Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+    /** The wrappers, held weakly both ways, as each wrapper holds its composer. */
+    private static final WeakHashMap<Composer, WeakReference<UiComposer>> WRAPPERS = new WeakHashMap<>();
 
     /** The real composer. */
     public final Composer composer;
@@ -35,11 +37,12 @@ public abstract class UiComposer {
         if (composer instanceof UiComposer) {
             return (UiComposer) composer;
         }
-        UiComposer wrapper = WRAPPERS.get(composer);
+        WeakReference<UiComposer> held = WRAPPERS.get(composer);
+        UiComposer wrapper = held == null ? null : held.get();
         if (wrapper == null) {
             wrapper = new kv((Composer) composer);
             wrapper.sync();
-            WRAPPERS.put((Composer) composer, wrapper);
+            WRAPPERS.put((Composer) composer, new WeakReference<>(wrapper));
         }
         return wrapper;
     }

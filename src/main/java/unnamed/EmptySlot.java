@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of {@link EmptyMarker#EMPTY}, under another name. */
+public interface EmptySlot {
+}
