@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A snapshot state: holds a real {@link State} (a {@link MutableState} where it is set) and is one
  * itself, so reads and writes go through the snapshot system and it can be handed to real APIs.
+ * ValueSink, ReadableState, WritableState and MutableStateRef are other names of it.
  */
-public class StateValue implements MutableState<Object> {
+public class StateValue implements MutableState<Object>, WritableState {
     public final State<?> state;
 
     public StateValue(State<?> state) {

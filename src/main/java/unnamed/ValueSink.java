@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Readable that can also be written through setValue.
+ * A State that can also be written through setValue (real MutableState).
  */
-public interface ValueSink extends Readable {
-   void setValue(Object value);
+public interface ValueSink<T> extends androidx.compose.runtime.MutableState<T> {
+   void setValue(T value);
 }
