@@ -1,0 +1,58 @@
+package unnamed;
+
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** R8-merged statics: Intrinsics, BuildersKt.launch, and Compose's float formatting. */
+public final class FormatUtils {
+    private FormatUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int compare(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compareLongs(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    /** Compose geometry's {@code toStringAsFixed(1)}. */
+    public static String format(float value) {
+        return GeometryUtilsKt.toStringAsFixed(value, 1);
+    }
+
+    /**
+     * launch$default(scope, context, start, block): mask bit 1 defaults the context, bit 2 the start
+     * (DEFAULT); the caller dropped the start argument.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** The same as {@link #launch}. */
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+}

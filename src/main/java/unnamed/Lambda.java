@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Lambda under its own simple name, for the files that name it so. */
+public abstract class Lambda<R> extends LambdaBase<R> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** kotlin.jvm.functions.Function2 under another name. */
+public interface ScopedAction extends Function2<Object, Object, Object> {
+}
