@@ -40,7 +40,7 @@ public final class AboutSectionLambda implements ul0 {
         String versionCode = this.versionCode;
         ak1 viewdensity = ak1.a;
         String versionName = this.versionName;
-        w03 unit = w03.a;
+        kotlin.Unit unit = w03.a;
         switch (kind) {
             case 0: {
                 kv composer = (kv) p;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import kotlin.Unit;
 
 /**
  * One class holding thirty one-argument actions; index picks the branch in invoke. The shared

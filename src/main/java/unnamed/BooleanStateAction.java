@@ -16,7 +16,7 @@ public final class BooleanStateAction implements el0 {
     @Override
     public final Object b() {
         int i = this.kind;
-        w03 unit = w03.a;
+        kotlin.Unit unit = w03.a;
         ym1 state = this.state;
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ public final class CacheInfoPanel implements TriFunction {
     @Override
     public final Object render(Object arg1, Object arg2, Object arg3) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Object info = this.info;
         Object title = this.title;

@@ -25,7 +25,7 @@ public final class ConditionalComposable implements ScopedAction {
                 // is 2, false is passed, and if the composer declines, rendering is skipped.
                 if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skip();
-                    w03 skipped = w03.a;
+                    kotlin.Unit skipped = w03.a;
                     return skipped;
                 }
 
@@ -36,7 +36,7 @@ public final class ConditionalComposable implements ScopedAction {
                 // differs.
                 ColorRole.render(content, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
 
-                w03 result = w03.a;
+                kotlin.Unit result = w03.a;
                 return result;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ConditionalComposable implements ScopedAction {
                 int changed = (Integer) changedArg;
                 if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skip();
-                    w03 skipped = w03.a;
+                    kotlin.Unit skipped = w03.a;
                     return skipped;
                 }
 
@@ -53,7 +53,7 @@ public final class ConditionalComposable implements ScopedAction {
                 ValueSupplierType text = this.block;
                 ColorRole.render(text, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
 
-                w03 result = w03.a;
+                kotlin.Unit result = w03.a;
                 return result;
             }
         }

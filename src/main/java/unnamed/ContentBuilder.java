@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds one of three layouts by variant. Variant 0 and the default build a title, a subtitle and
  * a toggle bound to flag and callback. Variant 1 builds only a text button.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one fixed operation chosen by kind. For kinds 0 to 11, argument is the single
  * bound value; for any other kind, argument is the string that o is combined with.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on caseIndex to one of many unrelated bodies. The types of p1 and p2 depend on the
  * case: most cases take a UiComposer and an Integer of flags, case 1 takes an Integer and a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Block that builds one animation frame from the plan, steps it once, and publishes it through the
  * shared ref.

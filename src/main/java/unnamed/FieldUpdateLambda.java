@@ -37,7 +37,7 @@ public final class FieldUpdateLambda implements SingleArgFunction
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object context = this.context;
         int colorOrHeight = this.colorOrHeight;
         Object value = this.value;

@@ -26,7 +26,7 @@ public final class ListRenderer implements ScopedAction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         UiComposer composer;
         int changed;
         switch (kind) {

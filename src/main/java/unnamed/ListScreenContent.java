@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays listScreen with the captured arguments when this scope is recomposed

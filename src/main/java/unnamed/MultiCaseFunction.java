@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 public final class MultiCaseFunction implements QuadFunction {
     public final int caseId;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places target at the sum of two packed offsets plus its own offsetCorrection, passing callback
  * as layer block.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional

@@ -35,7 +35,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         Object itemPlatformResult;
         Object itemResult;
         MusicPlatform musicPlatform = MusicPlatform.KW;
-        AppConstants emptyList = AppConstants.EMPTY;
+        List emptyList = AppConstants.EMPTY;
         Log.d("LX-MainViewModel", "[service] onServiceConnected");
         // The binder must be a PlayerBinder; any other binder fails here with ClassCastException.
         PlayerBinder playerBinder = (PlayerBinder) iBinder;
@@ -136,7 +136,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                             ArrayList arrayList = new ArrayList();
                             Iterator iterator = indexRange.iterator();
                             while (((RangeIterator) iterator).hasMore) {
-                                JsEvent itemJson = jsonArrayReader.getObject(((IndexIterator) iterator).nextInt());
+                                JsEvent itemJson = jsonArrayReader.getObject(((RangeIterator) iterator).nextInt());
                                 // A malformed entry is skipped instead of failing the whole queue.
                                 try {
                                     String itemId = itemJson.getString("id");

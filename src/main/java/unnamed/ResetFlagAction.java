@@ -13,7 +13,7 @@ public final class ResetFlagAction implements ValueSupplierType {
 
     @Override
     public final Object get() {
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         // Modes 0 and 1 always clear the flag and release the resource. Any other mode does this
         // only while the flag is true, so a call made after the flag was cleared releases nothing.
         switch (this.mode) {

@@ -21,7 +21,7 @@ public final class SetStateTask implements el0 {
      */
     @Override
     public final Object b() {
-        w03 unit = w03.a;
+        kotlin.Unit unit = w03.a;
         this.flagState.setValue(Boolean.TRUE);
         this.indexState.setValue(Integer.valueOf(this.index));
         this.callback.a(this.item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports scroll position and extent for a list whose items are all treated as 500 units long, so
  * offsets are estimates, not measured sizes.

@@ -54,7 +54,7 @@ public final class SourceSettingsContent implements Lambda3
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = UnitValue.INSTANCE;
         final BaseStyle base = BaseStyle.INSTANCE;
         final Object lookupValue = this.lookup;
         final Object itemsValue = this.items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SuspendingModifierNode extends NodeElement {
     public SuspendingNode node;
     public JobHandle scope;

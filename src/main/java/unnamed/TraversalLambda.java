@@ -95,7 +95,7 @@ public final class TraversalLambda extends LambdaBase implements DatabaseBlock {
                 // the bounds. The first match is stored in the owner holder and traversal stops,
                 // so later nodes are not visited.
                 if (((DragDropManager) ((ComposeHostView) ColorRole.requireHost((DragTargetNode) viewRef)).getDragAndDropManager()).targets.contains(target) && ColorMath.contains(target, ColorRole.boundsOf((ValueHolder) stateRef))) {
-                    ((NodeHolder) ownerRef).value = traversed;
+                    ((ValueRef) ownerRef).value = traversed;
                     decision = TraversalDecision.CancelTraversal;
                 } else {
                     decision = TraversalDecision.ContinueTraversal;

@@ -71,7 +71,7 @@ public final class UiBuilder implements gl0 {
   @Override
   public final Object a(Object obj) {
     int i = mode;
-    w03 unit = w03.a;
+    kotlin.Unit unit = w03.a;
     switch (i) {
       case 0: {
         Context context = (Context) this.context;
