@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The kotlin.Function marker under another name. */
-public interface FunctionType<R> extends kotlin.Function<R> {
+public interface FunctionType extends kotlin.Function {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin.jvm.internal.Lambda under its own simple name, for the files that name it so. */
-public abstract class Lambda<R> extends LambdaBase<R> {
+public abstract class Lambda extends LambdaBase {
     public Lambda(int arity) {
         super(arity);
     }

@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.jvm.functions.Function1 under another name. */
-public interface OneArgCallback extends Function1<Object, Object> {
+public interface OneArgCallback extends Function1 {
 }
