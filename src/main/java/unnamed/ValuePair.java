@@ -1,12 +1,8 @@
 package unnamed;
 
-/** kotlin.Pair as the project reads it: public fields {@code first} and {@code second}. */
-public class ValuePair {
-    public final Object first;
-    public final Object second;
-
+/** kotlin.Pair under another name (see {@link hv1}). */
+public final class ValuePair extends NamedPair {
     public ValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
-/** kotlin.Pair under another name (see {@link ValuePair}). */
-public final class hv1 extends ValuePair {
+/**
+ * kotlin.Pair as the project reads it: public fields {@code first} and {@code second}. The other
+ * names of Pair ({@link NamedPair}, {@link ValuePair}) are subclasses, so any pair casts to each.
+ */
+public class hv1 {
+    public final Object first;
+    public final Object second;
+
     public hv1(Object first, Object second) {
-        super(first, second);
+        this.first = first;
+        this.second = second;
     }
 }

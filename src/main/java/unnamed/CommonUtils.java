@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin.jvm.internal.Intrinsics.areEqual under another name. */
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}

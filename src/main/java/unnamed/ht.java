@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.NoWhenBranchMatchedException under another name. */
+public final class ht extends kotlin.NoWhenBranchMatchedException {
+}
