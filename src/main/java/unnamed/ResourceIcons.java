@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * R8-merged statics; these members are kotlin.time.Instant's ISO formatting helpers: the powers of
+ * ten and the two-digit append.
+ */
+public final class ResourceIcons {
+    public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    private ResourceIcons() {}
+
+    /**
+     * Appends {@code number} with at least two digits (a 0 before 0..9). R8 passes the same builder
+     * twice.
+     */
+    public static void appendPadded(StringBuilder builder, StringBuilder same, int number) {
+        if (number < 10) builder.append('0');
+        builder.append(number);
+    }
+}
