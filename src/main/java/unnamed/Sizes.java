@@ -1,0 +1,10 @@
+package unnamed;
+
+/** kotlin.collections.CollectionsKt.collectionSizeOrDefault. */
+public final class Sizes {
+    private Sizes() {}
+
+    public static int sizeOrDefault(Iterable items, int size) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, size);
+    }
+}
