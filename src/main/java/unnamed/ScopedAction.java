@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** kotlin.jvm.functions.Function2 under another name. */
-public interface ScopedAction extends Function2 {
+/**
+ * kotlin.jvm.functions.Function2 under another name; typed, as SuspendLambda subclasses implement it.
+ */
+public interface ScopedAction extends Function2<Object, Object, Object> {
 }
