@@ -20,6 +20,11 @@ public abstract class ValueEncoder {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** {@code listOf(element)}, as the contentDescription semantics setter wraps its text. */
+    public static List encode(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     /** {@code listOf(element)}. */
     public static List wrap(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
