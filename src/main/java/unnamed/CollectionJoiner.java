@@ -28,12 +28,12 @@ public final class CollectionJoiner {
         return CollectionsKt.toList(items);
     }
 
-    public static Object first(List list) {
+    public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
 
     /** {@code a + b}. */
-    public static List concat(Collection a, Iterable b) {
+    public static <T> List<T> concat(Collection<? extends T> a, Iterable<? extends T> b) {
         return CollectionsKt.plus(a, b);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 public final class CollectionKit {
     private CollectionKit() {}
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 }

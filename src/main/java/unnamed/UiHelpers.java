@@ -14,7 +14,7 @@ public final class UiHelpers {
     }
 
     /** {@code listOf(*items)}. */
-    public static List listOfItems(Object[] items) {
+    public static <T> List<T> listOfItems(T[] items) {
         return CollectionsKt.listOf(items);
     }
 

@@ -12,7 +12,7 @@ public final class kq2 {
     }
 
     /** {@code split(*delimiters, ignoreCase, limit)}; mask bit 2 defaults ignoreCase, bit 4 limit. */
-    public static List d0(CharSequence text, String[] delimiters, int mask) {
+    public static List<String> d0(CharSequence text, String[] delimiters, int mask) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
