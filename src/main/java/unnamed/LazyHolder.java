@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.SynchronizedLazyImpl, made through the real {@code lazy(initializer)} and handed on to. */
-public final class LazyHolder implements Lazy {
+public class LazyHolder implements Lazy {
     private final Lazy lazy;
 
     public LazyHolder(Function0 initializer) {

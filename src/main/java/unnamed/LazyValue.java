@@ -1,16 +1,10 @@
 package unnamed;
 
-import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-/** kotlin.Lazy as the project holds it: hands {@code getValue()} on to the real Lazy. */
-public final class LazyValue {
-    private final Lazy lazy;
-
-    public LazyValue(Lazy lazy) {
-        this.lazy = lazy;
-    }
-
-    public Object getValue() {
-        return this.lazy.getValue();
+/** kotlin.Lazy under another name (see {@link LazyHolder}). */
+public final class LazyValue extends LazyHolder {
+    public LazyValue(Function0 initializer) {
+        super(initializer);
     }
 }

@@ -7,6 +7,6 @@ public final class LazyValues {
     private LazyValues() {}
 
     public static LazyValue of(Function0 initializer) {
-        return new LazyValue(kotlin.LazyKt.lazy(initializer));
+        return new LazyValue(initializer);
     }
 }
