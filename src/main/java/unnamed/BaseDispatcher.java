@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * DispatcherBase (kotlinx.coroutines.CoroutineDispatcher) whose subclasses implement dispatch with
+ * a ProviderConfig; the real dispatch hands on to it.
+ */
+public abstract class BaseDispatcher extends DispatcherBase {
+    public abstract void dispatch(ProviderConfig context, Runnable block);
+
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        dispatch(ProviderConfig.of(context), block);
+    }
+}

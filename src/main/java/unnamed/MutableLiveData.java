@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * pp2 (MutableStateFlow) under another name; set(expect, value) is its j. Not androidx.lifecycle's.
+ */
+public class MutableLiveData extends pp2 {
+    public MutableLiveData(Object value) {
+        super(value);
+    }
+
+    public final boolean set(Object expect, Object value) {
+        return j(expect, value);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.flow.SharingCommand. */
+typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand

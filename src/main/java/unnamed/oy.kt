@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlin.coroutines.CoroutineContext under another name. */
+typealias oy = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * kotlinx.coroutines coroutineScope, called with an explicit continuation.
+ */
+public final class v00 {
+    private v00() {
+    }
+
+    public static Object K(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
