@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears caches through CloseHelper.clear. Every sink is passed each time; mode only changes the

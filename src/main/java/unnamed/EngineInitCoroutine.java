@@ -5,6 +5,8 @@ import android.util.Log;
 import com.whl.quickjs.android.QuickJSLoader;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by variant: 0 starts initialization on a

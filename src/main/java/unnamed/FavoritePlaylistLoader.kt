@@ -4,8 +4,17 @@ import android.content.Context
 import android.util.Log
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class FavoritePlaylistLoader {
+// Launched as a block (kind 1): loads the favorite playlist's songs for request loadId.
+class FavoritePlaylistLoader(
+    private val kind: Int,
+    private val loadId: Long,
+    private val viewModel: MainViewModel,
+    private val playlist: PlayerState
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = loadFavoritePlaylist(viewModel, playlist, loadId)
 
     /**
      * 以只读方式在数据库中执行按 key 和 value 的查询。

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.Toast;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler for MENU, LEFT, RIGHT and HOLD; returns TRUE when the event is consumed.
@@ -78,7 +79,7 @@ public final class KeyPressHandler implements DatabaseBlock {
                                 }
                                 // One ticker is launched per new press and shares keyState with
                                 // this handler.
-                                FormatUtils.launch(this.scope, null, new PeriodicTicker(keyState, this.holdDelay, this.seekState, isLeft, this.continuation, null), 3);
+                                FormatUtils.launch(this.scope, null, new PeriodicTicker(keyState, this.holdDelay, this.seekState, isLeft, this.continuation), 3);
                             }
                         } else if (keyState.pressed) {
                             keyState.pressed = false;

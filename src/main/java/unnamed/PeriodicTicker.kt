@@ -1,25 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class PeriodicTicker(
-    private val running: HoldState,
+// KeyPressHandler launches it while a left/right key is held.
+class PeriodicTicker(
+    private val running: KeyState,
     private val durationMs: Long,
-    private val progress: ProgressState,
+    private val progress: ValueSink,
     private val reverse: Boolean,
     private val callback: (Float) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = tick()
 
     /**
      * 延迟 400ms 后开始，只要仍处于激活状态，每 250ms 按方向跳转 10 秒。
      */
     suspend fun tick() {
-        // If active turns false during the first 400ms, no seek happens and seeking stays unset.
+        // If the key is released during the first 400ms, no seek happens and consumed stays unset.
         delay(400L)
-        if (!running.active) return
-        running.seeking = true
+        if (!running.pressed) return
+        running.consumed = true
         while (true) {
-            if (!running.active) return
+            if (!running.pressed) return
             // A zero or negative duration skips the seek, but the loop keeps waiting.
             if (durationMs > 0L) {
                 val total = durationMs.toFloat()

@@ -10,16 +10,18 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId selects one of eight bodies. invoke always creates a fresh instance with the same caseId
  * and runs it at once with Unit.
  */
-public final class PlayerControlCoroutine extends SuspendBlock implements ContentFunction {
+public final class PlayerControlCoroutine extends CoroutineImpl implements ContentFunction {
     public final MainViewModel viewModel;
     public final int caseId;
 
-    public PlayerControlCoroutine(MainViewModel viewModel, SuspendContinuation continuation, int caseId) {
+    public PlayerControlCoroutine(MainViewModel viewModel, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.viewModel = viewModel;
@@ -248,34 +250,34 @@ public final class PlayerControlCoroutine extends SuspendBlock implements Conten
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseId) {
             case 0:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 1:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 2:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 3:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 4:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 5:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             case 6:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
             default:
-                ((PlayerControlCoroutine) create((SuspendContinuation) continuation, (ScopeHandle) scope)).invokeSuspend(UnitValue2.INSTANCE);
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
                 return UnitValue2.INSTANCE;
         }
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         // Any caseId above 6 becomes 7 in the copy, which still lands in the default body.
         switch (this.caseId) {
             case 0:

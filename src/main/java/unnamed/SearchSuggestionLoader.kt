@@ -1,12 +1,16 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
-class SearchSuggestionLoader(private val owner: MainViewModel, private val query: String) {
+// Launched as a block: kind 0 loads the suggestions, any other kind submits the query.
+class SearchSuggestionLoader(private val owner: MainViewModel, private val query: String, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) loadSuggestions() else fetchSuggestions()
 
     /**
      * 搜索联想 - 提交搜索词后在主线程继续处理

@@ -9,6 +9,9 @@ import com.lxmusic.tv.LXMusicApplication
 
 import java.util.concurrent.CancellationException
 
+// xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
+import kotlinx.coroutines.CoroutineScope as xy
+
 /**
  * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
  * task. `state` records where a body resumes after it suspends. The three untyped fields keep

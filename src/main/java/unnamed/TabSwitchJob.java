@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine class serves two tabs. Label 0 reports PLAYLIST and any other label reports
  * RANKING.
@@ -12,12 +15,12 @@ public final class TabSwitchJob extends CoroutineImpl implements ScopedAction {
     public final ValueSink pendingSelection;
 
     public TabSwitchJob(int index, DatabaseBlock onTabSelected, RetryCounter selection, ValueSink pendingSelection, Continuation completion, int label) {
+        super(2, completion);
         this.label = label;
         this.index = index;
         this.onTabSelected = onTabSelected;
         this.selection = selection;
         this.pendingSelection = pendingSelection;
-        super(2, completion);
     }
 
     @Override

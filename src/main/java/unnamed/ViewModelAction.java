@@ -5,6 +5,8 @@ import android.util.Log;
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * id picks one of sixteen view-model actions. All of them return w03.a except case 3, which
@@ -49,7 +51,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 // non-empty.
                 if (vm1.browseHasMore && !(Boolean) loading.getValue() && vm1.browseId.length() != 0) {
                     MusicPlatform platform = (MusicPlatform) vm1.selectedPlatform.getValue();
-                    TaskHandle job = vm1.browseJob;
+                    Job job = vm1.browseJob;
                     // The previous browse job is cancelled first, so at most one browse load runs
                     // from this action.
                     if (job != null) {
@@ -82,7 +84,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 MusicPlatform p = (MusicPlatform) vm2.selectedPlatform.getValue();
                 // Cancels any running browse job and starts a new load with a freshly incremented
                 // token.
-                TaskHandle previousJob = vm2.browseJob;
+                Job previousJob = vm2.browseJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -154,9 +156,9 @@ public final class ViewModelAction implements ValueSupplierType {
                 // In web mode, the refresh runs as a task on BackgroundDispatcher. Otherwise
                 // refresh is called directly.
                 if (((Boolean) this.viewModel.webMode.getValue()).booleanValue()) {
-                    TaskScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
+                    CoroutineScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
                     DispatcherBase dispatcher = DispatcherPool.DEFAULT_POOL;
-                    FormatUtils.launch(coroutineScope, BackgroundDispatcher.INSTANCE, new RefreshTask(this.viewModel, null, 6), 2);
+                    FormatUtils.launch(coroutineScope, BackgroundDispatcher.INSTANCE, new RefreshTask(this.viewModel, 6), 2);
                     return w03.a;
                 }
                 this.viewModel.refresh();

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several view-model actions, chosen by opIndex when built. Each case casts arg to the
@@ -131,7 +132,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 mutableLiveData6 = viewModel4.playlistEndReached;
                 mutableLiveData6.getClass();
                 mutableLiveData6.j(null, falseValue);
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, null, viewModel4, queueItem2), 3);
+                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, viewModel4, queueItem2), 3);
                 return INSTANCE;
             case 8:
                 CachedSongItem cachedSongItem = (CachedSongItem) arg;
@@ -142,7 +143,7 @@ public final class ViewModelAction2 implements ActionHandler {
             case 9:
                 CachedSongItem getAudioQuality = (CachedSongItem) arg;
                 getAudioQuality.getClass();
-                TaskScope viewModelScope = ValueEncoder.scopeOf(viewModel);
+                CoroutineScope viewModelScope = ValueEncoder.scopeOf(viewModel);
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Runs on BackgroundContext with mode 2, unlike the null context and mode 3 used
                 // by the other launches.
@@ -177,9 +178,9 @@ public final class ViewModelAction2 implements ActionHandler {
             case 13:
                 String normalized = (String) arg;
                 normalized.getClass();
-                TaskScope viewModelScope2 = ValueEncoder.scopeOf(viewModel);
+                CoroutineScope viewModelScope2 = ValueEncoder.scopeOf(viewModel);
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
-                FormatUtils.launchTask(viewModelScope2, BackgroundContext.INSTANCE, new SearchSuggestionLoader(viewModel, normalized, null, 0), 2);
+                FormatUtils.launchTask(viewModelScope2, BackgroundContext.INSTANCE, new SearchSuggestionLoader(viewModel, normalized, 0), 2);
                 return INSTANCE;
             case 14:
                 String api = (String) arg;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class DelayContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public ValueRef sink;
 
-    public CollectContinuation(Continuation completion) {
+    public DelayContinuation(Continuation completion) {
         super(completion);
     }
 
