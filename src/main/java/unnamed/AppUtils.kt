@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package unnamed
 
 import android.content.Context
@@ -20,6 +22,8 @@ import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+// The Java class JobHandle is for Java callers; here the name stands for the real Job in a context.
+import kotlinx.coroutines.Job as JobHandle
 
 var debugFlag = false
 
@@ -41,7 +45,7 @@ var pendingIcon: TextSpec? = null
 /**
  * Zero-length arrays have no elements to change, so one instance serves every caller.
  */
-val EMPTY_CONTINUATIONS: Array<SuspendContinuation> = emptyArray()
+val EMPTY_CONTINUATIONS: Array<gy> = emptyArray()
 
 val backButtonContent = ComposeLambda(-1118024525, SwitchLambda(3), false)
 
@@ -93,7 +97,7 @@ suspend fun awaitChildren(scope: ScopedAction, pass: PointerPass) {
  * cancellable continuation. It returns COROUTINE_SUSPENDED while waiting and Unit once the result
  * is already there.
  */
-fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, continuation: SuspendContinuation): Any? {
+fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, continuation: gy): Any? {
     val context = continuation.context
     val scopeBlock = ScopeBlock(context, block, null)
     val impl = node as PointerInputNodeImpl
@@ -290,7 +294,7 @@ fun isNearlyEqual(f1: WhitePoint, f2: WhitePoint): Boolean {
     return Math.abs(f1.x - f2.x) < 0.001f && Math.abs(f1.y - f2.y) < 0.001f
 }
 
-fun runInScope(block: SuspendBlockType, continuation: SuspendContinuation): Any? {
+fun runInScope(block: SuspendBlockType, continuation: gy): Any? {
     // The block starts undispatched in a ScopeCoroutine bound to the caller's continuation and
     // context.
     val coroutine = ScopeCoroutine(continuation, continuation.context)
@@ -336,7 +340,7 @@ fun logError(tag: String, msg: String) {
     synchronized(logLock) { Log.e(tag, msg) }
 }
 
-fun logErrorWithThrowable(tag: String, msg: String, e1: Throwable?) {
+fun logError(tag: String, msg: String, e1: Throwable?) {
     // formatErrorMessage takes logLock and releases it before logError takes it again.
     logError(tag, formatErrorMessage(msg, e1))
 }
@@ -708,7 +712,7 @@ fun AlertDialogWrapper(
 fun ScopeRef.isScopeActive(): Boolean {
     val job = scopeContext().get(Alignments.JOB_KEY) as JobHandle?
     if (job != null) {
-        return job.isActive()
+        return job.isActive
     }
     // A scope without a job counts as active.
     return true
@@ -1788,7 +1792,7 @@ fun parseLyrics(content: String?): List<*> {
     return EmptyList.INSTANCE
 }
 
-fun DisplaySettingsScreen(
+fun SettingsPage(
     mode: ThemeMode,
     color: ThemeColor,
     onModeChange: ValueHandlerType,
@@ -2588,7 +2592,7 @@ fun PlayerControls(
     }
 }
 
-fun rememberDefaultStyle(composer: UiComposer): DataEntry {
+fun rememberScroll(composer: UiComposer): DataEntry {
     val inputs = arrayOfNulls<Any>(0)
     val changed = composer.changed(0)
     var remembered = composer.rememberedValue()
@@ -2976,7 +2980,7 @@ fun ProgressBar(
  * A ResumableContinuation uses its own toString. For any other continuation, a toString that
  * throws falls back to the class name, '@' and the identity hash in hex.
  */
-fun safeToString(continuation: SuspendContinuation): String {
+fun safeToString(continuation: gy): String {
     if (continuation is ResumableContinuation) {
         return continuation.toString()
     }
@@ -3759,7 +3763,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: PaintStyle, onSe
     }
 }
 
-fun withPlayerModifiers(dk: PaintStyle, de: DataEntry): PaintStyle {
+fun scrollVertically(dk: PaintStyle, de: DataEntry): PaintStyle {
     val interactions = de.d
     return dk
         .then(ClipModifiers.clip(ModifierRoot.INSTANCE, ClipShape.DEFAULT))

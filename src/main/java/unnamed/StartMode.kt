@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines.CoroutineStart. */
+typealias StartMode = kotlinx.coroutines.CoroutineStart

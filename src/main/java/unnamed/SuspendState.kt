@@ -1,0 +1,4 @@
+package unnamed
+
+/** yy (the marker a suspend function returns when it suspends) under another name. */
+typealias SuspendState = yy
