@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+
+/** kotlinx.coroutines.Job under another name: D is join (also called with an explicit continuation). */
+typealias wy0 = Job
+
+suspend fun wy0.D() = join()
+
+@JvmName("joinWith")
+fun wy0.D(continuation: gy): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(continuation)
