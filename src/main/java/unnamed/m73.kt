@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
+
+/** kotlinx.coroutines.flow FlowKt: h(collector, channel, consume, continuation) is emitAll. */
+object m73 {
+    // Only consume = true is called, which is what emitAll(channel) does.
+    @JvmStatic
+    fun h(collector: eh0, channel: dp, consume: Boolean, continuation: gy): Any? =
+        suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(continuation)
+}
