@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // caseIndex selects the fetch: 0 = playlists, 1 = charts, anything else = recommended playlists
 class BrowseFetchLambda(
@@ -9,8 +10,8 @@ class BrowseFetchLambda(
     private val repository: BrowseRepository,
     private val limit: Int,
     private val caseIndex: Int
-) : ScopedAction {
-    override suspend fun invokeSuspend(suspendResult: Any?): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return try {
             fetch()
         } catch (e: CancellationException) {
