@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.coroutines.Continuation;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -510,7 +511,7 @@ public abstract class ScreenUtils {
         return null;
     }
 
-    public static final Object updateEntry(EntryStore store, String key, SuspendContinuation continuation) {
+    public static final Object updateEntry(EntryStore store, String key, Continuation continuation) {
         Object result = store.update(key, new EntryUpdateLambda(11), continuation);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
