@@ -7,7 +7,7 @@ import kotlinx.coroutines.delay
 class PeriodicTicker(
     private val running: KeyState,
     private val durationMs: Long,
-    private val progress: ValueSink,
+    private val progress: ValueSink<*>,
     private val reverse: Boolean,
     private val callback: (Float) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
