@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A kotlinx.coroutines completion handler (JobNode): onError is invoke(cause), isRetryable is
- * onCancelling. Being a Function1, it goes to Job.invokeOnCompletion as it is.
+ * onCancelling. Being a (raw, like the project's) Function1, it goes to Job.invokeOnCompletion as it
+ * is.
  */
-public abstract class CompletionHandlerNode implements Function1<Throwable, Unit> {
+public abstract class CompletionHandlerNode implements Function1 {
     public abstract boolean isRetryable();
 
     public abstract void onError(Throwable cause);
 
     @Override
-    public final Unit invoke(Throwable cause) {
-        onError(cause);
+    public final Object invoke(Object cause) {
+        onError((Throwable) cause);
         return Unit.INSTANCE;
     }
 }
