@@ -3,27 +3,15 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is a suspend function of the
- * given arity) whose create takes its arguments the other way round, create(completion, value); the
- * real create(value, completion) hands on to it. Its function types are raw, as the project's are
- * (SuspendLambda's FunctionBase<Object> could not be joined with a raw Function2).
+ * kotlin.coroutines.jvm.internal.SuspendLambda whose create takes its arguments the other way round,
+ * create(completion, value); the real create(value, completion) hands on to it.
  */
-public abstract class CoroutineImpl extends ContinuationImpl implements FunctionBase, SuspendFunction {
-    private final int arity;
-
+public abstract class CoroutineImpl extends SuspendLambda {
     public CoroutineImpl(int arity, Continuation completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
+        super(arity, completion);
     }
 
     public abstract Continuation create(Continuation completion, Object value);
