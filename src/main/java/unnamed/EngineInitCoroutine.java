@@ -24,7 +24,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Variants 0 and 1 discard the body's result and return Unit. Variant 2 passes it back.
@@ -56,7 +56,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);

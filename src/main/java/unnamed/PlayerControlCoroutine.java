@@ -30,7 +30,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
     @Override
     public final Object invokeSuspend(Object result) {
         int index = 0;
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         int currentIndex = -1;
         switch (this.caseId) {
             case 0: {

@@ -24,7 +24,7 @@ public final class ViewModelAction implements ValueSupplierType {
     @Override
     public final java.lang.Object get() {
         java.lang.Object obj;
-        w03 unit;
+        kotlin.Unit unit;
         MainViewModel viewModel = this.viewModel;
         switch (this.id) {
             case 0:

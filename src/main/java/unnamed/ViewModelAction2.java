@@ -27,7 +27,7 @@ public final class ViewModelAction2 implements ActionHandler {
         // string.
         int opIndex = this.opIndex;
         boolean flag = false;
-        w03 INSTANCE = w03.a;
+        kotlin.Unit INSTANCE = w03.a;
         MainViewModel viewModel = this.viewModel;
         switch (opIndex) {
             case 0:
@@ -41,7 +41,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 mutableLiveData.j(null, platform);
                 pp2 mutableLiveData2 = viewModel.platformItems;
                 mutableLiveData2.getClass();
-                AppConstants emptyValue = AppConstants.INSTANCE;
+                java.util.List emptyValue = AppConstants.INSTANCE;
                 mutableLiveData2.j(null, emptyValue);
                 pp2 mutableLiveData3 = viewModel.platformExtras;
                 mutableLiveData3.getClass();
