@@ -5,6 +5,8 @@ import android.util.Log;
 import com.whl.quickjs.android.QuickJSLoader;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by variant: 0 starts initialization on a
@@ -22,7 +24,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Variants 0 and 1 discard the body's result and return Unit. Variant 2 passes it back.
@@ -54,7 +56,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitValue2 unitValue2 = UnitValue2.INSTANCE;
+        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
