@@ -590,7 +590,7 @@ fun AlertDialogWrapper(
     changed: Int,
     defaults: Int
 ) {
-    composer.startReplaceableGroup(-2081346864)
+    composer.startRestartGroup(-2081346864)
     // Same slot scheme as the other composables here: 3 bits per parameter from bit 1 upward, with
     // 4 meaning different and 2 meaning same once the composer has been asked.
     var dirty: Int = if ((changed and 6) == 0) {
@@ -734,7 +734,7 @@ fun ControlButton(
     // The defaults bits used here are 8 for size (default 56), 0x10 for iconSize (default 28) and
     // 0x40 for focus (default null). Callers passing 124 leave out all three. The play button
     // passes 36, which sets none of them, so its 68, 40 and playFocus are used.
-    composer.startReplaceableGroup(-1135737891)
+    composer.startRestartGroup(-1135737891)
     val dirty0: Int = if ((changed and 6) == 0) {
         (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
@@ -926,7 +926,7 @@ fun PlaylistItem(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(1560645025)
+    composer.startRestartGroup(1560645025)
     // Each parameter owns a 3-bit slot in changed, starting at bit 1: song 0xe, index 0x70,
     // selected 0x380, onClick 0x1c00, focus 0xe000. A slot of 0 means unknown, so the composer is
     // asked and 4 (different) or 2 (same) is stored in it. Bit 8 in song's slot selects
@@ -1185,7 +1185,7 @@ fun fetchNtpTime(): Long {
 }
 
 fun LineIndicator(width: Float, level: Float, color: Long, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(147732899)
+    composer.startRestartGroup(147732899)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changed(width)) 4 else 2) or changed
     } else {
@@ -1261,7 +1261,7 @@ fun multiplyMatrix3x3(fs: FloatArray, fs1: FloatArray): FloatArray {
 }
 
 fun PlayingIndicator(modifier: PaintStyle, color: Long, barWidth: Float, spacing: Float, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(-2094593731)
+    composer.startRestartGroup(-2094593731)
     val dirty = changed or 0xd80
     var currentBarWidth = barWidth
     var currentSpacing = spacing
@@ -1327,7 +1327,7 @@ fun transformVector3(fs: FloatArray, fs1: FloatArray): FloatArray {
 }
 
 fun AlbumCover(song: Song?, modifier: PaintStyle, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(-163020653)
+    composer.startRestartGroup(-163020653)
     var dirty: Int = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2)
     } else {
@@ -1663,7 +1663,7 @@ fun parseIsoDuration(s: String): Long {
 }
 
 fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(1603749454)
+    composer.startRestartGroup(1603749454)
     val dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2) or changed
     } else {
@@ -1801,7 +1801,7 @@ fun SettingsPage(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-760378032)
+    composer.startRestartGroup(-760378032)
     // All five slots are always asked of the composer, so the incoming changed bits can only add
     // to them.
     val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(color.ordinal)) 32 else 16) or
@@ -1934,7 +1934,7 @@ fun LyricsPanel(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(435906410)
+    composer.startRestartGroup(435906410)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2) or changed
     } else {
@@ -2109,7 +2109,7 @@ fun PlayModeOption(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-880332930)
+    composer.startRestartGroup(-880332930)
     val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or
         (if (composer.changed(selected)) 256 else 128) or (if (composer.changed(focus)) 2048 else 1024) or
         (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -2203,7 +2203,7 @@ fun readTimestamp(offset: Int, buffer: ByteArray): Long {
 }
 
 fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: ValueSupplierType, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(1138301406)
+    composer.startRestartGroup(1138301406)
     var dirty0: Int = if ((changed and 6) == 0) {
         (if (composer.changed(current.ordinal)) 4 else 2) or changed
     } else {
@@ -2418,7 +2418,7 @@ fun PlayerControls(
     changed: Int,
     changed1: Int
 ) {
-    composer.startReplaceableGroup(-1310163681)
+    composer.startRestartGroup(-1310163681)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changed(progress)) 4 else 2) or changed
     } else {
@@ -2616,7 +2616,7 @@ fun NowPlayingContent(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(2104457901)
+    composer.startRestartGroup(2104457901)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2) or changed
     } else {
@@ -2773,7 +2773,7 @@ fun ProgressBar(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(562896629)
+    composer.startRestartGroup(562896629)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changed(progress)) 4 else 2) or changed
     } else {
@@ -3021,7 +3021,7 @@ fun PlayerScreen(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-391275485)
+    composer.startRestartGroup(-391275485)
     val dirtyA = changed or (if (composer.changedInstance(song)) 4 else 2) or (if (composer.changed(isPlaying)) 32 else 16) or
         (if (composer.changed(progress)) 256 else 128) or (if (composer.changed(duration)) 2048 else 1024)
     val dirtyB = dirtyA or (if (composer.changed(lyrics)) 16384 else 8192)
@@ -3338,7 +3338,7 @@ fun PlaylistSheet(
     composer: UiComposer,
     changed: Int
 ) {
-    composer.startReplaceableGroup(-1140831954)
+    composer.startRestartGroup(-1140831954)
     var dirty0: Int = if ((changed and 6) == 0) {
         (if (composer.changedInstance(songs)) 4 else 2) or changed
     } else {
@@ -3553,7 +3553,7 @@ fun durationFromNanos(l: Long, o: DurationUnitRef): Long {
 }
 
 fun LyricsList(lines: List<*>, position: Long, modifier: PaintStyle, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(-1187411863)
+    composer.startRestartGroup(-1187411863)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changedInstance(lines)) 4 else 2) or changed
     } else {
@@ -3642,7 +3642,7 @@ fun String.toLowerCaseAscii(): String {
 }
 
 fun SectionTitle(text: String, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(-701654110)
+    composer.startRestartGroup(-701654110)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val size = Units.sp(18)
         val bold = FontWeightRef.BOLD
@@ -3677,7 +3677,7 @@ fun String.toUpperCaseAscii(): String {
 }
 
 fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: PaintStyle, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(-1871747992)
+    composer.startRestartGroup(-1871747992)
     val dirty = changed or (if (composer.changed(color.ordinal)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     val one = 1
@@ -3725,7 +3725,7 @@ fun buildLocalMap(values: Array<LocalProvision>, parent: LocalMap, previous: Loc
 }
 
 fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: PaintStyle, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
-    composer.startReplaceableGroup(514809560)
+    composer.startRestartGroup(514809560)
     val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     val one = 1
