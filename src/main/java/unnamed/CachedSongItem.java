@@ -34,7 +34,7 @@ public final class CachedSongItem {
      * Builds a playable item from cached metadata. It never throws on bad platform or quality text
      * and falls back instead.
      */
-    public final PlayCallback toMusicItem() {
+    public final MusicItem toMusicItem() {
         String quality = this.quality;
         EntryList entries = MusicPlatform.entries;
         IndexIterator it = new IndexIterator(0, entries);
@@ -92,7 +92,7 @@ public final class CachedSongItem {
         // An unparseable quality yields an empty list rather than a null entry. For example, "mp3"
         // gives an empty list.
         List list = audioQuality != null ? ValueEncoder.listOf(audioQuality) : AppConstants.EMPTY_LIST;
-        return new PlayCallback(this.musicId, this.name, this.singer, null, null, this.picUrl, null, musicPlatform, list);
+        return new MusicItem(this.musicId, this.name, this.singer, null, null, this.picUrl, null, musicPlatform, list);
     }
 
     @Override

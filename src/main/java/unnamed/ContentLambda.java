@@ -4,7 +4,7 @@ package unnamed;
  * Calls ActionCard again with the captured arguments when recomposition restarts it.
  */
 public final class ContentLambda implements ul0 {
-    public final PlayCallback content;
+    public final MusicItem content;
     public final int index;
     public final boolean firstFlag;
     public final boolean secondFlag;
@@ -17,7 +17,7 @@ public final class ContentLambda implements ul0 {
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(PlayCallback content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, dk1 options, int changed, int defaults) {
+    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, dk1 options, int changed, int defaults) {
         this.content = content;
         this.index = index;
         this.firstFlag = firstFlag;

@@ -136,7 +136,7 @@ public abstract class MusicScreensKt {
      * Card for one track, tinted by the track's platform; item and its platform must be non-null.
      * 0x6000 marks slot 4 (modifier) as known.
      */
-    public static final void ResultCard(TrackItem item, boolean favorite, ValueSupplierType onFavoriteClick,
+    public static final void ResultCard(MusicItem item, boolean favorite, ValueSupplierType onFavoriteClick,
             ValueSupplierType onClick, PaintStyle modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(2104736768);
         int dirty = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changed(favorite) ? 32 : 16)
@@ -1757,7 +1757,7 @@ public abstract class MusicScreensKt {
                 }
                 MediaType type = (MediaType) next;
                 boolean isSelected = selected == type;
-                String label = type.label;
+                String label = type.displayName;
                 // The click for each tab is rebuilt when onSelect changed or when the tab at this
                 // position has a different ordinal.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(type.ordinal());
@@ -1795,7 +1795,7 @@ public abstract class MusicScreensKt {
         }
     }
 
-    public static final void MusicTrackRow(PlayCallback item, int index, boolean favorite, boolean downloaded,
+    public static final void MusicTrackRow(MusicItem item, int index, boolean favorite, boolean downloaded,
             ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick,
             ValueSupplierType onMore, DatabaseBlock onFocused, PaintStyle modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {

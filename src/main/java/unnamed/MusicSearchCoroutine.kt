@@ -30,24 +30,24 @@ internal suspend fun searchSongs(
                 val res = withContext(Dispatchers.IO) { api.search(keywords, pageNumber) }
                 if (res.songs.isEmpty()) emptyList() else res.songs.map { QqMusicApi.toSong(it) }
             }
-            MusicPlatform.KUWO -> {
+            MusicPlatform.KW -> {
                 val api = providers.kuwoApi
                 val res = withContext(Dispatchers.IO) { api.search(keywords, pageNumber) }
                 if (res.songs.isEmpty()) emptyList() else res.songs.map { KuwoMusicApi.toSong(it) }
             }
-            MusicPlatform.NETEASE -> {
+            MusicPlatform.WY -> {
                 val api = providers.neteaseApi
                 val res = withContext(Dispatchers.IO) { api.search(keywords, pageNumber) }
                 if (res.songs.isEmpty()) emptyList() else res.songs.map { NeteaseMusicApi.toSong(it) }
             }
-            MusicPlatform.MIGU -> {
+            MusicPlatform.MG -> {
                 val api = providers.miguApi
                 val res = withContext(Dispatchers.IO) { api.search(keywords, pageNumber) }
                 if (res.songs.isEmpty()) emptyList() else res.songs.map { MiguMusicApi.toSong(it) }
             }
             // These platforms have no built-in API, so they always yield an empty list and go
             // straight to the JS fallback.
-            MusicPlatform.JOOX, MusicPlatform.APPLE -> emptyList()
+            else -> emptyList()
         }
 
         if (songs.isNotEmpty()) {
@@ -99,9 +99,9 @@ internal suspend fun searchPlaylists(
         // Null marks a platform without playlist search, which is reported as a failure, unlike an
         // empty list.
         val playlists = when (platform) {
-            MusicPlatform.NETEASE -> providers.searchNeteasePlaylists(keywords, 1, pageNumber)
-            MusicPlatform.KUWO -> providers.searchKuwoPlaylists(keywords, 1, pageNumber)
-            MusicPlatform.MIGU -> providers.searchMiguPlaylists(keywords, 1, pageNumber)
+            MusicPlatform.WY -> providers.searchNeteasePlaylists(keywords, 1, pageNumber)
+            MusicPlatform.KW -> providers.searchKuwoPlaylists(keywords, 1, pageNumber)
+            MusicPlatform.MG -> providers.searchMiguPlaylists(keywords, 1, pageNumber)
             else -> null
         }
 

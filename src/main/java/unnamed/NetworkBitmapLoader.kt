@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.HttpURLConnection
@@ -68,7 +69,7 @@ internal class NetworkBitmapLoader {
 
     internal suspend fun updateFlags(
         flags: ValueSink<Boolean>,
-        cache: Map<Int, SongItem?>,
+        cache: Map<Int, FocusRequester?>,
         current: DataReader?,
         key: ValueSink<Int>,
         reader: ReaderSource,
@@ -78,14 +79,14 @@ internal class NetworkBitmapLoader {
         if (current != null || !flags.value) return
         val ai = key.value
         val songValue = cache[ai]
-        if (songValue != null) SongItem.refresh(songValue)
+        if (songValue != null) songValue.requestFocus()
         // No cached item: fetch it, wait two ticks, then read the cache again.
         if (cache[ai] == null) {
             reader.fetch(ai)
             ContextLookup.clockOf(coroutineContext).awaitTick(TickAction(7))
             ContextLookup.clockOf(coroutineContext).awaitTick(TickAction(8))
             val loaded = cache[ai]
-            if (loaded != null) SongItem.refresh(loaded)
+            if (loaded != null) loaded.requestFocus()
         }
         flags.value = false
     }

@@ -209,7 +209,7 @@ public final class PlayerEventListener implements PlayerListener {
             mutableLiveData.set(null, bool);
             return;
         }
-        String failedMusicId = failedMusic.musicId;
+        String failedMusicId = failedMusic.id;
         String currentSource = player.currentSource;
         // A null source means the URL came from cache. Both the cached URL and the stored audio
         // for the key are removed, then mode 0 resolves again.

@@ -105,7 +105,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
             int changed = (Integer) second;
 
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               String imageUrl = this.item.imageUrl;
+               String imageUrl = this.item.coverUrl;
                MusicPlatform platform = this.item.platform;
                // A null or blank URL falls back to the tinted icon box. Each branch has its own
                // replace group key, so switching branches replaces the content rather than reusing
@@ -114,7 +114,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                   composer.startReplaceGroup(-1817050781);
                   // A kind-1 instance for the same item is remembered under a fixed key and passed
                   // to the image call as composable content.
-                  RemoteImage.show(this.item.imageUrl, this.item.title, SizeUnits.fillModifier, ComposableFactory.remember(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
+                  RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.fillModifier, ComposableFactory.remember(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1816133460);

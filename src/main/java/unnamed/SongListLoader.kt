@@ -10,14 +10,11 @@ suspend fun loadPlaylistSongs(
     page: Int,
     pageSize: Int,
 ) = try {
-    // Only QMUSIC receives page and pageSize; the other platforms ignore them, and an unlisted
+    // Only QQ receives page and pageSize; the other platforms ignore them, and an unlisted
     // platform yields an empty list.
     when (platform) {
-        MusicPlatform.NETEASE -> repo.getNeteasePlaylistSongs(id)
-        MusicPlatform.QMUSIC -> repo.getQMusicPlaylistSongs(id, page, pageSize)
-        MusicPlatform.JOOX -> repo.getJooxPlaylistSongs(id)
-        MusicPlatform.YOUTUBE -> repo.getYoutubePlaylistSongs(id)
-        MusicPlatform.BILIBILI -> repo.getBilibiliPlaylistSongs(id)
+        MusicPlatform.WY -> repo.getNeteasePlaylistSongs(id)
+        MusicPlatform.QQ -> repo.getQMusicPlaylistSongs(id, page, pageSize)
         else -> emptyList()
     }
 } catch (e: CancellationException) {
@@ -39,11 +36,8 @@ suspend fun loadChartSongs(
     pageSize: Int,
 ) = try {
     when (platform) {
-        MusicPlatform.NETEASE -> repo.getNeteaseChartSongs(id)
-        MusicPlatform.QMUSIC -> repo.getQMusicChartSongs(id, page, pageSize)
-        MusicPlatform.JOOX -> repo.getJooxChartSongs(id)
-        MusicPlatform.YOUTUBE -> repo.getYoutubeChartSongs(id)
-        MusicPlatform.BILIBILI -> repo.getBilibiliChartSongs(id)
+        MusicPlatform.WY -> repo.getNeteaseChartSongs(id)
+        MusicPlatform.QQ -> repo.getQMusicChartSongs(id, page, pageSize)
         else -> emptyList()
     }
 } catch (e: CancellationException) {

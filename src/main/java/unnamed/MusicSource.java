@@ -4,7 +4,7 @@ package unnamed;
  * Immutable record of one music source and its script. Equality and hashing cover all eleven
  * fields, so any two copies differing only in a timestamp are unequal.
  */
-public final class MusicSource2 {
+public final class MusicSource {
     public final String id;
     public final String name;
     public final String description;
@@ -17,7 +17,7 @@ public final class MusicSource2 {
     public final long updatedAt;
     public final Long enabledAt;
 
-    public MusicSource2(String id, String name, String description, String version, String author, String homepage, String scriptContent, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt) {
+    public MusicSource(String id, String name, String description, String version, String author, String homepage, String scriptContent, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt) {
         // id, name and scriptContent must be non-null; getClass() throws NullPointerException
         // here. The other strings and enabledAt may be null.
         id.getClass();
@@ -41,7 +41,7 @@ public final class MusicSource2 {
      * isEnabled, 256 for createdAt, 1024 for enabledAt. For example, mask 257 (1 | 256) keeps id
      * and createdAt and takes isEnabled and enabledAt from the arguments.
      */
-    public static MusicSource2 copy$default(MusicSource2 originalMusicSource, String id, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt, int mask) {
+    public static MusicSource copy$default(MusicSource originalMusicSource, String id, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt, int mask) {
         String newId = (mask & 1) != 0 ? originalMusicSource.id : id;
         // name through scriptContent always come from the original. updatedAt always comes from
         // the argument, whatever the mask.
@@ -60,7 +60,7 @@ public final class MusicSource2 {
         newId.getClass();
         name.getClass();
         scriptContent.getClass();
-        return new MusicSource2(newId, name, description, version, author, homepage, scriptContent, enabled, created, updatedAt, enabledTime);
+        return new MusicSource(newId, name, description, version, author, homepage, scriptContent, enabled, created, updatedAt, enabledTime);
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class MusicSource2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MusicSource2)) {
+        if (!(obj instanceof MusicSource)) {
             return false;
         }
-        MusicSource2 musicSource2 = (MusicSource2) obj;
+        MusicSource musicSource2 = (MusicSource) obj;
         if (!FormatUtils.areEqual(this.id, musicSource2.id)) {
             return false;
         }
@@ -134,8 +134,7 @@ public final class MusicSource2 {
 
     @Override
     public final String toString() {
-        // The label reads "MusicSource", not the class name. The full script text is printed, so
-        // output length grows with the script.
+        // The full script text is printed, so output length grows with the script.
         StringBuilder sb = BuilderUtil.builderOf("MusicSource(id=", this.id, ", name=", this.name, ", description=");
         BuilderUtil.appendAll(sb, this.description, ", version=", this.version, ", author=");
         BuilderUtil.appendAll(sb, this.author, ", homepage=", this.homepage, ", scriptContent=");
