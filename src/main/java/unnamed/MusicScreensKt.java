@@ -146,7 +146,7 @@ public abstract class MusicScreensKt {
         // 0x2493 is bit 0 plus the low bits of five slots, and 9362 (0x2492) means all five report
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long platformColor = platformColor(item.platform);
+            long platformColor = sourceColor(item.platform);
             ViewDensity base = ViewDensity.INSTANCE;
             PaintStyle width = SizeUnits.fillMaxWidth(base, 1.0F);
             CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
@@ -1931,7 +1931,7 @@ public abstract class MusicScreensKt {
      * every colour. A null platform throws from ordinal(). Any ordinal beyond 5 goes to
      * Branches.noMatch, and 0L is returned only if that call returns.
      */
-    public static final long platformColor(MusicPlatform platform) {
+    public static final long sourceColor(MusicPlatform platform) {
         int ordinal = platform.ordinal();
         if (ordinal == 0) {
             return Effects.color(4294934057L);
@@ -1951,11 +1951,11 @@ public abstract class MusicScreensKt {
     }
 
     /**
-     * Icons follow the same ordinal order as platformColor and platformName. Vector icons for
+     * Icons follow the same ordinal order as sourceColor and platformName. Vector icons for
      * ordinals 0, 1 and 4 are built on first request and cached in shared static fields; the
      * others come from their own accessors.
      */
-    public static final TextSpec platformIcon(MusicPlatform platform) {
+    public static final TextSpec sourceIcon(MusicPlatform platform) {
         int ordinal = platform.ordinal();
         if (ordinal == 0) {
             TextSpec star = LayoutHelpers.starIcon;
