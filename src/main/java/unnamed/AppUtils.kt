@@ -1337,8 +1337,8 @@ fun AlbumCover(song: Song?, modifier: PaintStyle, composer: UiComposer, changed:
         dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        // Without a song, the colour and the badge fall back to MusicSource.KW.
-        val source: MusicSource = song?.source ?: MusicSource.KW
+        // Without a song, the colour and the badge fall back to MusicPlatform.KW.
+        val source: MusicPlatform = song?.platform ?: MusicPlatform.KW
         val sourceColor = SourceStyles.qualityColor(source)
         val songTitle = song?.title
         val initial: String = if (songTitle != null) StringKit.take(songTitle, 1) else "\u266a"

@@ -181,7 +181,7 @@ public final class DatabaseQuery implements ActionHandler {
                   String string13 = sqlStatementPrepare8.getString(iColumnInfo20);
                   String string14 = sqlStatementPrepare8.isNull(iColumnInfo21) ? null : sqlStatementPrepare8.getString(iColumnInfo21);
                   String string15 = sqlStatementPrepare8.isNull(iColumnInfo22) ? null : sqlStatementPrepare8.getString(iColumnInfo22);
-                  return new MusicItem(string8, string9, string10, string11, j3, string12, string13, string14, string15, sqlStatementPrepare8.isNull(iColumnInfo23) ? null : sqlStatementPrepare8.getString(iColumnInfo23), sqlStatementPrepare8.getLong(iColumnInfo24));
+                  return new MusicItemEntity(string8, string9, string10, string11, j3, string12, string13, string14, string15, sqlStatementPrepare8.isNull(iColumnInfo23) ? null : sqlStatementPrepare8.getString(iColumnInfo23), sqlStatementPrepare8.getLong(iColumnInfo24));
                }
                return null;
             } finally {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public final class PlayerPanel implements SuspendFunction3 {
     public final int trackIndex;
-    public final PlayCallback playerState;
+    public final MusicItem playerState;
     public final ItemHandle artwork;
     public final ValueSupplierType onPreviousClick;
     public final ValueSupplierType onNextClick;
@@ -18,7 +18,7 @@ public final class PlayerPanel implements SuspendFunction3 {
     public final ValueSupplierType onEnterPlayPage;
     public final boolean showDetails;
 
-    public PlayerPanel(int trackIndex, PlayCallback playerState, ItemHandle artwork, ValueSupplierType onPreviousClick, ValueSupplierType onNextClick, ValueSupplierType onPlayClick, ValueSupplierType onEnterPlayPage, boolean showDetails) {
+    public PlayerPanel(int trackIndex, MusicItem playerState, ItemHandle artwork, ValueSupplierType onPreviousClick, ValueSupplierType onNextClick, ValueSupplierType onPlayClick, ValueSupplierType onEnterPlayPage, boolean showDetails) {
         this.trackIndex = trackIndex;
         this.playerState = playerState;
         this.artwork = artwork;
@@ -94,7 +94,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setSecond, chain1);
             StringFormat.applyKeyHash(hash1, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, iconShaped);
-            PlayCallback state = this.playerState;
+            MusicItem state = this.playerState;
             String coverUrl = state.coverUrl;
             MusicPlatform platform = state.platform;
             // A null or blank cover URL falls back to a box tinted with the platform colour at 25%

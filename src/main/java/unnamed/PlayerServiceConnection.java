@@ -29,7 +29,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         Object result;
         Object positionValue;
         Object positionResult;
-        LxMusicInfo lxMusicInfo2;
+        MusicItem lxMusicInfo2;
         Object platformResult;
         Object platform;
         Object itemPlatformResult;
@@ -75,7 +75,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
             boolean booleanValue = bool.booleanValue();
             mainViewModel.isPlaying.update(null, bool);
             // Restore the saved song and queue only while the player is already playing.
-            if (booleanValue && ((LxMusicInfo) songState.getValue()) == null) {
+            if (booleanValue && ((MusicItem) songState.getValue()) == null) {
                 List list = emptyList;
                 try {
                     // With no saved song nothing is restored. A missing id, name, singer or
@@ -114,7 +114,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                         } else {
                             platform = platformResult;
                         }
-                        lxMusicInfo2 = new LxMusicInfo(id, name, singer, albumName, albumId, picUrl, valueOf, (MusicPlatform) platform, list);
+                        lxMusicInfo2 = new MusicItem(id, name, singer, albumName, albumId, picUrl, valueOf, (MusicPlatform) platform, list);
                     } else {
                         lxMusicInfo2 = null;
                     }
@@ -164,7 +164,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                                     if (itemPlatformResult instanceof FailureResult) {
                                         itemPlatformResult = musicPlatform;
                                     }
-                                    itemResult = new LxMusicInfo(itemId, itemName, itemSinger, itemAlbumName, itemAlbumId, itemPicUrl, valueOf2, (MusicPlatform) itemPlatformResult, list);
+                                    itemResult = new MusicItem(itemId, itemName, itemSinger, itemAlbumName, itemAlbumId, itemPicUrl, valueOf2, (MusicPlatform) itemPlatformResult, list);
                                 } catch (Throwable th4) {
                                     // Catching Throwable means any error in one entry drops only
                                     // that entry.
@@ -173,7 +173,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                                 if (itemResult instanceof FailureResult) {
                                     itemResult = null;
                                 }
-                                LxMusicInfo item = (LxMusicInfo) itemResult;
+                                MusicItem item = (MusicItem) itemResult;
                                 if (item != null) {
                                     arrayList.add(item);
                                 }
@@ -240,7 +240,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         }
         // This runs on every connect. A current song with no prepared source is prepared, whether
         // or not it was just restored.
-        LxMusicInfo lxMusicInfo3 = (LxMusicInfo) songState.getValue();
+        MusicItem lxMusicInfo3 = (MusicItem) songState.getValue();
         if (lxMusicInfo3 != null && sourceState.getValue() == null) {
             MainViewModel mainViewModel2 = this.viewModel;
             mainViewModel2.prepareSong(lxMusicInfo3);

@@ -3,11 +3,11 @@ package unnamed;
 public final class SetStateTask implements el0 {
     public final int index;
     public final gl0 callback;
-    public final SongItem item;
+    public final MusicItem item;
     public final ym1 flagState;
     public final ym1 indexState;
 
-    public SetStateTask(int index, gl0 callback, SongItem item, ym1 flagState, ym1 indexState) {
+    public SetStateTask(int index, gl0 callback, MusicItem item, ym1 flagState, ym1 indexState) {
         this.index = index;
         this.callback = callback;
         this.item = item;

@@ -872,7 +872,7 @@ class SuspendTask : zr2, ul0 {
                 val viewModel = secondary as MainViewModel
                 val secondaryLyricFlow = viewModel.secondaryLyric
                 val lyricFlow = viewModel.lyric
-                val song = tertiary as SongInfo
+                val song = tertiary as MusicItem
                 if (state != 0 && state != 1) {
                     sg1.k("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1008,7 +1008,7 @@ class SuspendTask : zr2, ul0 {
 
     private fun searchLyrics(param: Any?): Any? {
         val service = secondary as MusicSearchService
-        val song = tertiary as SongInfo
+        val song = tertiary as MusicItem
         val current = yy.COROUTINE_SUSPENDED
 
         // Valid resume states: 1 is a custom source fetch, 2 to 5 are the built-in call for
@@ -1033,7 +1033,7 @@ class SuspendTask : zr2, ul0 {
                 } else {
                     val iterator: Iterator<*>
                     if (state == 0) {
-                        iterator = (service.sourceManager as FlowLike).sourcesFor(song.platform.id).iterator()
+                        iterator = (service.sourceManager as FlowLike).sourcesFor(song.platform.key).iterator()
                     } else {
                         // Resuming in state 1 returns on the first successful source. Otherwise it
                         // continues with the next source from the saved iterator.
@@ -1045,12 +1045,12 @@ class SuspendTask : zr2, ul0 {
                         }
                     }
                     while (iterator.hasNext()) {
-                        iterator.next() as MusicSource2
+                        iterator.next() as MusicSource
                         val manager = service.sourceManager as FlowLike
                         val id = song.id
-                        val platformId = song.platform.id
-                        val name = song.name
-                        val singer = song.singer
+                        val platformId = song.platform.key
+                        val name = song.title
+                        val singer = song.artist
                         // The iterator is saved before each suspension so a resume continues from
                         // the next source, not the first.
                         captured = iterator
@@ -1064,13 +1064,13 @@ class SuspendTask : zr2, ul0 {
                     }
                     val platform = song.platform
                     val songId = song.id
-                    Log.d("MusicSearchService", "使用内置" + platform.displayName() + "API获取歌词: " + songId)
+                    Log.d("MusicSearchService", "使用内置" + platform.displayName + "API获取歌词: " + songId)
                     val ordinal = song.platform.ordinal
                     if (ordinal == 0) {
                         val api = service.infoApi as InfoPlatformApi
                         val id = song.id
-                        val name = song.name
-                        val singer = song.singer
+                        val name = song.title
+                        val singer = song.artist
                         // The iterator is no longer needed once built-in lookup starts.
                         captured = null
                         state = 2
@@ -1085,7 +1085,7 @@ class SuspendTask : zr2, ul0 {
                             val api = service.compositeIdApi as CompositeIdPlatformApi
                             val first = parts[0] as String
                             val second = or.p0(1, parts) as String?
-                            val name = song.name
+                            val name = song.title
                             captured = null
                             state = 3
                             builtinLyric = ix0.c0(i30.m, SuspendOperation(name, first, second, api, null, 5), this)

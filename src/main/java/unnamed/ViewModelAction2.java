@@ -104,7 +104,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 }
                 return INSTANCE;
             case 5:
-                PlayCallback methodType3 = (PlayCallback) arg;
+                MusicItem methodType3 = (MusicItem) arg;
                 methodType3.getClass();
                 viewModel.selectSong(methodType3);
                 return INSTANCE;
@@ -120,7 +120,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Each playlist load gets a fresh id, which is handed to the loader.
                 long loadId = viewModel4.playlistLoadId + 1;
                 viewModel4.playlistLoadId = loadId;
-                viewModel4.playlistSource = queueItem2.source;
+                viewModel4.playlistSource = queueItem2.platform;
                 viewModel4.playlistId = queueItem2.id;
                 // Paging restarts at page 1 and both paging flags are cleared before the first
                 // page is launched.
@@ -137,7 +137,7 @@ public final class ViewModelAction2 implements ActionHandler {
             case 8:
                 CachedSongItem cachedSongItem = (CachedSongItem) arg;
                 cachedSongItem.getClass();
-                PlayCallback callback = cachedSongItem.getSong();
+                MusicItem callback = cachedSongItem.toMusicItem();
                 viewModel.playSongs(callback, ValueEncoder.wrap(callback));
                 return INSTANCE;
             case 9:
@@ -290,12 +290,12 @@ public final class ViewModelAction2 implements ActionHandler {
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
                 return INSTANCE;
             case 20:
-                PlayCallback musicInfo9 = (PlayCallback) arg;
+                MusicItem musicInfo9 = (MusicItem) arg;
                 musicInfo9.getClass();
                 viewModel.playSongs(musicInfo9, ValueEncoder.wrap(musicInfo9));
                 return INSTANCE;
             case 21:
-                PlayCallback musicInfo10 = (PlayCallback) arg;
+                MusicItem musicInfo10 = (MusicItem) arg;
                 musicInfo10.getClass();
                 viewModel.selectSong(musicInfo10);
                 return INSTANCE;
