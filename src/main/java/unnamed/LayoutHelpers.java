@@ -1,0 +1,133 @@
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Layout helpers of the lowered code: the node updaters (see {@link Updaters}), the padding
+ * modifiers (sizes in dp; a {@code $default} mask marks sides left at 0, which callers pass as 0),
+ * key and focus handlers, BackHandler, the pressed state and the tween/infinite-repeat specs.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    public static void set(UiComposer composer, Function2 setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void setValue(UiComposer composer, Function2 setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
+    public static void setValue(UiComposer composer, int hash, Function2 setter) {
+        Updaters.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setInt(UiComposer composer, int hash, Function2 setter) {
+        Updaters.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setKeyHash(UiComposer composer, int hash, Function2 setter) {
+        Updaters.setKeyHash(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(UiComposer composer, int hash, Function2 setter) {
+        Updaters.setKeyHash(composer, hash, setter);
+    }
+
+    public static void setInit(UiComposer composer, Function1 block) {
+        Updaters.update(composer, block);
+    }
+
+    public static void runUpdate(UiComposer composer, Function1 block) {
+        Updaters.update(composer, block);
+    }
+
+    public static void setApplier(UiComposer composer, Function1 block) {
+        Updaters.update(composer, block);
+    }
+
+    public static void applyAction(UiComposer composer, Function1 block) {
+        Updaters.update(composer, block);
+    }
+
+    /** Modifier.padding(all). */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return UiModifier.of(UiFacades.padding(modifier, all, all, all, all));
+    }
+
+    public static UiModifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return UiModifier.of(UiFacades.padding(modifier, horizontal, vertical, horizontal, vertical));
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with start left at 0. */
+    public static UiModifier paddingSides(Modifier modifier, float top, float end, float bottom, int mask) {
+        return UiModifier.of(UiFacades.padding(modifier, 0f, top, end, bottom));
+    }
+
+    public static UiModifier paddingOf(Modifier modifier, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, top, end, bottom, mask);
+    }
+
+    public static UiModifier paddingEdgesMasked(Modifier modifier, float top, float end, float bottom, int mask) {
+        return paddingSides(modifier, top, end, bottom, mask);
+    }
+
+    /** Modifier.onPreviewKeyEvent: the handler gets each key event first and returns whether it used it. */
+    public static UiModifier withHandler(Modifier modifier, Function1 handler) {
+        return UiModifier.of(KeyInputModifierKt.onPreviewKeyEvent(UiModifier.real(modifier), handler));
+    }
+
+    /** Modifier.onFocusChanged. */
+    public static UiModifier onChanged(Modifier modifier, Function1 handler) {
+        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.real(modifier), handler));
+    }
+
+    public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
+        BackHandlerKt.BackHandler(enabled, onBack, Updaters.real(composer), changed, defaults);
+    }
+
+    /** InteractionSource.collectIsPressedAsState(). */
+    public static State<Boolean> collectPressed(InteractionSource interactions, UiComposer composer) {
+        return PressInteractionKt.collectIsPressedAsState(interactions, Updaters.real(composer), 0);
+    }
+
+    public static <T> TweenSpec<T> tween(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return UiFacades.tween(durationMillis, delayMillis, easing);
+    }
+
+    /** infiniteRepeatable(animation, RepeatMode.Reverse). */
+    public static <T> InfiniteRepeatableSpec<T> repeatReverse(DurationBasedAnimationSpec<T> animation, int mask) {
+        return UiFacades.repeatReverse(animation);
+    }
+}

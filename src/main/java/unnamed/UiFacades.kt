@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose calls whose Dp, Color or other value-class parameters give them JVM names Java cannot
+ * write. The project's Java holders (LayoutHelpers, SizeUnits, ModifierUtils...) hand on to these;
+ * sizes are dp as Float, colours are Color values as Long.
+ */
+object UiFacades {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        UiModifier.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier =
+        UiModifier.real(modifier).size(width.dp, height.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = UiModifier.real(modifier).width(width.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = UiModifier.real(modifier).height(height.dp)
+
+    @JvmStatic
+    fun widthMax(modifier: Modifier, max: Float): Modifier = UiModifier.real(modifier).widthIn(max = max.dp)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        UiModifier.real(modifier).background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
+        UiModifier.real(modifier).clickable(enabled = enabled, onClick = onClick)
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<T> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+
+    @JvmStatic
+    fun <T> repeatReverse(animation: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> =
+        infiniteRepeatable(animation, RepeatMode.Reverse)
+}
