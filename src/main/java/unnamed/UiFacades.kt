@@ -14,9 +14,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
@@ -47,6 +51,9 @@ object UiFacades {
         UiModifier.real(modifier).background(Color(color.toULong()), shape)
 
     @JvmStatic
+    fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = UiModifier.real(modifier).background(brush)
+
+    @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
         UiModifier.real(modifier).clickable(enabled = enabled, onClick = onClick)
 
@@ -63,4 +70,13 @@ object UiFacades {
     @JvmStatic
     fun <T> repeatReverse(animation: DurationBasedAnimationSpec<T>): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, RepeatMode.Reverse)
+
+    /** Alignment.align on packed IntSize values, giving a packed IntOffset. */
+    @JvmStatic
+    fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long {
+        val offset = alignment.align(
+            IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection
+        )
+        return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Alignment values under more of the lowered code's names (see {@link Alignments}), and two white colours. */
+public final class ColorPalette {
+    public static final BoxAlignment CENTER = Alignments.CENTER;
+    public static final BoxAlignment center = CENTER;
+    public static final BoxAlignment ROUNDED = CENTER;
+    public static final BoxAlignment TOP_START = Alignments.TOP_START;
+    public static final BoxAlignment topStart = TOP_START;
+    public static final VerticalAlignment CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
+    public static final VerticalAlignment centerVertically = CENTER_VERTICAL;
+    public static final VerticalAlignment buttonColor = CENTER_VERTICAL;
+    public static final VerticalAlignment BUTTON = CENTER_VERTICAL;
+    public static final VerticalAlignment TOP = Alignments.TOP;
+    public static final HorizontalAlignment START = Alignments.START;
+    public static final HorizontalAlignment start = START;
+    public static final HorizontalAlignment icon = START;
+    public static final long focusColor = FrameConstants.WHITE;
+    public static final long thumbColor = FrameConstants.WHITE;
+
+    private ColorPalette() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/** Modifier.background(color, shape) under the lowered code's names, and two argument checks. */
+public final class TextStyleFactory {
+    private TextStyleFactory() {
+    }
+
+    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
+
+    public static UiModifier create(Modifier modifier, long color, Shape shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
+
+    public static UiModifier withBackground(Modifier modifier, long color, Shape shape) {
+        return ModifierUtils.background(modifier, color, shape);
+    }
+
+    /** Media3's Assertions.checkArgument. */
+    public static void require(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Media3's Assertions.checkState. */
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}
