@@ -1,0 +1,15 @@
+package unnamed;
+
+/** ShapeFactory.boxPolicy under another name; see {@link ShapeFactory}. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+        return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void box(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+        ShapeFactory.box(modifier, composer, changed);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** RowPolicies.rowMeasurePolicy under other names (see {@link RowPolicies}), and two alignments. */
+public final class LabelFactory {
+    public static final VerticalAlignment clearIconPaintStyle = Alignments.CENTER_VERTICALLY;
+    public static final BoxAlignment contentAlignment = Alignments.CENTER;
+
+    private LabelFactory() {
+    }
+
+    public static LayoutPolicy create(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy label(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
