@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** A Compose {@code Alignment.Horizontal} under the project's names: hands every call on to the real one. */
-public final class HorizontalAlignment implements HorizontalAlign {
+public final class HorizontalAlignment implements HorizontalAlign, lh {
     public final androidx.compose.ui.Alignment.Horizontal alignment;
 
     public HorizontalAlignment(androidx.compose.ui.Alignment.Horizontal alignment) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Spacer(modifier) under another name; see {@link LayoutKit}. */
+public final class BoxFactory {
+    private BoxFactory() {
+    }
+
+    public static void spacer(UiComposer composer, Modifier modifier) {
+        LayoutKit.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** `Arrangement.spacedBy(space.dp)` under an obfuscated name; see [SpacedArrangement]. */
+class dc(space: Float, alignment: Any?) : SpacedArrangement(space, alignment)
