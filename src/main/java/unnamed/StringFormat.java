@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Outlines of the lowered code under one name: node updates (key hash and node check; close and space), string building and a null check. */
+public final class StringFormat {
+    private StringFormat() {
+    }
+
+    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
+    public static void format(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+        Updaters.setKeyHash(composer, hash, setter);
+        Updaters.update(composer, check);
+    }
+
+    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
+    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+        Updaters.setKeyHash(composer, hash, setter);
+        Updaters.update(composer, check);
+    }
+
+    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
+    public static void applyUpdate(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+        Updaters.setKeyHash(composer, hash, setter);
+        Updaters.update(composer, check);
+    }
+
+    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
+    public static void updateCompositeHash(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+        Updaters.setKeyHash(composer, hash, setter);
+        Updaters.update(composer, check);
+    }
+
+    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
+    public static void endNodeWithSpacer(UiComposer composer, boolean node, Modifier modifier, float width, UiComposer same) {
+        composer.end(node);
+        LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
+    }
+
+    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
+    public static void formatWith(UiComposer composer, boolean node, Modifier modifier, float width, UiComposer same) {
+        composer.end(node);
+        LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** The exception of Kotlin's requireNotNull. */
+    public static IllegalArgumentException missing(String message) {
+        return new IllegalArgumentException(message);
+    }
+}
