@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.focus.FocusPropertiesKt;
+import kotlin.jvm.functions.Function1;
+
+/** Modifier.focusProperties, onFocusChanged and padding under the lowered code's names. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static UiModifier focusProperties(Modifier modifier, Function1 scope) {
+        return UiModifier.of(FocusPropertiesKt.focusProperties(UiModifier.real(modifier), scope));
+    }
+
+    public static UiModifier onFocusChanged(Modifier modifier, Function1 onChanged) {
+        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.real(modifier), onChanged));
+    }
+
+    public static UiModifier padding(Modifier modifier, float all) {
+        return LayoutHelpers.padding(modifier, all);
+    }
+
+    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
+    }
+}

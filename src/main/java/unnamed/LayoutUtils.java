@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+/** Padding, the key handler, DpSize packing and coerceIn under the lowered code's names. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    public static UiModifier padAll(Modifier modifier, float all) {
+        return LayoutHelpers.padding(modifier, all);
+    }
+
+    public static UiModifier padAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+        return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier padSides(Modifier modifier, float top, float end, float bottom, int mask) {
+        return LayoutHelpers.paddingSides(modifier, top, end, bottom, mask);
+    }
+
+    public static UiModifier withGestureHandler(Modifier modifier, Function1 handler) {
+        return LayoutHelpers.withHandler(modifier, handler);
+    }
+
+    /** DpSize(width dp, height dp) as its packed long (the two floats' bits). */
+    public static long dpSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** RoundedCornerShape(radius dp) under another name; see {@link RoundedShapes}. */
+public final class ShapeSpecs {
+    private ShapeSpecs() {
+    }
+
+    public static RoundedShape rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+
+/** Modifier.weight of a Row or Column child (both give the same layout weight element). */
+public final class WeightKit {
+    private WeightKit() {
+    }
+
+    /** RowScope/ColumnScope weight(weight, fill). */
+    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
+        return UiModifier.of(RowScopeInstance.INSTANCE.weight(UiModifier.real(modifier), weight, fill));
+    }
+}
