@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+
+/** Helpers of the lowered node code: key hash folding, the applier check, fillMaxWidth(fraction). */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    /** Folds a 64-bit composite key hash into an int, e.g. 0x0000000100000002 gives 3. */
+    public static int hashToInt(long hash) {
+        return (int) (hash ^ hash >>> 32);
+    }
+
+    /** Whether the applier can take UI nodes (real Compose's check before emitting a node). */
+    public static boolean isUiApplier(Object applier) {
+        return applier instanceof Applier;
+    }
+
+    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+        return SizeUnits.fillMaxWidth(modifier, fraction);
+    }
+}
