@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 
-/** Helpers of the lowered node code: key hash folding, the applier check, fillMaxWidth(fraction). */
+/** Helpers of the lowered node code: key hash folding, the applier check, modifiers and focus requesters. */
 public final class ComposeSupport {
     private ComposeSupport() {
     }
@@ -20,5 +20,16 @@ public final class ComposeSupport {
 
     public static UiModifier fillFraction(Modifier modifier, float fraction) {
         return SizeUnits.fillMaxWidth(modifier, fraction);
+    }
+
+    public static UiModifier combine(Modifier first, Modifier second) {
+        return UiModifier.of(first).then(second);
+    }
+
+    /** A new focus requester, remembered at this place. */
+    public static ItemHandle newHandle(UiComposer composer) {
+        ItemHandle handle = new ItemHandle();
+        composer.composer.updateRememberedValue(handle);
+        return handle;
     }
 }

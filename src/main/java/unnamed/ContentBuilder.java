@@ -28,7 +28,7 @@ public final class ContentBuilder implements Function3 {
                 if (!uiComposer.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                     uiComposer.skipToGroupEnd();
                 } else {
-                    PaintStyle sizeModifier = SizeModifiers.size(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 16.0f);
+                    PaintStyle sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 16.0f);
                     ButtonColor buttonColor = ColorPalette.buttonColor;
                     LabelComposable create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
                     long key = uiComposer.contextKey;
@@ -48,7 +48,7 @@ public final class ContentBuilder implements Function3 {
                         uiComposer.useNode();
                     }
                     LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setModifier, currentModifier);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setLocals, currentModifier);
                     final SlotKey slotKey = LayoutTokens.setDensity;
                     LayoutHelpers.setValue(uiComposer, Integer.valueOf(hash), slotKey);
                     final ApplyAction applyAction = LayoutTokens.applier;
@@ -69,7 +69,7 @@ public final class ContentBuilder implements Function3 {
                         uiComposer.useNode();
                     }
                     LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create2);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setModifier, currentModifier2);
+                    LayoutHelpers.set(uiComposer, LayoutTokens.setLocals, currentModifier2);
                     StringFormat.format(hash2, uiComposer, slotKey, uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply2);
                     long sp = CursorUtil.sp(16);
@@ -122,7 +122,7 @@ public final class ContentBuilder implements Function3 {
                         uiComposer3.useNode();
                     }
                     LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create3);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setModifier, currentModifier3);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setLocals, currentModifier3);
                     final SlotKey slotKey2 = LayoutTokens.setDensity;
                     LayoutHelpers.setValue(uiComposer3, Integer.valueOf(hash3), slotKey2);
                     final ApplyAction applyAction2 = LayoutTokens.applier;
@@ -141,7 +141,7 @@ public final class ContentBuilder implements Function3 {
                         uiComposer3.useNode();
                     }
                     LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create4);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setModifier, currentModifier4);
+                    LayoutHelpers.set(uiComposer3, LayoutTokens.setLocals, currentModifier4);
                     StringFormat.format(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply4);
                     long sp3 = CursorUtil.sp(16);

@@ -44,7 +44,7 @@ public final class LyricTranslationContent implements ContentFunction {
                     LocalMap columnLocals = settingsTopBar2.currentLocals();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = ModifierUtils.materialize(settingsTopBar2, emptyModifier);
-                    UiNode.COMPANION.getClass();
+                    UiNodeSupport.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
                     // A node is created on first insertion and reused on later passes. The measure
                     // policy, locals, key hash, init and modifier setters must follow before any
@@ -104,7 +104,7 @@ public final class LyricTranslationContent implements ContentFunction {
                     NodeUpdater.set(settingsTopBar2, setModifier, materializedRow);
                     long titleSize = UiDefaults.textSize(15);
                     long titleColor = ThemeColors.current().primaryText;
-                    Texts.text("显示翻译歌词", new WeightModifier(1.0F, true), titleColor, titleSize, null, null, 0L, null,
+                    Texts.text("显示翻译歌词", new WeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, settingsTopBar2, 3078, 0, 131056);
                     long accent = ThemeColors.current().accent;
                     Switches.toggleSwitch(enabled, toggleHandler, null, false,

@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Modifier;
 
-/** The node-emission prologue's helpers: the composite key hash and the invalid-applier error. */
+/** The node-emission prologue's helpers (the composite key hash, the invalid-applier error), and focusRequester. */
 public final class ViewInterop {
     private ViewInterop() {
     }
 
     public static long currentKeyHash(UiComposer composer) {
         return composer.compositeKeyHash;
+    }
+
+    public static UiModifier withHandle(Modifier modifier, FocusTarget target) {
+        return FocusKit.focusRequester(modifier, target);
     }
 
     /** ComposablesKt.invalidApplier: throws IllegalStateException("Invalid applier"). */

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The focus requester as the Kotlin files name it; see [ItemHandle]. */
+typealias FocusHandle = ItemHandle
