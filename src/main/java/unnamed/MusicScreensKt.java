@@ -1769,7 +1769,7 @@ public abstract class MusicScreensKt {
                 ValueSupplierType onClick = (ValueSupplierType) click;
                 // A weight of 1 on every tab splits the width evenly. Only the first tab carries
                 // the handle, so moving focus by handle lands on SONG.
-                PaintStyle tabModifier = ComposeSupport.combine(new WeightElement(1.0F, true),
+                PaintStyle tabModifier = ComposeSupport.combine(new WeightModifier(1.0F, true),
                         index == 0 && usedHandle != null ? ViewInterop.withHandle(base, usedHandle) : base);
                 // The focus handler is rebuilt when onTabFocused changed (0x100) or the index at
                 // this position differs.
