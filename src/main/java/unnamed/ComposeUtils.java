@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusPropertiesKt;
 import kotlin.jvm.functions.Function1;
 
-/** Modifier.focusProperties, onFocusChanged and padding under the lowered code's names. */
+/** Modifier.focusProperties, onFocusChanged and padding, and remembered composable lambdas. */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
@@ -24,5 +24,10 @@ public final class ComposeUtils {
 
     public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
+    }
+
+    /** A remembered composable lambda of this place; see ComposableLambdas. */
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 }

@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Layout helpers of the lowered code: the node updaters (see {@link Updaters}), the padding
  * modifiers (sizes in dp; a {@code $default} mask marks sides left at 0, which callers pass as 0),
- * key and focus handlers, BackHandler, the pressed state and the tween/infinite-repeat specs.
+ * key and focus handlers, BackHandler, the pressed state, the tween/infinite-repeat specs and
+ * remembered composable lambdas.
  */
 public final class LayoutHelpers {
     private LayoutHelpers() {
@@ -129,5 +130,15 @@ public final class LayoutHelpers {
     /** infiniteRepeatable(animation, RepeatMode.Reverse). */
     public static <T> InfiniteRepeatableSpec<T> repeatReverse(DurationBasedAnimationSpec<T> animation, int mask) {
         return UiFacades.repeatReverse(animation);
+    }
+
+    /** A remembered composable lambda of this place; see ComposableLambdas. */
+    public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** A remembered composable lambda of this place; see ComposableLambdas. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
-/** Padding, the key handler, DpSize packing and coerceIn under the lowered code's names. */
+/** Padding, the key handler, DpSize packing, coerceIn and remembered lambdas under the lowered code's names. */
 public final class LayoutUtils {
     private LayoutUtils() {
     }
@@ -32,5 +32,10 @@ public final class LayoutUtils {
 
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** A remembered composable lambda of this place; see ComposableLambdas. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Modifier.padding and the key handler under other names; see {@link LayoutHelpers}. */
+/** Modifier.padding, the key handler and remembered lambdas under other names; see {@link LayoutHelpers}. */
 public final class ModifierKit {
     private ModifierKit() {
     }
@@ -14,5 +14,10 @@ public final class ModifierKit {
 
     public static UiModifier withHandler(Modifier modifier, Function1 handler) {
         return LayoutHelpers.withHandler(modifier, handler);
+    }
+
+    /** A remembered composable lambda of this place; see ComposableLambdas. */
+    public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
     }
 }
