@@ -5,7 +5,8 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 

@@ -5,11 +5,13 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy create(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy create(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 }

@@ -5,7 +5,8 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }
 }

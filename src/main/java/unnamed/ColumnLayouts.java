@@ -7,7 +7,8 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static LayoutPolicy columnPolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy columnPolicy(Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

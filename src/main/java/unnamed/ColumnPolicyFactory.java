@@ -7,7 +7,8 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static LayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -7,8 +7,8 @@ public final class ComposableLabel {
     private ComposableLabel() {
     }
 
-    public static LayoutPolicy invoke(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
-            UiComposer composer, int changed) {
+    public static LayoutPolicy invoke(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

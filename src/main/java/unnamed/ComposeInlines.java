@@ -10,13 +10,15 @@ public final class ComposeInlines {
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same,
+            Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
     /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
-    public static void closeAndSpace(UiComposer composer, boolean node, Modifier modifier, float width, UiComposer same) {
+    public static void closeAndSpace(UiComposer composer, boolean node, Modifier modifier, float width,
+            UiComposer same) {
         composer.end(node);
         LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
     }

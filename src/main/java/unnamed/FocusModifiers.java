@@ -10,6 +10,7 @@ public final class FocusModifiers {
 
     /** Modifier.focusRequester(requester). */
     public static UiModifier attach(Modifier modifier, FocusTarget target) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier), target.getRequester()));
+        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier),
+                target.getRequester()));
     }
 }

@@ -10,6 +10,7 @@ public final class ItemModifiers {
 
     /** Modifier.focusRequester(requester). */
     public static UiModifier forItem(Modifier modifier, FocusTarget target) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier), target.getRequester()));
+        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier),
+                target.getRequester()));
     }
 }

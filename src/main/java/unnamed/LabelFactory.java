@@ -10,19 +10,23 @@ public final class LabelFactory {
     private LabelFactory() {
     }
 
-    public static LayoutPolicy create(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy create(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy label(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy label(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

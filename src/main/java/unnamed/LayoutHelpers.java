@@ -87,7 +87,8 @@ public final class LayoutHelpers {
         return paddingXY(modifier, horizontal, vertical);
     }
 
-    public static UiModifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical,
+            int mask) {
         return paddingXY(modifier, horizontal, vertical);
     }
 
@@ -100,7 +101,8 @@ public final class LayoutHelpers {
         return paddingSides(modifier, top, end, bottom, mask);
     }
 
-    public static UiModifier paddingEdgesMasked(Modifier modifier, float top, float end, float bottom, int mask) {
+    public static UiModifier paddingEdgesMasked(Modifier modifier, float top, float end, float bottom,
+            int mask) {
         return paddingSides(modifier, top, end, bottom, mask);
     }
 
@@ -114,7 +116,8 @@ public final class LayoutHelpers {
         return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.real(modifier), handler));
     }
 
-    public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed,
+            int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, Updaters.real(composer), changed, defaults);
     }
 
@@ -128,7 +131,8 @@ public final class LayoutHelpers {
     }
 
     /** infiniteRepeatable(animation, RepeatMode.Reverse). */
-    public static <T> InfiniteRepeatableSpec<T> repeatReverse(DurationBasedAnimationSpec<T> animation, int mask) {
+    public static <T> InfiniteRepeatableSpec<T> repeatReverse(DurationBasedAnimationSpec<T> animation,
+            int mask) {
         return UiFacades.repeatReverse(animation);
     }
 

@@ -21,7 +21,8 @@ public final class ModifierUtils {
 
     /** Composer.materializeModifier(modifier): resolves composed modifiers for a new node. */
     public static UiModifier materialize(UiComposer composer, Modifier modifier) {
-        return UiModifier.of(ComposedModifierKt.materializeModifier(Updaters.real(composer), UiModifier.real(modifier)));
+        return UiModifier.of(ComposedModifierKt.materializeModifier(Updaters.real(composer),
+                UiModifier.real(modifier)));
     }
 
     public static UiModifier apply(UiComposer composer, Modifier modifier) {

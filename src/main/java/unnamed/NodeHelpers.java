@@ -9,7 +9,8 @@ public final class NodeHelpers {
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void setKeyHashAndInit(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void setKeyHashAndInit(int hash, UiComposer composer, Function2 setter,
+            UiComposer same, Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }

@@ -18,6 +18,7 @@ public final class NodeSetter implements SlotKey, m9, UpdateKey {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        return setter.invoke((ComposeUiNode) node, value instanceof UiModifier ? ((UiModifier) value).modifier : value);
+        return setter.invoke((ComposeUiNode) node,
+                value instanceof UiModifier ? ((UiModifier) value).modifier : value);
     }
 }

@@ -7,7 +7,8 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -8,15 +8,18 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return new LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy create(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy create(androidx.compose.ui.Alignment alignment,
+            boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 

@@ -12,19 +12,27 @@ import androidx.compose.ui.unit.dp
  * `SpacedArrangement(space, alignment)` is `Arrangement.spacedBy(space.dp)`; the alignment lambdas
  * the lowered code passes all place at the start, which is what spacedBy does without one.
  */
-open class SpacedArrangement(val arrangement: Any) : ArrangementSpec, HorizontalArrangement, SpacingArrangement {
-    constructor(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) : this(Arrangement.spacedBy(space.dp))
+open class SpacedArrangement(val arrangement: Any) :
+    ArrangementSpec, HorizontalArrangement, SpacingArrangement {
+    constructor(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
+        this(Arrangement.spacedBy(space.dp))
 
     override val spacing: Dp
-        get() = if (arrangement is Arrangement.Horizontal) arrangement.spacing else (arrangement as Arrangement.Vertical).spacing
+        get() = if (arrangement is Arrangement.Horizontal) {
+            arrangement.spacing
+        } else {
+            (arrangement as Arrangement.Vertical).spacing
+        }
 
-    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
-        with(arrangement as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+    override fun Density.arrange(
+        totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray
+    ) = with(arrangement as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
         with(arrangement as Arrangement.Vertical) { arrange(totalSize, sizes, outPositions) }
 
-    override fun equals(other: Any?): Boolean = arrangement == (if (other is SpacedArrangement) other.arrangement else other)
+    override fun equals(other: Any?): Boolean =
+        arrangement == (if (other is SpacedArrangement) other.arrangement else other)
 
     override fun hashCode(): Int = arrangement.hashCode()
 

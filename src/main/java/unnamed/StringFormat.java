@@ -4,43 +4,52 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Outlines of the lowered code under one name: node updates (key hash and node check; close and space), string building and a null check. */
+/**
+ * Outlines of the lowered code under one name: node updates (key hash and node check; close and
+ * space), string building, a null check and weight(1f).
+ */
 public final class StringFormat {
     private StringFormat() {
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void format(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void format(int hash, UiComposer composer, Function2 setter, UiComposer same,
+            Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same,
+            Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void applyUpdate(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void applyUpdate(int hash, UiComposer composer, Function2 setter, UiComposer same,
+            Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
     /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void updateCompositeHash(int hash, UiComposer composer, Function2 setter, UiComposer same, Function1 check) {
+    public static void updateCompositeHash(int hash, UiComposer composer, Function2 setter,
+            UiComposer same, Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
     /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
-    public static void endNodeWithSpacer(UiComposer composer, boolean node, Modifier modifier, float width, UiComposer same) {
+    public static void endNodeWithSpacer(UiComposer composer, boolean node, Modifier modifier,
+            float width, UiComposer same) {
         composer.end(node);
         LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
     }
 
     /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
-    public static void formatWith(UiComposer composer, boolean node, Modifier modifier, float width, UiComposer same) {
+    public static void formatWith(UiComposer composer, boolean node, Modifier modifier, float width,
+            UiComposer same) {
         composer.end(node);
         LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
     }
@@ -58,5 +67,10 @@ public final class StringFormat {
     /** The exception of Kotlin's requireNotNull. */
     public static IllegalArgumentException missing(String message) {
         return new IllegalArgumentException(message);
+    }
+
+    /** Modifier.weight(1f) of a Row or Column child (an outline with the constants folded in). */
+    public static UiModifier wrap(Modifier modifier) {
+        return WeightKit.weight(modifier, 1f, true);
     }
 }

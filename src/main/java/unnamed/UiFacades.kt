@@ -53,7 +53,8 @@ object UiFacades {
         UiModifier.real(modifier).background(Color(color.toULong()), shape)
 
     @JvmStatic
-    fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier = UiModifier.real(modifier).background(brush)
+    fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier =
+        UiModifier.real(modifier).background(brush)
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
@@ -87,7 +88,9 @@ object UiFacades {
     @JvmStatic
     fun align(alignment: Alignment, size: Long, space: Long, layoutDirection: LayoutDirection): Long {
         val offset = alignment.align(
-            IntSize((size shr 32).toInt(), size.toInt()), IntSize((space shr 32).toInt(), space.toInt()), layoutDirection
+            IntSize((size shr 32).toInt(), size.toInt()),
+            IntSize((space shr 32).toInt(), space.toInt()),
+            layoutDirection
         )
         return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
     }

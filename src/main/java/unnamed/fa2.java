@@ -7,7 +7,8 @@ public final class fa2 {
     private fa2() {
     }
 
-    public static LayoutPolicy a(Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
+    public static LayoutPolicy a(Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }
