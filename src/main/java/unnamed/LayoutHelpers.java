@@ -7,6 +7,8 @@ import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -19,9 +21,12 @@ import kotlin.jvm.functions.Function2;
  * Layout helpers of the lowered code: the node updaters (see {@link Updaters}), the padding
  * modifiers (sizes in dp; a {@code $default} mask marks sides left at 0, which callers pass as 0),
  * key and focus handlers, BackHandler, the pressed state, the tween/infinite-repeat specs and
- * remembered composable lambdas.
+ * remembered composable lambdas; the star and search icons.
  */
 public final class LayoutHelpers {
+    /** The Filled.Star icon, built on first use by its caller. */
+    public static VectorIcon starIcon;
+
     private LayoutHelpers() {
     }
 
@@ -144,5 +149,10 @@ public final class LayoutHelpers {
     /** A remembered composable lambda of this place; see ComposableLambdas. */
     public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** Icons.Filled.Search. */
+    public static VectorIcon searchIcon() {
+        return new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 }

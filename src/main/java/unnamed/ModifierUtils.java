@@ -13,9 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier helpers of the lowered code: materializeModifier, background (colour as a Color long,
- * or a Brush), clickable, offset; and two Kotlin list helpers (listOf, throwIndexOverflow).
+ * or a Brush), clickable, offset; two Kotlin list helpers (listOf, throwIndexOverflow) and a
+ * cached icon.
  */
 public final class ModifierUtils {
+    /** The Filled.Headphones icon, built on first use by its caller. */
+    public static VectorIcon headphonesIcon;
+
     private ModifierUtils() {
     }
 

@@ -1,13 +1,20 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under another name; see {@link LayoutKit}. */
+/** Spacer(modifier) under another name (see {@link LayoutKit}), and the play icon. */
 public final class SpacerFactory {
     private SpacerFactory() {
     }
 
     public static void spacer(UiComposer composer, Modifier modifier) {
         LayoutKit.spacer(composer, modifier);
+    }
+
+    /** Icons.Filled.PlayArrow. */
+    public static VectorIcon playIcon() {
+        return new VectorIcon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
     }
 }

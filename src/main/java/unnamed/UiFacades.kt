@@ -71,6 +71,9 @@ object UiFacades {
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
 
     @JvmStatic
+    fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+    @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
 
     @JvmStatic

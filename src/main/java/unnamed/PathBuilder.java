@@ -1,0 +1,64 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+/**
+ * Compose's vector PathBuilder as the QueueMusic, SkipPrevious and SkipNext icons call it. Three of
+ * its names differ from the real ones (checked against the icons' path data): verticalLineTo and
+ * verticalLineToRelative are swapped, moveToRelative draws a relative line and arcToRelative a
+ * relative reflective curve.
+ */
+public final class PathBuilder {
+    private final androidx.compose.ui.graphics.vector.PathBuilder path =
+            new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final List<PathNode> nodes = path.getNodes();
+
+    /** The argument is a marker of the decompiled default constructor. */
+    public PathBuilder(int unused) {
+    }
+
+    public void moveTo(float x, float y) {
+        path.moveTo(x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        path.lineTo(x, y);
+    }
+
+    public void moveToRelative(float x, float y) {
+        path.lineToRelative(x, y);
+    }
+
+    public void horizontalLineTo(float a) {
+        path.horizontalLineTo(a);
+    }
+
+    public void horizontalLineToRelative(float a) {
+        path.horizontalLineToRelative(a);
+    }
+
+    public void verticalLineTo(float a) {
+        path.verticalLineToRelative(a);
+    }
+
+    public void verticalLineToRelative(float a) {
+        path.verticalLineTo(a);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void curveToRelative(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.curveToRelative(x1, y1, x2, y2, x3, y3);
+    }
+
+    public void arcToRelative(float x1, float y1, float x2, float y2) {
+        path.reflectiveCurveToRelative(x1, y1, x2, y2);
+    }
+
+    public void close() {
+        path.close();
+    }
+}
