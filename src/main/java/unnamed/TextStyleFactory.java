@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Modifier.background(color, shape) under the lowered code's names, and two argument checks. */
+/** Modifier.background(color, shape) under the lowered code's names, a divider and two argument checks. */
 public final class TextStyleFactory {
     private TextStyleFactory() {
     }
@@ -32,5 +32,10 @@ public final class TextStyleFactory {
         if (!expression) {
             throw new IllegalStateException();
         }
+    }
+
+    /** Material3 HorizontalDivider(modifier). */
+    public static void divider(Modifier modifier, UiComposer composer, int changed) {
+        UiFacades.divider(modifier, composer.composer, changed);
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -96,5 +98,12 @@ object UiFacades {
             layoutDirection
         )
         return (offset.x.toLong() shl 32) or (offset.y.toLong() and 0xFFFFFFFFL)
+    }
+
+    /** HorizontalDivider(modifier), called from Java with the real composer. */
+    @Composable
+    @JvmStatic
+    fun divider(modifier: Modifier) {
+        HorizontalDivider(UiModifier.real(modifier))
     }
 }
