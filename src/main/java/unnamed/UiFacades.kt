@@ -17,15 +17,25 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Compose calls whose Dp, Color or other value-class parameters give them JVM names Java cannot
@@ -105,5 +115,50 @@ object UiFacades {
     @JvmStatic
     fun divider(modifier: Modifier) {
         HorizontalDivider(UiModifier.real(modifier))
+    }
+
+    /**
+     * Material3 Text as the lowered code calls it: Text's parameters without fontStyle, textAlign
+     * and onTextLayout, colours and text units as packed longs, and Text's `$default` mask (bit n
+     * for its parameter n) choosing the defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, mask: Int
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        Text(
+            text,
+            if (given(1) && modifier != null) UiModifier.real(modifier) else Modifier,
+            if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(5)) fontWeight else null,
+            fontFamily = if (given(6)) fontFamily else null,
+            letterSpacing = if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            textDecoration = if (given(8)) textDecoration else null,
+            lineHeight = if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (!given(11)) TextOverflow.Clip else when (overflow) {
+                2 -> TextOverflow.Ellipsis
+                3 -> TextOverflow.Visible
+                else -> TextOverflow.Clip
+            },
+            softWrap = if (given(12)) softWrap else true,
+            maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(14)) minLines else 1,
+            style = if (given(16) && style != null) style else LocalTextStyle.current
+        )
+    }
+
+    /** A TextUnit from its packed long: the unit type in the high 32 bits, the float's bits low. */
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF00000000L) {
+            0x100000000L -> value.sp
+            0x200000000L -> value.em
+            else -> TextUnit.Unspecified
+        }
     }
 }
