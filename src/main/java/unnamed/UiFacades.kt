@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -160,5 +162,12 @@ object UiFacades {
             0x200000000L -> value.em
             else -> TextUnit.Unspecified
         }
+    }
+
+    /** Material3 Icon(imageVector, contentDescription, modifier, tint). */
+    @Composable
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
+        Icon(icon, contentDescription, UiModifier.real(modifier), Color(tint.toULong()))
     }
 }

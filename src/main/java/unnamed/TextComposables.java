@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Material3 Icon(imageVector, contentDescription, modifier, tint) under the lowered code's names;
+ * the facade gets changed bits 0 (compare every argument).
+ */
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void icon(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+            int changed) {
+        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+    }
+
+    public static void render(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+            int changed) {
+        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+    }
+
+    public static void text(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+            int changed) {
+        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+    }
+}
