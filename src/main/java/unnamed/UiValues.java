@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Int.sp (a TextUnit as its packed long) under another name. */
+public final class UiValues {
+    private UiValues() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
