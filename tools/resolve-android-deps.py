@@ -41,6 +41,7 @@ ROOTS = {
         'androidx.lifecycle:lifecycle-process:2.8.7',  # 2.8.3 (asked by compose 1.7.6) is not served here
         'org.jetbrains.kotlinx:kotlinx-coroutines-android:1.8.1',
         'org.jetbrains.kotlin:kotlin-stdlib:2.2.21',
+        'androidx.navigation:navigation-compose:2.8.5',
     ],
     'test': [
         'androidx.compose.ui:ui-test-junit4-android:1.7.6',
