@@ -4,7 +4,7 @@ package unnamed;
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
  * renderTheme hands to qf1.a.
  */
-public abstract class Theme {
+public abstract class Theme extends ThemeBase {
    public static final StateValue colorsState;
    public static final StateValue modeState;
    public static final StateValue accentState;
@@ -296,8 +296,8 @@ public abstract class Theme {
       ThemeMode mode = ThemeMode.DARK;
       Accent accent = Accent.CRIMSON;
 
-      // colorsState is built once from this mode and accent; nothing in this class recomputes it
-      // when modeState or accentState change.
+      // colorsState starts from this mode and accent; renderTheme's effect (ThemeEffect) puts in
+      // the set it builds when modeState or accentState change.
       colorsState = ScaleUtils.stateOf(buildColors(mode, accent));
       modeState = ScaleUtils.stateOf(mode);
       accentState = ScaleUtils.stateOf(accent);

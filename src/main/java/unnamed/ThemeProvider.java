@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThemeProvider {
+public abstract class ThemeProvider extends Theme {
     static {
         ew key = ew.D;
         new v61(key);

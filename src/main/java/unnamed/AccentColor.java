@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of the app's accent choice: {@link Accent} implements it. */
+public interface AccentColor {
+}

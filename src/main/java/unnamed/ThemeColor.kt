@@ -1,0 +1,4 @@
+package unnamed
+
+/** The accent choice under the name the settings screens use. */
+typealias ThemeColor = Accent

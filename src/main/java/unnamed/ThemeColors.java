@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+/**
+ * The app's colour set for one mode and accent (built by {@link Theme#buildColors}), with the other
+ * names the screens read for its slots.
+ */
+public final class ThemeColors {
+    public final long primary, secondary, tertiary, highlight, background, backgroundDim, surface, surfaceVariant,
+            surfaceRaised, surfaceSunken, card, overlay, onSurface, onBackground, onSurfaceMuted, textPrimary,
+            textSecondary, textDisabled, divider, outline, shadow, iconPrimary, iconSecondary;
+    public final GradientBrush backgroundGradient, cardGradient;
+    public final long scrim, glass, glassBorder;
+    public final long accent, accentColor, focusBorder, textColor, primaryText, titleColor, title, headline,
+            secondaryText, secondaryTextColor, subtitleColor, body, onSurfaceVariant, cardBackground, cardColor,
+            inputBackground, dialogBackground, screenBackground, backgroundColor, iconTint, iconInactive;
+    public final Brush backgroundBrush, screenGradient;
+
+    public ThemeColors(long primary, long secondary, long tertiary, long highlight, long background, long backgroundDim,
+            long surface, long surfaceVariant, long surfaceRaised, long surfaceSunken, long card, long overlay,
+            long onSurface, long onBackground, long onSurfaceMuted, long textPrimary, long textSecondary,
+            long textDisabled, long divider, long outline, long shadow, long iconPrimary, long iconSecondary,
+            GradientBrush backgroundGradient, GradientBrush cardGradient, long scrim, long glass, long glassBorder) {
+        this.primary = accent = accentColor = focusBorder = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.highlight = highlight;
+        this.background = screenBackground = backgroundColor = background;
+        this.backgroundDim = backgroundDim;
+        this.surface = dialogBackground = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.surfaceRaised = inputBackground = surfaceRaised;
+        this.surfaceSunken = surfaceSunken;
+        this.card = cardBackground = cardColor = card;
+        this.overlay = overlay;
+        this.onSurface = onSurface;
+        this.onBackground = onBackground;
+        this.onSurfaceMuted = onSurfaceVariant = onSurfaceMuted;
+        this.textPrimary = textColor = primaryText = titleColor = title = headline = textPrimary;
+        this.textSecondary = secondaryText = secondaryTextColor = subtitleColor = body = textSecondary;
+        this.textDisabled = textDisabled;
+        this.divider = divider;
+        this.outline = outline;
+        this.shadow = shadow;
+        this.iconPrimary = iconTint = iconPrimary;
+        this.iconSecondary = iconInactive = iconSecondary;
+        this.backgroundGradient = backgroundGradient;
+        this.cardGradient = cardGradient;
+        this.backgroundBrush = screenGradient = backgroundGradient.brush;
+        this.scrim = scrim;
+        this.glass = glass;
+        this.glassBorder = glassBorder;
+    }
+}
