@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
+import java.util.Arrays;
 
 /**
  * The app's colour set for one mode and accent (built by {@link Theme#buildColors}), with the other
- * names the screens read for its slots.
+ * names the screens read for its slots. Equal when all slots are (a data class): Theme keeps it in
+ * a state whose writes of an equal set change nothing.
  */
 public final class ThemeColors {
     public final long primary, secondary, tertiary, highlight, background, backgroundDim, surface, surfaceVariant,
@@ -16,6 +18,7 @@ public final class ThemeColors {
             secondaryText, secondaryTextColor, subtitleColor, body, onSurfaceVariant, cardBackground, cardColor,
             inputBackground, dialogBackground, screenBackground, backgroundColor, iconTint, iconInactive;
     public final Brush backgroundBrush, screenGradient;
+    private final Object[] slots;
 
     public ThemeColors(long primary, long secondary, long tertiary, long highlight, long background, long backgroundDim,
             long surface, long surfaceVariant, long surfaceRaised, long surfaceSunken, long card, long overlay,
@@ -51,5 +54,19 @@ public final class ThemeColors {
         this.scrim = scrim;
         this.glass = glass;
         this.glassBorder = glassBorder;
+        slots = new Object[]{primary, secondary, tertiary, highlight, background, backgroundDim, surface,
+                surfaceVariant, surfaceRaised, surfaceSunken, card, overlay, onSurface, onBackground, onSurfaceMuted,
+                textPrimary, textSecondary, textDisabled, divider, outline, shadow, iconPrimary, iconSecondary,
+                backgroundBrush, cardGradient.brush, scrim, glass, glassBorder};
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ThemeColors && Arrays.equals(slots, ((ThemeColors) other).slots);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(slots);
     }
 }
