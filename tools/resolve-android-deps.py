@@ -42,6 +42,7 @@ ROOTS = {
         'org.jetbrains.kotlinx:kotlinx-coroutines-android:1.8.1',
         'org.jetbrains.kotlin:kotlin-stdlib:2.2.21',
         'androidx.room:room-runtime:2.7.0',  # the SQLiteConnection API (prepare/step, DBUtil.performSuspending) the DAO code calls
+        'androidx.navigation:navigation-compose:2.8.5',
     ],
     'test': [
         'androidx.compose.ui:ui-test-junit4-android:1.7.6',
