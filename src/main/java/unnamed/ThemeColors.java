@@ -69,4 +69,8 @@ public final class ThemeColors {
     public int hashCode() {
         return Arrays.hashCode(slots);
     }
+
+    public static ThemeColors current() {
+        return Theme.getColors();
+    }
 }
