@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult extends Result {
+public final class ErrorResult extends JsResult {
    public final String message;
    
    public ErrorResult(String str) {

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The search service under the name the song search reads its providers by. */
+typealias Providers = MusicSearchService
+
+/**
+ * Song and playlist search: the built-in platform APIs (QQ, KW, WY, MG) and the JS sources as the
+ * fallback; searchSongs / searchPlaylists (MusicSearchCoroutine.kt) run the searches.
+ */
+class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClient = HttpClient()) {
+    val qqApi = QqMusicApi(client)
+    val kuwoApi = KuwoMusicApi(client)
+    val neteaseApi = NeteaseMusicApi(client)
+    val miguApi = MiguMusicApi(client)
+
+    /** The API whose search the cross-platform lyric fallback uses. */
+    val searchableApi: Any get() = qqApi
+
+    // The second argument is the kind of search, 1 here as for the JS sources; [page] is 1-based.
+    suspend fun searchNeteasePlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { neteaseApi.searchPlaylists(keyword, page) }
+
+    suspend fun searchKuwoPlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { kuwoApi.searchPlaylists(keyword, page) }
+
+    suspend fun searchMiguPlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { miguApi.searchPlaylists(keyword, page) }
+}

@@ -1,0 +1,78 @@
+package com.lxmusic.tv
+
+import com.lxmusic.tv.stubs.MusicServerStub
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.BrowseDataService
+import unnamed.BrowseFetchLambda
+import unnamed.HotSearchLoader
+import unnamed.KuwoApi
+import unnamed.KuwoLyricFetcher
+import unnamed.MusicItem
+import unnamed.MusicPlatform
+import unnamed.PlayerState
+import unnamed.loadChartSongs
+import unnamed.loadPlaylistSongs
+
+/** The platform jobs as the view model calls them, answered by the stand-in music server (stubs/). */
+@RunWith(RobolectricTestRunner::class)
+class PlatformJobsTest {
+    private val repo = BrowseDataService()
+
+    @Before
+    fun startServer() {
+        MusicServerStub.startInProcess()
+    }
+
+    private fun titles(list: Any?) = (list as List<*>).map { (it as? MusicItem)?.title ?: (it as PlayerState).title }
+
+    @Test
+    fun hotSearchesPerPlatformFallBackToWyAndKgHotSongsComeFromTop500() = runBlocking {
+        // QQ has its own list, hottest first; KW has none and gets the WY list
+        assertEquals(listOf("晴天", "七里香", "稻香", "后来", "夜空中最亮的星", "平凡之路"), HotSearchLoader(MusicPlatform.QQ, repo, 0)().map { it.title })
+        assertEquals(listOf("186016", "186001", "254574", "25706282", "28815250"), HotSearchLoader(MusicPlatform.KW, repo, 0)().map { it.id })
+        val kg = HotSearchLoader(MusicPlatform.KG, repo, 1)()
+        assertEquals(listOf("晴天", "稻香", "七里香", "后来", "夜空中最亮的星"), kg.map { it.title })
+        assertEquals("e5a3b1c0d2f4a6b8c0d2e4f6a8b0c2d4_a1", kg[0].id)
+        assertEquals(269_000L, kg[0].duration)
+        assertTrue(HotSearchLoader(MusicPlatform.WY, repo, 1)().isEmpty())
+    }
+
+    @Test
+    fun browsePlaylistsAndChartsByPlatform() = runBlocking {
+        val scope = CoroutineScope(coroutineContext)
+        assertEquals(listOf("华语经典", "民谣时光"), titles(BrowseFetchLambda(MusicPlatform.WY, repo, 0, 0).invoke(scope)))
+        assertEquals(listOf("民谣时光"), titles(BrowseFetchLambda(MusicPlatform.WY, repo, 1, 0).invoke(scope)))
+        assertEquals(listOf("酷狗飙升榜", "酷狗TOP500"), titles(BrowseFetchLambda(MusicPlatform.KG, repo, 0, 1).invoke(scope)))
+        assertEquals(listOf("酷我热歌榜"), titles(BrowseFetchLambda(MusicPlatform.KW, repo, 0, 1).invoke(scope)))
+        assertEquals(listOf("周杰伦精选", "华语经典"), titles(BrowseFetchLambda(MusicPlatform.QQ, repo, 0, 2).invoke(scope)))
+        assertTrue((BrowseFetchLambda(MusicPlatform.LOCAL, repo, 0, 0).invoke(scope) as List<*>).isEmpty())
+    }
+
+    @Test
+    fun playlistAndChartSongs() = runBlocking {
+        assertEquals(listOf("平凡之路", "夜空中最亮的星"), loadPlaylistSongs(MusicPlatform.WY, repo, "2884035", 1, 30).map { it.title })
+        val qq = loadChartSongs(MusicPlatform.QQ, repo, "26", 2, 2)
+        assertEquals(listOf("七里香", "后来"), qq.map { it.title })
+        assertEquals("刘若英", qq[1].artist)
+        assertTrue(loadPlaylistSongs(MusicPlatform.WY, repo, "404", 1, 30).isEmpty()) // HTTP 404
+        assertTrue(loadChartSongs(MusicPlatform.MG, repo, "27553319", 1, 30).isEmpty()) // not a listed platform
+        assertEquals(listOf("晴天", "后来", "平凡之路"), repo.fetchPlaylistSongs(MusicPlatform.MG, "179730639", 1, 30).map { it.title })
+    }
+
+    @Test
+    fun kuwoLyricsByIdThenBySearchThenNone() = runBlocking {
+        val api = KuwoApi()
+        assertTrue(KuwoLyricFetcher(api, "晴天", "周杰伦").searchLyrics("228908")!!.startsWith("[00:00.00]晴天 - 周杰伦\n[00:12.50]故事的小黄花"))
+        // an id the platform does not know: found by searching "刘若英 后来"
+        assertTrue(KuwoLyricFetcher(api, "后来", "刘若英").searchLyrics("1")!!.contains("[00:24.50]如何去爱"))
+        assertNull(KuwoLyricFetcher(api, "平凡之路", "朴树").searchLyrics("5099513"))
+    }
+}
