@@ -1,6 +1,8 @@
 package com.lxmusic.tv.tv
 
 import com.lxmusic.tv.MainActivity
+import com.lxmusic.tv.stubs.MusicServerStub
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,10 +16,19 @@ import java.io.File
  * time: up, down, left, right, ok, back and menu are the remote's keys, any other line is text
  * typed into the focused field. After each line it prints the texts on screen (the focused one
  * marked "> ") and writes a PNG of the screen to target/tv/. Run by tools/tv.sh, not by `mvn test`.
+ * The music platforms are the stand-in server of stubs/, started here before the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TvRemote {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startMusicServer() {
+            MusicServerStub.startInProcess()
+        }
+    }
+
     @Test
     fun run() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
