@@ -16,8 +16,11 @@ class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClien
     val neteaseApi = NeteaseMusicApi(client)
     val miguApi = MiguMusicApi(client)
 
-    /** The API whose search the cross-platform lyric fallback uses. */
-    val searchableApi: Any get() = qqApi
+    /** The lyric APIs by platform: KW, KG, QQ (whose search the cross-platform lyric fallback also uses), WY. */
+    val infoApi: InfoPlatformApi = KuwoApi(client)
+    val compositeIdApi: CompositeIdPlatformApi = KugouApi(client)
+    val searchableApi: SearchablePlatformApi get() = qqApi
+    val idApi: IdPlatformApi get() = neteaseApi
 
     // The second argument is the kind of search, 1 here as for the JS sources; [page] is 1-based.
     suspend fun searchNeteasePlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { neteaseApi.searchPlaylists(keyword, page) }

@@ -1,16 +1,23 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.PlatformJson.enc
 import unnamed.PlatformJson.objects
 
-/** Netease Cloud Music (host music.163.com): song and playlist search, hot songs, playlists, charts and their songs. */
-class NeteaseMusicApi(private val client: HttpClient = HttpClient()) {
+/** Netease Cloud Music (host music.163.com): song and playlist search, hot songs, playlists, charts and their songs, lyrics. */
+class NeteaseMusicApi(private val client: HttpClient = HttpClient()) : IdPlatformApi {
     fun search(keyword: String, page: Int, size: Int = 30): SongSearchResult =
         SongSearchResult(objects(searchWeb(keyword, 1, page, size).optJSONArray("songs"))) { it.optString("id") }
 
     fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlayerState> =
         objects(searchWeb(keyword, 1000, page, size).optJSONArray("playlists")).map(::playlist)
+
+    /** The song's LRC text ("lrc".lyric), or null when it has none. */
+    override suspend fun getLyric(id: String): String? = withContext(Dispatchers.IO) {
+        get("/api/song/lyric?id=${enc(id)}&lv=1&tv=-1").optJSONObject("lrc")?.optString("lyric")?.ifBlank { null }
+    }
 
     fun hotSongs(): List<MusicItem> = objects(get("/api/search/hot").optJSONObject("result")?.optJSONArray("songs")).map(::toSong)
 

@@ -9,15 +9,20 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrowseDataService
 import unnamed.BrowseFetchLambda
 import unnamed.HotSearchLoader
+import unnamed.JsResult
+import unnamed.JsSourceManager
 import unnamed.KuwoApi
 import unnamed.KuwoLyricFetcher
 import unnamed.MusicItem
 import unnamed.MusicPlatform
+import unnamed.MusicSearchService
 import unnamed.PlayerState
+import unnamed.ResultOk
 import unnamed.loadChartSongs
 import unnamed.loadPlaylistSongs
 
@@ -74,5 +79,20 @@ class PlatformJobsTest {
         // an id the platform does not know: found by searching "刘若英 后来"
         assertTrue(KuwoLyricFetcher(api, "后来", "刘若英").searchLyrics("1")!!.contains("[00:24.50]如何去爱"))
         assertNull(KuwoLyricFetcher(api, "平凡之路", "朴树").searchLyrics("5099513"))
+    }
+
+    @Test
+    fun lyricsFromEachPlatformsLyricApi() = runBlocking {
+        val service = MusicSearchService(object : JsSourceManager {
+            override fun currentSource(): Any? = null
+            override suspend fun search(keyword: String, type: Int, page: Int): JsResult = ResultOk(null)
+        })
+        assertTrue(service.idApi.getLyric("186016")!!.startsWith("[00:00.00]晴天 - 周杰伦"))
+        assertNull(service.idApi.getLyric("28815250")) // 平凡之路 has no lyric
+        assertEquals("[00:00.00]后来 - 刘若英", JSONObject(service.searchableApi.getLyric("003aAYrm3GE0Ac")!!).getString("lyric").lines()[0])
+        assertTrue(service.compositeIdApi.getLyric("稻香", "b1d3f5a7c9e1b3d5f7a9c1e3b5d7f9a1", "a6")!!.contains("[00:18.00]对这个世界"))
+        assertTrue(service.infoApi.getLyric("1", "后来", "刘若英")!!.contains("[00:20.00]后来 我总算学会了"))
+        // the cross-platform fallback's search
+        assertEquals("004Z8Ihr0JIu5s", service.searchableApi.searchTop("周杰伦 七里香", 5).items.single().id)
     }
 }
