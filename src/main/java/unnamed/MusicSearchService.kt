@@ -22,6 +22,21 @@ class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClien
     val searchableApi: SearchablePlatformApi get() = qqApi
     val idApi: IdPlatformApi get() = neteaseApi
 
+    /**
+     * Up to 10 suggestions for [keyword]: the titles and singers of the songs the platform's search
+     * finds (KG and local songs ask WY). Blank keywords get none.
+     */
+    fun getSearchSuggestions(keyword: String, platform: MusicPlatform): List<String> {
+        if (keyword.isBlank()) return emptyList()
+        val songs = when (platform) {
+            MusicPlatform.QQ -> qqApi.search(keyword, 1, 10).songs.map(QqMusicApi::toSong)
+            MusicPlatform.KW -> kuwoApi.search(keyword, 1, 10).songs.map(KuwoMusicApi::toSong)
+            MusicPlatform.MG -> miguApi.search(keyword, 1, 10).songs.map(MiguMusicApi::toSong)
+            else -> neteaseApi.search(keyword, 1, 10).songs.map(NeteaseMusicApi::toSong)
+        }
+        return songs.flatMap { listOf(it.title, it.artist) }.filter { it.isNotBlank() }.distinct().take(10)
+    }
+
     // The second argument is the kind of search, 1 here as for the JS sources; [page] is 1-based.
     suspend fun searchNeteasePlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { neteaseApi.searchPlaylists(keyword, page) }
 
