@@ -43,6 +43,7 @@ ROOTS = {
         'org.jetbrains.kotlin:kotlin-stdlib:2.2.21',
         'androidx.room:room-runtime:2.7.0',  # the SQLiteConnection API (prepare/step, DBUtil.performSuspending) the DAO code calls
         'androidx.navigation:navigation-compose:2.8.5',
+        'org.mozilla:rhino:1.9.2',  # the JS engine behind the QuickJS stand-in (stubs/quickjs)
     ],
     'test': [
         'androidx.compose.ui:ui-test-junit4-android:1.7.6',
