@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An action with no arguments and no result. */
+public interface Performable {
+    void perform();
+}

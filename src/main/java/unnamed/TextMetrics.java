@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text size holder: the size that ScaledSizes scales. */
+public interface TextMetrics {
+    float getSize();
+}
