@@ -29,4 +29,16 @@ public abstract class ValueEncoder {
     public static List wrap(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    // The same name is also the atomic-helper base of SettableState (AbstractFuture.AtomicHelper):
+
+    public abstract void setNext(WaiterNode waiter, WaiterNode next);
+
+    public abstract void setThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean compareAndSetState(SettableState state, ListenerNode expected);
+
+    public abstract boolean compareAndSetValue(SettableState state, Object expected, Object update);
+
+    public abstract boolean compareAndSetWaiter(SettableState state, WaiterNode expected, WaiterNode update);
 }
