@@ -1,26 +1,76 @@
 package com.lxmusic.tv
 
+import android.content.Context
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import unnamed.ComposableBlock
+import unnamed.MainRoute
+import unnamed.MainViewModel
+import unnamed.ManagementRoute
+import unnamed.NavHostState
+import unnamed.RouteBuilder
+import unnamed.RouteEmptyState
+import unnamed.ScaleSpec
+import unnamed.ScreenRoute
+import unnamed.Theme
+import unnamed.UiComposer
+import unnamed.qf1
 
-/** The launcher activity: its content is the app's root. */
+/** The launcher activity: makes the MainViewModel, and its content is the app's root. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { AppRoot() }
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = MainViewModel(application as LXMusicApplication) as T
+        }
+        val viewModel = ViewModelProvider(this, factory)[MainViewModel::class.java]
+        setContent { AppRoot(viewModel) }
     }
 }
 
-/** The app's root composable; the screens join it as they come into the build. */
+/** The app's root: the theme (Theme, whose MaterialTheme shows qf1.content) around the navigation host. */
 @Composable
-fun AppRoot() {
-    MaterialTheme { Surface(Modifier.fillMaxSize()) { Text(stringResource(R.string.app_name)) } }
+fun AppRoot(viewModel: MainViewModel) {
+    val context = LocalContext.current
+    val navState = remember { NavHostState(context) }
+    val content = remember<@Composable () -> Unit> { { AppNavHost(viewModel, navState) } }
+    @Suppress("UNCHECKED_CAST")
+    qf1.content = content as Function2<Any?, Any?, Any?>
+    Theme.renderTheme(false, UiComposer.of(currentComposer), 0)
+}
+
+/** The navigation host on the graph of the app's routes, starting at "main". */
+@Composable
+fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
+    val context = LocalContext.current
+    val graph = remember(navState) {
+        RouteBuilder(navState.navigatorProvider, "main", null).apply { addRoutes(this, viewModel, context, navState) }.build()
+    }
+    NavHost(navState, graph, Modifier.fillMaxSize())
+}
+
+/**
+ * The routes as NavigationContent's route kind (kind 2) registers them, with the same block keys;
+ * NavigationContent takes this over once it is in the build.
+ */
+private fun addRoutes(builder: RouteBuilder, viewModel: MainViewModel, context: Context, navState: NavHostState) {
+    ScaleSpec.addRoute(builder, "main", ComposableBlock(-397928085, MainRoute(viewModel, context, navState, null, null, null), true))
+    ScaleSpec.addRoute(builder, "search_result", ComposableBlock(1022719572, ScreenRoute(1, viewModel, navState), true))
+    ScaleSpec.addRoute(builder, "source_management", ComposableBlock(1277108979, ManagementRoute(viewModel, navState, null, 1), true))
+    ScaleSpec.addRoute(builder, "cache_manage", ComposableBlock(1531498386, ManagementRoute(viewModel, navState, null, 0), true))
+    ScaleSpec.addRoute(builder, "player", ComposableBlock(1785887793, ScreenRoute(0, viewModel, navState), true))
+    // interface_settings is MultiCaseFunction kind 2, not in the build yet: its empty state.
+    builder.composable("interface_settings") { RouteEmptyState("interface_settings") }
 }
