@@ -11,9 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.lxmusic.tv.R
@@ -34,6 +36,7 @@ private val mainEntries = listOf(
 @Composable
 fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
     val first = remember { FocusRequester() }
+    val view = LocalView.current
     Surface(Modifier.fillMaxSize()) {
         Column(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
@@ -42,7 +45,12 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
             }
         }
     }
-    LaunchedEffect(Unit) { first.requestFocus() }
+    // The first button takes the focus once laid out (the host view first, so that keys reach it).
+    LaunchedEffect(Unit) {
+        withFrameNanos { }
+        view.requestFocus()
+        first.requestFocus()
+    }
 }
 
 /** The plain empty state of a route whose screen is not in the build yet: the route's name. */
