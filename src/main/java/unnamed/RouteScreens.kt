@@ -45,10 +45,10 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
             }
         }
     }
-    // The first button takes the focus once laid out (the host view first, so that keys reach it).
+    // The first button takes the focus once laid out (the host view first, out of touch mode, so that the remote's keys reach it).
     LaunchedEffect(Unit) {
         withFrameNanos { }
-        view.requestFocus()
+        view.requestFocusFromTouch()
         first.requestFocus()
     }
 }
