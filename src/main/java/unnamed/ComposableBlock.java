@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable lambda (real ComposableLambdaImpl, which ComposeLambda also names) holding a project
@@ -49,13 +50,24 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
         return lambda.invoke(p1, p2, real(composer), (Integer) changed);
     }
 
-    /** The block the real lambda calls: the project lambda with the composer's wrapper. */
-    private static final class Call implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    /**
+     * The block the real lambda calls: the project lambda with the composer's wrapper. Its arity is
+     * the project lambda's, since Kotlin's arity check on a plain FunctionN object sees the lowest.
+     */
+    private static final class Call implements FunctionBase<Object>, Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
         private final Object block;
 
         Call(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            if (block instanceof FunctionBase) {
+                return ((FunctionBase<?>) block).getArity();
+            }
+            return block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override

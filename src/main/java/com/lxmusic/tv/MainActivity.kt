@@ -14,12 +14,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import unnamed.ComposableBlock
 import unnamed.MainRoute
 import unnamed.MainViewModel
 import unnamed.ManagementRoute
 import unnamed.NavHostState
 import unnamed.RouteBuilder
 import unnamed.RouteEmptyState
+import unnamed.ScaleSpec
 import unnamed.ScreenRoute
 import unnamed.Theme
 import unnamed.UiComposer
@@ -60,23 +62,15 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
 }
 
 /**
- * The routes as NavigationContent's route kind (kind 2) registers them; NavigationContent takes this
- * over once it is in the build. Its ScaleSpec.addRoute(builder, route, ComposableBlock) fails when
- * NavHost calls the block with (scope, entry): ComposableBlock's inner lambda implements Function2
- * to Function4 at once, and Kotlin's arity check sees 2; so the route lambdas run here in a real
- * composable() content with the composer's wrapper.
+ * The routes as NavigationContent's route kind (kind 2) registers them, with the same blocks;
+ * NavigationContent takes this over once it is in the build.
  */
 private fun addRoutes(builder: RouteBuilder, viewModel: MainViewModel, context: Context, navState: NavHostState) {
-    val routes = listOf(
-        "main" to MainRoute(viewModel, context, navState, null, null, null),
-        "search_result" to ScreenRoute(1, viewModel, navState),
-        "source_management" to ManagementRoute(viewModel, navState, null, 1),
-        "cache_manage" to ManagementRoute(viewModel, navState, null, 0),
-        "player" to ScreenRoute(0, viewModel, navState),
-    )
-    for ((route, content) in routes) {
-        builder.composable(route) { entry -> content.invoke(this, entry, UiComposer.of(currentComposer), 0) }
-    }
+    ScaleSpec.addRoute(builder, "main", ComposableBlock(-397928085, MainRoute(viewModel, context, navState, null, null, null), true))
+    ScaleSpec.addRoute(builder, "search_result", ComposableBlock(1022719572, ScreenRoute(1, viewModel, navState), true))
+    ScaleSpec.addRoute(builder, "source_management", ComposableBlock(1277108979, ManagementRoute(viewModel, navState, null, 1), true))
+    ScaleSpec.addRoute(builder, "cache_manage", ComposableBlock(1531498386, ManagementRoute(viewModel, navState, null, 0), true))
+    ScaleSpec.addRoute(builder, "player", ComposableBlock(1785887793, ScreenRoute(0, viewModel, navState), true))
     // interface_settings is MultiCaseFunction kind 2, not in the build yet: its empty state.
     builder.composable("interface_settings") { RouteEmptyState("interface_settings") }
 }
