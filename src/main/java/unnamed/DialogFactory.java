@@ -6,8 +6,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextDecoration;
 
 /** Material3 Text under the lowered code's names (button is a button's label). */
-public final class DialogFactory {
-    private DialogFactory() {
+public class DialogFactory {
+    DialogFactory() {
     }
 
     /**
@@ -32,7 +32,7 @@ public final class DialogFactory {
             FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed,
             int changed1, int mask) {
-        UiFacades.text(text, modifier, color, fontSize, TextWeight.real(fontWeight), fontFamily, letterSpacing,
-                textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, mask, composer.composer, 0, 0);
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 }
