@@ -18,11 +18,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val context: Context = appContext
     val application: Application get() = musicApplication
 
-    /** The platform search (songs, playlists, lyrics, suggestions); no JS source is loaded yet. */
-    @JvmField val searchService = MusicSearchService(object : JsSourceManager {
-        override fun currentSource(): Any? = null
-        override suspend fun search(keyword: String, type: Int, page: Int): JsResult = ErrorResult("no source")
-    })
+    /** The platform search (songs, playlists, lyrics, suggestions), with the JS sources as its fallback. */
+    @JvmField val searchService = MusicSearchService(ScriptSourceManager())
     @JvmField val searchRepository: MusicSearchService = searchService
 
     /** A one-off message for a toast (String or null). */
