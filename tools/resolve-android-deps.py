@@ -44,6 +44,8 @@ ROOTS = {
         'androidx.room:room-runtime:2.7.0',  # the SQLiteConnection API (prepare/step, DBUtil.performSuspending) the DAO code calls
         'androidx.navigation:navigation-compose:2.8.5',
         'org.mozilla:rhino:1.9.2',  # the JS engine behind the QuickJS stand-in (stubs/quickjs)
+        'androidx.media3:media3-exoplayer:1.4.1',  # the player the Media3 copies and PlayerService hand on to
+        'org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3',  # the serializers the copies extend
     ],
     'test': [
         'androidx.compose.ui:ui-test-junit4-android:1.7.6',
