@@ -31,12 +31,12 @@ M2 = os.path.expanduser('~/.m2/repository')
 # 'main' roots land in compile scope, 'test' roots in test scope.
 ROOTS = {
     'main': [
-        'androidx.compose.runtime:runtime-android:1.7.6',
-        'androidx.compose.ui:ui-android:1.7.6',
-        'androidx.compose.foundation:foundation-android:1.7.6',
-        'androidx.compose.material3:material3-android:1.3.1',
+        'androidx.compose.runtime:runtime-android:1.9.0',
+        'androidx.compose.ui:ui-android:1.9.0',
+        'androidx.compose.foundation:foundation-android:1.9.0',
+        'androidx.compose.material3:material3-android:1.3.2',
         'androidx.compose.material:material-icons-core-android:1.7.6',
-        'androidx.compose.material:material-ripple-android:1.7.6',  # keep ripple aligned with the rest of compose
+        'androidx.compose.material:material-ripple-android:1.9.0',  # keep ripple aligned with the rest of compose
         'androidx.activity:activity-compose:1.9.3',
         'androidx.lifecycle:lifecycle-process:2.8.7',  # 2.8.3 (asked by compose 1.7.6) is not served here
         'org.jetbrains.kotlinx:kotlinx-coroutines-android:1.8.1',
@@ -48,7 +48,6 @@ ROOTS = {
         'org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3',  # the serializers the copies extend
     ],
     'test': [
-        'androidx.compose.ui:ui-test-junit4-android:1.7.6',
         'androidx.test:core:1.7.0',
         'androidx.test:monitor:1.8.0',                        # what robolectric 4.18.1 asks for
         'androidx.test.espresso:espresso-core:3.7.0',

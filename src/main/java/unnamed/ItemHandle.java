@@ -16,10 +16,10 @@ public final class ItemHandle implements FocusTarget {
     }
 
     public static void requestFocus(ItemHandle handle) {
-        handle.requester.requestFocus();
+        UiFacadesKt.requestFocus(handle.requester);
     }
 
     public static void release(ItemHandle handle) {
-        handle.requester.requestFocus();
+        UiFacadesKt.requestFocus(handle.requester);
     }
 }

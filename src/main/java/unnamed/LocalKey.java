@@ -19,10 +19,10 @@ public final class LocalKey {
     }
 
     public LocalState defaultValue() {
-        return new LocalState(local.getDefaultValueHolder$runtime_release());
+        return new LocalState(local.getDefaultValueHolder$runtime());
     }
 
     public LocalState updatedState(LocalProvision value, LocalState previous) {
-        return new LocalState(local.updatedStateOf$runtime_release(value.value, previous == null ? null : previous.holder));
+        return new LocalState(local.updatedStateOf$runtime(value.value, previous == null ? null : previous.holder));
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.StateRecord;
  */
 public abstract class Timed extends StateRecord {
     public Timed(long timestamp) {
-        setSnapshotId$runtime_release((int) timestamp);
+        setSnapshotId$runtime(timestamp);
     }
 
     public abstract void assign(Timed timed);

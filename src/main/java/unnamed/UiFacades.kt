@@ -171,3 +171,6 @@ object UiFacades {
         Icon(icon, contentDescription, UiModifier.real(modifier), Color(tint.toULong()))
     }
 }
+
+/** FocusRequester.requestFocus with its default direction, for Java callers. */
+fun requestFocus(requester: androidx.compose.ui.focus.FocusRequester) = requester.requestFocus()
