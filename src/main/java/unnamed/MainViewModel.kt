@@ -27,6 +27,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val searchQuery = pp2("")
     @JvmField val searchPlatform = MutableStateFlow(MusicPlatform.KW)
     @JvmField val searchSuggestions = pp2(emptyList<String>())
+    /** The query last submitted for suggestions. */
+    @JvmField val queryTracker = pp2("")
     @JvmField val lyric = pp2(null)
     @JvmField val secondaryLyric = pp2(null)
     @JvmField val cachedSongs = pp2(emptyList<Any>())

@@ -8,6 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
 import org.robolectric.RobolectricTestRunner
 import unnamed.ErrorResult
 import unnamed.JsResult
@@ -15,7 +17,9 @@ import unnamed.JsSourceManager
 import unnamed.MusicPlatform
 import unnamed.MusicSearchService
 import unnamed.PlayerState
+import unnamed.MainViewModel
 import unnamed.SearchRequest
+import unnamed.SearchSuggestionLoader
 import unnamed.SongList
 import unnamed.searchPlaylists
 import unnamed.searchSongs
@@ -58,5 +62,17 @@ class SearchJobsTest {
         val qq = searchPlaylists(MusicPlatform.QQ, SearchRequest("华语", 1), service)
         assertFalse(qq.success)
         assertEquals("该平台暂不支持歌单搜索", qq.errorMessage)
+    }
+
+    @Test
+    fun suggestionsWhileTypingLandOnlyForTheCurrentQuery() = runBlocking {
+        val vm = MainViewModel(ApplicationProvider.getApplicationContext())
+        vm.searchPlatform.value = MusicPlatform.KW
+        vm.searchQuery.value = "周杰伦"
+        SearchSuggestionLoader(vm, "周杰伦", 0).invoke(CoroutineScope(coroutineContext))
+        assertEquals(listOf("晴天", "周杰伦", "七里香", "稻香"), vm.searchSuggestions.value)
+        // typed on meanwhile: a stale query's answer is dropped
+        SearchSuggestionLoader(vm, "刘若英", 0).invoke(CoroutineScope(coroutineContext))
+        assertEquals(listOf("晴天", "周杰伦", "七里香", "稻香"), vm.searchSuggestions.value)
     }
 }
