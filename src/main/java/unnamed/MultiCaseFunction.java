@@ -7,7 +7,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Objects;
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class MultiCaseFunction implements QuadFunction {
                 return (Typeface) value;
             }
             case 1: {
-                QueryHolder holder = (QueryHolder) obj2;
+                BoundQuery holder = (BoundQuery) obj2;
                 SQLiteDatabase database = (SQLiteDatabase) p1;
                 SQLiteCursorDriver driver = (SQLiteCursorDriver) p2;
                 String editTable = (String) p3;
@@ -56,15 +58,15 @@ public final class MultiCaseFunction implements QuadFunction {
                 // cursor is created over it.
                 StatementBinder preparedStatement = new QueryStatementAdapter(Objects.requireNonNull(query));
                 QueryBindings localizationUtil = (QueryBindings) holder.bindings;
-                int length = localizationUtil.types.length;
-                // Binding type codes: 1 long, 2 double, 3 string, 4 blob, 5 null.
-                for (int i3 = 1; i3 < length; i3++) {
+                int length = localizationUtil.argCount;
+                // Binding type codes (Room's): 1 null, 2 long, 3 double, 4 string, 5 blob.
+                for (int i3 = 1; i3 <= length; i3++) {
                     int i4 = localizationUtil.types[i3];
-                    if (i4 != 1) {
-                        if (i4 != 2) {
-                            if (i4 != 3) {
-                                if (i4 != 4) {
-                                    if (i4 == 5) {
+                    if (i4 != 2) {
+                        if (i4 != 3) {
+                            if (i4 != 4) {
+                                if (i4 != 5) {
+                                    if (i4 == 1) {
                                         preparedStatement.bindNull(i3);
                                     }
                                 } else {
@@ -93,8 +95,8 @@ public final class MultiCaseFunction implements QuadFunction {
             }
             default: {
                 PageController controller = (PageController) obj2;
-                ContentScope scope = (ContentScope) p1;
-                PageState pageState = (PageState) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry pageState = (NavBackStackEntry) p2;
                 UiComposer composer = (UiComposer) p3;
                 ((Integer) p4).intValue();
                 scope.getClass();

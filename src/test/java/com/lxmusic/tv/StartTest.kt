@@ -2,6 +2,8 @@ package com.lxmusic.tv
 
 import androidx.test.core.app.ApplicationProvider
 import com.lxmusic.tv.tv.TvScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,24 @@ class StartTest {
             val screen = TvScreen(controller.get())
             screen.settle()
             assertTrue(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
+        }
+    }
+
+    @Test
+    fun theRemoteMovesOnTheMainScreenAndOpensAndClosesEachRoute() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = TvScreen(controller.get())
+            screen.settle()
+            listOf("搜索", "音源管理", "缓存管理", "播放", "界面设置").forEachIndexed { i, label ->
+                repeat(i) { screen.press("down") }
+                assertEquals(screen.texts().toString(), "> $label", screen.texts().single { it.startsWith("> ") })
+                screen.press("ok")
+                screen.settle(1500) // the navigation's cross-fade
+                assertFalse(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
+                screen.press("back")
+                screen.settle(1500)
+                assertTrue(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
+            }
         }
     }
 }
