@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.room.util.SQLiteStatementUtil;
 
-/** Sizes in sp as packed TextUnit longs (TextUnitKt.getSp). */
+/** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column. */
 public final class CursorUtil {
     private CursorUtil() {
     }
@@ -13,5 +14,9 @@ public final class CursorUtil {
 
     public static long fractionToLong(double value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One row of table favorites: a favourite song. platform is the platform's name, addedAt and duration in ms. */
-public final class FavoriteItem {
+public final class FavoriteItem extends KeyedItem {
     public final long id;
     public final String musicId;
     public final String musicName;
@@ -14,6 +14,7 @@ public final class FavoriteItem {
     public final Long duration;
 
     public FavoriteItem(long id, String musicId, String musicName, String artist, String platform, long addedAt, String sourceId, String picUrl, String albumName, Long duration) {
+        super(musicId);
         this.id = id;
         this.musicId = musicId;
         this.musicName = musicName;

@@ -4,7 +4,7 @@ package unnamed;
  * One row of table favorite_playlists: a favourite playlist as a PlayerState holds it (platform is
  * the platform's name, creator its subtitle, playCount its statValue), added at addedAt (epoch ms).
  */
-public final class FavoritePlaylistItem {
+public final class FavoritePlaylistItem extends KeyedRecord {
     public final long id;
     public final String playlistId;
     public final String name;
@@ -16,6 +16,7 @@ public final class FavoritePlaylistItem {
     public final long addedAt;
 
     public FavoritePlaylistItem(long id, String playlistId, String name, String platform, String picUrl, String creator, long playCount, int songCount, long addedAt) {
+        super(playlistId);
         this.id = id;
         this.playlistId = playlistId;
         this.name = name;

@@ -3,8 +3,12 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lxmusic.tv.data.database.LxMusicDatabase
 import com.lxmusic.tv.LXMusicApplication
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The app's view model ("LX-MainViewModel"): made by MainActivity and handed to the routes. It owns
@@ -34,4 +38,42 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val favoriteSongsLoading = pp2(false)
     @JvmField val hasMoreFavoriteSongs = pp2(false)
     @JvmField var favoriteRequestId = 0L
+
+    /** The repository over the database (the file lxmusic.db) and the platforms' playlists. */
+    @JvmField val repository = MusicRepository(LxMusicDatabase.getInstance(appContext), BrowseDataService())
+    /** What ListUpdater fills as the tables change: 0 results, 1 the play history, 2 the favourite songs and their ids, 3 the favourite playlists and their ids. */
+    @JvmField val results = pp2(emptyList<Any>())
+    @JvmField val entries = pp2(emptyList<PlayHistoryItem>())
+    @JvmField val keyedItems = pp2(emptyList<FavoriteItem>())
+    @JvmField val keyedItemKeys = MutableValue(emptySet<String>())
+    @JvmField val keyedRecords = pp2(emptyList<FavoritePlaylistItem>())
+    @JvmField val keyedRecordKeys = MutableValue(emptySet<String>())
+
+    init {
+        // RefreshTask's kinds 1 to 3, until RefreshTask.kt compiles (it waits on DeviceConnection).
+        viewModelScope.launch(Dispatchers.IO) { repository.playHistoryDao.getRecent().collect(ListUpdater(this@MainViewModel, 1)) }
+        viewModelScope.launch(Dispatchers.IO) { repository.favoritesDao.getAll().collect(ListUpdater(this@MainViewModel, 2)) }
+        viewModelScope.launch(Dispatchers.IO) { repository.favoritePlaylistsDao.getAll().collect(ListUpdater(this@MainViewModel, 3)) }
+    }
+
+    fun isFavorite(musicId: String) = (keyedItemKeys.value as Set<*>).contains(musicId)
+
+    /** Favourites [song], or unfavourites it when it is one. */
+    fun toggleFavorite(song: MusicItem) = viewModelScope.launch(Dispatchers.IO) {
+        val dao = repository.favoritesDao
+        if (dao.isFavorite(song.id)) dao.deleteByMusicId(song.id)
+        else dao.insert(FavoriteItem(0, song.id, song.title, song.artist, song.platform.name, System.currentTimeMillis(), song.platform.key, song.coverUrl, song.albumName, song.duration))
+    }
+
+    /** Adds [playlist] to the favourite playlists, or removes it when it is one. */
+    fun toggleFavoritePlaylist(playlist: PlayerState) = viewModelScope.launch(Dispatchers.IO) {
+        val dao = repository.favoritePlaylistsDao
+        if (dao.isFavorite(playlist.id)) dao.deleteByPlaylistId(playlist.id)
+        else dao.insert(FavoritePlaylistItem(0, playlist.id, playlist.title, playlist.platform.name, playlist.coverUrl, playlist.subtitle, playlist.statValue, playlist.trackCount, System.currentTimeMillis()))
+    }
+
+    /** Records a play of [song] in the history. */
+    fun addToHistory(song: MusicItem) = viewModelScope.launch(Dispatchers.IO) {
+        repository.playHistoryDao.insert(PlayHistoryItem(0, song.id, song.title, song.artist, song.platform.name, System.currentTimeMillis(), song.duration ?: 0L, song.platform.key))
+    }
 }
