@@ -1,0 +1,85 @@
+package com.lxmusic.tv
+
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.lxmusic.tv.data.database.LxMusicDatabase
+import com.lxmusic.tv.stubs.MusicServerStub
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.FavoriteItem
+import unnamed.FavoritePlaylistItem
+import unnamed.MainViewModel
+import unnamed.MusicItem
+import unnamed.MusicPlatform
+import unnamed.PlayHistoryItem
+import unnamed.PlayerState
+import unnamed.pp2
+
+/** Favourites, favourite playlists and the play history as MainViewModel (made as MainActivity makes it) keeps them in the app's database file. */
+@RunWith(RobolectricTestRunner::class)
+class DatabaseJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<LXMusicApplication>()
+    private val vm = MainViewModel(app)
+
+    private fun song(id: String) = MusicItem(id, "Song $id", "Singer", "Album", null, null, 1000L, MusicPlatform.KW, emptyList())
+
+    private fun <T> await(state: pp2, cond: (T) -> Boolean): T = runBlocking {
+        @Suppress("UNCHECKED_CAST") withTimeout(10_000) { state.first { cond(it as T) } as T }
+    }
+
+    @Test
+    fun favouriteAndUnfavouriteASong() {
+        runBlocking { vm.toggleFavorite(song("f1")).join() }
+        await<Set<String>>(vm.keyedItemKeys) { "f1" in it }
+        assertTrue(vm.isFavorite("f1"))
+        assertEquals("Song f1", await<List<FavoriteItem>>(vm.keyedItems) { it.isNotEmpty() }.single { it.musicId == "f1" }.musicName)
+        runBlocking { vm.toggleFavorite(song("f1")).join() }
+        await<Set<String>>(vm.keyedItemKeys) { "f1" !in it }
+        assertFalse(vm.isFavorite("f1"))
+    }
+
+    @Test
+    fun addOpenAndRemoveAFavouritePlaylist() {
+        MusicServerStub.startInProcess()
+        val playlist = PlayerState(MusicPlatform.MG, "179730639", "List", null, 5L, 3, "Maker")
+        runBlocking { vm.toggleFavoritePlaylist(playlist).join() }
+        val row = await<List<FavoritePlaylistItem>>(vm.keyedRecords) { l -> l.any { it.playlistId == "179730639" } }.first()
+        assertEquals("List", row.name)
+        assertTrue("179730639" in await<Set<String>>(vm.keyedRecordKeys) { it.isNotEmpty() })
+        val songs = runBlocking { vm.repository.fetchPlaylistSongs(MusicPlatform.valueOf(row.platform), row.playlistId, 1, 30) }
+        assertEquals(listOf("晴天", "后来", "平凡之路"), songs.map { it.title })
+        runBlocking { vm.toggleFavoritePlaylist(playlist).join() }
+        await<Set<String>>(vm.keyedRecordKeys) { "179730639" !in it }
+    }
+
+    @Test
+    fun playHistoryIsTheLast100NewestFirst() {
+        runBlocking {
+            for (i in 1..101) vm.repository.playHistoryDao.insert(PlayHistoryItem(0, "h$i", "Song $i", "Singer", "KW", i.toLong(), 1000L, "kw"))
+            vm.addToHistory(song("now")).join()
+        }
+        val history = await<List<PlayHistoryItem>>(vm.entries) { it.firstOrNull()?.musicId == "now" }
+        assertEquals(100, history.size)
+        assertEquals(listOf("now", "h101", "h100"), history.take(3).map { it.musicId })
+        assertEquals("h3", history.last().musicId)
+    }
+
+    @Test
+    fun favouritesSurviveANewDatabaseOverTheSameFile() {
+        runBlocking { vm.toggleFavorite(song("kept")).join() }
+        val path = LxMusicDatabase.getInstance(app).openHelper.writableDatabase.path!!
+        val reopened = Room.databaseBuilder(app, LxMusicDatabase::class.java, path).build()
+        try {
+            assertTrue(runBlocking { reopened.favoritesDao().isFavorite("kept") })
+        } finally {
+            reopened.close()
+        }
+    }
+}
