@@ -24,7 +24,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
                 // Below API 30 the event is posted to the front of the target's handler queue, so
                 // it runs on that handler's thread ahead of pending messages. From API 30 the
                 // target is called directly.
-                if (DeviceInfo.SDK_INT < 30) {
+                if (PlatformUtil.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(
                             Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
@@ -34,7 +34,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
             }
             default: {
                 Handler handler = this.target.handler;
-                if (DeviceInfo.SDK_INT < 30) {
+                if (PlatformUtil.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(
                             Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 import java.io.EOFException;
 
 /**
  * Source that can be repositioned before reading longs from it.
  */
 public interface PositionalSource {
-    SourceInfo getSource();
+    SeekMap getSource();
 
     void seek(long position);
 

@@ -13,6 +13,7 @@ public final class SampleBatchBuffer extends SampleBuffer {
 
     public SampleBatchBuffer(int mode) {
         super(mode);
+        maxSamples = 32;
     }
 
     @Override

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.TrackOutput.CryptoData;
+
+import java.io.IOException;
+
 /**
  * Collects up to 16 TrueHD samples into one chunk and reports the whole chunk to the track output
  * as a single sample.
@@ -47,7 +53,7 @@ public final class TrueHdChunkWriter {
         ErrorHandler.throwIllegalState("TrueHD chunk samples must be contiguous in the sample queue.");
     }
 
-    public final void sniffHeader(ExtractorInput input) {
+    public final void sniffHeader(ExtractorInput input) throws IOException {
         if (!this.headerFound) {
             byte[] header = this.headerBuffer;
             int audioSampleCount = 0;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+
+import java.io.IOException;
+
 public final class TrueHdExtractor implements Extractor {
     public boolean firstSampleWritten;
     public final ElementaryReader elementaryReader = new ElementaryReader(null, 0);
@@ -12,27 +22,27 @@ public final class TrueHdExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput input) {
+    public final boolean sniff(ExtractorInput input) throws IOException {
         ParsableByteArray scratch = new ParsableByteArray(10);
         int startPosition = 0;
         while (true) {
-            byte[] data = scratch.data;
+            byte[] data = scratch.getData();
             DefaultExtractorInput extractorInput = (DefaultExtractorInput) input;
             extractorInput.peekFully(data, 0, 10, false);
             scratch.setPosition(0);
             // 4801587 is the "ID3" tag marker
             if (scratch.readUnsignedInt24() != 4801587) {
-                extractorInput.peekBufferPosition = 0;
+                extractorInput.resetPeekPosition();
                 extractorInput.advancePeekPosition(startPosition, false);
                 int validFramesCount = 0;
                 int headerPosition = startPosition;
                 while (true) {
-                    extractorInput.peekFully(scratch.data, 0, 6, false);
+                    extractorInput.peekFully(scratch.getData(), 0, 6, false);
                     scratch.setPosition(0);
                     // On a mismatch the search moves one byte and the frame count restarts. Sniff
                     // fails after 8192 bytes past startPosition.
                     if (scratch.readUnsignedShort() != 2935) {
-                        extractorInput.peekBufferPosition = 0;
+                        extractorInput.resetPeekPosition();
                         headerPosition++;
                         if (headerPosition - startPosition < 8192) {
                             extractorInput.advancePeekPosition(headerPosition, false);
@@ -45,7 +55,7 @@ public final class TrueHdExtractor implements Extractor {
                         if (++validFramesCount >= 4) {
                             return true;
                         }
-                        byte[] frame = scratch.data;
+                        byte[] frame = scratch.getData();
                         int frameSize;
                         if (frame.length < 6) {
                             frameSize = -1;
@@ -76,8 +86,8 @@ public final class TrueHdExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput input, PositionHolder seekPosition) {
-        byte[] data = this.sampleBuffer.data;
+    public final int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        byte[] data = this.sampleBuffer.getData();
         DefaultExtractorInput defaultExtractorInput = (DefaultExtractorInput) input;
         // Reads at most the buffer's 2786 bytes per call. -1 ends extraction.
         int bytesRead = defaultExtractorInput.read(data, 0, 2786);

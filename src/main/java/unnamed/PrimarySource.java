@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type DualSource / DataSourceFactory name; no member of it is called. */
+public interface PrimarySource {
+}
