@@ -2,11 +2,9 @@ package unnamed;
 
 import androidx.media3.datasource.DataSpec;
 
-/** Media3's (final) DataSpec under the copies' name: holds the real spec. */
-public final class DataRequestSpec {
-    public final DataSpec spec;
-
+/** DataRequest (Media3's DataSpec) under another name. */
+public final class DataRequestSpec extends DataRequest {
     public DataRequestSpec(DataSpec spec) {
-        this.spec = spec;
+        super(spec);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.util.TreeMap;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.DataReader;
+import androidx.media3.datasource.TransferListener;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Media3's MediaPeriod as the copies name it and its methods. */
+public interface PeriodHandle extends LoadingSource {
+    void prepare(PeriodCallback callback, long positionUs);
+
+    void maybeThrowPrepareError();
+
+    TrackGroupList trackGroups();
+
+    long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags, SampleInput[] streams, boolean[] streamResetFlags, long positionUs);
+
+    void discardBuffer(long positionUs);
+
+    long readDiscontinuity();
+
+    long seekToUs(long positionUs);
+
+    long adjustedSeekPositionUs(long positionUs, SeekSettings seekSettings);
+}
