@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.Arrays;
 
 public final class DtsAudioReader implements StreamReader {
@@ -206,7 +208,7 @@ public final class DtsAudioReader implements StreamReader {
 
     @Override
     public final void consume(ByteReader reader) {
-        Checks.notNull(this.trackOutput);
+        Assertions.checkStateNotNull(this.trackOutput);
         while (reader.bytesLeft() > 0) {
             switch (this.state) {
                 case STATE_FINDING_SYNC:

@@ -7,6 +7,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** R8-merged statics: ViewModel.viewModelScope and listOf(element). */
 public abstract class ValueEncoder {
+    /** Media3's DtsUtil tables (private there): channels by mode, sample rates, twice the bitrates. */
+    public static final int[] CHANNELS = dtsTable("CHANNELS_BY_AMODE");
+    public static final int[] SAMPLE_RATES = dtsTable("SAMPLE_RATE_BY_SFREQ");
+    public static final int[] BITRATES = dtsTable("TWICE_BITRATE_KBPS_BY_RATE");
+
+    private static int[] dtsTable(String name) {
+        try {
+            java.lang.reflect.Field field = androidx.media3.extractor.DtsUtil.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return (int[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
