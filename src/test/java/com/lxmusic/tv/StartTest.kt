@@ -29,20 +29,16 @@ class StartTest {
     fun theRemoteMovesOnTheMainScreenAndOpensAndClosesEachRoute() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
-            // lets the screen settle until [shown] holds (focus and the navigation's cross-fade take frames)
-            fun settleUntil(shown: (List<String>) -> Boolean): List<String> {
-                repeat(20) { if (shown(screen.texts())) return screen.texts(); screen.settle(300) }
-                return screen.texts()
-            }
-            val home: (List<String>) -> Boolean = { t -> t.any { it.contains("LX Music TV") } && t.any { it.startsWith("> ") } }
+            screen.settle(2000)
             listOf("搜索", "音源管理", "缓存管理", "播放", "界面设置").forEachIndexed { i, label ->
-                settleUntil(home)
                 repeat(i) { screen.press("down") }
-                assertEquals(screen.texts().toString(), "> $label", screen.texts().single { it.startsWith("> ") })
+                assertEquals(screen.texts().toString(), listOf("> $label"), screen.texts().filter { it.startsWith("> ") })
                 screen.press("ok")
-                assertFalse(settleUntil { t -> t.none { it.contains("LX Music TV") } }.toString(), screen.texts().any { it.contains("LX Music TV") })
+                screen.settle(1500) // the navigation's cross-fade
+                assertFalse(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
                 screen.press("back")
-                assertTrue(settleUntil(home).toString(), home(screen.texts()))
+                screen.settle(1500)
+                assertTrue(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
             }
         }
     }
