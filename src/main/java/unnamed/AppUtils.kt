@@ -24,6 +24,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 // The Java class JobHandle is for Java callers; here the name stands for the real Job in a context.
 import kotlinx.coroutines.Job as JobHandle
+// StateHolder and ScopedAction name other things elsewhere; here they are the infinite transition and
+// the pointer handler's coroutine.
+import unnamed.InfiniteAnimation as StateHolder
+import unnamed.PointerHandlerCoroutine as ScopedAction
 
 var debugFlag = false
 
@@ -38,7 +42,7 @@ var insertInorderBarrierMethod: Method? = null
  */
 var barrierMethodsResolved = false
 
-var chevronRightIcon: TextSpec? = null
+private var chevronRightIcon: TextSpec? = null
 
 var pendingIcon: TextSpec? = null
 
@@ -106,7 +110,7 @@ fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, contin
     cancellable.initCancellability()
     val handler = ScopedAction(impl, cancellable)
     val suspended: Any
-    val unit: UnitValue
+    val unit: Unit
     // Adding the handler and starting its coroutine both happen under handlersLock. Code that
     // walks handlers under the same lock therefore sees a handler only once its coroutine has been
     // started.
@@ -367,7 +371,7 @@ fun applyCanvasZ(canvas: Canvas, z: Boolean) {
                 val getDeclaredMethod: Method = Class::class.java.getDeclaredMethod(
                     "getDeclaredMethod",
                     String::class.java,
-                    Array<Class<*>>::class.java
+                    emptyArray<Class<*>>().javaClass
                 )
                 insertReorderBarrierMethod =
                     getDeclaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method?
@@ -1003,7 +1007,7 @@ fun PlaylistItem(
         val numberColor = if (selected) Theme.current().primary else FrameConstants.withAlpha(FrameConstants.WHITE, 0.5f)
         TextKit.text(number, SizeUnits.width(root, 36.0f), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
         val coverModifier = ClipModifiers.clip(SizeUnits.size(root, 44.0f), ShapeSpecs.rounded(6.0f))
-        val source = song.source
+        val source = song.platform
         val coverBackground = ModifierUtils.background(coverModifier, FrameConstants.withAlpha(SourceStyles.qualityColor(source), 0.25f), rectangle)
         val coverPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
         val coverHash = composer.compoundKeyHash
@@ -2167,10 +2171,10 @@ fun PlayModeOption(
             if (selected) FontWeightRef.BOLD else FontWeightRef.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131026
         )
-        LayoutKit.spacer(composer, WeightModifier(1.0f, true))
+        LayoutKit.spacer(composer, WeightKit.weight(ModifierRoot.INSTANCE, 1.0f, true))
         if (selected) {
             composer.startReplaceGroup(978574501)
-            val check = Effects.checkIcon()
+            val check = VectorIcon(Effects.checkIcon())
             val checkColor = Theme.current().primary
             IconKit.icon(check, null, SizeUnits.size(root, 18.0f), checkColor, composer, 432)
         } else {

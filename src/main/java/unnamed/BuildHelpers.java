@@ -22,4 +22,8 @@ public final class BuildHelpers {
         composer.end(node);
         LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
     }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
 }

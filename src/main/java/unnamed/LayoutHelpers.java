@@ -155,4 +155,9 @@ public final class LayoutHelpers {
     public static VectorIcon searchIcon() {
         return new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
+
+    /** The player buttons' icons, as composable lambdas (pressed, composer, changed). */
+    public static final ComposableBlock PLAYLIST_ICON = new ComposableBlock(-1, new IconContent(PlaybackIcons.INSTANCE.queueIcon()), false);
+    public static final ComposableBlock PREVIOUS_ICON = new ComposableBlock(-2, new IconContent(PlaybackIcons.INSTANCE.previousIcon()), false);
+    public static final ComposableBlock NEXT_ICON = new ComposableBlock(-3, new IconContent(PlaybackIcons.INSTANCE.nextIcon()), false);
 }

@@ -25,4 +25,22 @@ public final class LayoutKit {
     public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
         return Arrangements.border(modifier, width, color, shape);
     }
+
+    /** LazyColumn; see {@link AppUi#lazyColumn}. */
+    public static void lazyColumn(int changed, int mask, Object padding, Object reverse, SpacedArrangement arrangement,
+            UiComposer composer, Object fling, kotlin.jvm.functions.Function1 content,
+            androidx.compose.foundation.lazy.LazyListState state, Modifier modifier, Object alignment, boolean userScroll) {
+        AppUi.lazyColumn(changed, mask, padding, reverse, arrangement, composer, fling, content, state, modifier, alignment,
+                userScroll);
+    }
+
+    /** rememberSaveable(inputs, saver, init). */
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver,
+            ValueSupplierType init, UiComposer composer, int changed) {
+        return AppUi.saveable(inputs, saver, init, composer, changed);
+    }
+
+    public static TextSpec albumIcon() {
+        return PlaybackIcons.INSTANCE.albumIcon();
+    }
 }

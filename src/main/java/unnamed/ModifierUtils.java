@@ -64,4 +64,9 @@ public final class ModifierUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin.time's saturating conversion of a value in unit to milliseconds. */
+    public static long toMillisSaturated(long value, kotlin.time.DurationUnit unit) {
+        return java.util.concurrent.TimeUnit.valueOf(unit.name()).toMillis(value);
+    }
 }

@@ -12,4 +12,20 @@ public final class NodeUtils {
     public static UiModifier layered(Modifier modifier) {
         return UiModifier.of(UiFacades.focusable(modifier));
     }
+
+    public static LayoutNodeRef requireLayoutNode(NodeHandle node) {
+        LayoutNodeRef layoutNode = ((NodeEntry) node).getLayoutNode();
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    public static androidx.compose.ui.layout.LayoutCoordinates requireCoordinates(NodeHandle node) {
+        return requireLayoutNode(node).getCoordinates();
+    }
+
+    public static NodeEntry popNode(NodeStack stack) {
+        return stack == null || stack.getItems().isEmpty() ? null : stack.getItems().removeLast();
+    }
 }

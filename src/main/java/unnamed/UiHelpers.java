@@ -21,4 +21,29 @@ public final class UiHelpers {
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    public static UiModifier materializeModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with its `$default` mask (bit 2 enabled, 4 role). */
+    public static UiModifier clickableWithSource(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions,
+            androidx.compose.foundation.Indication indication, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return UiModifier.of(AppUi.clickable(modifier, interactions, indication, (mask & 4) != 0 || enabled,
+                (mask & 16) != 0 ? null : role, onClick));
+    }
+
+    /** clickable(onClick) with its `$default` mask (bit 0 enabled). */
+    public static UiModifier clickableDefault(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled) {
+        return UiModifier.of(UiFacades.clickable(modifier, (mask & 1) != 0 || enabled, onClick));
+    }
+
+    public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            UiComposer composer, int changed) {
+        AppUi.animatedVisibility(visible, modifier, enter, exit, label, composer, changed);
+    }
 }

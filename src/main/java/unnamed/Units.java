@@ -10,4 +10,8 @@ public final class Units {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static TextSpec repeatOneIcon() {
+        return PlaybackIcons.INSTANCE.repeatOneIcon();
+    }
 }

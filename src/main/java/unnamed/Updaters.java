@@ -43,4 +43,9 @@ public final class Updaters {
             });
         }
     }
+
+    /** The music-note icon of the empty lyrics panel. */
+    public static TextSpec emptyLyricsIcon() {
+        return PlaybackIcons.INSTANCE.musicNoteIcon();
+    }
 }

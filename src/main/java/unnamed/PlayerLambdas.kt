@@ -1,0 +1,592 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+// The lambdas of AppUtils.kt's player and settings screens, written out as the classes it names.
+
+private fun col(v: Long) = Color(v.toULong())
+private val ValueSupplierType.run get() = invoke()
+private fun requestFocusOf(handle: FocusHandle?) {
+    if (handle != null) runCatching { ItemHandle.requestFocus(handle) }
+}
+
+/** A suspend block (LaunchedEffect's) as the plain two-argument function the lowered code passes. */
+open class SuspendEffect(private val body: suspend CoroutineScope.() -> Unit) : (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Any as Function2<Any?, Any?, Any?>)(scope, continuation)
+}
+
+/** A composable lambda body (composer, changed) running real composables. */
+open class UiContent(private val content: @Composable () -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui(content)
+}
+
+private fun keyDown(event: Any?) = (event as KeyEvent).type == KeyEventType.KeyDown
+private fun key(event: Any?) = (event as KeyEvent).key
+
+/** A lyric line at [timeMs], with its translation if any. */
+data class LyricLine(val timeMs: Long, val text: String, val translation: String?)
+
+/** Orders lyric lines by time. */
+class SortComparator(kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?) = (a as LyricLine).timeMs.compareTo((b as LyricLine).timeMs)
+}
+
+/** The running seek job of a held D-pad key. */
+class KeyTimer {
+    var job: Job? = null
+}
+
+/** A platform's colour, icon and name on covers and badges. */
+object SourceStyles {
+    fun qualityColor(source: MusicPlatform?): Long = when (source) {
+        MusicPlatform.KG -> 0xFF2CA2F9
+        MusicPlatform.QQ -> 0xFF31C27C
+        MusicPlatform.WY -> 0xFFE60026
+        MusicPlatform.MG -> 0xFFE5006E
+        else -> 0xFFFF8A00
+    } shl 32
+
+    fun sourceIcon(source: MusicPlatform?): TextSpec = PlaybackIcons.musicNoteIcon()
+
+    fun sourceLabel(source: MusicPlatform?): String = (source ?: MusicPlatform.KW).name
+}
+
+/** kind 1: spacedBy's alignment (unused); kind 3: the settings back button's arrow. */
+class SwitchLambda(val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", ModifierRoot.INSTANCE, Theme.current().iconTint, composer as UiComposer, 0)
+        return Unit
+    }
+}
+
+/** Forwards a click. */
+class BackLambda(kind: Int, val fn: ValueSupplierType) : ValueSupplierType {
+    override fun invoke(): Any? = fn.run
+}
+
+/** Calls fn with arg; kind 17 hides the controls and opens the playlist ([arg] is its flag). */
+class CallbackLambda(val fn: Any, val kind: Int, val arg: Any?) : ValueSupplierType {
+    override fun invoke(): Any? {
+        if (kind == 17) {
+            (fn as ValueSupplierType).run
+            (arg as MutableStateRef).value = true
+        } else {
+            (fn as ValueHandlerType)(arg)
+        }
+        return Unit
+    }
+}
+
+/** Closes an overlay (its flag to false) and moves focus to [focus]. */
+class CloseLambda(val focus: FocusHandle, val state: MutableStateRef, kind: Int) : ValueSupplierType {
+    override fun invoke(): Any? {
+        state.value = false
+        requestFocusOf(focus)
+        return Unit
+    }
+}
+
+/** kind 4 opens an overlay (the mode menu); 5 and 6 close one (the playlist). */
+class ToggleLambda(val state: MutableStateRef, val kind: Int) : ValueSupplierType {
+    override fun invoke(): Any? {
+        state.value = kind == 4
+        return Unit
+    }
+}
+
+/** Hands the choice on, closes the overlay and moves focus back. */
+class SelectLambda(val fn: ValueHandlerType, val focus: FocusHandle, val state: MutableStateRef, kind: Int) : ValueHandlerType {
+    override fun invoke(choice: Any?): Any? {
+        fn(choice)
+        state.value = false
+        requestFocusOf(focus)
+        return Unit
+    }
+}
+
+/** kind 10: any key counts as activity (not used up); 11: Back dismisses the playlist. */
+class KeyHandlerLambda(val kind: Int, val fn: ValueSupplierType) : ValueHandlerType {
+    override fun invoke(event: Any?): Any? {
+        if (kind == 10) {
+            if (keyDown(event)) fn.run
+            return false
+        }
+        if (key(event) == Key.Back) {
+            if (keyDown(event)) fn.run
+            return true
+        }
+        return false
+    }
+}
+
+/** A tap on the scrim dismisses. */
+class DismissGesture(kind: Int, val fn: ValueSupplierType) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() = detectTapGestures { fn.run }
+}
+
+/** kind 29: the initial ScrollState; kind 25: a click that does nothing. */
+class DefaultLambda(val kind: Int) : ValueSupplierType {
+    override fun invoke(): Any? = if (kind == 29) DataEntry(0) else Unit
+}
+
+class FocusEffect(requester: FocusHandle, next: Any?, kind: Int) : SuspendEffect({ requestFocusOf(requester) })
+
+/** kind 4: the first focus goes to the content; kind 5: showing the controls focuses play. */
+class FocusRestoreEffect(requester: FocusHandle, state: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+    if (kind == 4) {
+        requestFocusOf(requester)
+        state.value = true
+    } else if (state.value == true) {
+        delay(50)
+        requestFocusOf(requester)
+    }
+})
+
+/** Hides the controls after 5 s without a key, unless the mode menu is open. */
+class VisibilityEffect(contentFocus: FocusHandle, controls: MutableStateRef, modeMenu: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+    if (controls.value == true && modeMenu.value != true) {
+        delay(5000)
+        controls.value = false
+        requestFocusOf(contentFocus)
+    }
+})
+
+/** Focuses the selected option of the mode menu. */
+class IndexSyncEffect(handles: List<*>, selected: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+    requestFocusOf(handles[(selected.value as Number).toInt()] as FocusHandle)
+})
+
+/** Scrolls the playlist to the current song and focuses the list. */
+class ScrollEffect(state: LazyListState, index: Int, listFocus: FocusHandle, next: Any?, kind: Int) : SuspendEffect({
+    if (index >= 0) state.scrollToItem(index)
+    requestFocusOf(listFocus)
+})
+
+/** Keeps the current lyric line in view, two lines from the top. */
+class ScrollToLineEffect(index: Int, state: LazyListState, next: Any?) : SuspendEffect({
+    if (index >= 0) state.animateScrollToItem(maxOf(0, index - 2))
+})
+
+/** Keeps the screen on while the player is shown. */
+class KeepScreenOnEffect(kind: Int, val view: View) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        view.keepScreenOn = true
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                view.keepScreenOn = false
+            }
+        }
+    }
+}
+
+/** Up and Down move the selection of the mode menu. */
+class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: MutableStateRef) : ValueHandlerType {
+    override fun invoke(event: Any?): Any? {
+        val step = when (key(event)) {
+            Key.DirectionUp -> -1
+            Key.DirectionDown -> 1
+            else -> return false
+        }
+        if (keyDown(event)) {
+            val index = ((selected.value as Number).toInt() + step).coerceIn(0, options.size - 1)
+            selected.value = index
+            requestFocusOf(handles[index] as FocusHandle)
+        }
+        return true
+    }
+}
+
+/**
+ * The player's keys while its overlays are closed: Left/Right seek (a second press within 400 ms
+ * goes to the previous/next song), Down opens the playlist, OK and Up show the controls. With the
+ * controls shown, keys go on to the focused control and count as activity.
+ */
+class PlayerKeyHandler(
+    val hideControls: ValueSupplierType, val leftTimer: KeyTimer, val rightTimer: KeyTimer, val pressTimes: LongArray,
+    val context: Any?, val scope: ScopeRef, val onPrevious: ValueSupplierType, val onNext: ValueSupplierType,
+    val controls: MutableStateRef, val count: MutableStateRef, val playlist: MutableStateRef, val duration: Long,
+    val progress: MutableStateRef, val onSeek: ValueHandlerType
+) : ValueHandlerType {
+    override fun invoke(event: Any?): Any? {
+        if (playlist.value == true) return false
+        if (controls.value == true) {
+            if (keyDown(event)) count.value = (count.value as Number).toInt() + 1
+            return false
+        }
+        val k = key(event)
+        val side = if (k == Key.DirectionLeft) 0 else if (k == Key.DirectionRight) 1 else -1
+        if (!keyDown(event)) return side >= 0 || k == Key.DirectionDown || k == Key.DirectionCenter || k == Key.Enter || k == Key.DirectionUp
+        when {
+            side >= 0 -> {
+                val now = System.currentTimeMillis()
+                val timer = if (side == 0) leftTimer else rightTimer
+                if (now - pressTimes[side] < 400) {
+                    timer.job?.cancel()
+                    pressTimes[side] = 0
+                    (if (side == 0) onPrevious else onNext).run
+                } else {
+                    pressTimes[side] = now
+                    if (duration > 0) {
+                        val step = maxOf(10000L, duration / 30) * (if (side == 0) -1 else 1)
+                        val target = ((progress.value as Number).toFloat() * duration + step).coerceIn(0f, duration.toFloat())
+                        onSeek(target / duration)
+                    }
+                }
+            }
+            k == Key.DirectionDown -> playlist.value = true
+            k == Key.DirectionCenter || k == Key.Enter || k == Key.DirectionUp -> controls.value = true
+            else -> return false
+        }
+        return true
+    }
+}
+
+/** Left/Right on the focused progress bar seek by [step] ms (as a fraction to onSeek). */
+class SeekKeyHandler(
+    val progress: Float, val duration: Long, val enabled: Boolean, val onSeek: ValueHandlerType, val step: Long,
+    val onUserActivity: ValueSupplierType, val focused: MutableStateRef
+) : ValueHandlerType {
+    override fun invoke(event: Any?): Any? {
+        val sign = when (key(event)) {
+            Key.DirectionLeft -> -1
+            Key.DirectionRight -> 1
+            else -> return false
+        }
+        if (!enabled) return false
+        if (keyDown(event)) {
+            onSeek(((progress * duration + sign * step) / duration).coerceIn(0f, 1f))
+            onUserActivity.run
+        }
+        return true
+    }
+}
+
+/** Tap or drag on the track seeks to that point (a fraction of the width). */
+class SeekGesture(val onSeek: ValueHandlerType, val enabled: Boolean) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        if (!enabled) return
+        fun seek(x: Float) = onSeek((x / size.width).coerceIn(0f, 1f))
+        kotlinx.coroutines.coroutineScope {
+            launch { detectTapGestures { seek(it.x) } }
+            detectHorizontalDragGestures { change, _ -> seek(change.position.x) }
+        }
+    }
+}
+
+/** The track, its played part and the thumb (bigger while focused). */
+class ProgressDraw(val progress: Float, val focused: MutableStateRef) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        with(scope as DrawScope) {
+            val big = focused.value == true
+            val h = (if (big) 6 else 4).dp.toPx()
+            val r = 11.dp.toPx()
+            val y = size.height / 2
+            val x = if (size.width > 2 * r) (size.width * progress).coerceIn(r, size.width - r) else size.width / 2
+            drawRoundRect(Color.White.copy(alpha = 0.25f), Offset(0f, y - h / 2), Size(size.width, h), CornerRadius(h / 2))
+            drawRoundRect(col(Theme.current().primary), Offset(0f, y - h / 2), Size(x, h), CornerRadius(h / 2))
+            drawCircle(Color.White, if (big) r else r * 0.7f, Offset(x, y))
+        }
+        return Unit
+    }
+}
+
+/** The light circle behind a pressed player button. */
+class PressOverlayDraw(kind: Int) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        (scope as DrawScope).drawCircle(Color.White.copy(alpha = 0.2f))
+        return Unit
+    }
+}
+
+/** kind 7: a size change stores the width; kind 8: a focus change stores whether focused. */
+class SizeCapture(val state: MutableStateRef, val kind: Int) : ValueHandlerType {
+    override fun invoke(value: Any?): Any? {
+        state.value = if (kind == 7) (value as IntSize).width else (value as FocusState).isFocused
+        return Unit
+    }
+}
+
+/** The time bubble's x offset. */
+class OffsetLambda(val px: Float, kind: Int) : ValueHandlerType {
+    override fun invoke(density: Any?): Any? = IntOffset(px.roundToInt(), 0)
+}
+
+class TimeBubbleContent(positionMs: Long, duration: Long) : UiContent({
+    Box(Modifier.fillMaxSize(), Alignment.Center) {
+        Text(formatDuration(positionMs), color = Color.Black, fontSize = 13.sp, fontFamily = FontFamily.Monospace)
+    }
+})
+
+private fun white(icon: ImageVector) = UiContent({ Icon(icon, null, Modifier.fillMaxSize(), Color.White) })
+
+/** kind 0: play or pause by [on] (playing); kind 1: the favourite heart. */
+class ToggleIconContent(val kind: Int, val on: Boolean) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? {
+        val icon = if (kind == 0) {
+            if (on) PlaybackIcons.pauseIcon().vector else Icons.Filled.PlayArrow
+        } else if (on) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
+        return white(icon)(composer, changed)
+    }
+}
+
+class ModeIconLambda(mode: Any?, kind: Int, val icon: TextSpec) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? = white(icon.vector)(composer, changed)
+}
+
+/** A playlist row's cover while it loads: the platform icon. */
+class CoverImageLambda(song: Song, kind: Int) : UiContent({
+    Box(Modifier.fillMaxSize(), Alignment.Center) {
+        Icon(SourceStyles.sourceIcon(song.platform).vector, null, Modifier.size(18.dp), col(SourceStyles.qualityColor(song.platform)))
+    }
+})
+
+/** (initial, 2, 0): the big initial on a cover while it loads; (text, changed): SectionTitle's restart. */
+class TextLambda(val text: String, val changed: Int) : (Any?, Any?) -> Any? {
+    private var cover = false
+
+    constructor(initial: String, kind: Int, marker: Byte) : this(initial, 0) {
+        cover = true
+    }
+
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as UiComposer
+        if (!cover) return SectionTitle(text, c, ChangedFlags.update(changed or 1))
+        return c.ui {
+            Box(Modifier.fillMaxSize(), Alignment.Center) {
+                Text(text, color = Color.White.copy(alpha = 0.9f), fontSize = 56.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+}
+
+@Composable
+private fun CardRow(title: String, subtitle: String?, dot: Long?, selected: Boolean) {
+    Row(Modifier.fillMaxSize().padding(horizontal = 20.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (dot != null) {
+            Box(Modifier.size(28.dp).background(col(dot), CircleShape))
+            Spacer(Modifier.size(16.dp))
+        }
+        Column(Modifier.weight(1f)) {
+            Text(title, color = col(Theme.current().onBackground), fontSize = 18.sp, fontWeight = FontWeight.Medium)
+            if (subtitle != null) Text(subtitle, color = col(Theme.current().onBackground).copy(alpha = 0.6f), fontSize = 14.sp)
+        }
+        if (selected) Icon(Icons.Filled.Check, null, tint = col(Theme.current().primary))
+    }
+}
+
+private val colorNames = arrayOf("\u70ed\u60c5\u7ea2", "\u6d77\u6d0b\u84dd", "\u7fe1\u7fe0\u7eff")
+
+class ColorCardContent(color: ThemeColor, selected: Boolean, kind: Int) : UiContent({
+    CardRow(colorNames[color.ordinal], null, Theme.forColor(color).primary, selected)
+})
+
+class ModeCardContent(subtitle: String, title: String, selected: Boolean) : UiContent({
+    CardRow(title, subtitle, null, selected)
+})
+
+/** The queue's rows; the row at [index] takes [focus]. */
+class PlaylistContent(val songs: List<*>, val currentId: String?, val index: Int, val focus: FocusHandle, val onSelect: ValueHandlerType, kind: Int) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        (scope as LazyListScope).items(songs.size) { i ->
+            val song = songs[i] as Song
+            PlaylistItem(song, i, song.id == currentId, object : ValueSupplierType { override fun invoke(): Any? = onSelect(song) }, if (i == index) focus else null, UiComposer.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+/** The lyric lines, the current one bright and larger, each with its translation. */
+class LyricsContent(val current: Int, kind: Int, val lines: List<*>) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        (scope as LazyListScope).items(lines.size) { i ->
+            val line = lines[i] as LyricLine
+            val now = i == current
+            Column(Modifier.fillMaxWidth()) {
+                Text(line.text, color = Color.White.copy(alpha = if (now) 1f else 0.45f), fontSize = if (now) 24.sp else 18.sp, fontWeight = if (now) FontWeight.Bold else null)
+                if (line.translation != null) Text(line.translation, color = Color.White.copy(alpha = if (now) 0.8f else 0.35f), fontSize = 15.sp)
+            }
+        }
+        return Unit
+    }
+}
+
+/** The display settings list: the mode cards, then the colour cards. */
+class SettingsListContent(val mode: ThemeMode, val onModeChange: ValueHandlerType, val color: ThemeColor, val onColorChange: ValueHandlerType, kind: Int) : ValueHandlerType {
+    override fun invoke(scope: Any?): Any? {
+        val list = scope as LazyListScope
+        list.item { SectionTitle("\u4e3b\u9898\u6a21\u5f0f", UiComposer.of(currentComposer), 0) }
+        list.items(ThemeMode.values().size) { i ->
+            val m = ThemeMode.values()[i]
+            ThemeModeCard(m, m == mode, SizeUnits.fillMaxWidth(ModifierRoot.INSTANCE, 1f), onModeChange, UiComposer.of(currentComposer), 0)
+        }
+        list.item { SectionTitle("\u4e3b\u9898\u989c\u8272", UiComposer.of(currentComposer), 0) }
+        list.items(ThemeColor.values().size) { i ->
+            val c = ThemeColor.values()[i]
+            ThemeColorCard(c, c == color, SizeUnits.fillMaxWidth(ModifierRoot.INSTANCE, 1f), onColorChange, UiComposer.of(currentComposer), 0)
+        }
+        return Unit
+    }
+}
+
+// Restart blocks: recomposing a scope calls its function again with the same arguments.
+
+abstract class Restart : (Any?, Any?) -> Any? {
+    abstract fun run(c: UiComposer)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        run(composer as UiComposer)
+        return Unit
+    }
+}
+
+private fun f(changed: Int) = ChangedFlags.update(changed or 1)
+
+class AlertDialogRestart(
+    val a: ValueSupplierType, val b: ComposeLambda, val m: PaintStyle, val d: SuspendBlockType?, val t: SuspendBlockType,
+    val x: SuspendBlockType, val s: DialogShape, val c1: Long, val c2: Long, val c3: Long, val c4: Long, val p: DialogOptions,
+    val changed: Int, val defaults: Int, kind: Int
+) : Restart() {
+    override fun run(c: UiComposer) = AlertDialogWrapper(a, b, m, d, t, x, s, c1, c2, c3, c4, p, c, f(changed), defaults)
+}
+
+class ControlButtonRestart(
+    val a: ValueSupplierType, val d: String, val m: PaintStyle, val s: Float, val i: Float, val t: Long, val fo: FocusHandle?,
+    val content: ComposeLambda, val changed: Int, val defaults: Int
+) : Restart() {
+    override fun run(c: UiComposer) = ControlButton(a, d, m, s, i, t, fo, content, c, f(changed), defaults)
+}
+
+class PlaylistItemRestart(val s: Song, val i: Int, val sel: Boolean, val a: ValueSupplierType, val fo: FocusHandle?, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlaylistItem(s, i, sel, a, fo, c, f(changed))
+}
+
+class LineIndicatorRestart(val w: Float, val l: Float, val changed: Int, val color: Long) : Restart() {
+    override fun run(c: UiComposer) = LineIndicator(w, l, color, c, f(changed))
+}
+
+class PlayingIndicatorRestart(val m: PaintStyle, val color: Long, val w: Float, val s: Float, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayingIndicator(m, color, w, s, c, f(changed))
+}
+
+class AlbumCoverRestart(val s: Song?, val m: PaintStyle, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = AlbumCover(s, m, c, f(changed))
+}
+
+class IndexedRestart(val changed: Int, kind: Int, val s: Song?) : Restart() {
+    override fun run(c: UiComposer) = PlayerBackground(s, c, f(changed))
+}
+
+class DisplaySettingsRestart(val mode: ThemeMode, val color: ThemeColor, val a: ValueHandlerType, val b: ValueHandlerType, val back: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = SettingsPage(mode, color, a, b, back, c, f(changed))
+}
+
+class LyricsPanelRestart(val s: Song?, val l: String?, val t: String?, val p: Long, val m: PaintStyle, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = LyricsPanel(s, l, t, p, m, c, f(changed))
+}
+
+class PlayModeOptionRestart(val i: TextSpec, val l: String, val sel: Boolean, val fo: FocusHandle?, val a: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayModeOption(i, l, sel, fo, a, c, f(changed))
+}
+
+class SwitchRestart(val mode: PlayMode, val a: ValueHandlerType, val b: ValueSupplierType, val changed: Int, kind: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayModeMenu(mode, a, b, c, f(changed))
+}
+
+class PlayerControlsRestart(
+    val p: Float, val d: Long, val s: Song?, val playing: Boolean, val fav: Boolean, val mode: PlayMode, val seek: ValueHandlerType,
+    val a1: ValueSupplierType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
+    val a5: ValueSupplierType, val sel: ValueHandlerType, val a6: ValueSupplierType, val a7: ValueSupplierType,
+    val f1: FocusHandle, val f2: FocusHandle, val m: PaintStyle, val changed: Int, val changed1: Int
+) : Restart() {
+    override fun run(c: UiComposer) =
+        PlayerControls(p, d, s, playing, fav, mode, seek, a1, a2, a3, a4, a5, sel, a6, a7, f1, f2, m, c, f(changed), ChangedFlags.update(changed1))
+}
+
+class NowPlayingRestart(
+    val s: Song?, val l: String?, val t: String?, val q: AudioQuality?, val p: Float, val d: Long, val fo: FocusHandle,
+    val m: PaintStyle, val changed: Int
+) : Restart() {
+    override fun run(c: UiComposer) = NowPlayingContent(s, l, t, q, p, d, fo, m, c, f(changed))
+}
+
+class ProgressBarRestart(val p: Float, val d: Long, val seek: ValueHandlerType, val a: ValueSupplierType, val fo: FocusHandle, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = ProgressBar(p, d, seek, a, fo, c, f(changed))
+}
+
+class PlayerScreenRestart(
+    val s: Song?, val playing: Boolean, val p: Float, val d: Long, val l: String?, val t: String?, val showT: Boolean,
+    val q: AudioQuality?, val list: List<*>, val mode: PlayMode, val fav: Boolean, val a1: ValueSupplierType,
+    val sel: ValueHandlerType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
+    val seek: ValueHandlerType, val exit: ValueSupplierType, val play: ValueHandlerType, val m: PaintStyle, val changed: Int
+) : Restart() {
+    override fun run(c: UiComposer) =
+        PlayerScreen(s, playing, p, d, l, t, showT, q, list, mode, fav, a1, sel, a2, a3, a4, seek, exit, play, m, c, f(changed))
+}
+
+class PlaylistSheetRestart(val songs: List<*>, val id: String?, val sel: ValueHandlerType, val a: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlaylistSheet(songs, id, sel, a, c, f(changed))
+}
+
+class LyricsListRestart(val lines: List<*>, val p: Long, val m: PaintStyle, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = LyricsList(lines, p, m, c, f(changed))
+}
+
+/** kind 0: ThemeColorCard; kind 1: ThemeModeCard. */
+class ThemeCardRestart(val value: Any, val sel: Boolean, val m: PaintStyle, val a: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
+    override fun run(c: UiComposer) =
+        if (kind == 0) ThemeColorCard(value as ThemeColor, sel, m, a, c, f(changed)) else ThemeModeCard(value as ThemeMode, sel, m, a, c, f(changed))
+}
