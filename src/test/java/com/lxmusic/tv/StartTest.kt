@@ -2,6 +2,7 @@ package com.lxmusic.tv
 
 import androidx.test.core.app.ApplicationProvider
 import com.lxmusic.tv.tv.TvScreen
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,16 +30,18 @@ class StartTest {
     fun theRemoteMovesOnTheMainScreenAndOpensAndClosesEachRoute() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
+            // the screen as the TV shows it after each key: drawn, then read
+            fun texts(): List<String> { screen.screenshot(File("target/tv-test/route.png")); return screen.texts() }
             screen.settle(2000)
             listOf("搜索", "音源管理", "缓存管理", "播放", "界面设置").forEachIndexed { i, label ->
                 repeat(i) { screen.press("down") }
-                assertEquals(screen.texts().toString(), listOf("> $label"), screen.texts().filter { it.startsWith("> ") })
+                assertEquals(texts().toString(), listOf("> $label"), texts().filter { it.startsWith("> ") })
                 screen.press("ok")
                 screen.settle(1500) // the navigation's cross-fade
-                assertFalse(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
+                assertFalse(texts().toString(), texts().any { it.contains("LX Music TV") })
                 screen.press("back")
                 screen.settle(1500)
-                assertTrue(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
+                assertTrue(texts().toString(), texts().any { it.contains("LX Music TV") })
             }
         }
     }
