@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The call context a SuspendFunction may be called with (origin unclear; no members are used). */
+public interface CallContext {
+}

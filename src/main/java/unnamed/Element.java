@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.SpanStyle;
+
+/** A link style of a Quadruple: holds a real Compose SpanStyle. */
+public final class Element {
+    public final SpanStyle style;
+
+    public Element(SpanStyle style) {
+        this.style = style;
+    }
+}
