@@ -10,8 +10,8 @@ public final class CollectionIterator extends MapIteratorBase implements Iterato
     public final int kind;
 
     public CollectionIterator(BuilderMap collection, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = collection;
         // -1 means no element has been returned yet. The modCount snapshot lets
         // checkForComodification detect changes made outside this iterator.

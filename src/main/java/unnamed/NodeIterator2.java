@@ -28,10 +28,10 @@ public final class NodeIterator2 extends NodeCursorBase implements Iterator {
         if (linkedEntry == deletedNode) {
             switch (this.direction) {
                 case 0:
-                    linkedEntry = linkedEntry.previous;
+                    linkedEntry = linkedEntry.before;
                     break;
                 default:
-                    linkedEntry = linkedEntry.next;
+                    linkedEntry = linkedEntry.after;
                     break;
             }
             this.first = linkedEntry;
@@ -45,9 +45,9 @@ public final class NodeIterator2 extends NodeCursorBase implements Iterator {
     public final LinkedEntry nextOf(LinkedEntry entry) {
         switch (this.direction) {
             case 0:
-                return entry.next;
+                return entry.after;
             default:
-                return entry.previous;
+                return entry.before;
         }
     }
 

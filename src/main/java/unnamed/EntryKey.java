@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key type of a LinkedEntry (SafeIterableMap.Entry's K). */
+public interface EntryKey {
+}
