@@ -51,8 +51,8 @@ public abstract class AnimationScaleHelper {
     /**
      * Returns null when the view has no such tag or the tag holds another type.
      */
-    public static final CompositionParent findCompositionContext(View view) {
+    public static final androidx.compose.runtime.CompositionContext findCompositionContext(View view) {
         Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
-        return tag instanceof CompositionParent ? (CompositionParent) tag : null;
+        return tag instanceof androidx.compose.runtime.CompositionContext ? (androidx.compose.runtime.CompositionContext) tag : null;
     }
 }
