@@ -88,9 +88,8 @@ public final class StateActionLambda extends BoundCallable implements DatabaseBl
                     reentrantLock.unlock();
                 }
                 Iterator it = snapshot.iterator();
-                if (it.hasNext()) {
-                    ((RegisteredListener) it.next()).getClass();
-                    throw null;
+                while (it.hasNext()) {
+                    ((RegisteredListener) it.next()).notifyByTableIds(set);
                 }
                 return unit;
             default:

@@ -37,7 +37,7 @@ final class StateNodeElement<S> extends NodeElement {
         if (obj instanceof StateNodeElement) {
             StateNodeElement<?> other = (StateNodeElement<?>) obj;
             if (FormatUtils.same(other.owner, this.owner)) {
-                if (other.stateFlow.equals(this.stateFlow)) {
+                if (other.stateFlow.equals(this.stateFlow) && other.inputs.equals(this.inputs)) {
                     z = true;
                 }
             }

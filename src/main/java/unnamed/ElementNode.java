@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A plain Modifier.Node. */
+public class ElementNode extends ModifierNodeBase {
+}

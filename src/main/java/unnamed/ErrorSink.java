@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an error. */
+public interface ErrorSink {
+    void onError(Throwable error);
+}

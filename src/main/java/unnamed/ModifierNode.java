@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx.compose.ui.Modifier.Node under another name (see {@link UiNode}). */
+public abstract class ModifierNode extends UiNode {
+}
