@@ -1,9 +1,44 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.coroutines.CoroutineContext.Element under another name.
+ * kotlin.coroutines.CoroutineContext.Element under another name. Its members are implemented
+ * under the copies' names (plus, zip = get, fold with the operation first, times = minusKey); the
+ * real members hand on to them.
  */
 public interface NamedItem extends CoroutineContext.Element {
+    ProviderConfig plus(ProviderConfig context);
+
+    NamedItem zip(CoroutineContext.Key key);
+
+    Object fold(BiCallback operation, Object initial);
+
+    ProviderConfig times(CoroutineContext.Key key);
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return plus(ProviderConfig.of(context));
+    }
+
+    @Override
+    default <E extends Element> E get(Key<E> key) {
+        return (E) zip(key);
+    }
+
+    @Override
+    default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return (R) fold(new BiCallback() {
+            @Override
+            public Object invoke(Object acc, Object element) {
+                return ((Function2) operation).invoke(acc, element);
+            }
+        }, initial);
+    }
+
+    @Override
+    default CoroutineContext minusKey(Key<?> key) {
+        return times(key);
+    }
 }

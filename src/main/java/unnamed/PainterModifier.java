@@ -183,9 +183,9 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
     }
 
     public final long computeConstraints(long minConstraints) {
-        boolean hasWidth = ConstraintsHelper.isWidthBounded(minConstraints) && ConstraintsHelper.isWidthFixed(minConstraints);
-        boolean hasHeight = ConstraintsHelper.isHeightBounded(minConstraints) && ConstraintsHelper.isHeightFixed(minConstraints);
-        if (!useIntrinsicSize() && hasWidth || hasHeight) {
+        boolean hasBounded = ConstraintsHelper.isWidthBounded(minConstraints) && ConstraintsHelper.isHeightBounded(minConstraints);
+        boolean hasFixed = ConstraintsHelper.isWidthFixed(minConstraints) && ConstraintsHelper.isHeightFixed(minConstraints);
+        if (!useIntrinsicSize() && hasBounded || hasFixed) {
             int maxWidth = ConstraintsHelper.maxWidthOf(minConstraints);
             int maxHeight = ConstraintsHelper.maxHeightOf(minConstraints);
 

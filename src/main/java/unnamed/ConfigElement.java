@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The start or end element of a SelectableItem (origin unclear; no members are used). */
+public interface ConfigElement {
+}

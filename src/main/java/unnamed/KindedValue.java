@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A value told apart by its kind; as a coroutine context key (kind 29) it keys Combinator. */
+public class KindedValue implements Key {
+    public final int kind;
+
+    public KindedValue(int kind) {
+        this.kind = kind;
+    }
+}

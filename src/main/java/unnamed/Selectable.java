@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can tell whether it is selected. */
+public interface Selectable {
+    boolean isSelected();
+}

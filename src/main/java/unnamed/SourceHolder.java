@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds one SourceDefinition (origin unclear; no members are used). */
+public interface SourceHolder {
+}
