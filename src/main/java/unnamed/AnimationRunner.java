@@ -12,7 +12,7 @@ public final class AnimationRunner {
     }
 
     public Object animateTo(float target, Continuation completion) {
-        return animatable.animateTo(target, animatable.getDefaultSpringSpec$animation_core_release(),
+        return animatable.animateTo(target, animatable.getDefaultSpringSpec$animation_core(),
                 animatable.getVelocity(), null, completion);
     }
 }
