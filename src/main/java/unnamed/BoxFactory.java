@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, and Job(). */
+/** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, Job() and an insets type's index. */
 public final class BoxFactory {
     /** The Filled.SkipNext icon, built on first use by its caller. */
     public static VectorIcon skipNextIcon;
@@ -13,6 +13,14 @@ public final class BoxFactory {
     /** A new active Job (kotlinx.coroutines Job()) for a scope. */
     public static JobHandle createJob() {
         return new JobHandle(true);
+    }
+
+    /** WindowInsetsCompat.Type.indexOf (package-private there): the slot of one type bit. */
+    public static int indexOfFlag(int type) {
+        if (Integer.bitCount(type) != 1 || type > 512) {
+            throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
+        }
+        return Integer.numberOfTrailingZeros(type);
     }
 
     public static void spacer(UiComposer composer, Modifier modifier) {
