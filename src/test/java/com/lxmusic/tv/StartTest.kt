@@ -34,7 +34,7 @@ class StartTest {
             fun texts(): List<String> { screen.screenshot(File("target/tv-test/route.png")); return screen.texts() }
             screen.settle(2000)
             listOf("搜索", "音源管理", "缓存管理", "播放", "界面设置").forEachIndexed { i, label ->
-                repeat(i) { screen.press("down") }
+                repeat(i) { screen.press("down"); texts() }
                 assertEquals(texts().toString(), listOf("> $label"), texts().filter { it.startsWith("> ") })
                 screen.press("ok")
                 screen.settle(1500) // the navigation's cross-fade
