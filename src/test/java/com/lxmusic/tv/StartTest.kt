@@ -17,22 +17,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
-    fun theLauncherStartsTheAppAndShowsItsRoot() {
+    fun theLauncherStartsTheAppAndTheRemoteOpensAndClosesEachRoute() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is LXMusicApplication)
-        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screen = TvScreen(controller.get())
-            screen.settle()
-            assertTrue(screen.texts().toString(), screen.texts().any { it.contains("LX Music TV") })
-        }
-    }
-
-    @Test
-    fun theRemoteMovesOnTheMainScreenAndOpensAndClosesEachRoute() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
             // the screen as the TV shows it after each key: drawn, then read
             fun texts(): List<String> { screen.screenshot(File("target/tv-test/route.png")); return screen.texts() }
-            screen.settle(2000)
+            screen.settle()
+            assertTrue(texts().toString(), texts().any { it.contains("LX Music TV") })
             listOf("搜索", "音源管理", "缓存管理", "播放", "界面设置").forEachIndexed { i, label ->
                 repeat(i) { screen.press("down"); texts() }
                 assertEquals(texts().toString(), listOf("> $label"), texts().filter { it.startsWith("> ") })
