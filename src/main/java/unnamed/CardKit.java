@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -10,5 +12,16 @@ public final class CardKit {
 
     public static UiModifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Material3 Card(modifier, shape, colors) { content }; see SearchParts.card. */
+    public static void card(PaintStyle modifier, Shape shape, CardPalette colors, Object elevation, Object border,
+            ComposableBlock content, UiComposer composer, int changed, int mask) {
+        SearchParts.card(modifier, shape, colors.container, content, composer.composer, 0);
+    }
+
+    /** Icons.Filled.Favorite. */
+    public static VectorIcon favoriteIcon() {
+        return new VectorIcon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
     }
 }

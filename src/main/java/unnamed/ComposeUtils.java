@@ -30,4 +30,9 @@ public final class ComposeUtils {
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** The NetEase platform icon; see {@link IconSet}. */
+    public static VectorIcon neteaseIcon() {
+        return IconSet.neteaseIcon();
+    }
 }

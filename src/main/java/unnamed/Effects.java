@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.runtime.EffectsKt;
@@ -109,5 +110,10 @@ public final class Effects {
         public void onAbandoned() {
             onForgotten();
         }
+    }
+
+    /** The error icon (Icons.Filled.Warning: the core icons have no Error). */
+    public static VectorIcon errorIcon() {
+        return new VectorIcon(WarningKt.getWarning(Icons.Filled.INSTANCE));
     }
 }

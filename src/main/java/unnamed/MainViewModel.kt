@@ -4,7 +4,14 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.lxmusic.tv.LXMusicApplication
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The app's view model ("LX-MainViewModel"): made by MainActivity and handed to the routes. It owns
@@ -34,4 +41,120 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val favoriteSongsLoading = pp2(false)
     @JvmField val hasMoreFavoriteSongs = pp2(false)
     @JvmField var favoriteRequestId = 0L
+
+    // The search screen's state and actions (search_result route; see SearchParts.searchRoute).
+    @JvmField val searchMediaType = MutableStateFlow(MediaType.SONG)
+    @JvmField val hotKeywords = pp2(emptyList<String>())
+    /** The KG hot songs (shown for KG instead of the hot keywords). */
+    @JvmField val platformHotList = pp2(emptyList<MusicItem>())
+    @JvmField val searchHistory = pp2(emptyList<String>())
+    /** The results of the last search (songs or playlists), null before a search. */
+    @JvmField val searchResults = pp2(null)
+    @JvmField val searchError = pp2(null)
+    @JvmField val searchInfo = pp2(null)
+    @JvmField val searchHasMore = pp2(false)
+    @JvmField val searchLoadingMore = pp2(false)
+    /** The local HTTP server's address (http://ip:port) once it runs. */
+    @JvmField val serverAddress = pp2(null)
+    private var searchPage = 1
+    private var searchJob: Job? = null
+    private var suggestionJob: Job? = null
+
+    fun setSearchQuery(query: String) {
+        searchQuery.value = query
+        suggestionJob?.cancel()
+        val platform = searchPlatform.value
+        suggestionJob = viewModelScope.launch {
+            delay(200L)
+            val found = try {
+                withContext(Dispatchers.IO) { searchService.getSearchSuggestions(query, platform) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                emptyList()
+            }
+            if (searchQuery.value == query) searchSuggestions.value = found
+        }
+    }
+
+    fun selectPlatform(platform: MusicPlatform) {
+        if (searchPlatform.value == platform) return
+        searchPlatform.value = platform
+        loadHotSearches()
+        (searchQuery.value as String).takeIf { searchResults.value != null }?.let { search(it) }
+    }
+
+    fun selectMediaType(type: MediaType) {
+        searchMediaType.value = type
+    }
+
+    /** The platform's hot searches (their song titles) and, for KG, its hot songs. */
+    fun loadHotSearches() {
+        val platform = searchPlatform.value
+        viewModelScope.launch {
+            hotKeywords.value = HotSearchLoader(platform, BrowseDataService(), 0)().map { it.title }.distinct()
+            platformHotList.value = HotSearchLoader(platform, BrowseDataService(), 1)()
+        }
+    }
+
+    /** Searches the query (trimmed; a blank one is refused) on the chosen platform, songs or playlists. */
+    fun search(query: String) {
+        val keyword = query.trim()
+        if (keyword.isEmpty()) return
+        searchQuery.value = keyword
+        searchHistory.value = (listOf(keyword) + (searchHistory.value as List<*>).filter { it != keyword }).take(20)
+        searchPage = 1
+        runSearch(keyword, 1)
+    }
+
+    fun loadMoreResults() {
+        if (searchLoadingMore.value == true || searchHasMore.value != true) return
+        runSearch(searchQuery.value as String, searchPage + 1)
+    }
+
+    private fun runSearch(keyword: String, page: Int) {
+        val platform = searchPlatform.value
+        val songs = searchMediaType.value == MediaType.SONG
+        searchJob?.cancel()
+        searchLoadingMore.value = page > 1
+        searchJob = viewModelScope.launch {
+            val request = SearchRequest(keyword, page)
+            val response = if (songs) searchSongs(platform, request, searchService) else searchPlaylists(platform, request, searchService)
+            searchLoadingMore.value = false
+            if (!response.success) {
+                searchError.value = response.errorMessage ?: "搜索失败"
+                if (page == 1) searchResults.value = emptyList<Any>()
+                return@launch
+            }
+            val found: List<*> = if (songs) (response.data as SongList).songs else response.data as List<*>
+            searchPage = page
+            searchResults.value = if (page == 1) found else (searchResults.value as List<*>? ?: emptyList<Any>()) + found
+            searchHasMore.value = songs && found.isNotEmpty()
+            searchError.value = null
+            searchInfo.value = if (page == 1 && found.isEmpty()) "没有找到“$keyword”的结果" else null
+        }
+    }
+
+    fun clearSearchHistory() {
+        searchHistory.value = emptyList<String>()
+    }
+
+    /** Plays a search result: the player (PlayerService) fills this in. */
+    fun playSearchResult(song: MusicItem) {
+        searchInfo.value = "播放：${song.title}"
+    }
+
+    /** Favourites a search result or takes it out: the database (FavoritesDao) fills this in. */
+    fun toggleFavorite(song: MusicItem) {
+        searchInfo.value = "收藏：${song.title}"
+    }
+
+    /** Opens a found playlist: its song list screen fills this in. */
+    fun openPlaylist(playlist: Any?) {
+        searchInfo.value = (playlist as? PlayerState)?.title
+    }
+
+    /** Starts the local HTTP server (search text pushed from a phone): LocalServer fills this in. */
+    fun startLocalServer() {
+    }
 }

@@ -436,7 +436,7 @@ public abstract class MusicScreensKt {
                 // The empty-list icon is built on first use and cached in the shared static field,
                 // so later runs skip the path construction. The path lies in a 24 by 24 viewport
                 // and draws three bars plus a cross on the lower right.
-                TextSpec emptyIcon = CursorUtil.playlistRemoveIcon;
+                TextSpec emptyIcon = IconSet.playlistRemoveIcon;
                 if (emptyIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlaylistRemove", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
@@ -477,7 +477,7 @@ public abstract class MusicScreensKt {
                     path.close();
                     VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
                     emptyIcon = vectorBuilder.build();
-                    CursorUtil.playlistRemoveIcon = emptyIcon;
+                    IconSet.playlistRemoveIcon = emptyIcon;
                 }
                 long iconTint = Theme.colors().secondaryText;
                 TextComposables.icon(emptyIcon, null, SizeUnits.size(base, 56.0F), iconTint, composer, 432);
@@ -1588,7 +1588,7 @@ public abstract class MusicScreensKt {
         if (scope != null) {
             // The restart receives every argument together with both original flag words, so a
             // rerun compares the same slots again.
-            scope.updateScope(new SearchScreenRestart(query, platform, mediaType, hotKeywords, suggestions,
+            scope.updateScope(new ComponentRenderer(query, platform, mediaType, hotKeywords, suggestions,
                     platformHotList, history, onQueryChange, onSearchSubmit, onKeywordPick, onMediaTypeChange,
                     onClearHistory, focusHandle, onSearchFieldClick, serverAddress, onScanConfirm, modifier,
                     changedFlags, changedFlags1));
@@ -1769,7 +1769,7 @@ public abstract class MusicScreensKt {
                 ValueSupplierType onClick = (ValueSupplierType) click;
                 // A weight of 1 on every tab splits the width evenly. Only the first tab carries
                 // the handle, so moving focus by handle lands on SONG.
-                PaintStyle tabModifier = ComposeSupport.combine(new WeightModifier(1.0F, true),
+                PaintStyle tabModifier = ComposeSupport.combine(new WeightElement(1.0F, true),
                         index == 0 && usedHandle != null ? ViewInterop.withHandle(base, usedHandle) : base);
                 // The focus handler is rebuilt when onTabFocused changed (0x100) or the index at
                 // this position differs.
@@ -2010,7 +2010,7 @@ public abstract class MusicScreensKt {
             VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
             return ModifierUtils.headphonesIcon = vectorBuilder.build();
         } else if (ordinal == 2) {
-            return BoxFactory.qqMusicIcon();
+            return IconSet.qqMusicIcon();
         } else if (ordinal == 3) {
             return ComposeUtils.neteaseIcon();
         } else if (ordinal == 4) {

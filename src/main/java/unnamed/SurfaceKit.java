@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 
@@ -14,5 +16,15 @@ public final class SurfaceKit {
 
     public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
         return ModifierUtils.backgroundBrush(modifier, brush);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static CardPalette cardColors(long containerColor, UiComposer composer, int changed) {
+        return new CardPalette(containerColor);
+    }
+
+    /** Icons.Filled.FavoriteBorder. */
+    public static VectorIcon favoriteBorderIcon() {
+        return new VectorIcon(FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE));
     }
 }

@@ -20,4 +20,10 @@ public final class ViewInterop {
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    /** AndroidView(factory, modifier, update); see SearchParts.androidView. */
+    public static void androidView(DatabaseBlock factory, PaintStyle modifier, DatabaseBlock update,
+            UiComposer composer, int changed) {
+        SearchParts.androidView(factory, modifier, update, composer.composer, 0);
+    }
 }

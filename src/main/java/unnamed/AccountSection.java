@@ -1,0 +1,39 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.MusicTrackRow. */
+public final class AccountSection implements ScopedAction {
+    private final MusicItem item;
+    private final int index;
+    private final boolean favorite;
+    private final boolean downloaded;
+    private final ValueSupplierType onClick;
+    private final ValueSupplierType onLongClick;
+    private final ValueSupplierType onFavoriteClick;
+    private final ValueSupplierType onMore;
+    private final DatabaseBlock onFocused;
+    private final PaintStyle modifier;
+    private final int changedFlags;
+    private final int defaultFlags;
+
+    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, DatabaseBlock onFocused, PaintStyle modifier, int changedFlags, int defaultFlags) {
+        this.item = item;
+        this.index = index;
+        this.favorite = favorite;
+        this.downloaded = downloaded;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onMore = onMore;
+        this.onFocused = onFocused;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.MusicTrackRow(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick, onMore,
+                onFocused, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

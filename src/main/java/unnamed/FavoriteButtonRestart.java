@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.FavoriteButton: calls it again with the captured arguments. */
+public final class FavoriteButtonRestart implements ScopedAction {
+    private final int changedFlags;
+    private final ValueSupplierType onToggle;
+    private final PaintStyle modifier;
+    private final boolean favorite;
+
+    public FavoriteButtonRestart(int changedFlags, ValueSupplierType onToggle, PaintStyle modifier, boolean favorite) {
+        this.changedFlags = changedFlags;
+        this.onToggle = onToggle;
+        this.modifier = modifier;
+        this.favorite = favorite;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.FavoriteButton(favorite, onToggle, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

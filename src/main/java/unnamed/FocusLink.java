@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Focus rule between two handles: the scan button (kind 0: left to the search field, down to the tabs) or the middle column (1: leaving right to the hot list, left to the keyboard). */
+public final class FocusLink implements DatabaseBlock {
+    private final ItemHandle first;
+    private final ItemHandle second;
+    private final int kind;
+
+    public FocusLink(ItemHandle first, ItemHandle second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        androidx.compose.ui.focus.FocusProperties p = (androidx.compose.ui.focus.FocusProperties) properties;
+        if (kind == 0) {
+            p.setLeft(first.requester);
+            p.setDown(second.requester);
+        } else {
+            SearchParts.exit(p, direction -> "right".equals(direction) ? first.requester
+                    : "left".equals(direction) ? second.requester : null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Keeps a "has focus" state of a node (scan button, tabs, keyboard) in step. */
+public final class FocusStateSetter implements DatabaseBlock {
+    private final ValueSink focused;
+    private final int kind;
+
+    public FocusStateSetter(ValueSink focused, int kind) {
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        focused.setValue(((androidx.compose.ui.focus.FocusState) state).getHasFocus());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A result list: a ResultCard per song (select plays, action favourites), a chip per playlist. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
+ * (scope, index, composer, changed) it draws the entry.
+ */
+public final class ItemListContent implements DatabaseBlock, Function4 {
+    private final List items;
+    private final DatabaseBlock onSelect;
+    private final DatabaseBlock onFocus;
+    private final DatabaseBlock onAction;
+    private final int kind;
+
+    public ItemListContent(List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, int kind) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        SearchParts.items(scope, items.size(), new ComposableBlock(67948707, this, true));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object position, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        int index = (Integer) position;
+        Object item = items.get(index);
+        if (item instanceof MusicItem) {
+            MusicScreensKt.ResultCard((MusicItem) item, false, new SongListItems.Call(onAction, item),
+                    new SongListItems.Call(onSelect, item), ViewDensity.INSTANCE, composer, 0);
+        } else {
+            PlayerState playlist = (PlayerState) item;
+            MusicScreensKt.TagChip(playlist.title + " · " + playlist.trackCount + "首", new SongListItems.Call(onSelect, item),
+                    null, ViewDensity.INSTANCE, composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.ItemList. */
+public final class ItemListRestart implements ScopedAction {
+    private final java.util.List items;
+    private final DatabaseBlock onSelect;
+    private final DatabaseBlock onFocus;
+    private final DatabaseBlock onAction;
+    private final PaintStyle modifier;
+    private final int changedFlags;
+    private final int kind;
+
+    public ItemListRestart(java.util.List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, PaintStyle modifier, int changedFlags, int kind) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.ItemList(items, onSelect, onFocus, onAction, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A keyword list: suggestions (kind 0), KG hot songs (1) or hot keywords (2); picking one searches it. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
+ * (scope, index, composer, changed) it draws the entry.
+ */
+public final class KeywordListItems implements DatabaseBlock, Function4 {
+    private final List keywords;
+    private final ItemHandle handle;
+    private final DatabaseBlock onQueryChange;
+    private final MediaType mediaType;
+    private final ScopedAction onPlaylistSearch;
+    private final MusicPlatform platform;
+    private final ScopedAction onSearchSubmit;
+    private final int kind;
+
+    public KeywordListItems(List keywords, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, ScopedAction onPlaylistSearch, MusicPlatform platform, ScopedAction onSearchSubmit, int kind) {
+        this.keywords = keywords;
+        this.handle = handle;
+        this.onQueryChange = onQueryChange;
+        this.mediaType = mediaType;
+        this.onPlaylistSearch = onPlaylistSearch;
+        this.platform = platform;
+        this.onSearchSubmit = onSearchSubmit;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        SearchParts.items(scope, keywords.size(), new ComposableBlock(7304532, this, true));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object position, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        int index = (Integer) position;
+        Object entry = keywords.get(index);
+        String keyword = entry instanceof MusicItem ? ((MusicItem) entry).title : String.valueOf(entry);
+        MusicScreensKt.TagChip(keyword, new KeywordPick(keyword, onQueryChange, mediaType, onPlaylistSearch, platform,
+                onSearchSubmit), index == 0 ? handle : null, ViewDensity.INSTANCE, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

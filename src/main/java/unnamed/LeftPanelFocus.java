@@ -1,0 +1,32 @@
+package unnamed;
+
+/** The left column's focus rule: leaving it to the right goes to the middle list when one shows (history for a blank query, else suggestions), else to the hot list. */
+public final class LeftPanelFocus implements DatabaseBlock {
+    private final String query;
+    private final java.util.List history;
+    private final java.util.List suggestions;
+    private final ItemHandle historyHandle;
+    private final ItemHandle hotListHandle;
+    private final ValueSink keyboardFocused;
+    private final ValueSink tabsFocused;
+    private final ValueSink scanButtonFocused;
+
+    public LeftPanelFocus(String query, java.util.List history, java.util.List suggestions, ItemHandle historyHandle, ItemHandle hotListHandle, ValueSink keyboardFocused, ValueSink tabsFocused, ValueSink scanButtonFocused) {
+        this.query = query;
+        this.history = history;
+        this.suggestions = suggestions;
+        this.historyHandle = historyHandle;
+        this.hotListHandle = hotListHandle;
+        this.keyboardFocused = keyboardFocused;
+        this.tabsFocused = tabsFocused;
+        this.scanButtonFocused = scanButtonFocused;
+    }
+
+    @Override
+    public Object invoke(Object properties) {
+        boolean middle = TextChecks.isBlank(query) ? !history.isEmpty() : !suggestions.isEmpty();
+        SearchParts.exit((androidx.compose.ui.focus.FocusProperties) properties,
+                direction -> "right".equals(direction) ? (middle ? historyHandle : hotListHandle).requester : null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

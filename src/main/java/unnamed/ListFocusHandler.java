@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Keeps the "has focus" state of a middle or right list (history, suggestions, KG hot songs, hot keywords) in step. */
+public final class ListFocusHandler implements DatabaseBlock {
+    private final ItemHandle handle;
+    private final ValueSink focused;
+    private final int kind;
+
+    public ListFocusHandler(ItemHandle handle, ValueSink focused, int kind) {
+        this.handle = handle;
+        this.focused = focused;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        focused.setValue(((androidx.compose.ui.focus.FocusState) state).getHasFocus());
+        return kotlin.Unit.INSTANCE;
+    }
+}

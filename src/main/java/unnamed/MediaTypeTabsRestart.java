@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.MediaTypeTabs. */
+public final class MediaTypeTabsRestart implements ScopedAction {
+    private final MediaType selected;
+    private final DatabaseBlock onSelect;
+    private final DatabaseBlock onTabFocused;
+    private final ItemHandle handle;
+    private final ValueSupplierType onExit;
+    private final PaintStyle modifier;
+    private final int changedFlags;
+    private final int defaultFlags;
+
+    public MediaTypeTabsRestart(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused, ItemHandle handle, ValueSupplierType onExit, PaintStyle modifier, int changedFlags, int defaultFlags) {
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.onTabFocused = onTabFocused;
+        this.handle = handle;
+        this.onExit = onExit;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.MediaTypeTabs(selected, onSelect, onTabFocused, handle, onExit, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

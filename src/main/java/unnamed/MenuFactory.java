@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+
+/** LazyVerticalGrid as the lowered code calls it (see SearchParts.grid), the QR-scan icon and the cached play-circle icon. */
+public final class MenuFactory {
+    public static VectorIcon playCircleIcon;
+
+    private MenuFactory() {
+    }
+
+    public static void lazyGrid(MenuState columns, PaintStyle modifier, Object state, Object padding,
+            SpacedArrangement spacing, Object horizontal, Object fling, boolean reverse, Object flags,
+            DatabaseBlock content, UiComposer composer, int changed, int mask) {
+        SearchParts.grid(columns.count, modifier, (Arrangement.Vertical) spacing.getArrangement(), content,
+                composer.composer, 0);
+    }
+
+    /** The QR-scan icon (Icons.Filled.Share: the core icons have no QR code). */
+    public static VectorIcon qrScanIcon() {
+        return new VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
+    }
+}

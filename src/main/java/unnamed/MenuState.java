@@ -1,0 +1,10 @@
+package unnamed;
+
+/** GridCells.Fixed(count): a lazy grid's column count. */
+public final class MenuState {
+    public final int count;
+
+    public MenuState(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.PlaylistScreen. */
+public final class PlaylistCard implements ScopedAction {
+    private final java.util.List songs;
+    private final boolean loading;
+    private final String error;
+    private final String currentSongId;
+    private final boolean isPlaying;
+    private final DatabaseBlock onSongClick;
+    private final DatabaseBlock onSongLongClick;
+    private final DatabaseBlock onFavoriteToggle;
+    private final DatabaseBlock onMoreClick;
+    private final ValueSupplierType onLoadMore;
+    private final boolean hasMore;
+    private final boolean loadingMore;
+    private final PaintStyle modifier;
+    private final int changedFlags;
+    private final int changedFlags1;
+
+    public PlaylistCard(java.util.List songs, boolean loading, String error, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, PaintStyle modifier, int changedFlags, int changedFlags1) {
+        this.songs = songs;
+        this.loading = loading;
+        this.error = error;
+        this.currentSongId = currentSongId;
+        this.isPlaying = isPlaying;
+        this.onSongClick = onSongClick;
+        this.onSongLongClick = onSongLongClick;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.onMoreClick = onMoreClick;
+        this.onLoadMore = onLoadMore;
+        this.hasMore = hasMore;
+        this.loadingMore = loadingMore;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.PlaylistScreen(songs, loading, error, currentSongId, isPlaying, onSongClick, onSongLongClick,
+                onFavoriteToggle, onMoreClick, onLoadMore, hasMore, loadingMore, modifier, (UiComposer) composer,
+                ChangedFlags.update(changedFlags | 1), ChangedFlags.update(changedFlags1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

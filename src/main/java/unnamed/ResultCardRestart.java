@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restart block of MusicScreensKt.ResultCard. */
+public final class ResultCardRestart implements ScopedAction {
+    private final MusicItem item;
+    private final boolean favorite;
+    private final ValueSupplierType onFavoriteClick;
+    private final ValueSupplierType onClick;
+    private final PaintStyle modifier;
+    private final int changedFlags;
+
+    public ResultCardRestart(MusicItem item, boolean favorite, ValueSupplierType onFavoriteClick, ValueSupplierType onClick, PaintStyle modifier, int changedFlags) {
+        this.item = item;
+        this.favorite = favorite;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MusicScreensKt.ResultCard(item, favorite, onFavoriteClick, onClick, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** A track row's focus: tells onFocused the row's index when it gains the focus. */
+public final class RowFocusHandler implements DatabaseBlock {
+    private final int index;
+    private final int kind;
+    private final DatabaseBlock onFocused;
+
+    public RowFocusHandler(int index, int kind, DatabaseBlock onFocused) {
+        this.index = index;
+        this.kind = kind;
+        this.onFocused = onFocused;
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        if (((androidx.compose.ui.focus.FocusState) state).getHasFocus() && onFocused != null) {
+            onFocused.invoke(index);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** The scan dialog's confirm button: closes it, notes that the server was asked for and starts it. */
+public final class ScanConfirmButton implements ScopedAction {
+    private final ValueSupplierType onScanConfirm;
+    private final ValueSink showScanDialog;
+    private final ValueSink serverRequested;
+    private final int kind;
+
+    public ScanConfirmButton(ValueSupplierType onScanConfirm, ValueSink showScanDialog, ValueSink serverRequested, int kind) {
+        this.onScanConfirm = onScanConfirm;
+        this.showScanDialog = showScanDialog;
+        this.serverRequested = serverRequested;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SearchParts.textButton("开启", new ValueSupplierType() {
+            @Override
+            public Object invoke() {
+                showScanDialog.setValue(Boolean.FALSE);
+                serverRequested.setValue(Boolean.TRUE);
+                return onScanConfirm.invoke();
+            }
+        }, ((UiComposer) composer).composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Once the server asked for from the scan dialog has its address, shows the address hint (a LaunchedEffect block that ends without suspending). */
+public final class SearchSuggestion implements ScopedAction {
+    private final String serverAddress;
+    private final ValueSink serverRequested;
+    private final ValueSink showServerHint;
+    private final Object continuation;
+    private final int kind;
+
+    public SearchSuggestion(String serverAddress, ValueSink serverRequested, ValueSink showServerHint, Object continuation, int kind) {
+        this.serverAddress = serverAddress;
+        this.serverRequested = serverRequested;
+        this.showServerHint = showServerHint;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (serverAddress != null && (Boolean) serverRequested.getValue()) {
+            serverRequested.setValue(Boolean.FALSE);
+            showServerHint.setValue(Boolean.TRUE);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

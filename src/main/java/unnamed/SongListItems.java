@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A song list: one MusicTrackRow per song; the index of the focused row goes to scrollIndex. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
+ * (scope, index, composer, changed) it draws the entry.
+ */
+public final class SongListItems implements DatabaseBlock, Function4 {
+    private final List songs;
+    private final String currentSongId;
+    private final boolean isPlaying;
+    private final DatabaseBlock onSongClick;
+    private final DatabaseBlock onSongLongClick;
+    private final DatabaseBlock onMoreClick;
+    private final DatabaseBlock onFavoriteToggle;
+    private final ValueSink scrollIndex;
+
+    public SongListItems(List songs, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onMoreClick, DatabaseBlock onFavoriteToggle, ValueSink scrollIndex) {
+        this.songs = songs;
+        this.currentSongId = currentSongId;
+        this.isPlaying = isPlaying;
+        this.onSongClick = onSongClick;
+        this.onSongLongClick = onSongLongClick;
+        this.onMoreClick = onMoreClick;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.scrollIndex = scrollIndex;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        SearchParts.items(scope, songs.size(), new ComposableBlock(59800773, this, true));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object position, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        int index = (Integer) position;
+        MusicItem song = (MusicItem) songs.get(index);
+        MusicScreensKt.MusicTrackRow(song, index, false, false, new Call(onSongClick, song), new Call(onSongLongClick, song),
+                new Call(onFavoriteToggle, song), new Call(onMoreClick, song), new Call(scrollIndex, null), null, composer,
+                0, 0x200);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A row's callback: the Function1 with the row's item, or a scroll index state set to the index given. */
+    static final class Call implements ValueSupplierType, DatabaseBlock {
+        private final Object target;
+        private final Object item;
+
+        Call(Object target, Object item) {
+            this.target = target;
+            this.item = item;
+        }
+
+        @Override
+        public Object invoke() {
+            return ((kotlin.jvm.functions.Function1) target).invoke(item);
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            ((ValueSink) target).setValue(index);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.lxmusic.tv
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lxmusic.tv.stubs.MusicServerStub
+import com.lxmusic.tv.tv.TvScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The search screen through MainActivity, with the remote, answered by the stand-in music server (stubs/). */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @Before
+    fun startServer() {
+        MusicServerStub.startInProcess()
+    }
+
+    private fun open(test: (TvScreen, EditText) -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = TvScreen(controller.get())
+            screen.settle()
+            screen.press("ok") // 搜索, the main screen's first button
+            val field = editText(controller.get().window.decorView)!!
+            field.requestFocus()
+            test(screen, field)
+        }
+
+    private fun editText(view: View): EditText? =
+        view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+
+    /** Clicks the element showing [text] (a chip, a key, a list entry). */
+    private fun click(screen: TvScreen, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        val node = screen.roots().firstNotNullOf { (it as? ViewRootForTest)?.let { r -> find(r.semanticsOwner.rootSemanticsNode) } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(1500)
+    }
+
+    @Test
+    fun searchAQueryOnTwoPlatformsShowsTheServersResults() = open { screen, field ->
+        // typed with the IME, searched with its search key; KW is the first platform
+        screen.press("周杰伦")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.settle(1500)
+        val kw = screen.texts()
+        assertTrue(kw.toString(), kw.any { it.contains("晴天") } && kw.any { it.contains("七里香") } && kw.any { it.contains("稻香") })
+        // the WY chip searches the same query there: WY has no 稻香
+        click(screen, "网易云")
+        val wy = screen.texts()
+        assertTrue(wy.toString(), wy.any { it.contains("晴天") } && wy.any { it.contains("七里香") })
+        assertFalse(wy.toString(), wy.any { it.contains("稻香") })
+    }
+
+    @Test
+    fun aBlankQueryIsRefusedAndTheKeyboardTypesTheQuery() = open { screen, field ->
+        click(screen, "搜索") // the keyboard's search key with nothing typed
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("周杰伦") }) // still the search screen: the preset keywords
+        assertFalse(screen.texts().any { it.contains("晴天") })
+        click(screen, "A")
+        click(screen, "B")
+        click(screen, "删除")
+        assertEquals("A", field.text.toString())
+    }
+}
