@@ -55,7 +55,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val searchHasMore = pp2(false)
     @JvmField val searchLoadingMore = pp2(false)
     /** The local HTTP server's address (http://ip:port) once it runs. */
-    @JvmField val serverAddress = pp2(null)
+    @JvmField val serverAddress = FlowImpl(null)
     private var searchPage = 1
     private var searchJob: Job? = null
     private var suggestionJob: Job? = null
@@ -154,7 +154,23 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         searchInfo.value = (playlist as? PlayerState)?.title
     }
 
-    /** Starts the local HTTP server (search text pushed from a phone): LocalServer fills this in. */
+    @JvmField var server: LocalServer? = null
+    @JvmField var connection: DeviceConnection? = null
+
+    /** Starts the local HTTP server once: a search text pushed from a phone becomes the query and is searched. */
     fun startLocalServer() {
+        if (server != null) return
+        val started = LocalServer(appContext)
+        started.callback = { text -> viewModelScope.launch(Dispatchers.Main) { setSearchQuery(text); search(text) } }
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { started.start() }
+                server = started
+                connection = started
+                serverAddress.value = started.address()
+            } catch (e: Exception) {
+                searchError.value = "服务器启动失败: 端口可能被占用"
+            }
+        }
     }
 }

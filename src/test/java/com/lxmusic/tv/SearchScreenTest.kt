@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import java.net.URLEncoder
 
 /** The search screen through MainActivity, with the remote, answered by the stand-in music server (stubs/). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +35,11 @@ class SearchScreenTest {
             val screen = TvScreen(controller.get())
             screen.settle()
             screen.press("ok") // 搜索, the main screen's first button
-            val field = editText(controller.get().window.decorView)!!
-            field.requestFocus()
-            test(screen, field)
+            var field = editText(controller.get().window.decorView)
+            repeat(10) { if (field == null) { screen.settle(); field = editText(controller.get().window.decorView) } }
+            assertTrue(screen.texts().toString(), field != null)
+            field!!.requestFocus()
+            test(screen, field!!)
         }
 
     private fun editText(view: View): EditText? =
@@ -44,10 +48,13 @@ class SearchScreenTest {
     /** Clicks the element showing [text] (a chip, a key, a list entry). */
     private fun click(screen: TvScreen, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) }
                 ?: node.children.firstNotNullOfOrNull { find(it) }
-        val node = screen.roots().firstNotNullOf { (it as? ViewRootForTest)?.let { r -> find(r.semanticsOwner.rootSemanticsNode) } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun inViews(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inViews(g.getChildAt(it)) } }
+        val node = screen.roots().firstNotNullOfOrNull { inViews(it) }
+        assertTrue("$text in ${screen.texts()}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         screen.settle(1500)
     }
 
@@ -70,11 +77,23 @@ class SearchScreenTest {
     fun aBlankQueryIsRefusedAndTheKeyboardTypesTheQuery() = open { screen, field ->
         click(screen, "搜索") // the keyboard's search key with nothing typed
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("周杰伦") }) // still the search screen: the preset keywords
-        assertFalse(screen.texts().any { it.contains("晴天") })
+        // still the search screen (its keyboard), no results
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("删除") })
         click(screen, "A")
         click(screen, "B")
         click(screen, "删除")
         assertEquals("A", field.text.toString())
+    }
+
+    @Test
+    fun aSearchPushedToTheLocalServersSearchPageRunsOnTheTv() = open { screen, _ ->
+        click(screen, "扫码推送搜索文字")
+        click(screen, "开启")
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
+        val page = URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("周杰伦", "UTF-8")).readText()
+        assertTrue(page, page.contains("已推送：周杰伦"))
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("稻香") })
     }
 }

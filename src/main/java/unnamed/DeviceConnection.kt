@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URLDecoder
+
+/**
+ * The app's local HTTP server (RefreshTask starts and stops it): a phone on the same network opens
+ * `/search`, types a text and sends it; the text goes to [callback], which runs the search on the
+ * TV. One worker thread accepts the requests on [PORT].
+ */
+open class DeviceConnection(val context: Context) {
+    var stateHolder: Any? = null
+    var listener: Any? = null
+    /** Gets each pushed search text. */
+    var callback: ((String) -> Unit)? = null
+    var handler: Any? = null
+    var socket: ServerSocket? = null
+    var workerThread: Thread? = null
+
+    fun start() {
+        val server = ServerSocket(PORT)
+        socket = server
+        workerThread = Thread({
+            while (!server.isClosed) {
+                try {
+                    server.accept().use { serve(it) }
+                } catch (e: Exception) {
+                }
+            }
+        }, "LocalServer").apply { isDaemon = true; start() }
+    }
+
+    fun stop() {
+        socket?.close()
+        workerThread = null
+    }
+
+    /** http://<this device's LAN address>:port, or null when it does not run. */
+    fun address(): String? {
+        val server = socket ?: return null
+        val ip = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .flatMap { it.inetAddresses.toList() }
+            .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress ?: "127.0.0.1"
+        return "http://$ip:${server.localPort}"
+    }
+
+    private fun serve(client: Socket) {
+        val line = client.getInputStream().bufferedReader().readLine() ?: return
+        val target = line.split(' ').getOrNull(1) ?: "/"
+        val path = target.substringBefore('?')
+        val text = target.substringAfter("q=", "").substringBefore('&').let { URLDecoder.decode(it, "UTF-8") }.trim()
+        val status: String
+        val body: String
+        if (path != "/search") {
+            status = "404 Not Found"
+            body = "<p>未找到</p>"
+        } else {
+            status = "200 OK"
+            if (text.isNotEmpty()) callback?.invoke(text)
+            body = (if (text.isNotEmpty()) "<p>已推送：${text.replace("<", "&lt;")}</p>" else "") +
+                "<form action=\"/search\"><input name=\"q\" placeholder=\"搜索歌曲\"><button>推送到电视</button></form>"
+        }
+        val bytes = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>推送搜索</title></head><body>$body</body></html>".toByteArray()
+        client.getOutputStream().apply {
+            write("HTTP/1.1 $status\r\nContent-Type: text/html; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n".toByteArray())
+            write(bytes)
+            flush()
+        }
+    }
+
+    companion object {
+        const val PORT = 18080
+    }
+}
