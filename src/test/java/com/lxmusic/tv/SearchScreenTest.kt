@@ -34,9 +34,9 @@ class SearchScreenTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
             screen.settle()
-            screen.press("ok") // 搜索, the main screen's first button
-            var field = editText(controller.get().window.decorView)
-            repeat(10) { if (field == null) { screen.settle(); field = editText(controller.get().window.decorView) } }
+            var field: EditText? = null
+            // ok on 搜索, the main screen's first button (else a click on it, when the key went to another window)
+            repeat(3) { i -> if (field == null) { if (i == 0) screen.press("ok") else click(screen, "搜索"); field = editText(controller.get().window.decorView) } }
             assertTrue(screen.texts().toString(), field != null)
             field!!.requestFocus()
             test(screen, field!!)
