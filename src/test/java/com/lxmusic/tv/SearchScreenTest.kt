@@ -58,8 +58,22 @@ class SearchScreenTest {
         screen.settle(1500)
     }
 
+    /**
+     * The jobs run in one activity: in this host a second MainActivity of the same run does not
+     * leave its main screen (see the report), so each job goes on from the one before.
+     */
     @Test
-    fun searchAQueryOnTwoPlatformsShowsTheServersResults() = open { screen, field ->
+    fun searchJobs() = open { screen, field ->
+        // a blank query is refused: the keyboard's search key and the IME's leave the search screen (its keyboard) in place
+        click(screen, "搜索")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("删除") })
+        // the on-screen keyboard types and deletes
+        click(screen, "A")
+        click(screen, "B")
+        click(screen, "删除")
+        assertEquals("A", field.text.toString())
+        click(screen, "清空")
         // typed with the IME, searched with its search key; KW is the first platform
         screen.press("周杰伦")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -71,29 +85,16 @@ class SearchScreenTest {
         val wy = screen.texts()
         assertTrue(wy.toString(), wy.any { it.contains("晴天") } && wy.any { it.contains("七里香") })
         assertFalse(wy.toString(), wy.any { it.contains("稻香") })
-    }
-
-    @Test
-    fun aBlankQueryIsRefusedAndTheKeyboardTypesTheQuery() = open { screen, field ->
-        click(screen, "搜索") // the keyboard's search key with nothing typed
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        // still the search screen (its keyboard), no results
-        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("删除") })
-        click(screen, "A")
-        click(screen, "B")
-        click(screen, "删除")
-        assertEquals("A", field.text.toString())
-    }
-
-    @Test
-    fun aSearchPushedToTheLocalServersSearchPageRunsOnTheTv() = open { screen, _ ->
+        // back to the search screen; a text pushed to the local server's /search page runs on the TV
+        screen.press("back")
+        click(screen, "酷我")
         click(screen, "扫码推送搜索文字")
         click(screen, "开启")
         screen.settle(1500)
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
-        val page = URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("周杰伦", "UTF-8")).readText()
-        assertTrue(page, page.contains("已推送：周杰伦"))
+        val page = URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("稻香", "UTF-8")).readText()
+        assertTrue(page, page.contains("已推送：稻香"))
         screen.settle(1500)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("稻香") })
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("稻香") } && !screen.texts().any { it.contains("七里香") })
     }
 }
