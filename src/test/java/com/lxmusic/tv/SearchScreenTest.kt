@@ -79,7 +79,6 @@ class SearchScreenTest {
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         screen.settle(1500)
         screen.settle(1500)
-        screen.screenshot(java.io.File("target/tv/search-kw.png"))
         val kw = screen.texts()
         assertTrue(kw.toString(), kw.any { it.contains("晴天") } && kw.any { it.contains("七里香") } && kw.any { it.contains("稻香") })
         // the WY chip searches the same query there: WY has no 稻香
