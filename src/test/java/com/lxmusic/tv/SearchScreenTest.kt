@@ -1,0 +1,101 @@
+package com.lxmusic.tv
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.lxmusic.tv.stubs.MusicServerStub
+import com.lxmusic.tv.tv.TvScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import java.net.URLEncoder
+
+/** The search screen through MainActivity, with the remote, answered by the stand-in music server (stubs/). */
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    @Before
+    fun startServer() {
+        MusicServerStub.startInProcess()
+    }
+
+    private fun open(test: (TvScreen, EditText) -> Unit) =
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = TvScreen(controller.get())
+            screen.settle()
+            var field: EditText? = null
+            // ok on 搜索, the main screen's first button (else a click on it, when the key went to another window)
+            repeat(3) { i -> if (field == null) { if (i == 0) screen.press("ok") else click(screen, "搜索"); field = editText(controller.get().window.decorView) } }
+            assertTrue(screen.texts().toString(), field != null)
+            field!!.requestFocus()
+            test(screen, field!!)
+        }
+
+    private fun editText(view: View): EditText? =
+        view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
+
+    /** Clicks the element showing [text] (a chip, a key, a list entry). */
+    private fun click(screen: TvScreen, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        fun inViews(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inViews(g.getChildAt(it)) } }
+        val node = screen.roots().firstNotNullOfOrNull { inViews(it) }
+        assertTrue("$text in ${screen.texts()}", node != null)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(1500)
+    }
+
+    /**
+     * The jobs run in one activity: in this host a second MainActivity of the same run does not
+     * leave its main screen (see the report), so each job goes on from the one before.
+     */
+    @Test
+    fun searchJobs() = open { screen, field ->
+        // a blank query is refused: the keyboard's search key and the IME's leave the search screen (its keyboard) in place
+        click(screen, "搜索")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("删除") })
+        // the on-screen keyboard types and deletes
+        click(screen, "A")
+        click(screen, "B")
+        click(screen, "删除")
+        assertEquals("A", field.text.toString())
+        click(screen, "清空")
+        // typed with the IME, searched with its search key; KW is the first platform
+        screen.press("周杰伦")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.settle(1500)
+        screen.settle(1500)
+        val kw = screen.texts()
+        assertTrue(kw.toString(), kw.any { it.contains("晴天") } && kw.any { it.contains("七里香") } && kw.any { it.contains("稻香") })
+        // the WY chip searches the same query there: WY has no 稻香
+        click(screen, "网易云")
+        val wy = screen.texts()
+        assertTrue(wy.toString(), wy.any { it.contains("晴天") } && wy.any { it.contains("七里香") })
+        assertFalse(wy.toString(), wy.any { it.contains("稻香") })
+        // back to the search screen; a text pushed to the local server's /search page runs on the TV
+        screen.press("back")
+        click(screen, "酷我")
+        click(screen, "扫码推送搜索文字")
+        click(screen, "开启")
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
+        val page = URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("稻香", "UTF-8")).readText()
+        assertTrue(page, page.contains("已推送：稻香"))
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("稻香") } && !screen.texts().any { it.contains("七里香") })
+    }
+}
