@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * pp2 (MutableStateFlow) under another name; set(expect, value) is its j. Not androidx.lifecycle's.
+ * ObservableState (pp2, a MutableStateFlow) under another name; set(expect, value) is its j. Not androidx.lifecycle's.
  */
-public class MutableLiveData extends pp2 {
+public class MutableLiveData extends ObservableState {
     public MutableLiveData(Object value) {
         super(value);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.datasource.cache.CacheSpan;
+
 import com.lxmusic.tv.LXMusicApplication;
 import com.lxmusic.tv.service.player.PlayerService;
 
@@ -74,7 +76,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                         if (entries != null) {
                             Iterator entryIterator = entries.iterator();
                             while (entryIterator.hasNext()) {
-                                totalLength += ((CacheEntry) entryIterator.next()).length;
+                                totalLength += ((CacheSpan) entryIterator.next()).length;
                             }
                         }
                         if (totalLength > 0L) {

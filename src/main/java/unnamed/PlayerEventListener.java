@@ -5,6 +5,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player.PositionInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.List;
@@ -25,7 +36,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onTimelineChanged(Timeline timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     @Override
@@ -49,7 +60,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onOrientationChanged(int orientation) {
+    public final void onPlaybackSuppressionReasonChanged(int playbackSuppressionReason) {
     }
 
     @Override
@@ -65,7 +76,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onMuteChanged(int trackType, boolean isMuted) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
     }
 
     @Override
@@ -93,7 +104,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
     }
 
     @Override
@@ -140,7 +151,7 @@ public final class PlayerEventListener implements PlayerListener {
                 if (reporter != null) {
                     // On end, the UI is marked not playing and volume is set to 0 before
                     // PlayerControlCoroutine mode 3 is launched.
-                    MainViewModel player = reporter.player;
+                    MainViewModel player = reporter.viewModel;
                     MutableLiveData mutableLiveData = player.isPlaying;
                     Boolean bool = false;
                     mutableLiveData.set(null, bool);
@@ -170,7 +181,7 @@ public final class PlayerEventListener implements PlayerListener {
         PlayerService target = this.playerService;
         ProgressReporter reporter = target.progressReporter;
         if (reporter != null) {
-            MutableLiveData mutableLiveData = reporter.player.isPlaying;
+            MutableLiveData mutableLiveData = reporter.viewModel.isPlaying;
             Boolean bool = isPlaying;
             mutableLiveData.set(null, bool);
         }
@@ -199,7 +210,7 @@ public final class PlayerEventListener implements PlayerListener {
         if (reporter == null) {
             return;
         }
-        MainViewModel player = reporter.player;
+        MainViewModel player = reporter.viewModel;
         player.hasError = true;
         MusicItem failedMusic = (MusicItem) player.currentMusic.getValue();
         // With no current music there is nothing to retry, so only the playing flag is cleared.

@@ -48,7 +48,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         ObservableState songState = mainViewModel.currentSong;
         // The listener is attached before player state is read, so progress reported from now on
         // reaches this view model.
-        playerService.listener = new ProgressReporter(mainViewModel);
+        playerService.progressReporter = new ProgressReporter(mainViewModel);
         // Playing means: state ready, play-when-ready set and playback not suppressed.
         try {
             PlayerEngine player = playerService.player;

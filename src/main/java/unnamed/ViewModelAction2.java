@@ -210,55 +210,7 @@ public final class ViewModelAction2 implements ActionHandler {
                         long positionMs = (long) (percent * duration);
                         MediaPlayerEngine mediaPlayer = service.player;
                         if (mediaPlayer != null) {
-                            int oldIndex = mediaPlayer.getCurrentItemIndex();
-                            mediaPlayer.verifyThread();
-                            // The current item index must be non-negative, or require fails before
-                            // any seek state is changed.
-                            TextStyleFactory.require(oldIndex >= 0 ? true : flag);
-                            PlaybackEventCollector fileLock = mediaPlayer.eventCollector;
-                            // The seek-start event is sent only if seekStarted is not already set.
-                            // The flag is then set.
-                            if (!fileLock.seekStarted) {
-                                PlaybackEventTime currentWindowIndex = fileLock.currentEventTime();
-                                fileLock.seekStarted = true;
-                                fileLock.sendEvent(currentWindowIndex, -1, new PlaybackEventCall(8, currentWindowIndex));
-                            }
-                            MediaTimeline deltaMs = mediaPlayer.playbackInfo.timeline;
-                            // Seeks to an index beyond a non-empty timeline are dropped without
-                            // any update.
-                            if (deltaMs.isEmpty() || oldIndex < deltaMs.getWindowCount()) {
-                                // Every accepted seek raises pendingAcks by one, including one
-                                // that is ignored during an ad.
-                                mediaPlayer.pendingAcks++;
-                                if (mediaPlayer.isPlayingAd()) {
-                                    AppUtils.logWarning("ExoPlayerImpl", "seekTo ignored because an ad is playing");
-                                    PendingInfoUpdate player = new PendingInfoUpdate(mediaPlayer.playbackInfo);
-                                    // The ignored seek still posts an info update carrying one
-                                    // ack, which matches the pendingAcks increment above.
-                                    player.incrementAcks(1);
-                                    MediaPlayerEngine owner = mediaPlayer.updateListener.player;
-                                    owner.updateHandler.post(new PlayerRunnable(owner, 6, player));
-                                } else {
-                                    PlaybackSnapshot message = mediaPlayer.playbackInfo;
-                                    int oldMaskingMediaItemIndex = message.playbackState;
-                                    // Ready (3), or ended (4) on a non-empty timeline, is shown as
-                                    // buffering (2) while the seek is in flight, following
-                                    // ExoPlayer's state constants.
-                                    if (oldMaskingMediaItemIndex == 3 || (oldMaskingMediaItemIndex == 4 && !deltaMs.isEmpty())) {
-                                        message = mediaPlayer.playbackInfo.copyWithPlaybackState(2);
-                                    }
-                                    // The current index is read again here and passed as the old
-                                    // index to updatePlaybackInfo.
-                                    oldMaskingMediaItemIndex = mediaPlayer.getCurrentItemIndex();
-                                    PlaybackSnapshot timelineWrapper = mediaPlayer.maskTimeline(message, deltaMs, mediaPlayer.resolvePeriodPosition(deltaMs, oldIndex, positionMs));
-                                    InternalPlayer player2 = mediaPlayer.internalPlayer;
-                                    // The internal player takes the seek position in microseconds,
-                                    // so 50000 ms becomes 50000000 µs.
-                                    long positionUs = TimeUtils.msToUs(positionMs);
-                                    player2.handler.obtainMessage(3, new SeekTarget(deltaMs, oldIndex, positionUs)).sendToTarget();
-                                    mediaPlayer.updatePlaybackInfo(timelineWrapper, 0, 1, true, 1, mediaPlayer.getPositionUs(timelineWrapper), oldMaskingMediaItemIndex);
-                                }
-                            }
+                            mediaPlayer.seekTo(positionMs);
                         }
                     }
                 }

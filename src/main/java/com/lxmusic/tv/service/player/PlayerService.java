@@ -1,0 +1,63 @@
+package com.lxmusic.tv.service.player;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import unnamed.HttpClient;
+import unnamed.MediaPlayerEngine;
+import unnamed.PlayerBinder;
+import unnamed.PlayerEventListener;
+import unnamed.ProgressReporter;
+
+/**
+ * The bound player service: holds the Media3 ExoPlayer (as {@link #player}), whose events
+ * PlayerEventListener passes on to the view model's {@link #progressReporter}.
+ */
+public class PlayerService extends Service {
+    /** The cache key of the song playing: the cache clean-up leaves it alone. */
+    public static volatile String playingKey;
+    public MediaPlayerEngine player;
+    public ProgressReporter progressReporter;
+    public boolean playbackEnded;
+    public String currentUrl;
+    public long duration;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        player = new MediaPlayerEngine(new ExoPlayer.Builder(this).setAudioAttributes(AudioAttributes.DEFAULT, true).build());
+        player.addListener(new PlayerEventListener(this, player));
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return new PlayerBinder(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
+
+    /** Plays url (a platform host goes where HttpClient sends it) from the start; key is its cache key. */
+    public void play(String url, String key) {
+        currentUrl = url;
+        playingKey = key;
+        playbackEnded = false;
+        duration = 0;
+        player.setMediaItem(MediaItem.fromUri(HttpClient.Companion.resolve(url)));
+        player.prepare();
+        player.play();
+    }
+
+    public void stopPlayback() {
+        player.stop();
+        playingKey = null;
+    }
+}

@@ -1,0 +1,128 @@
+package com.lxmusic.tv
+
+import android.os.Looper
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import com.lxmusic.tv.stubs.MusicServerStub
+import com.whl.quickjs.android.QuickJSLoader
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AudioQuality
+import unnamed.FormatUtils
+import unnamed.MainViewModel
+import unnamed.MusicItem
+import unnamed.MusicPlatform
+import unnamed.MusicSource
+import unnamed.PlayMode
+import unnamed.PlayerControlCoroutine
+import unnamed.ScriptSourceManager
+import unnamed.SongCache
+import unnamed.ValueEncoder
+
+/** Playback through the view model and the PlayerService it binds, the sample JS source giving the stand-in server's WAV URLs. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobsTest {
+    private lateinit var vm: MainViewModel
+    private val events = mutableListOf<String>()
+    private fun song(id: String, title: String) = MusicItem(id, title, "歌手", null, null, null, 2000L, MusicPlatform.WY, emptyList())
+    private val a = song("186016", "晴天")
+    private val b = song("186001", "七里香")
+    private val c = song("254574", "后来")
+    private val player get() = vm.playerService!!.player
+
+    @Before
+    fun start() {
+        MusicServerStub.startInProcess()
+        QuickJSLoader.init()
+        vm = MainViewModel(ApplicationProvider.getApplicationContext())
+        runBlocking {
+            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
+                File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
+        }
+        idleUntil("bound") { vm.serviceBound }
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) { events += "state $state ${player.currentMediaItem?.localConfiguration?.uri?.lastPathSegment}" }
+            override fun onPlayerError(error: PlaybackException) { events += "error ${error.errorCodeName}" }
+        })
+    }
+
+    private var furthest = 0L
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            furthest = maxOf(furthest, vm.playerService?.player?.currentPosition ?: 0L)
+            assertTrue("waiting for $what: $events", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+    }
+
+    private fun playing(song: MusicItem) = vm.currentSong.value == song && player.currentMediaItem?.localConfiguration?.uri?.lastPathSegment == song.id
+
+    @Test
+    fun playReachesReadyAndThePositionAdvancesToTheEnd() {
+        vm.playSongs(a, listOf(a))
+        idleUntil("the end, the position past 0") { "state 4 186016" in events && furthest > 0 }
+        assertEquals(listOf("state 2 186016", "state 3 186016", "state 4 186016"), events.take(3))
+        assertEquals(2000L, vm.duration.value)
+    }
+
+    @Test
+    fun pauseThenResume() {
+        vm.playSongs(a, listOf(a))
+        idleUntil("the URL") { vm.preparedSource.value != null }
+        vm.togglePlayPause()
+        idleUntil("ready") { player.playbackState == Player.STATE_READY }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertFalse(vm.isPlaying.value as Boolean)
+        assertEquals(0L, furthest)
+        vm.togglePlayPause()
+        idleUntil("the end") { "state 4 186016" in events }
+    }
+
+    @Test
+    fun nextAndPreviousFollowEachPlayMode() {
+        vm.playSongs(a, listOf(a, b, c))
+        fun step(kind: Int): Any? {
+            FormatUtils.launch(ValueEncoder.viewModelScope(vm), null, PlayerControlCoroutine(vm, null, kind), 3)
+            return vm.currentSong.value
+        }
+        assertEquals(listOf(b, a, c, a), listOf(step(3), step(4), step(4), step(3)))
+        vm.playMode.value = PlayMode.LOOP_SINGLE
+        assertEquals(listOf(a, a), listOf(step(3), step(4)))
+        vm.playMode.value = PlayMode.RANDOM
+        val order = listOf(a, step(3), step(3))
+        assertEquals(setOf(a, b, c), order.toSet())
+        assertEquals(order[1], step(4))
+        idleUntil("the song") { playing(order[1] as MusicItem) }
+    }
+
+    @Test
+    fun theEndOfASongPlaysTheNext() {
+        vm.playSongs(a, listOf(a, b))
+        idleUntil("the next song") { playing(b) }
+        assertTrue(events.toString(), "state 4 186016" in events)
+    }
+
+    @Test
+    fun aBrokenUrlMovesOnToTheNextSong() {
+        val broken = song("404404", "坏链接")
+        vm.playSongs(broken, listOf(broken, b))
+        idleUntil("the next song") { playing(b) }
+        assertEquals("error ERROR_CODE_IO_BAD_HTTP_STATUS", events.first { it.startsWith("error") })
+        assertNull(SongCache.INSTANCE.get(SongCache.buildCacheKey(broken, AudioQuality.QUALITY_128K)))
+    }
+}
