@@ -88,7 +88,7 @@ class PlayerJobsTest {
         repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
         assertEquals(Player.STATE_READY, player.playbackState)
         assertFalse(vm.isPlaying.value as Boolean)
-        assertEquals(0L, furthest)
+        assertEquals(0L, player.currentPosition)
         vm.togglePlayPause()
         idleUntil("the end") { "state 4 186016" in events }
     }
