@@ -211,6 +211,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** Records a play of [song] in the history. */
     fun addToHistory(song: MusicItem) = viewModelScope.launch(Dispatchers.IO) {
         repository.playHistoryDao.insert(PlayHistoryItem(0, song.id, song.title, song.artist, song.platform.name, System.currentTimeMillis(), song.duration ?: 0L, song.platform.key))
+    }
+
     /** The player: PlayerService as bound through PlayerServiceConnection, and what it plays. */
     @JvmField var playerService: PlayerService? = null
     @JvmField var serviceBound = false

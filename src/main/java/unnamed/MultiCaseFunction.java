@@ -103,7 +103,7 @@ public final class MultiCaseFunction implements QuadFunction {
                 pageState.getClass();
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ThemeMode themeMode = Theme.getMode();
-                AccentColor accentColor = Theme.getAccent();
+                Accent accentColor = Theme.getAccent();
                 boolean contextChanged = composer.changed(context);
                 Object obj = composer.rememberedValue();
                 // Remembered slots are matched by call order, so these three remember blocks must

@@ -27,4 +27,9 @@ public final class SurfaceKit {
     public static VectorIcon favoriteBorderIcon() {
         return new VectorIcon(FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE));
     }
+
+    /** material3 Surface(modifier, shape, color, contentColor, shadowElevation, border, content). */
+    public static void surface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float elevation, Object border, ComposableBlock content, UiComposer composer, int changed, int mask) {
+        AppUi.surface(modifier, shape, color, contentColor, elevation, border, content, composer, changed, mask);
+    }
 }

@@ -17,6 +17,7 @@ import androidx.navigation.compose.composable
 import unnamed.ComposableBlock
 import unnamed.MainRoute
 import unnamed.MainViewModel
+import unnamed.MultiCaseFunction
 import unnamed.ManagementRoute
 import unnamed.NavHostState
 import unnamed.RouteBuilder
@@ -71,6 +72,5 @@ private fun addRoutes(builder: RouteBuilder, viewModel: MainViewModel, context: 
     ScaleSpec.addRoute(builder, "source_management", ComposableBlock(1277108979, ManagementRoute(viewModel, navState, null, 1), true))
     ScaleSpec.addRoute(builder, "cache_manage", ComposableBlock(1531498386, ManagementRoute(viewModel, navState, null, 0), true))
     ScaleSpec.addRoute(builder, "player", ComposableBlock(1785887793, ScreenRoute(0, viewModel, navState), true))
-    // interface_settings is MultiCaseFunction kind 2, not in the build yet: its empty state.
-    builder.composable("interface_settings") { RouteEmptyState("interface_settings") }
+    ScaleSpec.addRoute(builder, "interface_settings", ComposableBlock(2040277200, MultiCaseFunction(2, navState), true))
 }
