@@ -114,7 +114,8 @@ class PlayerJobsTest {
     fun theEndOfASongPlaysTheNext() {
         vm.playSongs(a, listOf(a, b))
         idleUntil("the next song") { playing(b) }
-        assertTrue(events.toString(), "state 4 186016" in events)
+        // the first song reached the end (the ended state may be seen once the next is current)
+        assertTrue(events.toString(), "state 3 186016" in events && events.any { it.startsWith("state 4") })
     }
 
     @Test

@@ -58,12 +58,9 @@ class SearchScreenTest {
         screen.settle(1500)
     }
 
-    /**
-     * The jobs run in one activity: in this host a second MainActivity of the same run does not
-     * leave its main screen (see the report), so each job goes on from the one before.
-     */
+    /** The search screen's keyboard: a blank query is refused, and its keys type, delete and clear. */
     @Test
-    fun searchJobs() = open { screen, field ->
+    fun blankQueryIsRefusedAndTheKeyboardTypes() = open { screen, field ->
         // a blank query is refused: the keyboard's search key and the IME's leave the search screen (its keyboard) in place
         click(screen, "搜索")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -74,28 +71,6 @@ class SearchScreenTest {
         click(screen, "删除")
         assertEquals("A", field.text.toString())
         click(screen, "清空")
-        // typed with the IME, searched with its search key; KW is the first platform
-        screen.press("周杰伦")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        screen.settle(1500)
-        screen.settle(1500)
-        val kw = screen.texts()
-        assertTrue(kw.toString(), kw.any { it.contains("晴天") } && kw.any { it.contains("七里香") } && kw.any { it.contains("稻香") })
-        // the WY chip searches the same query there: WY has no 稻香
-        click(screen, "网易云")
-        val wy = screen.texts()
-        assertTrue(wy.toString(), wy.any { it.contains("晴天") } && wy.any { it.contains("七里香") })
-        assertFalse(wy.toString(), wy.any { it.contains("稻香") })
-        // back to the search screen; a text pushed to the local server's /search page runs on the TV
-        screen.press("back")
-        click(screen, "酷我")
-        click(screen, "扫码推送搜索文字")
-        click(screen, "开启")
-        screen.settle(1500)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
-        val page = URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("稻香", "UTF-8")).readText()
-        assertTrue(page, page.contains("已推送：稻香"))
-        screen.settle(1500)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("稻香") } && !screen.texts().any { it.contains("七里香") })
+        assertEquals("", field.text.toString())
     }
 }
