@@ -7,10 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import com.lxmusic.tv.LXMusicApplication
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import com.lxmusic.tv.service.player.PlayerService
 import java.io.File
@@ -66,21 +64,11 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     private var searchJob: Job? = null
     private var suggestionJob: Job? = null
 
+    /** Shows [query] and loads its suggestions (SearchSuggestionLoader), cancelling the previous load. */
     fun setSearchQuery(query: String) {
         searchQuery.value = query
         suggestionJob?.cancel()
-        val platform = searchPlatform.value
-        suggestionJob = viewModelScope.launch {
-            delay(200L)
-            val found = try {
-                withContext(Dispatchers.IO) { searchService.getSearchSuggestions(query, platform) }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                emptyList()
-            }
-            if (searchQuery.value == query) searchSuggestions.value = found
-        }
+        suggestionJob = viewModelScope.launch { SearchSuggestionLoader(this@MainViewModel, query, 0)(this) }
     }
 
     fun selectPlatform(platform: MusicPlatform) {
