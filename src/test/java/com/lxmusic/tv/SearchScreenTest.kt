@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.MainViewModel
+import unnamed.MusicItem
 import java.net.URL
 import java.net.URLEncoder
 
@@ -72,5 +76,21 @@ class SearchScreenTest {
         assertEquals("A", field.text.toString())
         click(screen, "清空")
         assertEquals("", field.text.toString())
+        // (one activity per JVM: the results follow in the same test)
+        resultShowsPlaysAndIsFavourited(screen, field)
+    }
+
+    /** A search from the field shows the found song; choosing its row plays it, and its 收藏 favourites it. */
+    private fun resultShowsPlaysAndIsFavourited(screen: TvScreen, field: EditText) {
+        val vm = ViewModelProvider(field.context as ComponentActivity)[MainViewModel::class.java]
+        field.setText("晴天")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        screen.settle(3000)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") })
+        click(screen, "晴天")
+        assertEquals("晴天", (vm.currentSong.value as MusicItem?)?.title)
+        click(screen, "收藏")
+        screen.settle(2000)
+        assertTrue(vm.isFavorite((vm.currentSong.value as MusicItem).id))
     }
 }

@@ -61,14 +61,25 @@ class TvScreen(private val activity: Activity) {
         events.forEach { topRoot().dispatchKeyEvent(it) }
     }
 
-    /** Lets the main looper run, a little of the clock at a time, so that background work lands too. */
+    /**
+     * Lets the main looper run, a little of the clock at a time, so that background work lands too.
+     * Each step ends as a display's frame would: Robolectric draws no frame after an invalidate,
+     * so the Compose roots measure and lay out what changed here (as a frame's draw does).
+     */
     fun settle(millis: Long = 500) {
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            frame()
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        frame()
     }
+
+    private fun frame() = roots().forEach { root -> composeRoots(root).forEach { it.measureAndLayoutForTest() } }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = if (view is ViewRootForTest) listOf(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { composeRoots(g.getChildAt(it)) } }.orEmpty()
 
     /** The windows on screen, the activity's first, dialogs and pop-ups after it. */
     fun roots(): List<View> {
