@@ -16,14 +16,14 @@ internal suspend fun MainViewModel.loadPage(
     if (!isLoadMore) {
         pageIndex = 0
         hasMore = true
-        pages.value = emptyList<TrackInfo>()
+        pages.value = emptyList<PlayerState>()
     }
 
     isLoading.value = true
     // Pages hold 30 items each
     val currentOffset = pageIndex * 30
 
-    var newItems: List<TrackInfo> = emptyList<TrackInfo>()
+    var newItems: List<PlayerState> = emptyList<PlayerState>()
     try {
         // A timeout yields null rather than throwing, so it leaves newItems empty.
         val fetchResult = withTimeoutOrNull(timeout) {
@@ -66,10 +66,10 @@ internal suspend fun MainViewModel.loadSongList(
 ) {
     isLoading.value = true
     errorMessage.value = null
-    songs.value = emptyList<TrackInfo>()
+    songs.value = emptyList<MusicItem>()
 
     // Both a timeout and a caught failure give null here.
-    val result: List<TrackInfo>? = try {
+    val result: List<MusicItem>? = try {
         withTimeoutOrNull(timeout) {
             fetchSongList(isAlbum, platform, listId)
         }
@@ -84,7 +84,7 @@ internal suspend fun MainViewModel.loadSongList(
     if (requestId == songRequestId) {
         if (result == null) {
             errorMessage.value = "\u52a0\u8f7d\u8d85\u65f6\u6216\u5931\u8d25\uff0c\u8bf7\u8fd4\u56de\u91cd\u8bd5"
-            songs.value = emptyList<TrackInfo>()
+            songs.value = emptyList<MusicItem>()
         } else {
             songs.value = result
             // Only KG song lists report further pages.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import com.lxmusic.tv.service.player.PlayerService
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -141,6 +142,48 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** Opens a found playlist: its song list screen fills this in. */
     fun openPlaylist(playlist: Any?) {
         searchInfo.value = (playlist as? PlayerState)?.title
+    }
+
+    // The browse page (LoadPageCoroutine.kt): pages of 30 playlists or charts, and a list's songs.
+    @JvmField val pages = MutableStateFlow(emptyList<PlayerState>())
+    @JvmField val isLoading = MutableStateFlow(false)
+    @JvmField var hasMore = true
+    @JvmField var pageIndex = 0
+    @JvmField var pageRequestId = 0
+    @JvmField val timeout = 15_000L
+    @JvmField val songs = MutableStateFlow(emptyList<MusicItem>())
+    @JvmField val errorMessage = MutableStateFlow<String?>(null)
+    @JvmField var songRequestId = 0
+    @JvmField var songsHaveMore = false
+    @JvmField val songPageSize = 30
+
+    /** Loads the first page of the tab's lists (playlists or charts) on [platform], or the next page. */
+    fun loadBrowse(mode: TrackInfo, platform: MusicPlatform, isLoadMore: Boolean) {
+        if (isLoadMore && !hasMore) return
+        val id = ++pageRequestId
+        viewModelScope.launch { loadPage(mode, platform, isLoadMore, id) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchCharts(mode: TrackInfo, platform: MusicPlatform, offset: Int) =
+        coroutineScope { BrowseFetchLambda(platform, BrowseDataService(), offset, mode.ordinal)(this) as List<PlayerState> }
+
+    /** Loads the songs of a chart ([isChart]: loadSongList's isAlbum) or of a playlist. */
+    fun openSongList(isChart: Boolean, platform: MusicPlatform, listId: String) {
+        val id = ++songRequestId
+        viewModelScope.launch { loadSongList(isChart, platform, listId, id) }
+    }
+
+    /** The first [songPageSize] songs: WY's and QQ's through SongListLoader.kt, KG's charts, the other playlists from BrowseDataService. */
+    suspend fun fetchSongList(isChart: Boolean, platform: MusicPlatform, listId: String): List<MusicItem> {
+        val browse = BrowseDataService()
+        return when {
+            platform == MusicPlatform.WY || platform == MusicPlatform.QQ ->
+                if (isChart) loadChartSongs(platform, browse, listId, 1, songPageSize) else loadPlaylistSongs(platform, browse, listId, 1, songPageSize)
+            !isChart -> browse.fetchPlaylistSongs(platform, listId, 1, songPageSize)
+            platform == MusicPlatform.KG -> browse.loadRankSongs(listId, 1, songPageSize)
+            else -> emptyList()
+        }
     }
 
     @JvmField var server: LocalServer? = null
