@@ -1,4 +1,9 @@
 /**
+ * @name 示例源
+ * @description 经由替身音乐服务器搜索和播放
+ * @version 1.0.0
+ * @author tests
+ *
  * Sample music source (stand-in data for runs and tests, not part of the app): a script as the app's
  * JS engine runs it, asking the stand-in music server through the engine's request(url).
  * search(keyword, type, page) gives the songs found as JSON; getMusicUrl(platform, id, quality)

@@ -2,12 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, Job() and an insets type's index. */
+/** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, a JS source's icon, Job() and an insets type's index. */
 public final class BoxFactory {
     /** The Filled.SkipNext icon, built on first use by its caller. */
     public static VectorIcon skipNextIcon;
 
     private BoxFactory() {
+    }
+
+    /** The icon of a JS source's card (Filled.Build). */
+    public static VectorImage iconImage() {
+        return new VectorIcon(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** A new active Job (kotlinx.coroutines Job()) for a scope. */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight) and tab chips. */
+/** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons. */
 public final class CloseHelper {
     private CloseHelper() {
     }
@@ -20,5 +20,15 @@ public final class CloseHelper {
     public static void tabChip(String label, ValueSupplierType onClick, Object icon, boolean selected,
             boolean disabled, PaintStyle modifier, UiComposer composer, int changed, int mask) {
         SearchParts.tabChip(label, onClick, selected, modifier, composer.composer, 0);
+    }
+
+    public static UiModifier bordered(Modifier modifier, Shape shape, UiComposer composer, int changed) {
+        return UiModifier.of(SearchParts.focusHighlight(modifier, shape, composer.composer, 0));
+    }
+
+    /** A card's action button: its label (the description is its hint, not shown). */
+    public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, String description, boolean selected,
+            boolean disabled, Modifier modifier, UiComposer composer, int changed, int mask) {
+        SourceParts.actionButton(label, onClick, modifier, composer.composer, 0);
     }
 }

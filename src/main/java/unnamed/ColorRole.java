@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-/** Holds Compose's RectangleShape under the lowered code's names. */
+/** Holds Compose's RectangleShape under the lowered code's names, and material3's Button in its lowered form. */
 public final class ColorRole {
     public static final RoundedShape RECTANGLE_SHAPE = new RoundedShape(RectangleShapeKt.getRectangleShape());
     public static final RoundedShape rectangleShape = RECTANGLE_SHAPE;
@@ -11,5 +11,12 @@ public final class ColorRole {
     public static final RoundedShape defaultShape = RECTANGLE_SHAPE;
 
     private ColorRole() {
+    }
+
+    /** Button(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int mask) {
+        SourceParts.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer.composer, 0);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's {@link Modifier} under another name; {@link UiModifier} is the implementation. */
-public interface ComponentContent extends Modifier {
+/** Compose's {@link Modifier} under another name (a PaintStyle); {@link UiModifier} is the implementation. */
+public interface ComponentContent extends PaintStyle {
     @Override
     ComponentContent then(Modifier other);
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The default members of a coroutine context element (kotlin CoroutineContext.Element.DefaultImpls). */
+/**
+ * The default members of a coroutine context element (kotlin CoroutineContext.Element.DefaultImpls),
+ * and the platform picker's two button texts (取消, 保存).
+ */
 public final class CoreSupport {
+    public static final ComposableBlock LEADING_BUTTON_CONTENT = new ComposableBlock(-11, new LabelContent(false, "取消", 0), false);
+    public static final ComposableBlock TRAILING_BUTTON_CONTENT = new ComposableBlock(-12, new LabelContent(false, "保存", 0), false);
+
     private CoreSupport() {
     }
 

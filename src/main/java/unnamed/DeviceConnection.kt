@@ -10,7 +10,8 @@ import java.net.URLDecoder
 /**
  * The app's local HTTP server (RefreshTask starts and stops it): a phone on the same network opens
  * `/search`, types a text and sends it; the text goes to [callback], which runs the search on the
- * TV. One worker thread accepts the requests on [PORT].
+ * TV. On `/source` it posts a JS source's script (a form field `script`, or the body as is), which
+ * goes to [handler] to be installed. One worker thread accepts the requests on [PORT].
  */
 open class DeviceConnection(val context: Context) {
     var stateHolder: Any? = null
@@ -49,13 +50,25 @@ open class DeviceConnection(val context: Context) {
     }
 
     private fun serve(client: Socket) {
-        val line = client.getInputStream().bufferedReader().readLine() ?: return
+        // Bytes as chars (ISO-8859-1), so that Content-Length counts them; the body is UTF-8.
+        val input = client.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+        val line = input.readLine() ?: return
         val target = line.split(' ').getOrNull(1) ?: "/"
         val path = target.substringBefore('?')
         val text = target.substringAfter("q=", "").substringBefore('&').let { URLDecoder.decode(it, "UTF-8") }.trim()
+        val headers = generateSequence { input.readLine()?.takeIf { it.isNotEmpty() } }.associate { it.substringBefore(':').lowercase() to it.substringAfter(':').trim() }
+        val posted = CharArray(headers["content-length"]?.toIntOrNull() ?: 0).also { var n = 0; while (n < it.size) n += input.read(it, n, it.size - n).takeIf { r -> r > 0 } ?: break }
+            .concatToString().toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
         val status: String
         val body: String
-        if (path != "/search") {
+        if (path == "/source") {
+            status = "200 OK"
+            val script = if (headers["content-type"]?.startsWith("application/x-www-form-urlencoded") == true)
+                URLDecoder.decode(posted.substringAfter("script=").substringBefore('&'), "UTF-8") else posted
+            if (script.isNotBlank()) (handler as? (String) -> Any?)?.invoke(script)
+            body = (if (script.isNotBlank()) "<p>已导入</p>" else "") +
+                "<form method=\"post\" action=\"/source\"><textarea name=\"script\" placeholder=\"JS 音源脚本\"></textarea><button>导入到电视</button></form>"
+        } else if (path != "/search") {
             status = "404 Not Found"
             body = "<p>未找到</p>"
         } else {

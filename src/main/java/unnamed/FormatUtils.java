@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** R8-merged statics: Intrinsics, BuildersKt.launch, and Compose's float formatting. */
+/** R8-merged statics: Intrinsics, BuildersKt.launch, Compose's float formatting and Modifier.clip (ClipModifiers). */
 public final class FormatUtils {
     private FormatUtils() {}
 
@@ -54,5 +54,9 @@ public final class FormatUtils {
     /** The same as {@link #launch}. */
     public static Job launchTask(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
+    }
+
+    public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
     }
 }

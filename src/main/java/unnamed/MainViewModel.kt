@@ -151,6 +151,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         if (server != null) return
         val started = LocalServer(appContext)
         started.callback = { text -> viewModelScope.launch(Dispatchers.Main) { setSearchQuery(text); search(text) } }
+        started.handler = { script: String -> importSource(script) }
         viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) { started.start() }
@@ -272,5 +273,41 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     override fun onCleared() {
         if (serviceBound) appContext.unbindService(playerConnection)
+    }
+
+    /** The installed JS sources (the music_sources table) as the source management screen lists them. */
+    @JvmField val musicSources = pp2(emptyList<MusicSource>())
+    private val scriptSources get() = searchService.jsSourceManager as ScriptSourceManager
+    private val sourcePlatformPrefs = appContext.getSharedPreferences("source_platforms", Context.MODE_PRIVATE)
+
+    init {
+        viewModelScope.launch {
+            scriptSources.attach(LxMusicDatabase.getInstance(appContext).musicSourcesDao())
+            musicSources.value = scriptSources.sources()
+        }
+    }
+
+    /** Installs a source script pushed to the local server. */
+    fun importSource(script: String) = viewModelScope.launch {
+        scriptSources.import(script)
+        musicSources.value = scriptSources.sources()
+    }
+
+    fun setSourceEnabled(id: String, enabled: Boolean) = viewModelScope.launch {
+        scriptSources.setEnabled(id, enabled)
+        musicSources.value = scriptSources.sources()
+    }
+
+    /** The platform keys the source [id] is chosen for (none: every platform). */
+    fun sourcePlatforms(id: String): Set<String> = sourcePlatformPrefs.getStringSet(id, null) ?: emptySet()
+
+    fun setSourcePlatforms(id: String, keys: Set<String>) = sourcePlatformPrefs.edit().putStringSet(id, keys).apply()
+
+    /** Deletes the source [id]; the status then says so (PlayerControlCoroutine kind 1). */
+    fun deleteSource(id: String) = viewModelScope.launch {
+        scriptSources.delete(id)
+        sourcePlatformPrefs.edit().remove(id).apply()
+        musicSources.value = scriptSources.sources()
+        FormatUtils.launch(this, null, PlayerControlCoroutine(this@MainViewModel, null, 1), 3)
     }
 }

@@ -5,13 +5,19 @@ import kotlin.jvm.functions.Function4;
 /** The content of the "source_management" (kind 1) and "cache_manage" (kind 0) routes. */
 public final class ManagementRoute implements Function4<Object, Object, Object, Object, Object> {
     private final int kind;
+    private final MainViewModel viewModel;
 
     public ManagementRoute(MainViewModel viewModel, NavHostState navState, ItemHandle handle, int kind) {
         this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 1) {
+            SourceParts.screen(viewModel, ((UiComposer) composer).composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         // Their screens are not in the build yet: each shows its empty state.
         RouteScreensKt.RouteEmptyState(kind == 1 ? "source_management" : "cache_manage", ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;

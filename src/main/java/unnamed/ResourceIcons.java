@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * R8-merged statics; these members are kotlin.time.Instant's ISO formatting helpers: the powers of
- * ten and the two-digit append.
+ * ten and the two-digit append, and Compose's Arrangement.Top and Arrangement.Start.
  */
 public final class ResourceIcons {
+    public static final SpacedArrangement TOP = new SpacedArrangement(Arrangement.INSTANCE.getTop());
+    public static final SpacedArrangement START = new SpacedArrangement(Arrangement.INSTANCE.getStart());
     public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
     private ResourceIcons() {}

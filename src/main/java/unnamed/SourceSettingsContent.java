@@ -73,7 +73,7 @@ public final class SourceSettingsContent implements Lambda3
                 // For example, changed = 16 gives false, and 17 or 0 give true.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     final PaintStyle outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
-                    final KindedValue top = ResourceIcons.TOP;
+                    final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compositeKeyHash;
@@ -180,7 +180,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
-                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
+                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compositeKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.currentLocals();
@@ -236,7 +236,7 @@ public final class SourceSettingsContent implements Lambda3
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
                     final PaintStyle cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
-                    final KindedValue top = ResourceIcons.TOP;
+                    final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final ColumnPolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compositeKeyHash;
@@ -264,7 +264,7 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final PaintStyle headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;
-                    final KindedValue rowStart = ResourceIcons.START;
+                    final ArrangementSpec rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
                     final RowPolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compositeKeyHash;
@@ -408,7 +408,7 @@ public final class SourceSettingsContent implements Lambda3
                     }
                     // A top padding of 2 separates the meta row from the text above.
                     final PaintStyle metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
-                    final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
+                    final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new ArrangementAlignment(1));
                     final VerticalAlign rowTop = ColorPalette.TOP;
                     final RowPolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compositeKeyHash;
@@ -468,7 +468,7 @@ public final class SourceSettingsContent implements Lambda3
                     composer.endGroup(true);
                     // A top padding of 8 separates the actions from the header.
                     final PaintStyle actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
-                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
+                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compositeKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
                     final LocalValues actionsLocals = composer.currentLocals();

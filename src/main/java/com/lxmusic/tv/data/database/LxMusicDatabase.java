@@ -9,11 +9,12 @@ import unnamed.CacheDao;
 import unnamed.FavoritePlaylistsDao;
 import unnamed.FavoritesDao;
 import unnamed.MusicItemsDao;
+import unnamed.MusicSourcesDao;
 import unnamed.PlayHistoryDao;
 
 /**
  * The app's Room database (file lxmusic.db): favourites, favourite playlists, play history, the
- * key-value cache, songs and JS music sources (its DAO waits in pending/). Room builds LxMusicDatabase_Impl.
+ * key-value cache, songs and JS music sources. Room builds LxMusicDatabase_Impl.
  */
 public abstract class LxMusicDatabase extends RoomDatabase {
     private static volatile LxMusicDatabase instance;
@@ -42,6 +43,8 @@ public abstract class LxMusicDatabase extends RoomDatabase {
     public abstract CacheDao mainDao();
 
     public abstract MusicItemsDao musicItemsDao();
+
+    public abstract MusicSourcesDao musicSourcesDao();
 
     /** The cache_items DAO, under the name the song cache uses. */
     public CacheDao songCacheDao() {

@@ -15,6 +15,8 @@ import unnamed.FavoritesDao;
 import unnamed.FavoritesDaoImpl;
 import unnamed.MusicItemsDao;
 import unnamed.MusicItemsDaoImpl;
+import unnamed.MusicSourcesDao;
+import unnamed.MusicSourcesDaoImpl;
 import unnamed.PlayHistoryDao;
 import unnamed.PlayHistoryDaoImpl;
 
@@ -37,6 +39,7 @@ public final class LxMusicDatabase_Impl extends LxMusicDatabase {
     private volatile PlayHistoryDao playHistoryDao;
     private volatile CacheDao cacheDao;
     private volatile MusicItemsDao musicItemsDao;
+    private volatile MusicSourcesDao musicSourcesDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -127,5 +130,13 @@ public final class LxMusicDatabase_Impl extends LxMusicDatabase {
             musicItemsDao = new MusicItemsDaoImpl(this);
         }
         return musicItemsDao;
+    }
+
+    @Override
+    public synchronized MusicSourcesDao musicSourcesDao() {
+        if (musicSourcesDao == null) {
+            musicSourcesDao = new MusicSourcesDaoImpl(this);
+        }
+        return musicSourcesDao;
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** A click that hands a state's current value to a handler: {@code onSelect(selection.value)}. */
+public final class BoundLambda implements Callback {
+    private final Function1 handler;
+    private final ValueSink state;
+
+    public BoundLambda(Function1 handler, int kind, ValueSink state) {
+        this.handler = handler;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        return handler.invoke(state.getValue());
+    }
+}

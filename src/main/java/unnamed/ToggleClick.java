@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A click that toggles: {@code onToggle(!checked)} (LyricTranslationContent), or the key in or out of
+ * the Set a state holds (the platform picker's rows).
+ */
+public final class ToggleClick implements Callback, ValueSupplierType {
+    private final boolean checked;
+    private final Object key;
+    private final Object target;
+
+    public ToggleClick(int kind, Function1 onToggle, boolean checked) {
+        this.checked = checked;
+        this.key = null;
+        this.target = onToggle;
+    }
+
+    public ToggleClick(boolean checked, String key, ValueSink selection) {
+        this.checked = checked;
+        this.key = key;
+        this.target = selection;
+    }
+
+    @Override
+    public Object invoke() {
+        if (key == null) {
+            return ((Function1) target).invoke(!checked);
+        }
+        ValueSink selection = (ValueSink) target;
+        Set<Object> next = new LinkedHashSet<>((Set<?>) selection.getValue());
+        if (checked) {
+            next.remove(key);
+        } else {
+            next.add(key);
+        }
+        selection.setValue(next);
+        return kotlin.Unit.INSTANCE;
+    }
+}
