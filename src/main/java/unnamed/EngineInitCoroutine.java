@@ -6,6 +6,7 @@ import com.whl.quickjs.android.QuickJSLoader;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,6 +1,21 @@
 package com.lxmusic.tv
 
 import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import unnamed.DeferredLazyImpl
 
-/** The app's Application: the process-wide context the view model and the player service share. */
-class LXMusicApplication : Application()
+/**
+ * The app's Application: the process-wide context the view model and the player service share.
+ * The JS engine starts with it, in the background (DeferredLazyImpl).
+ */
+class LXMusicApplication : Application() {
+    /** Work that lasts as long as the process. */
+    val scope = CoroutineScope(SupervisorJob())
+    lateinit var engineStart: DeferredLazyImpl
+
+    override fun onCreate() {
+        super.onCreate()
+        engineStart = DeferredLazyImpl(scope)
+    }
+}
