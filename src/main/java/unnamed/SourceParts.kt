@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -67,7 +68,7 @@ object SourceParts {
     fun label(checked: Boolean, label: String, kind: Int) {
         if (kind == 0) return Text(label)
         Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
-            Text(if (checked) "✓" else "", Modifier.width(24.dp), color(Theme.colors().primary))
+            Box(Modifier.width(24.dp)) { if (checked) Text("✓", color = color(Theme.colors().primary)) }
             Text(label, color = color(Theme.colors().title))
         }
     }

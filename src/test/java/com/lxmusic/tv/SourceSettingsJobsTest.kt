@@ -50,31 +50,37 @@ class SourceSettingsJobsTest {
                 repeat(40) { if ((vm.musicSources.value as List<*>).isEmpty()) screen.settle(100) }
                 screen.settle()
                 screen.press("down")
-                screen.press("ok")
-                screen.settle(1500)
+                // ok on 音源管理 (again when the key did not land)
+                repeat(3) { if (screen.shows("LX Music TV")) { screen.press("ok"); screen.settle(1500) } }
                 test(screen, vm)
             } finally {
                 vm.server?.stop()
             }
         }
 
-    /** Moves the focus down (then right) to the element showing [label]. */
+    private fun TvScreen.shows(vararg words: String) = texts().let { t -> words.all { w -> t.any { it.drop(2) == w } } }
+
+    private fun focused(screen: TvScreen) = screen.texts().lastOrNull { it.startsWith("> ") }
+
+    /** Moves the focus to the element showing [label]: down, else (at the bottom) left, then right. */
     private fun reach(screen: TvScreen, label: String) {
-        for (key in listOf("down", "down", "down", "right", "down", "right")) {
-            if (screen.texts().contains("> $label")) return
-            screen.press(key)
+        val sideways = listOf("left", "right").iterator()
+        repeat(12) {
+            val before = focused(screen)
+            if (before == "> $label") return
+            screen.press("down")
+            if (focused(screen) == before && sideways.hasNext()) screen.press(sideways.next())
         }
-        assertTrue(screen.texts().toString(), screen.texts().contains("> $label"))
+        assertTrue(screen.texts().toString(), focused(screen) == "> $label")
     }
 
     @Test
     fun thePushedSourceIsListedAndTheRemoteEnablesIt() = open { screen, _ ->
-        val texts = screen.texts()
-        assertTrue(texts.toString(), listOf("示例源", "经由替身音乐服务器搜索和播放", "v1.0.0", "by tests").all { it in texts })
+        assertTrue(screen.texts().toString(), screen.shows("示例源", "经由替身音乐服务器搜索和播放", "v1.0.0", "by tests"))
         // the card's switch has the focus
         screen.press("ok")
         screen.settle()
-        assertTrue(screen.texts().toString(), "优先级 1" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.shows("优先级 1"))
         assertTrue(runBlocking { dao.getAll() }.single().isEnabled)
     }
 
@@ -83,7 +89,7 @@ class SourceSettingsJobsTest {
         reach(screen, "平台配置")
         screen.press("ok")
         screen.settle(1000)
-        assertTrue(screen.texts().toString(), listOf("酷我", "网易云", "取消", "保存").all { it in screen.texts() })
+        assertTrue(screen.texts().toString(), screen.shows("酷我", "网易云", "取消", "保存"))
         reach(screen, "酷我")
         screen.press("ok")
         reach(screen, "保存")
@@ -98,7 +104,7 @@ class SourceSettingsJobsTest {
         reach(screen, "删除")
         screen.press("ok")
         screen.settle()
-        assertTrue(screen.texts().toString(), "播放源已删除" in screen.texts() && "暂无播放源" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.shows("播放源已删除", "暂无播放源"))
         assertTrue(runBlocking { dao.getAll() }.isEmpty())
     }
 
