@@ -63,8 +63,7 @@ open class DeviceConnection(val context: Context) {
         val body: String
         if (path == "/source") {
             status = "200 OK"
-            val script = if (headers["content-type"]?.startsWith("application/x-www-form-urlencoded") == true)
-                URLDecoder.decode(posted.substringAfter("script=").substringBefore('&'), "UTF-8") else posted
+            val script = if (posted.startsWith("script=")) URLDecoder.decode(posted.substringAfter("script=").substringBefore('&'), "UTF-8") else posted
             if (script.isNotBlank()) (handler as? (String) -> Any?)?.invoke(script)
             body = (if (script.isNotBlank()) "<p>已导入</p>" else "") +
                 "<form method=\"post\" action=\"/source\"><textarea name=\"script\" placeholder=\"JS 音源脚本\"></textarea><button>导入到电视</button></form>"

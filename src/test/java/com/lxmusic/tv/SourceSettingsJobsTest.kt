@@ -1,5 +1,12 @@
 package com.lxmusic.tv
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.lxmusic.tv.data.database.LxMusicDatabase
@@ -50,13 +57,27 @@ class SourceSettingsJobsTest {
                 repeat(40) { if ((vm.musicSources.value as List<*>).isEmpty()) screen.settle(100) }
                 screen.settle()
                 screen.press("down")
-                // ok on 音源管理 (again when the key did not land)
-                repeat(3) { if (screen.shows("LX Music TV")) { screen.press("ok"); screen.settle(1500) } }
+                screen.press("ok")
+                screen.settle(1500)
+                // else a click on it, when the key went to another window (as in SearchScreenTest)
+                if (screen.shows("LX Music TV")) click(screen, "音源管理")
                 test(screen, vm)
             } finally {
                 vm.server?.stop()
             }
         }
+
+    private fun click(screen: TvScreen, text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        val node = screen.roots().firstNotNullOfOrNull { composeView(it)?.let { v -> find(v.semanticsOwner.rootSemanticsNode) } }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.settle(1500)
+    }
+
+    private fun composeView(view: View): ViewRootForTest? = view as? ViewRootForTest
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
 
     private fun TvScreen.shows(vararg words: String) = texts().let { t -> words.all { w -> t.any { it.drop(2) == w } } }
 
@@ -74,18 +95,19 @@ class SourceSettingsJobsTest {
         assertTrue(screen.texts().toString(), focused(screen) == "> $label")
     }
 
+    /**
+     * One activity for the three jobs of the screen (a second activity in the same JVM does not
+     * take the remote's ok reliably, see SearchScreenTest): each step is checked in music_sources.
+     */
     @Test
-    fun thePushedSourceIsListedAndTheRemoteEnablesIt() = open { screen, _ ->
+    fun theRemoteEnablesChoosesPlatformsForAndDeletesThePushedSource() = open { screen, vm ->
         assertTrue(screen.texts().toString(), screen.shows("示例源", "经由替身音乐服务器搜索和播放", "v1.0.0", "by tests"))
-        // the card's switch has the focus
+        // enable: ok on the card's switch, which has the focus
         screen.press("ok")
         screen.settle()
         assertTrue(screen.texts().toString(), screen.shows("优先级 1"))
-        assertTrue(runBlocking { dao.getAll() }.single().isEnabled)
-    }
-
-    @Test
-    fun thePlatformPickerSavesTheTickedPlatforms() = open { screen, vm ->
+        val id = runBlocking { dao.getAll() }.single().also { assertTrue(it.isEnabled) }.id
+        // platforms: the picker, 酷我 ticked, saved
         reach(screen, "平台配置")
         screen.press("ok")
         screen.settle(1000)
@@ -95,12 +117,8 @@ class SourceSettingsJobsTest {
         reach(screen, "保存")
         screen.press("ok")
         screen.settle()
-        val id = runBlocking { dao.getAll() }.single().id
         assertEquals(setOf("kw"), vm.sourcePlatforms(id))
-    }
-
-    @Test
-    fun deleteRemovesTheSourceAndSaysSo() = open { screen, _ ->
+        // delete
         reach(screen, "删除")
         screen.press("ok")
         screen.settle()
