@@ -3074,16 +3074,16 @@ fun PlayerScreen(
         val coroutineScope = scopeRemembered as ScopeRef
         var leftTimerRemembered = composer.rememberedValue()
         if (leftTimerRemembered === empty) {
-            leftTimerRemembered = KeyTimer()
+            leftTimerRemembered = KeyState()
             composer.updateRememberedValue(leftTimerRemembered)
         }
-        val leftTimer = leftTimerRemembered as KeyTimer
+        val leftTimer = leftTimerRemembered as KeyState
         var rightTimerRemembered = composer.rememberedValue()
         if (rightTimerRemembered === empty) {
-            rightTimerRemembered = KeyTimer()
+            rightTimerRemembered = KeyState()
             composer.updateRememberedValue(rightTimerRemembered)
         }
-        val rightTimer = rightTimerRemembered as KeyTimer
+        val rightTimer = rightTimerRemembered as KeyState
         var pressTimesRemembered = composer.rememberedValue()
         if (pressTimesRemembered === empty) {
             // Two timestamps kept across compositions and handed to the key handler.
@@ -3191,7 +3191,7 @@ fun PlayerScreen(
             ((dirty1 and 0x70000) == 131072) or ((dirty1 and 0xe000) == 16384)
         var keyHandler = composer.rememberedValue()
         if (keysChanged || keyHandler === empty) {
-            keyHandler = PlayerKeyHandler(
+            keyHandler = KeyPressHandler(
                 hideControls, leftTimer, rightTimer, pressTimes, context, coroutineScope, onPrevious, onNext,
                 controlsVisible, interactionCount, playlistVisible, duration, progressState, onSeek
             )

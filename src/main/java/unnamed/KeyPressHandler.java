@@ -14,7 +14,7 @@ public final class KeyPressHandler implements DatabaseBlock {
     public final ValueSink menuOpen;
     public final ValueSink pressCount;
     public final ValueSink holdActive;
-    public final DatabaseBlock continuation;
+    public final kotlin.jvm.functions.Function1 continuation;
     public final long[] lastToastTimes;
     public final ValueSupplierType rightAction;
     public final KeyState rightKeyState;
@@ -24,7 +24,7 @@ public final class KeyPressHandler implements DatabaseBlock {
     public final ValueSupplierType onShortPress;
     public final long holdDelay;
 
-    public KeyPressHandler(ValueSupplierType onShortPress, KeyState leftKeyState, KeyState rightKeyState, long[] lastToastTimes, Context context, CoroutineScope scope, ValueSupplierType leftAction, ValueSupplierType rightAction, ValueSink holdActive, ValueSink pressCount, ValueSink menuOpen, long holdDelay, ValueSink seekState, DatabaseBlock continuation) {
+    public KeyPressHandler(ValueSupplierType onShortPress, KeyState leftKeyState, KeyState rightKeyState, long[] lastToastTimes, Context context, CoroutineScope scope, ValueSupplierType leftAction, ValueSupplierType rightAction, ValueSink holdActive, ValueSink pressCount, ValueSink menuOpen, long holdDelay, ValueSink seekState, kotlin.jvm.functions.Function1 continuation) {
         this.onShortPress = onShortPress;
         this.leftKeyState = leftKeyState;
         this.rightKeyState = rightKeyState;
@@ -44,8 +44,7 @@ public final class KeyPressHandler implements DatabaseBlock {
     @Override // unnamed.DatabaseBlock
     public final Object invoke(Object obj) {
         ValueSink state;
-        KeyInput keyEvent = (KeyInput) obj;
-        KeyEvent nativeEvent = keyEvent.nativeEvent;
+        KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Throws NullPointerException when the key input carries no native event.
         nativeEvent.getClass();
         // Only event types 2 and 1 are handled: type 2 starts a press and type 1 ends it. Every

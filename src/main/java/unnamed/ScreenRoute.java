@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function4;
 public final class ScreenRoute implements Function4<Object, Object, Object, Object, Object> {
     private final int kind;
     private final MainViewModel viewModel;
+    private final NavHostState navState;
 
     public ScreenRoute(int kind, MainViewModel viewModel, NavHostState navState) {
         this.kind = kind;
         this.viewModel = viewModel;
+        this.navState = navState;
     }
 
     @Override
@@ -18,8 +20,7 @@ public final class ScreenRoute implements Function4<Object, Object, Object, Obje
             SearchParts.searchRoute(viewModel, ((UiComposer) composer).composer, 0);
             return kotlin.Unit.INSTANCE;
         }
-        // The player's screen is not in the build yet: it shows its empty state.
-        RouteScreensKt.RouteEmptyState(kind == 1 ? "search_result" : "player", ((UiComposer) composer).composer, 0);
+        PlayerRoute.playerRoute(viewModel, navState, ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

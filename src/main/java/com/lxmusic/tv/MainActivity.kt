@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -60,6 +63,11 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
         RouteBuilder(navState.navigatorProvider, "main", null).apply { addRoutes(this, viewModel, context, navState) }.build()
     }
     NavHost(navState, graph, Modifier.fillMaxSize())
+    // A song that starts playing opens the player, unless it is shown already.
+    val song by viewModel.currentSong.collectAsState()
+    LaunchedEffect(song) {
+        if (song != null && navState.currentDestination?.route != "player") navState.navigate("player")
+    }
 }
 
 /**

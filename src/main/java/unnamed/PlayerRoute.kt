@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The "player" route (ScreenRoute kind 0): AppUtils.kt's PlayerScreen fed from the view model's
+ * player state, its callbacks handed on to the view model and the PlayerService's player.
+ */
+object PlayerRoute {
+    @Composable @JvmStatic
+    fun playerRoute(vm: MainViewModel, navState: NavHostState) {
+        val song by vm.currentSong.collectAsState()
+        val playing by vm.isPlaying.collectAsState()
+        val progress by vm.progress.collectAsState()
+        val duration by vm.duration.collectAsState()
+        val lyric by vm.lyric.collectAsState()
+        val translation by vm.secondaryLyric.collectAsState()
+        val quality by vm.quality.collectAsState()
+        val queue by vm.queue.collectAsState()
+        val mode by vm.playMode.collectAsState()
+        val favorites by vm.keyedItemKeys.collectAsState()
+        val current = song as MusicItem?
+        LaunchedEffect(current?.id) {
+            vm.lyric.value = null
+            vm.secondaryLyric.value = null
+            if (current != null) vm.lyric.value = loadLyric(vm.searchService, current)
+        }
+        val actions = remember(vm) { Actions(vm, navState) }
+        PlayerScreen(
+            current, playing as Boolean, (progress as Number).toFloat(), (duration as Number).toLong(), lyric as String?,
+            translation as String?, true, quality as AudioQuality?, queue as List<*>, mode as PlayMode,
+            current != null && (favorites as Set<*>).contains(current.id), actions.favorite, actions::mode, actions.playPause,
+            actions.next, actions.previous, actions::seek, actions.exit, actions::playSong, ModifierRoot.INSTANCE,
+            UiComposer.of(currentComposer), 0
+        )
+    }
+
+    /** The screen's callbacks, made once per view model so the screen's remembered handlers stay. */
+    private class Actions(val vm: MainViewModel, val navState: NavHostState) {
+        private fun f0(body: () -> Unit): ValueSupplierType = object : ValueSupplierType {
+            override fun invoke(): Any? = body()
+        }
+
+        /** PlayerControlCoroutine's kind 3 (next) or 4 (previous). */
+        private fun step(kind: Int) = f0 { FormatUtils.launch(ValueEncoder.viewModelScope(vm), null, PlayerControlCoroutine(vm, null, kind), 3) }
+
+        val next = step(3)
+        val previous = step(4)
+        val playPause = f0 { vm.togglePlayPause() }
+        val favorite = f0 { (vm.currentSong.value as MusicItem?)?.let { vm.toggleFavorite(it) } }
+        val exit = f0 { navState.popBackStack() }
+
+        fun mode(mode: Any?): Any? {
+            vm.playMode.value = mode
+            return Unit
+        }
+
+        /** Seeks to [fraction] of the song. */
+        fun seek(fraction: Any?): Any? {
+            val player = vm.playerService?.player ?: return Unit
+            val total = (vm.duration.value as Number).toLong()
+            if (total > 0) {
+                player.seekTo(((fraction as Number).toFloat() * total).toLong())
+                vm.progress.value = fraction
+            }
+            return Unit
+        }
+
+        fun playSong(song: Any?): Any? {
+            vm.play(song as MusicItem, PlayReason.DEFAULT)
+            return Unit
+        }
+    }
+
+    /** The song's lyric (LRC) from its platform's lyric API, or null. */
+    private suspend fun loadLyric(service: MusicSearchService, song: MusicItem): String? = withContext(Dispatchers.IO) {
+        runCatching {
+            val parts = song.id.split("_")
+            when (song.platform) {
+                MusicPlatform.KW -> service.infoApi.getLyric(song.id, song.title, song.artist)
+                MusicPlatform.KG -> service.compositeIdApi.getLyric(song.title, parts[0], parts.getOrNull(1))
+                MusicPlatform.QQ -> service.searchableApi.getLyric(parts[0])
+                MusicPlatform.WY -> service.idApi.getLyric(song.id)
+                else -> null
+            }
+        }.getOrNull()?.takeIf { it.isNotBlank() }
+    }
+}
