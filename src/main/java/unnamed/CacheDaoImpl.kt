@@ -15,4 +15,18 @@ class CacheDaoImpl(db: RoomDatabase) : CacheDao(db) {
     override suspend fun delete(key: String) {
         DatabaseCalls.runSuspending(DatabaseQuery(key, 1), db, false, true)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(prefix: String) = DatabaseCalls.runSuspending({ o ->
+        val statement = (o as Database).prepare("SELECT * FROM cache_items WHERE substr(`key`, 1, length(?)) = ?")
+        try {
+            statement.bindString(prefix, 1)
+            statement.bindString(prefix, 2)
+            val rows = ArrayList<CacheEntry>()
+            while (statement.step()) rows += CacheEntry(statement.getLong(2), statement.getString(0), statement.getString(1))
+            rows
+        } finally {
+            statement.close()
+        }
+    }, db, true, false) as List<CacheEntry>
 }

@@ -19,12 +19,19 @@ public final class CacheManager {
     public static final CacheManager INSTANCE = new CacheManager();
     private CacheIndex index;
     private SharedPreferences prefs;
+    private File indexDir;
 
     public synchronized CacheIndex openIndex(Context context) {
-        if (index == null) {
-            Context app = context.getApplicationContext();
+        Context app = context.getApplicationContext();
+        File dir = new File(app.getCacheDir(), "audio");
+        // One SimpleCache per folder: a new application (a new cache folder) opens its own.
+        if (index == null || !dir.equals(indexDir)) {
+            if (index != null) {
+                ((SimpleCache) index.cache).release();
+            }
             prefs = app.getSharedPreferences("lx_settings", 0);
-            index = new CacheIndex(new SimpleCache(new File(app.getCacheDir(), "audio"), new NoOpCacheEvictor(), new StandaloneDatabaseProvider(app)));
+            indexDir = dir;
+            index = new CacheIndex(new SimpleCache(dir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(app)));
         }
         return index;
     }

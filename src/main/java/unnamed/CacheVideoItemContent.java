@@ -17,9 +17,9 @@ public final class CacheVideoItemContent implements ThreeArgCallback
     public final NoArgCallback onDeleteClick;
     public final CachedVideo video;
     public final long color;
-    public final SourceType sourceType;
+    public final MusicPlatform sourceType;
 
-    public CacheVideoItemContent(final int index, final FocusTarget modifier, final NoArgCallback onItemClick, final NoArgCallback onPlayItemClick, final NoArgCallback onPlayAllClick, final NoArgCallback onDeleteClick, final CachedVideo video, final long color, final SourceType sourceType) {
+    public CacheVideoItemContent(final int index, final FocusTarget modifier, final NoArgCallback onItemClick, final NoArgCallback onPlayItemClick, final NoArgCallback onPlayAllClick, final NoArgCallback onDeleteClick, final CachedVideo video, final long color, final MusicPlatform sourceType) {
         this.index = index;
         this.modifier = modifier;
         this.onItemClick = onItemClick;
@@ -98,7 +98,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final CachedVideo video = this.video;
             final String coverUrl = video.coverUrl;
             final long color = this.color;
-            final SourceType sourceType = this.sourceType;
+            final MusicPlatform sourceType = this.sourceType;
             // The cover is used only when its URL is non-null and not blank. Each branch opens its
             // own group with a different key, so switching between image and placeholder replaces
             // the slots instead of reusing mismatched ones.

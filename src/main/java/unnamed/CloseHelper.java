@@ -21,4 +21,11 @@ public final class CloseHelper {
             boolean disabled, PaintStyle modifier, UiComposer composer, int changed, int mask) {
         SearchParts.tabChip(label, onClick, selected, modifier, composer.composer, 0);
     }
+
+    /** Clears one cache kind (the clearer) and shows the sizes after and the message; see OfflineCache.clear. */
+    public static void clear(kotlinx.coroutines.CoroutineScope scope, ValueSink clearing, kotlin.jvm.functions.Function0 onCleared, ValueSink message,
+            android.content.Context context, ValueSink audioSize, ValueSink coverSize, ValueSink lyricSize, String done, boolean audio,
+            DatabaseBlock clearer) {
+        OfflineCache.INSTANCE.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, done, audio, clearer);
+    }
 }

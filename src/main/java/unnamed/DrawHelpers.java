@@ -11,4 +11,9 @@ public final class DrawHelpers {
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
+
+    /** The "play all and open the player" icon (Filled.QueueMusic). */
+    public static VectorIcon playAllIcon() {
+        return (VectorIcon) PlaybackIcons.INSTANCE.queueIcon();
+    }
 }

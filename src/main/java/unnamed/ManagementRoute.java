@@ -6,12 +6,21 @@ import kotlin.jvm.functions.Function4;
 public final class ManagementRoute implements Function4<Object, Object, Object, Object, Object> {
     private final int kind;
 
+    private final MainViewModel viewModel;
+    private final NavHostState navState;
+
     public ManagementRoute(MainViewModel viewModel, NavHostState navState, ItemHandle handle, int kind) {
         this.kind = kind;
+        this.viewModel = viewModel;
+        this.navState = navState;
     }
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+            CacheScreen.cacheRoute(viewModel, navState, ((UiComposer) composer).composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         // Their screens are not in the build yet: each shows its empty state.
         RouteScreensKt.RouteEmptyState(kind == 1 ? "source_management" : "cache_manage", ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;

@@ -121,8 +121,13 @@ class BackLambda(kind: Int, val fn: ValueSupplierType) : ValueSupplierType {
 
 /** Calls fn with arg; kind 17 hides the controls and opens the playlist ([arg] is its flag). */
 class CallbackLambda(val fn: Any, val kind: Int, val arg: Any?) : ValueSupplierType {
+    /** kind 2: calls fn (a Function0). */
+    constructor(kind: Int, fn: ValueSupplierType) : this(fn, kind, null)
+
     override fun invoke(): Any? {
-        if (kind == 17) {
+        if (kind == 2) {
+            (fn as ValueSupplierType).invoke()
+        } else if (kind == 17) {
             (fn as ValueSupplierType).run
             (arg as MutableStateRef).value = true
         } else {

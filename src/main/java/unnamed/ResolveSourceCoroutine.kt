@@ -28,6 +28,9 @@ class ResolveSourceCoroutine(private val kind: Int, completion: Continuation<*>?
         }
         SongCache.INSTANCE.put(key, url)
         vm.preparedSource.value = url
-        if (kind != 2) vm.playerService?.play(url, key)
+        if (kind != 2) {
+            vm.playerService?.play(url, key)
+            OfflineCache.recordSong(vm.appContext, song, quality, url)
+        }
     }
 }

@@ -46,4 +46,15 @@ public final class UiHelpers {
             UiComposer composer, int changed) {
         AppUi.animatedVisibility(visible, modifier, enter, exit, label, composer, changed);
     }
+
+    /** The Filled.Delete icon, built once by its first user. */
+    public static VectorIcon deleteIconCache;
+
+    public static UiModifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static UiModifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+        return ModifierUtils.clickable(mask, onClick, modifier, enabled);
+    }
 }

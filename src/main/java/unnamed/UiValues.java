@@ -10,4 +10,9 @@ public final class UiValues {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** The placeholder of a missing cover (Filled.MusicNote). */
+    public static IconAsset placeholderIcon() {
+        return (IconAsset) PlaybackIcons.INSTANCE.musicNoteIcon();
+    }
 }

@@ -6,8 +6,12 @@ import android.os.IBinder;
 
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
+import unnamed.CacheManager;
 import unnamed.HttpClient;
 import unnamed.MediaPlayerEngine;
 import unnamed.PlayerBinder;
@@ -30,7 +34,10 @@ public class PlayerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        player = new MediaPlayerEngine(new ExoPlayer.Builder(this).setAudioAttributes(AudioAttributes.DEFAULT, true).build());
+        // Audio is read through CacheManager's SimpleCache (kept for offline play), keyed by the play URL.
+        CacheDataSource.Factory cached = new CacheDataSource.Factory().setCache(CacheManager.INSTANCE.openIndex(this).cache)
+                .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(this));
+        player = new MediaPlayerEngine(new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(cached)).setAudioAttributes(AudioAttributes.DEFAULT, true).build());
         player.addListener(new PlayerEventListener(this, player));
     }
 
@@ -51,7 +58,7 @@ public class PlayerService extends Service {
         playingKey = key;
         playbackEnded = false;
         duration = 0;
-        player.setMediaItem(MediaItem.fromUri(HttpClient.Companion.resolve(url)));
+        player.setMediaItem(new MediaItem.Builder().setUri(HttpClient.Companion.resolve(url)).setCustomCacheKey(url).build());
         player.prepare();
         player.play();
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The cached song SuspendTask deletes: a [CachedSongItem]. */
+typealias CachedSong = CachedSongItem
