@@ -19,18 +19,18 @@ public final class CacheManager {
     public static final CacheManager INSTANCE = new CacheManager();
     private CacheIndex index;
     private SharedPreferences prefs;
-    private File indexDir;
+    private Context indexApp;
 
     public synchronized CacheIndex openIndex(Context context) {
         Context app = context.getApplicationContext();
         File dir = new File(app.getCacheDir(), "audio");
-        // One SimpleCache per folder: a new application (a new cache folder) opens its own.
-        if (index == null || !dir.equals(indexDir)) {
+        // One SimpleCache per folder and application: a new application opens its own.
+        if (index == null || app != indexApp) {
             if (index != null) {
                 ((SimpleCache) index.cache).release();
             }
             prefs = app.getSharedPreferences("lx_settings", 0);
-            indexDir = dir;
+            indexApp = app;
             index = new CacheIndex(new SimpleCache(dir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(app)));
         }
         return index;

@@ -3,6 +3,9 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -64,26 +67,26 @@ object CacheScreen {
         }
         val list = (songs as List<*>).filterIsInstance<CachedSongItem>()
         Surface(Modifier.fillMaxSize()) {
-            LazyColumn(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                item { Text("缓存管理", style = MaterialTheme.typography.headlineMedium) }
-                item {
+            Row(Modifier.padding(32.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
                     Card(Modifier.fillMaxWidth()) {
                         panel(CacheInfoPanel(clear("已清空音频缓存", true, CacheCleaner::clearDataCache), "音频缓存", "已缓存 ${list.size} 首歌曲", audioSize.value as Long))
                         panel(CacheInfoPanel(clear("已清空封面缓存", false, CacheCleaner::clearMediaCache), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
                         panel(CacheInfoPanel(clear("已清空歌词缓存", false) { c -> CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() } }, "歌词缓存", "已下载的歌词", lyricSize.value as Long))
                     }
-                }
-                item {
                     val all = clear("已清空全部缓存", true) { c -> CacheCleaner.clearDataCache(c); CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() }; CacheCleaner.clearMediaCache(c) }
                     Button({ all.invoke() }, enabled = clearing.value != true) { Text("清除全部") }
+                    (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { Text(it) }
                 }
-                (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { item { Text(it) } }
-                itemsIndexed(list) { i, song ->
-                    val platform = song.toMusicItem().platform
-                    Card(Modifier.fillMaxWidth()) {
-                        CacheVideoItemContent(i, null, null, f0 { vm.playCached(song, list) }, f0 { vm.playCached(song, list); navState.navigate("player") },
-                            f0 { vm.deleteCachedSong(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
-                            .invoke(scopeOf(this), UiComposer.of(currentComposer), 0)
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    itemsIndexed(list) { i, song ->
+                        val platform = song.toMusicItem().platform
+                        Card(Modifier.fillMaxWidth()) {
+                            CacheVideoItemContent(i, null, null, f0 { vm.playCached(song, list) }, f0 { vm.playCached(song, list); navState.navigate("player") },
+                                f0 { vm.deleteCachedSong(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
+                                .invoke(scopeOf(this), UiComposer.of(currentComposer), 0)
+                        }
                     }
                 }
             }
