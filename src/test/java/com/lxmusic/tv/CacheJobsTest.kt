@@ -31,13 +31,16 @@ import unnamed.MusicPlatform
 import unnamed.MusicSource
 import unnamed.ScriptSourceManager
 
-/** The offline song cache: played songs through MainActivity's view model, then the cache_manage screen with the remote. */
+/**
+ * The offline song cache: played songs through MainActivity's view model, then the cache_manage
+ * screen with the remote. One test per class: a second activity in the same JVM does not navigate.
+ */
 @RunWith(RobolectricTestRunner::class)
-class CacheJobsTest {
-    private fun song(id: String, title: String) = MusicItem(id, title, "歌手", null, null, null, 2000L, MusicPlatform.WY, emptyList())
-    private val a = song("186016", "晴天")
-    private val b = song("186001", "七里香")
-    private val ended = mutableListOf<String?>()
+abstract class CacheScreens {
+    protected fun song(id: String, title: String) = MusicItem(id, title, "歌手", null, null, null, 2000L, MusicPlatform.WY, emptyList())
+    protected val a = song("186016", "晴天")
+    protected val b = song("186001", "七里香")
+    protected val ended = mutableListOf<String?>()
 
     @Before
     fun start() {
@@ -46,7 +49,7 @@ class CacheJobsTest {
     }
 
     /** Plays [songs] to their end in MainActivity, then opens 缓存管理 (the third button) with the remote. */
-    private fun played(vararg songs: MusicItem, test: (TvScreen, MainViewModel) -> Unit) =
+    protected fun played(vararg songs: MusicItem, test: (TvScreen, MainViewModel) -> Unit) =
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
             val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
@@ -67,16 +70,14 @@ class CacheJobsTest {
             vm.queue.value = emptyList<MusicItem>()
             screen.until("the end of the last song: ${player.playerError}") { songs.last().id in ended }
             listOf("down", "down", "ok").forEach { screen.press(it) }
-            // (a click on it, when the key went to another window)
-            if ("音频缓存" !in screen.shown()) screen.click("缓存管理")
             screen.until("the cached songs") { (vm.cachedSongs.value as List<*>).size == songs.size }
             test(screen, vm)
         }
 
     /** The texts on screen without their focus marks. */
-    private fun TvScreen.shown() = texts().map { it.removePrefix(">").trim() }
+    protected fun TvScreen.shown() = texts().map { it.removePrefix(">").trim() }
 
-    private fun TvScreen.until(what: String, done: () -> Boolean) {
+    protected fun TvScreen.until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             assertTrue("waiting for $what: ${texts()}", System.currentTimeMillis() < end)
@@ -85,7 +86,7 @@ class CacheJobsTest {
     }
 
     /** Clicks the first element showing [text] (a button's label or an icon's description). */
-    private fun TvScreen.click(text: String) {
+    protected fun TvScreen.click(text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
             node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) }
                 ?: node.children.firstNotNullOfOrNull { find(it) }
@@ -96,7 +97,9 @@ class CacheJobsTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle(1500)
     }
+}
 
+class CacheJobsTest : CacheScreens() {
     /** A played song is listed with its size, and plays from the cache with the server gone. */
     @Test
     fun aPlayedSongIsListedWithItsSizeAndPlaysOffline() = played(a) { screen, vm ->
@@ -115,7 +118,9 @@ class CacheJobsTest {
             System.setProperty(MusicServerStub.PROPERTY, server)
         }
     }
+}
 
+class CacheClearJobsTest : CacheScreens() {
     /** Deleting a song drops it alone with its message; each clear empties its cache kind and says so. */
     @Test
     fun deletingAndClearingEmptyWhatTheyNameWithTheirMessage() = played(a, b) { screen, vm ->
