@@ -52,11 +52,3 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
         first.requestFocus()
     }
 }
-
-/** The plain empty state of a route whose screen is not in the build yet: the route's name. */
-@Composable
-fun RouteEmptyState(route: String) {
-    Surface(Modifier.fillMaxSize()) {
-        Column(Modifier.padding(32.dp)) { Text(route, style = MaterialTheme.typography.headlineMedium) }
-    }
-}

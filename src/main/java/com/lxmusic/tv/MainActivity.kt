@@ -24,7 +24,6 @@ import unnamed.MultiCaseFunction
 import unnamed.ManagementRoute
 import unnamed.NavHostState
 import unnamed.RouteBuilder
-import unnamed.RouteEmptyState
 import unnamed.ScaleSpec
 import unnamed.ScreenRoute
 import unnamed.Theme
