@@ -285,9 +285,18 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     fun play(song: MusicItem, reason: PlayReason) {
         currentSong.value = song
         addToHistory(song)
+        saveCurrent(song)
         failedSources.clear()
         hasError = false
         viewModelScope.launch { ResolveSourceCoroutine(0, null, this@MainViewModel, song)(this) }
+    }
+
+    /** Keeps [song] and the queue in lx_settings, from where PlayerServiceConnection restores them on a reconnect. */
+    private fun saveCurrent(song: MusicItem) {
+        fun json(s: MusicItem) = org.json.JSONObject().put("id", s.id).put("name", s.title).put("singer", s.artist).put("albumName", s.albumName ?: "")
+            .put("albumId", s.albumId ?: "").put("picUrl", s.coverUrl ?: "").put("duration", s.duration ?: 0L).put("platform", s.platform.name)
+        appContext.getSharedPreferences("lx_settings", Context.MODE_PRIVATE).edit().putString("current_song_json", json(song).toString())
+            .putString("current_playlist_json", org.json.JSONArray((queue.value as List<*>).map { json(it as MusicItem) }).toString()).apply()
     }
 
     /** Plays [song] with [songs] as the queue. */

@@ -86,11 +86,6 @@ class SortComparator(kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?) = (a as LyricLine).timeMs.compareTo((b as LyricLine).timeMs)
 }
 
-/** The running seek job of a held D-pad key. */
-class KeyTimer {
-    var job: Job? = null
-}
-
 /** A platform's colour, icon and name on covers and badges. */
 object SourceStyles {
     fun qualityColor(source: MusicPlatform?): Long = when (source) {
@@ -251,51 +246,6 @@ class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: Mu
             val index = ((selected.value as Number).toInt() + step).coerceIn(0, options.size - 1)
             selected.value = index
             requestFocusOf(handles[index] as FocusHandle)
-        }
-        return true
-    }
-}
-
-/**
- * The player's keys while its overlays are closed: Left/Right seek (a second press within 400 ms
- * goes to the previous/next song), Down opens the playlist, OK and Up show the controls. With the
- * controls shown, keys go on to the focused control and count as activity.
- */
-class PlayerKeyHandler(
-    val hideControls: ValueSupplierType, val leftTimer: KeyTimer, val rightTimer: KeyTimer, val pressTimes: LongArray,
-    val context: Any?, val scope: ScopeRef, val onPrevious: ValueSupplierType, val onNext: ValueSupplierType,
-    val controls: MutableStateRef, val count: MutableStateRef, val playlist: MutableStateRef, val duration: Long,
-    val progress: MutableStateRef, val onSeek: ValueHandlerType
-) : ValueHandlerType {
-    override fun invoke(event: Any?): Any? {
-        if (playlist.value == true) return false
-        if (controls.value == true) {
-            if (keyDown(event)) count.value = (count.value as Number).toInt() + 1
-            return false
-        }
-        val k = key(event)
-        val side = if (k == Key.DirectionLeft) 0 else if (k == Key.DirectionRight) 1 else -1
-        if (!keyDown(event)) return side >= 0 || k == Key.DirectionDown || k == Key.DirectionCenter || k == Key.Enter || k == Key.DirectionUp
-        when {
-            side >= 0 -> {
-                val now = System.currentTimeMillis()
-                val timer = if (side == 0) leftTimer else rightTimer
-                if (now - pressTimes[side] < 400) {
-                    timer.job?.cancel()
-                    pressTimes[side] = 0
-                    (if (side == 0) onPrevious else onNext).run
-                } else {
-                    pressTimes[side] = now
-                    if (duration > 0) {
-                        val step = maxOf(10000L, duration / 30) * (if (side == 0) -1 else 1)
-                        val target = ((progress.value as Number).toFloat() * duration + step).coerceIn(0f, duration.toFloat())
-                        onSeek(target / duration)
-                    }
-                }
-            }
-            k == Key.DirectionDown -> playlist.value = true
-            k == Key.DirectionCenter || k == Key.Enter || k == Key.DirectionUp -> controls.value = true
-            else -> return false
         }
         return true
     }

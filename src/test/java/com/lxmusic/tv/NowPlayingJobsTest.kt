@@ -56,7 +56,7 @@ class NowPlayingJobsTest {
     /**
      * One start (the app's statics serve one activity per JVM): playing a song opens the player with its title and
      * lyrics; menu opens the queue and back closes it; ok shows the controls, which hide after 5 s; a
-     * double right goes to the next song.
+     * seek with right past the end goes to the next song.
      */
     @Test
     fun playingOpensThePlayerAndTheRemoteWorksIt() = playing(a, b, c) { screen, vm ->
@@ -70,8 +70,8 @@ class NowPlayingJobsTest {
         assertTrue(screen.texts().toString(), screen.texts() != hidden)
         screen.settle(6000)
         assertEquals(hidden, screen.texts())
+        // right seeks max(10 s, duration/30) on: past the end of the 2 s song, so the next one plays
         vm.playMode.value = PlayMode.SEQUENCE
-        screen.press("right")
         screen.press("right")
         assertEquals(screen.texts().toString(), b, vm.currentSong.value)
     }

@@ -79,6 +79,17 @@ class PlayerJobsTest {
         assertEquals(2000L, vm.duration.value)
     }
 
+    /** The app started again while the service plays: its view model restores the song playing and the queue that play saved. */
+    @Test
+    fun aReconnectWhilePlayingRestoresTheSongAndQueue() {
+        vm.playSongs(a, listOf(a, b))
+        idleUntil("playing") { vm.isPlaying.value == true }
+        val again = MainViewModel(ApplicationProvider.getApplicationContext())
+        idleUntil("restored") { again.currentSong.value != null }
+        assertEquals((vm.currentSong.value as MusicItem).id, (again.currentSong.value as MusicItem).id)
+        assertEquals(listOf(a.id, b.id), (again.queue.value as List<*>).map { (it as MusicItem).id })
+    }
+
     @Test
     fun pauseThenResume() {
         vm.playSongs(a, listOf(a))

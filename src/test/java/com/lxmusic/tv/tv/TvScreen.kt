@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.time.Duration
 
@@ -25,6 +26,12 @@ import java.time.Duration
  * Used by TvRemote and by the tests, which press keys and read texts as a person would.
  */
 class TvScreen(private val activity: Activity) {
+    init {
+        // the display's frames come one at a time at 60 Hz on the main looper (Robolectric's default runs
+        // the next frame at once, so an endless animation never gives the looper back)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
 
     /** The remote's keys by the names typed on standard input. */
     val keys = mapOf(
@@ -37,7 +44,12 @@ class TvScreen(private val activity: Activity) {
     /** A remote key by name, or else the text typed into the focused field. */
     fun press(input: String) {
         val code = keys[input]
-        if (code != null) {
+        if (input == "enter") {
+            // the on-screen IME's action key: the focused field's action (e.g. search)
+            val focused = topRoot().findFocus()
+            val info = EditorInfo()
+            focused?.onCreateInputConnection(info)?.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
+        } else if (code != null) {
             val now = SystemClock.uptimeMillis()
             val target = topRoot()
             target.dispatchKeyEvent(KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0))
