@@ -51,7 +51,7 @@ abstract class CacheScreens {
     /** Plays [songs] to their end in MainActivity, then opens 缓存管理 (the third button) with the remote. */
     protected fun played(vararg songs: MusicItem, test: (TvScreen, MainViewModel) -> Unit) =
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screen = TvScreen(controller.get())
+            val screen = TvScreen(controller.get(), framesAt60Hz = true)
             val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
             runBlocking {
                 (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
@@ -69,7 +69,8 @@ abstract class CacheScreens {
             screen.until("the last song") { vm.currentSong.value == songs.last() && player.playbackState == Player.STATE_READY }
             vm.queue.value = emptyList<MusicItem>()
             screen.until("the end of the last song: ${player.playerError}") { songs.last().id in ended }
-            listOf("down", "down", "ok").forEach { screen.press(it) }
+            // the player opened with the song: back to the main screen, then 缓存管理
+            listOf("back", "down", "down", "ok").forEach { screen.press(it) }
             screen.until("the cached songs") { (vm.cachedSongs.value as List<*>).size == songs.size }
             test(screen, vm)
         }

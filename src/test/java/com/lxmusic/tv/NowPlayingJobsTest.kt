@@ -37,7 +37,7 @@ class NowPlayingJobsTest {
     /** Plays [queue] from its first song, repeating it, on MainActivity. */
     private fun playing(vararg queue: MusicItem, test: (TvScreen, MainViewModel) -> Unit) =
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screen = TvScreen(controller.get())
+            val screen = TvScreen(controller.get(), framesAt60Hz = true)
             val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
             runBlocking {
                 (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
@@ -73,6 +73,7 @@ class NowPlayingJobsTest {
         // right seeks max(10 s, duration/30) on: past the end of the 2 s song, so the next one plays
         vm.playMode.value = PlayMode.SEQUENCE
         screen.press("right")
+        repeat(20) { if (vm.currentSong.value != b) screen.settle(250) }
         assertEquals(screen.texts().toString(), b, vm.currentSong.value)
     }
 }

@@ -82,6 +82,7 @@ class PlayerJobsTest {
     /** The app started again while the service plays: its view model restores the song playing and the queue that play saved. */
     @Test
     fun aReconnectWhilePlayingRestoresTheSongAndQueue() {
+        vm.playMode.value = PlayMode.LOOP_SINGLE
         vm.playSongs(a, listOf(a, b))
         idleUntil("playing") { vm.isPlaying.value == true }
         val again = MainViewModel(ApplicationProvider.getApplicationContext())

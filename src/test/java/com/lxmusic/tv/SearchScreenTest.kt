@@ -80,17 +80,16 @@ class SearchScreenTest {
         resultShowsPlaysAndIsFavourited(screen, field)
     }
 
-    /** A search from the field shows the found song; choosing its row plays it, and its 收藏 favourites it. */
+    /** A search from the field shows the found song; its 收藏 favourites it, and choosing its row plays it. */
     private fun resultShowsPlaysAndIsFavourited(screen: TvScreen, field: EditText) {
         val vm = ViewModelProvider(field.context as ComponentActivity)[MainViewModel::class.java]
         field.setText("晴天")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         screen.settle(3000)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") })
+        click(screen, "收藏")
         click(screen, "晴天")
         assertEquals("晴天", (vm.currentSong.value as MusicItem?)?.title)
-        click(screen, "收藏")
-        screen.settle(2000)
         assertTrue(vm.isFavorite((vm.currentSong.value as MusicItem).id))
     }
 }

@@ -32,7 +32,7 @@ class TvRemote {
     @Test
     fun run() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screen = TvScreen(controller.get())
+            val screen = TvScreen(controller.get(), framesAt60Hz = true)
             screen.settle()
             var step = 0
             show(screen, "start", step)

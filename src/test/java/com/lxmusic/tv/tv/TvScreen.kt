@@ -25,12 +25,14 @@ import java.time.Duration
  * Part of the TV's stand-in (see TvRemote): the remote's keys, and what the screen shows.
  * Used by TvRemote and by the tests, which press keys and read texts as a person would.
  */
-class TvScreen(private val activity: Activity) {
+class TvScreen(private val activity: Activity, framesAt60Hz: Boolean = false) {
     init {
-        // the display's frames come one at a time at 60 Hz on the main looper (Robolectric's default runs
-        // the next frame at once, so an endless animation never gives the looper back)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // the display's frames one at a time at 60 Hz on the main looper (Robolectric's default runs the
+        // next frame at once, so an endless animation, as the player's queue shows, never gives the looper back)
+        if (framesAt60Hz) {
+            ShadowChoreographer.setPaused(true)
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        }
     }
 
     /** The remote's keys by the names typed on standard input. */
