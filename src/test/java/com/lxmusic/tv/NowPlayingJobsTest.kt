@@ -68,7 +68,9 @@ class NowPlayingJobsTest {
         assertEquals(hidden, screen.texts())
         screen.press("ok")
         assertTrue(screen.texts().toString(), screen.texts() != hidden)
-        screen.settle(6000)
+        // they hide 5 s after, on the real clock (a coroutine's delay): settled until then
+        val end = System.currentTimeMillis() + 8000
+        while (screen.texts() != hidden && System.currentTimeMillis() < end) screen.settle(250)
         assertEquals(hidden, screen.texts())
         // right seeks max(10 s, duration/30) on: past the end of the 2 s song, so the next one plays
         vm.playMode.value = PlayMode.SEQUENCE

@@ -86,6 +86,7 @@ class PlayerJobsTest {
         vm.playSongs(a, listOf(a, b))
         idleUntil("playing") { vm.isPlaying.value == true }
         val again = MainViewModel(ApplicationProvider.getApplicationContext())
+        again.playMode.value = PlayMode.LOOP_SINGLE // the service's end of song now goes to it: it plays the song again
         idleUntil("restored") { again.currentSong.value != null }
         assertEquals((vm.currentSong.value as MusicItem).id, (again.currentSong.value as MusicItem).id)
         assertEquals(listOf(a.id, b.id), (again.queue.value as List<*>).map { (it as MusicItem).id })

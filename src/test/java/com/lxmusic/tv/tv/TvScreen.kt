@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -27,6 +28,8 @@ import java.time.Duration
  */
 class TvScreen(private val activity: Activity, framesAt60Hz: Boolean = false) {
     init {
+        // a TV has no touch screen: its windows (a dialog's too) start out of touch mode
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         // the display's frames one at a time at 60 Hz on the main looper (Robolectric's default runs the
         // next frame at once, so an endless animation, as the player's queue shows, never gives the looper back)
         if (framesAt60Hz) {
