@@ -80,14 +80,23 @@ public final class SearchFieldFactory implements DatabaseBlock {
             }
             if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
                 MusicScreensKt.hideKeyboard(field);
-                return MusicScreensKt.tryRequestFocus(tabsHandle);
+                return leave(field, tabsHandle);
             }
             if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && field.getSelectionEnd() == field.length()) {
                 MusicScreensKt.hideKeyboard(field);
-                return MusicScreensKt.tryRequestFocus(scanButtonHandle);
+                return leave(field, scanButtonHandle);
             }
             return false;
         });
         return field;
+    }
+
+    /** Moves the focus from the field to {@code target}; the field gives up its view focus too, so that the keys reach the target. */
+    private static boolean leave(EditText field, ItemHandle target) {
+        if (!MusicScreensKt.tryRequestFocus(target)) {
+            return false;
+        }
+        field.clearFocus();
+        return true;
     }
 }

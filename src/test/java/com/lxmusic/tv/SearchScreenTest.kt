@@ -76,8 +76,29 @@ class SearchScreenTest {
         assertEquals("A", field.text.toString())
         click(screen, "清空")
         assertEquals("", field.text.toString())
-        // (one activity per JVM: the results follow in the same test)
-        resultShowsPlaysAndIsFavourited(screen, field)
+        // (one activity per JVM: the other jobs follow in the same test)
+        searchPushedFromAPhoneRuns(screen, field)
+        screen.press("back")
+        resultShowsPlaysAndIsFavourited(screen, editText(field.rootView)!!)
+    }
+
+    /** Right from the field reaches the scan button; its dialog's 开启 starts the local server, and a text sent to /search is searched. */
+    private fun searchPushedFromAPhoneRuns(screen: TvScreen, field: EditText) {
+        val vm = ViewModelProvider(field.context as ComponentActivity)[MainViewModel::class.java]
+        screen.press("right")
+        screen.press("ok")
+        assertTrue(screen.texts().toString(), screen.texts().contains("> 取消"))
+        screen.press("right")
+        screen.press("ok")
+        try {
+            assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
+            screen.press("ok")
+            URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("七里香", "UTF-8")).readText()
+            screen.settle(3000)
+            assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 七里香 周杰伦") })
+        } finally {
+            vm.server?.stop()
+        }
     }
 
     /** A search from the field shows the found song; its 收藏 favourites it, and choosing its row plays it. */
