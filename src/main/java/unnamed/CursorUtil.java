@@ -3,13 +3,21 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.util.SQLiteStatementUtil;
 
-/** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column. */
+/** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column; Guava's Objects.equal. */
 public final class CursorUtil {
     private CursorUtil() {
     }
 
     public static long dpToLong(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return com.google.common.base.Objects.equal(first, second);
     }
 
     public static long fractionToLong(double value) {

@@ -6,7 +6,7 @@ package unnamed;
 public interface Renderer {
     float scaleVelocity(float velocity);
 
-    Object performDrag(fn1 mode, ul0 block, hy continuation);
+    Object performDrag(androidx.compose.foundation.MutatePriority mode, ul0 block, hy continuation);
 
     boolean isLoading();
 

@@ -2,10 +2,10 @@ package unnamed;
 
 final class StateNodeElement<S> extends NodeElement {
     public final TransitionOwner owner;
-    public final StateHolder stateFlow;
+    public final androidx.compose.ui.Alignment stateFlow;
     public final ElementInputs inputs;
 
-    public StateNodeElement(TransitionOwner owner, StateHolder stateFlow, ElementInputs inputs) {
+    public StateNodeElement(TransitionOwner owner, androidx.compose.ui.Alignment stateFlow, ElementInputs inputs) {
         this.owner = owner;
         this.stateFlow = stateFlow;
         this.inputs = inputs;
