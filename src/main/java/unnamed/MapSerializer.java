@@ -52,7 +52,7 @@ public final class MapSerializer extends CollectionSerializerBase {
         // index 5, and any other index is a serialization error.
         if (nextIndex == index + 1) {
             // a repeated key merges into the previous value unless the value is a scalar
-            if (map.containsKey(key) && !(ValueSerializer.DESCRIPTOR.kind instanceof ScalarKind)) {
+            if (map.containsKey(key) && !(ValueSerializer.DESCRIPTOR.kind instanceof kotlinx.serialization.descriptors.PrimitiveKind)) {
                 // The existing value is passed in as the previous value, so the decoder can merge
                 // into it instead of replacing it.
                 map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, MapHelpers.valueFor(key, map)));

@@ -10,13 +10,14 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /** kotlinx.serialization.json.JsonElementSerializer: every call is handed on to the real one. */
 public class ValueSerializer implements KSerializer<Object> {
     public static final ValueSerializer INSTANCE = new ValueSerializer();
+    public static final SchemaDescriptor DESCRIPTOR = new SchemaDescriptor(JsonElementSerializer.INSTANCE.getDescriptor());
 
     ValueSerializer() {
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return JsonElementSerializer.INSTANCE.getDescriptor();
+        return DESCRIPTOR;
     }
 
     @Override
