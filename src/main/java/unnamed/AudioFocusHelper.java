@@ -41,12 +41,10 @@ public final class AudioFocusHelper {
         if (focusState == 0) {
             return;
         }
-        // On SDK 26 and later only the state is reset here; no abandon call is made.
-        if (PlatformUtil.SDK_INT < 26) {
-            AudioManager manager = audioManager;
-            FocusChangeListener changeListener = focusListener;
-            manager.abandonAudioFocus(changeListener);
-        }
+        // The focus was asked for with this listener (PlayerCore.play): it goes back the same way on every SDK.
+        AudioManager manager = audioManager;
+        FocusChangeListener changeListener = focusListener;
+        manager.abandonAudioFocus(changeListener);
         setFocusState(0);
     }
 

@@ -1,5 +1,6 @@
 package com.lxmusic.tv
 
+import android.media.AudioManager
 import android.os.Looper
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,7 @@ import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.MusicSource
 import unnamed.PlayMode
+import unnamed.PlayerCore
 import unnamed.PlayerControlCoroutine
 import unnamed.ScriptSourceManager
 import unnamed.SongCache
@@ -137,5 +140,21 @@ class PlayerJobsTest {
         idleUntil("the next song") { playing(b) }
         assertEquals("error ERROR_CODE_IO_BAD_HTTP_STATUS", events.first { it.startsWith("error") })
         assertNull(SongCache.INSTANCE.get(SongCache.buildCacheKey(broken, AudioQuality.QUALITY_128K)))
+    }
+
+    /** Playing asks for audio focus; a loss that may duck lowers the volume to 0.2, a gain restores it, pausing gives the focus back. */
+    @Test
+    fun audioFocusIsDuckedAndReleased() {
+        val audio = shadowOf(vm.appContext.getSystemService(AudioManager::class.java))
+        vm.playSongs(a, listOf(a))
+        idleUntil("the focus asked for") { audio.lastAudioFocusRequest != null }
+        val focus = (player as PlayerCore).audioFocusHelper
+        val listener = audio.lastAudioFocusRequest.listener
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
+        idleUntil("ducked") { focus.volumeScale == 0.2f }
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        idleUntil("the full volume") { focus.volumeScale == 1f }
+        vm.togglePlayPause()
+        assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
 }

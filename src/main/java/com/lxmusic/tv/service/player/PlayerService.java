@@ -2,6 +2,7 @@ package com.lxmusic.tv.service.player;
 
 import android.app.Service;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 
 import androidx.media3.common.AudioAttributes;
@@ -11,11 +12,14 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
+import unnamed.AudioFocusHelper;
 import unnamed.CacheManager;
 import unnamed.HttpClient;
 import unnamed.MediaPlayerEngine;
 import unnamed.PlayerBinder;
+import unnamed.PlayerCore;
 import unnamed.PlayerEventListener;
+import unnamed.PlayerFocusCallback;
 import unnamed.ProgressReporter;
 
 /**
@@ -37,7 +41,10 @@ public class PlayerService extends Service {
         // Audio is read through CacheManager's SimpleCache (kept for offline play), keyed by the play URL.
         CacheDataSource.Factory cached = new CacheDataSource.Factory().setCache(CacheManager.INSTANCE.openIndex(this).cache)
                 .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(this));
-        player = new MediaPlayerEngine(new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(cached)).setAudioAttributes(AudioAttributes.DEFAULT, true).build());
+        // Audio focus is the first commit's AudioFocusHelper's, which the player (PlayerCore) asks on play and pause.
+        PlayerCore core = new PlayerCore(new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(cached)).setAudioAttributes(AudioAttributes.DEFAULT, false).build());
+        core.audioFocusHelper = new AudioFocusHelper(this, new Handler(getMainLooper()), new PlayerFocusCallback(core));
+        player = core;
         player.addListener(new PlayerEventListener(this, player));
     }
 
