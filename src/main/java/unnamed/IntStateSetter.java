@@ -29,7 +29,7 @@ public final class IntStateSetter implements gl0 {
                 break;
             default: {
                 int value = ((Number) obj).intValue();
-                List entries = MusicScreensKt.entries;
+                List entries = MusicScreensKt.presetNames;
                 this.state.setValue(Integer.valueOf(value));
                 break;
             }

@@ -2083,4 +2083,30 @@ public abstract class MusicScreensKt {
             return false;
         }
     }
+
+    /** MusicTrackRow under the name ContentLambda (its other restart block) calls, with its callbacks' other types. */
+    public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, el0 onClick,
+            el0 onLongClick, el0 onFavoriteClick, el0 onMore, gl0 onFocused, dk1 modifier, UiComposer composer,
+            int changedFlags, int defaultFlags) {
+        MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
+                call(onMore), onFocused == null ? null : new DatabaseBlock() {
+                    public Object invoke(Object value) {
+                        return onFocused.invoke(value);
+                    }
+                }, modifier == null ? null : UiModifier.of(modifier), composer, changedFlags, defaultFlags);
+    }
+
+    private static ValueSupplierType call(el0 action) {
+        return action == null ? null : new ValueSupplierType() {
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    /** FavoriteButton under the name PlayerPanel calls. */
+    public static final void FavoriteToggle(boolean favorite, ValueSupplierType onToggle, PaintStyle modifier,
+            UiComposer composer, int changedFlags) {
+        FavoriteButton(favorite, onToggle, modifier, composer, changedFlags);
+    }
 }

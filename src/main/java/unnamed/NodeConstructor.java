@@ -4,9 +4,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The ComposeUiNode factory handed to createNode: hands on to {@code ComposeUiNode.Constructor}.
- * NodeFactory and ew are its other names.
+ * NodeFactory, ew and CompositionKey are its other names.
  */
-public final class NodeConstructor implements NodeFactory, ew {
+public final class NodeConstructor implements NodeFactory, ew, CompositionKey {
     static final NodeConstructor INSTANCE = new NodeConstructor();
 
     private NodeConstructor() {

@@ -31,7 +31,7 @@ public final class PlayerPanel implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         Alignment alignment = ColorPalette.center;
@@ -123,7 +123,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 LayoutHelpers.setValue(composer, setSecond, chain2);
                 StringFormat.applyKeyHash(hash2, composer, setThird, composer, setFourth);
                 LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
-                SpecTextPlaceholder textSpec = MusicScreensKt.sourceIcon(platform);
+                SpecTextPlaceholder textSpec = (SpecTextPlaceholder) MusicScreensKt.sourceIcon(platform);
                 long sourceColorValue = MusicScreensKt.sourceColor(platform);
                 TextComposables.icon(textSpec, null, SizeUnits.size(density, 18.0F), sourceColorValue, composer, 432);
                 // end(true) closes the placeholder box node and end(false) closes its replace

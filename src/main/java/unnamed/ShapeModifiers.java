@@ -8,4 +8,8 @@ public final class ShapeModifiers {
     public static UiModifier roundedClip(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
         return CloseHelper.touchTarget(modifier, composer, changed);
     }
+
+    public static UiModifier clipCircle(androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+        return CloseHelper.touchTarget(modifier, composer, changed);
+    }
 }

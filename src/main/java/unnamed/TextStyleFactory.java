@@ -38,4 +38,9 @@ public final class TextStyleFactory {
     public static void divider(Modifier modifier, UiComposer composer, int changed) {
         UiFacades.divider(modifier, composer.composer, changed);
     }
+
+    /** The "play and open the player page" icon: the one of {@link DrawHelpers#playAllIcon}. */
+    public static VectorIcon openPlayerIcon() {
+        return DrawHelpers.playAllIcon();
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A Compose {@link FontWeight} under the project's name (Bold, SemiBold, Medium): holds the real one. */
-public final class TextWeight {
+public class TextWeight {
     public static final TextWeight BOLD = new TextWeight(FontWeight.Companion.getBold());
     public static final TextWeight bold = BOLD;
     public static final TextWeight SEMI_BOLD = new TextWeight(FontWeight.Companion.getSemiBold());
@@ -11,7 +11,7 @@ public final class TextWeight {
 
     public final FontWeight weight;
 
-    private TextWeight(FontWeight weight) {
+    TextWeight(FontWeight weight) {
         this.weight = weight;
     }
 
