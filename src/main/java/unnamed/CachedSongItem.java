@@ -13,6 +13,11 @@ public final class CachedSongItem {
     public final String singer;
     public final String picUrl;
 
+    /** The cache key, as SuspendTask kind 14 names it. */
+    public String getId() {
+        return cacheKey;
+    }
+
     public CachedSongItem(String cacheKey, String musicId, String platformKey, String quality, long sizeBytes, String name, String singer, String picUrl) {
         // cacheKey, quality, name and singer must be non-null. musicId, platformKey and picUrl are
         // not checked.

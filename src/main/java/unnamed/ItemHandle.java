@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * holds the real one, which the focus modifiers below attach to a node. release, which the code
  * calls when a panel closes, hands focus back to the node, as requestFocus does.
  */
-public final class ItemHandle implements FocusTarget {
+public final class ItemHandle implements si0 {
     public final FocusRequester requester = new FocusRequester();
 
     @Override

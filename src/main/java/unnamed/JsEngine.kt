@@ -1,11 +1,12 @@
 package unnamed
 
-import android.util.Log
 import com.whl.quickjs.wrapper.JSCallFunction
 import com.whl.quickjs.wrapper.QuickJSContext
-import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -28,19 +29,11 @@ class JsEngine(private val http: HttpClient = HttpClient()) {
     /** Runs [call] on the engine's thread. */
     suspend fun execute(call: EngineCall): Any? = withContext(thread) { call() }
 
-    /** Calls the script's function [functionName]: a [JsCallSuccess] or a [JsCallError]. */
-    suspend fun callFunction(functionName: String, vararg args: Any?): JsResult {
-        return try {
-            val value = execute(EngineCall(this, functionName, arrayOf(*args), 5))
-                ?: return JsCallError("函数 '" + functionName + "' 不存在或不是函数")
-            val text = value.toString()
-            Log.d("LX-JSEngine", "函数 '" + functionName + "' 返回: " + text.take(200))
-            JsCallSuccess(text, value)
-        } catch (ex: CancellationException) {
-            throw ex
-        } catch (ex: Exception) {
-            Log.e("LX-JSEngine", "调用函数 '" + functionName + "' 失败: " + ex.message, ex)
-            JsCallError("调用函数 '" + functionName + "' 失败: " + ex.message, ex)
-        }
-    }
+    @JvmName("executeWith")
+    fun execute(call: EngineCall, continuation: gy): Any? = suspend { execute(call) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Calls the script's function [functionName]: a [JsCallSuccess] or a [JsCallError] (SuspendTask kind 11). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun callFunction(functionName: String, vararg args: Any?): JsResult =
+        coroutineScope(SuspendTask(this, functionName, arrayOf(*args), null, 11) as Any as suspend CoroutineScope.() -> JsResult)
 }

@@ -18,6 +18,16 @@ public final class MusicItem {
     public final MusicPlatform platform;
     public final List<AudioQuality> qualities;
 
+    /** The title, as the lyric search names it. */
+    public String getName() {
+        return title;
+    }
+
+    /** The artist, as the lyric search names it. */
+    public String getSinger() {
+        return artist;
+    }
+
     public MusicItem(String id, String title, String artist, String albumName, String albumId, String coverUrl, Long duration, MusicPlatform platform, List<AudioQuality> qualities) {
         this.id = id;
         this.title = title;

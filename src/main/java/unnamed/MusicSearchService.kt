@@ -22,6 +22,14 @@ class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClien
     val searchableApi: SearchablePlatformApi get() = qqApi
     val idApi: IdPlatformApi get() = neteaseApi
 
+    /** The JS sources as the lyric search (SuspendTask kind 16) asks them first. */
+    val sourceManager: Any get() = jsSourceManager
+
+    companion object {
+        /** A lyric text as the player shows it: the LRC, no translation. */
+        fun parseLyric(text: String): LyricData = LyricData(text, null)
+    }
+
     /**
      * Up to 10 suggestions for [keyword]: the titles and singers of the songs the platform's search
      * finds (KG and local songs ask WY). Blank keywords get none.

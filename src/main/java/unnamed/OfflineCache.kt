@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
-import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import java.io.File
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -46,14 +47,30 @@ object OfflineCache {
     suspend fun urlOf(context: Context, cacheKey: String): String? =
         dao(context).get(PREFIX + cacheKey)?.let { JSONObject(it.value).getString("url") }
 
-    /** Drops a cached song: its audio, its completed mark and its row. */
-    suspend fun deleteSong(context: Context, cacheKey: String) = withContext(Dispatchers.IO) {
+    @JvmName("loadSongsWith")
+    fun loadSongs(context: Context, continuation: gy): Any? = suspend { loadSongs(context) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Drops a cached song: its audio, its completed mark and its row (blocking; SuspendTask kind 14 runs it on IO). */
+    fun deleteSong(context: Context, cacheKey: String) = runBlocking {
         urlOf(context, cacheKey)?.let { url ->
             CacheManager.INSTANCE.openIndex(context).remove(url)
             CacheManager.INSTANCE.removeRecord(url)
         }
         dao(context).delete(PREFIX + cacheKey)
     }
+
+    private fun lyricFile(context: Context, song: MusicItem, ext: String) =
+        File(CacheCleaner.getCacheDirectory(context), song.platform.key + "_" + song.id.replace('/', '_') + ext)
+
+    /** [song]'s cached lyric (lyric cache folder), or null. */
+    fun readLyric(context: Context, song: MusicItem): String? = lyricFile(context, song, ".lrc").takeIf { it.isFile }?.readText()
+
+    fun readSecondaryLyric(context: Context, song: MusicItem): String? = lyricFile(context, song, ".tlrc").takeIf { it.isFile }?.readText()
+
+    fun saveLyric(context: Context, song: MusicItem, lyric: String) = lyricFile(context, song, ".lrc").apply { parentFile?.mkdirs() }.writeText(lyric)
+
+    fun saveSecondaryLyric(context: Context, song: MusicItem, lyric: String) =
+        lyricFile(context, song, ".tlrc").apply { parentFile?.mkdirs() }.writeText(lyric)
 
     /** The sizes of the audio, cover and lyric caches, in bytes. */
     suspend fun sizes(context: Context) = withContext(Dispatchers.IO) {
@@ -84,19 +101,8 @@ object OfflineCache {
     }
 }
 
-/** SuspendTask kind 14 (until SuspendTask.kt is in the build): deletes [song]'s cache, reloads the list and tells the result. */
-fun MainViewModel.deleteCachedSong(song: CachedSongItem) = viewModelScope.launch {
-    try {
-        OfflineCache.deleteSong(musicApplication, song.cacheKey)
-        cachedSongs.value = OfflineCache.loadSongs(musicApplication)
-        toastMessage.value = "已删除《" + song.name + "》的离线缓存"
-    } catch (ex: CancellationException) {
-        throw ex
-    } catch (ex: Exception) {
-        Log.e("LX-MainViewModel", "删除缓存歌曲失败: " + ex.message, ex)
-        toastMessage.value = "删除失败: " + ex.message
-    }
-}
+/** Deletes [song]'s cache, reloads the list and tells the result (SuspendTask kind 14, on IO as ViewModelAction2 launches it). */
+fun MainViewModel.deleteCachedSong(song: CachedSongItem) = viewModelScope.launch(Dispatchers.IO, block = SuspendTask(this, song, null, 14) as Any as suspend CoroutineScope.() -> Unit)
 
 /** Plays cached [song] with [songs] as the queue: their recorded URLs are the ones ResolveSourceCoroutine finds first. */
 fun MainViewModel.playCached(song: CachedSongItem, songs: List<CachedSongItem>) = viewModelScope.launch {

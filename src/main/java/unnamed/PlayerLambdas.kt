@@ -197,14 +197,8 @@ class FocusRestoreEffect(requester: FocusHandle, state: MutableStateRef, next: A
     }
 })
 
-/** Hides the controls after 5 s without a key, unless the mode menu is open. */
-class VisibilityEffect(contentFocus: FocusHandle, controls: MutableStateRef, modeMenu: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
-    if (controls.value == true && modeMenu.value != true) {
-        delay(5000)
-        controls.value = false
-        requestFocusOf(contentFocus)
-    }
-})
+/** SuspendTask under the name PlayerScreen gives its kind 19 (the controls hide after 5 s without a key, unless the mode menu is open). */
+typealias VisibilityEffect = SuspendTask
 
 /** Focuses the selected option of the mode menu. */
 class IndexSyncEffect(handles: List<*>, selected: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({

@@ -6,8 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The "player" route (ScreenRoute kind 0): AppUtils.kt's PlayerScreen fed from the view model's
@@ -30,7 +29,7 @@ object PlayerRoute {
         LaunchedEffect(current?.id) {
             vm.lyric.value = null
             vm.secondaryLyric.value = null
-            if (current != null) vm.lyric.value = loadLyric(vm.searchService, current)
+            if (current != null) (SuspendTask(vm, current, null, 15) as Any as suspend CoroutineScope.() -> Unit)(this)
         }
         val actions = remember(vm) { Actions(vm, navState) }
         PlayerScreen(
@@ -77,19 +76,5 @@ object PlayerRoute {
             vm.play(song as MusicItem, PlayReason.DEFAULT)
             return Unit
         }
-    }
-
-    /** The song's lyric (LRC) from its platform's lyric API, or null. */
-    private suspend fun loadLyric(service: MusicSearchService, song: MusicItem): String? = withContext(Dispatchers.IO) {
-        runCatching {
-            val parts = song.id.split("_")
-            when (song.platform) {
-                MusicPlatform.KW -> service.infoApi.getLyric(song.id, song.title, song.artist)
-                MusicPlatform.KG -> service.compositeIdApi.getLyric(song.title, parts[0], parts.getOrNull(1))
-                MusicPlatform.QQ -> service.searchableApi.getLyric(parts[0])
-                MusicPlatform.WY -> service.idApi.getLyric(song.id)
-                else -> null
-            }
-        }.getOrNull()?.takeIf { it.isNotBlank() }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * The installed JS music sources and the one in use, kept in the music_sources table once [attach]
  * is given its DAO (in memory before). Enabling a source runs its script in [engine] and makes it the
  * current one, and the search fallback and play URLs call that script's `search(keyword, type, page)`
  * and `getMusicUrl(platform, songId, quality)`.
  */
-class ScriptSourceManager(private val engine: JsEngine = JsEngine()) : JsSourceManager {
+class ScriptSourceManager(private val engine: JsEngine = JsEngine()) : JsSourceManager, FlowLike {
     private val installed = LinkedHashMap<String, MusicSource>()
     private var current: MusicSource? = null
     private var dao: MusicSourcesDao? = null
@@ -66,6 +68,15 @@ class ScriptSourceManager(private val engine: JsEngine = JsEngine()) : JsSourceM
     }
 
     override fun currentSource(): Any? = current
+
+    /** The enabled source, the one a lyric is asked of first. */
+    override fun sourcesFor(platformKey: String): Iterable<MusicSource> = listOfNotNull(current)
+
+    /** The script's `getLyric(platform, id, name, singer)`: a [LyricFetchSuccess] when it gives text. */
+    override fun fetchLyric(id: String, platformKey: String, name: String?, singer: String?, continuation: gy): Any? = suspend {
+        val r = engine.callFunction("getLyric", platformKey, id, name, singer)
+        if (r is JsCallSuccess && r.text.isNotBlank()) LyricFetchSuccess(r.text) else LyricFetchResult()
+    }.startCoroutineUninterceptedOrReturn(continuation)
 
     override suspend fun search(keyword: String, type: Int, page: Int): JsResult = result(engine.callFunction("search", keyword, type, page))
 

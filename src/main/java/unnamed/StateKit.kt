@@ -1,6 +1,6 @@
 package unnamed
 
-/** Real mutableStateOf, giving a [StateValue]. */
+/** Real mutableStateOf, giving a [StateValue] (a [ym1], the type SuspendTask reads states as). */
 object StateKit {
-    fun mutableStateOf(value: Any?): StateValue = StateValue(androidx.compose.runtime.mutableStateOf(value))
+    fun mutableStateOf(value: Any?): StateValue = ym1(androidx.compose.runtime.mutableStateOf(value))
 }

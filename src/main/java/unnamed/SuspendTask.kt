@@ -147,7 +147,7 @@ class SuspendTask : zr2, ul0 {
                     c11.F(param)
                 }
                 // Take the first search hit and load its lyric by id
-                val first = or.o0((result as SearchResponse).items) as SearchItem? ?: return null
+                val first = or.o0((result as SongSearchResult).items) as SearchItem? ?: return null
                 val api = service.searchableApi as SearchablePlatformApi
                 val id = first.id
                 // State 2 marks the lyric fetch. A resume there skips the search and casts `param`

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A JS source gave [lyric]. */
+class LyricFetchSuccess(@JvmField val lyric: String) : LyricFetchResult()

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A suspend task with no argument: a(continuation) runs it. */
+typealias c92 = suspend () -> Any?
+
+fun c92.a(continuation: gy): Any? = startCoroutineUninterceptedOrReturn(continuation)

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** MutableInteractionSource under another name: a(interaction, continuation) is emit, a its interactions. */
+typealias hm1 = MutableInteractionSource
+
+fun hm1.a(interaction: Interaction, continuation: gy): Any? = suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+val hm1.a: dh0 get() = interactions

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The localRect lambda: the child's [bounds] in [node]'s coordinates, or null (b). */
+class jj(private val node: lj, private val child: sq1, private val bounds: i5) : el0 {
+    override fun b(): Any? {
+        val rect = bounds() ?: return null
+        val own = node.coordinates ?: return null
+        return rect.translate(own.localBoundingBoxOf(child, false).topLeft)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** androidx.compose.foundation.interaction.Interaction under another name. */
+typealias tw0 = androidx.compose.foundation.interaction.Interaction

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * foundation's ScrollingLogic (internal there) as SuspendTask and SongCacheJob read it: k its outer
+ * scroll scope, l its nested scroll scope, g(offset) the offset along its axis.
+ */
+interface xe2 {
+    var k: be2?
+    val l: ve2
+    fun g(offset: Long): Float
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * animation-core's SeekableTransitionState as SuspendTask reads it (its fields are private there):
+ * l the target state, n the current state, q the total-duration block, s the composition waiter,
+ * t the composition mutex; t(fraction, target, continuation) is seekTo.
+ */
+abstract class xg2 : yu() {
+    @JvmField var n: Any? = null
+    @JvmField var s: ao? = null
+    abstract val l: androidx.compose.runtime.State<Any?>
+    abstract val q: () -> Unit
+    abstract val t: mn1
+
+    abstract fun t(fraction: Float, target: Any?, continuation: gy): Any?
+
+    /** What the observer calls when the durations the block read change. */
+    abstract fun onTotalDurationChanged()
+}

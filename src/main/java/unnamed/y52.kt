@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The target SuspendTask kind 21 hands its argument to: e(scope, argument, continuation). */
+interface y52 {
+    fun e(scope: CoroutineScope, argument: a9, continuation: gy): Any?
+}
