@@ -2,6 +2,7 @@ package com.lxmusic.tv
 
 import android.content.Context
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ComposableBlock
 import unnamed.MainRoute
 import unnamed.MainViewModel
@@ -26,6 +29,7 @@ import unnamed.NavHostState
 import unnamed.RouteBuilder
 import unnamed.ScaleSpec
 import unnamed.ScreenRoute
+import unnamed.SuspendTask
 import unnamed.Theme
 import unnamed.UiComposer
 import unnamed.qf1
@@ -67,6 +71,11 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
     LaunchedEffect(song) {
         if (song != null && navState.currentDestination?.route != "player") navState.navigate("player")
     }
+    // Toast messages show one after another (SuspendTask kind 12).
+    val toasts = remember { mutableStateListOf<Any?>() }
+    val toast by viewModel.toastMessage.collectAsState()
+    LaunchedEffect(toast) { toast?.let { toasts.add(it) } }
+    LaunchedEffect(Unit) { (SuspendTask(toasts, arrayOfNulls<Toast>(1), context, null, 12) as Any as suspend CoroutineScope.() -> Unit)(this) }
 }
 
 /**

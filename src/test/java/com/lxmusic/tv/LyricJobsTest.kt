@@ -31,6 +31,7 @@ class LyricJobsTest {
             screen.settle()
             vm.playSongs(song, listOf(song))
             repeat(40) { if (vm.lyric.value == null) screen.settle(250) }
+            screen.settle(1000)
             assertTrue(vm.lyric.value.toString(), (vm.lyric.value as String).contains("故事的小黄花"))
             assertTrue(screen.texts().toString(), screen.texts().any { it.contains("故事的小黄花") })
             assertEquals(vm.lyric.value, OfflineCache.readLyric(controller.get(), song))

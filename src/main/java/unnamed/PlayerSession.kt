@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.unit.Velocity
+
+/** compose-ui's AndroidViewHolder (internal there) as TimedToggleJob reads it: dispatcher is its NestedScrollDispatcher. */
+abstract class PlayerSession(context: Context) : ViewGroup(context) {
+    @JvmField
+    val dispatcher = NestedScrollDispatcher()
+}
+
+/** NestedScrollDispatcher.dispatchPostFling(consumed, available), the velocities packed. */
+suspend fun NestedScrollDispatcher.a(consumed: Long, available: Long) = dispatchPostFling(velocity(consumed), velocity(available))
+
+private fun velocity(packed: Long) = Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
