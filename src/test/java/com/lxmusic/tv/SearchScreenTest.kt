@@ -79,7 +79,25 @@ class SearchScreenTest {
         // (one activity per JVM: the other jobs follow in the same test)
         searchPushedFromAPhoneRuns(screen, field)
         screen.press("back")
-        resultShowsPlaysAndIsFavourited(screen, editText(field.rootView)!!)
+        val again = editText(field.rootView)!!
+        suggestionsHistoryAndHotKeywordsShow(screen, again)
+        resultShowsPlaysAndIsFavourited(screen, again)
+    }
+
+    private fun shown(screen: TvScreen, text: String) = screen.texts().any { it.drop(2) == text }
+
+    /** Typing shows the server's suggestions; a blank query shows the history (cleared by 清空历史) and the platform's hot keywords. */
+    private fun suggestionsHistoryAndHotKeywordsShow(screen: TvScreen, field: EditText) {
+        field.setText("")
+        screen.settle(1500)
+        // KW's hot keywords from the server, not the presets; the pushed search in the history
+        assertTrue(screen.texts().toString(), shown(screen, "夜空中最亮的星") && !shown(screen, "林俊杰") && !shown(screen, "稻香"))
+        assertTrue(screen.texts().toString(), shown(screen, "七里香") && shown(screen, "清空历史"))
+        click(screen, "清空历史")
+        assertFalse(screen.texts().toString(), shown(screen, "清空历史"))
+        field.setText("周杰伦")
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), shown(screen, "稻香"))
     }
 
     /** Right from the field reaches the scan button; its dialog's 开启 starts the local server, and a text sent to /search is searched. */
@@ -107,7 +125,10 @@ class SearchScreenTest {
         field.setText("晴天")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         screen.settle(3000)
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") })
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") && it.endsWith("酷我") })
+        // another platform's chip searches there
+        click(screen, "网易云")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") && it.endsWith("网易云") })
         click(screen, "收藏")
         click(screen, "晴天")
         assertEquals("晴天", (vm.currentSong.value as MusicItem?)?.title)
