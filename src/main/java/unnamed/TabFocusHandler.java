@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A media tab's focus: tells onTabFocused its media type when it gains the focus. */
+/** A media tab's focus: hands its focus state on to onTabFocused (the search screen keeps the tabs' "has focus" state with it). */
 public final class TabFocusHandler implements DatabaseBlock {
     private final int index;
     private final java.util.List types;
@@ -14,9 +14,7 @@ public final class TabFocusHandler implements DatabaseBlock {
 
     @Override
     public Object invoke(Object state) {
-        if (((androidx.compose.ui.focus.FocusState) state).getHasFocus()) {
-            onTabFocused.invoke(types.get(index));
-        }
+        onTabFocused.invoke(state);
         return kotlin.Unit.INSTANCE;
     }
 }
