@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusState
@@ -159,13 +160,9 @@ class SelectLambda(val fn: ValueHandlerType, val focus: FocusHandle, val state: 
     }
 }
 
-/** kind 10: any key counts as activity (not used up); 11: Back dismisses the playlist. */
+/** Back calls [fn]: kind 10 hides the controls (their button row's keys), 11 dismisses the playlist. */
 class KeyHandlerLambda(val kind: Int, val fn: ValueSupplierType) : ValueHandlerType {
     override fun invoke(event: Any?): Any? {
-        if (kind == 10) {
-            if (keyDown(event)) fn.run
-            return false
-        }
         if (key(event) == Key.Back) {
             if (keyDown(event)) fn.run
             return true
@@ -205,10 +202,10 @@ class IndexSyncEffect(handles: List<*>, selected: MutableStateRef, next: Any?, k
     requestFocusOf(handles[(selected.value as Number).toInt()] as FocusHandle)
 })
 
-/** Scrolls the playlist to the current song and focuses the list. */
+/** Scrolls the playlist to the current song and focuses its row, once the list has laid it out (a few frames on). */
 class ScrollEffect(state: LazyListState, index: Int, listFocus: FocusHandle, next: Any?, kind: Int) : SuspendEffect({
     if (index >= 0) state.scrollToItem(index)
-    requestFocusOf(listFocus)
+    for (i in 1..10) if (withFrameNanos { requestFocus(listFocus.requester) }) break
 })
 
 /** Keeps the current lyric line in view, two lines from the top. */
@@ -393,7 +390,7 @@ class PlaylistContent(val songs: List<*>, val currentId: String?, val index: Int
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(songs.size) { i ->
             val song = songs[i] as Song
-            PlaylistItem(song, i, song.id == currentId, object : ValueSupplierType { override fun invoke(): Any? = onSelect(song) }, if (i == index) focus else null, UiComposer.of(currentComposer), 0)
+            PlaylistItem(song, i, song.id == currentId, object : ValueSupplierType { override fun invoke(): Any? = onSelect(song) }, if (i == maxOf(index, 0)) focus else null, UiComposer.of(currentComposer), 0)
         }
         return Unit
     }

@@ -55,15 +55,19 @@ class NowPlayingJobsTest {
 
     /**
      * One start (the app's statics serve one activity per JVM): playing a song opens the player with its title and
-     * lyrics; menu opens the queue and back closes it; ok shows the controls, which hide after 5 s; a
-     * seek with right past the end goes to the next song.
+     * lyrics; menu opens the queue on the current row, down and ok there play a song, back closes it; ok shows the
+     * controls, which hide after 5 s; a seek with right past the end goes to the next song; the controls' mode button
+     * opens the mode menu, whose keys choose a mode; back closes the menu, the controls, then the screen.
      */
     @Test
     fun playingOpensThePlayerAndTheRemoteWorksIt() = playing(a, b, c) { screen, vm ->
         shows(screen, "晴天", "歌手", "故事的小黄花")
         val hidden = screen.texts()
+        // menu opens the queue, its current row focused; down moves along it; back closes it
         screen.press("menu")
-        shows(screen, "播放列表", "3 首")
+        shows(screen, "播放列表", "3 首", "> 1 晴天")
+        screen.press("down")
+        shows(screen, "> 2 七里香")
         screen.press("back")
         assertEquals(hidden, screen.texts())
         screen.press("ok")
@@ -77,5 +81,31 @@ class NowPlayingJobsTest {
         screen.press("right")
         repeat(20) { if (vm.currentSong.value != b) screen.settle(250) }
         assertEquals(screen.texts().toString(), b, vm.currentSong.value)
+        // ok on a queue row plays that song (repeated, so that it stays); the queue then opens on it
+        vm.playMode.value = PlayMode.LOOP_SINGLE
+        screen.press("menu")
+        shows(screen, "> 2 七里香")
+        for (k in listOf("down", "ok")) screen.press(k)
+        repeat(20) { if (vm.currentSong.value != c) screen.settle(250) }
+        assertEquals(screen.texts().toString(), c, vm.currentSong.value)
+        screen.press("menu")
+        shows(screen, "> 3 后来")
+        screen.press("back")
+        // ok shows the controls (play focused; the times show only with them); ok on the mode button,
+        // third on play's right, opens the mode menu on the mode
+        for (k in listOf("ok", "right", "right", "right", "ok")) screen.press(k)
+        shows(screen, "顺序播放", "随机播放", "> 单曲循环")
+        // back closes the menu, leaving the controls; up and ok there choose shuffle
+        screen.press("back")
+        shows(screen, "0:02")
+        assertTrue(screen.texts().none { it.contains("随机播放") })
+        for (k in listOf("right", "right", "right", "ok", "up", "ok")) screen.press(k)
+        assertEquals(PlayMode.RANDOM, vm.playMode.value)
+        vm.playMode.value = PlayMode.LOOP_SINGLE // a next song would open the player again
+        // back closes the controls, then the screen
+        screen.press("back")
+        assertTrue(screen.texts().none { it.contains("0:02") })
+        screen.press("back")
+        shows(screen, "音源管理")
     }
 }
