@@ -143,6 +143,23 @@ class PlayerJobsTest {
         assertNull(SongCache.INSTANCE.get(SongCache.buildCacheKey(broken, AudioQuality.QUALITY_128K)))
     }
 
+    /** A cached URL that fails is dropped and the song resolved again; a source whose URL fails is skipped for the next one, which plays the song. */
+    @Test
+    fun aFailingUrlDropsItsCacheAndMovesToTheNextSource() {
+        val key = SongCache.buildCacheKey(a, AudioQuality.QUALITY_128K)
+        SongCache.INSTANCE.put(key, "http://audio/none/cached")
+        runBlocking {
+            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("broken", "坏源", "", "1.0.0", "tests", null,
+                "function getMusicUrl(p, id, q) { return 'http://audio/none/x' + id; }", true, 2L, 2L, null))
+        }
+        vm.playSongs(a, listOf(a, b))
+        idleUntil("the song from the next source") { "state 3 186016" in events }
+        assertEquals(listOf("error ERROR_CODE_IO_BAD_HTTP_STATUS").let { it + it }, events.filter { it.startsWith("error") })
+        assertEquals(setOf("broken"), vm.failedSources)
+        assertEquals("sample", vm.currentSource)
+        assertEquals(vm.preparedSource.value, SongCache.INSTANCE.get(key))
+    }
+
     /** Playing asks for audio focus; a loss that may duck lowers the volume to 0.2, a gain restores it, pausing gives the focus back. */
     @Test
     fun audioFocusIsDuckedAndReleased() {
@@ -158,4 +175,5 @@ class PlayerJobsTest {
         vm.togglePlayPause()
         assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
+
 }
