@@ -176,4 +176,21 @@ class PlayerJobsTest {
         assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
 
+    /** A loss that may not duck pauses until the focus comes back; a loss for good pauses and gives the focus back. */
+    @Test
+    fun aLossOfAudioFocusPauses() {
+        val audio = shadowOf(vm.appContext.getSystemService(AudioManager::class.java))
+        vm.playMode.value = PlayMode.LOOP_SINGLE
+        vm.playSongs(a, listOf(a))
+        idleUntil("playing") { vm.isPlaying.value == true }
+        val listener = audio.lastAudioFocusRequest.listener
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        idleUntil("paused") { vm.isPlaying.value == false }
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        idleUntil("playing again") { vm.isPlaying.value == true }
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        idleUntil("paused for good") { vm.isPlaying.value == false }
+        assertFalse(player.playWhenReady)
+        assertSame(listener, audio.lastAbandonedAudioFocusListener)
+    }
 }
