@@ -143,6 +143,23 @@ class PlayerJobsTest {
         assertNull(SongCache.INSTANCE.get(SongCache.buildCacheKey(broken, AudioQuality.QUALITY_128K)))
     }
 
+    /** A cached URL that fails is dropped and the song resolved again; a source whose URL fails is skipped for the next one, which plays the song. */
+    @Test
+    fun aFailingUrlDropsItsCacheAndMovesToTheNextSource() {
+        val key = SongCache.buildCacheKey(a, AudioQuality.QUALITY_128K)
+        SongCache.INSTANCE.put(key, "http://audio/none/cached")
+        runBlocking {
+            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("broken", "坏源", "", "1.0.0", "tests", null,
+                "function getMusicUrl(p, id, q) { return 'http://audio/none/x' + id; }", true, 2L, 2L, null))
+        }
+        vm.playSongs(a, listOf(a, b))
+        idleUntil("the song from the next source") { "state 3 186016" in events }
+        assertEquals(listOf("error ERROR_CODE_IO_BAD_HTTP_STATUS").let { it + it }, events.filter { it.startsWith("error") })
+        assertEquals(setOf("broken"), vm.failedSources)
+        assertEquals("sample", vm.currentSource)
+        assertEquals(vm.preparedSource.value, SongCache.INSTANCE.get(key))
+    }
+
     /** Playing asks for audio focus; a loss that may duck lowers the volume to 0.2, a gain restores it, pausing gives the focus back. */
     @Test
     fun audioFocusIsDuckedAndReleased() {
@@ -156,6 +173,24 @@ class PlayerJobsTest {
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         idleUntil("the full volume") { focus.volumeScale == 1f }
         vm.togglePlayPause()
+        assertSame(listener, audio.lastAbandonedAudioFocusListener)
+    }
+
+    /** A loss that may not duck pauses until the focus comes back; a loss for good pauses and gives the focus back. */
+    @Test
+    fun aLossOfAudioFocusPauses() {
+        val audio = shadowOf(vm.appContext.getSystemService(AudioManager::class.java))
+        vm.playMode.value = PlayMode.LOOP_SINGLE
+        vm.playSongs(a, listOf(a))
+        idleUntil("playing") { vm.isPlaying.value == true }
+        val listener = audio.lastAudioFocusRequest.listener
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
+        idleUntil("paused") { vm.isPlaying.value == false }
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        idleUntil("playing again") { vm.isPlaying.value == true }
+        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        idleUntil("paused for good") { vm.isPlaying.value == false }
+        assertFalse(player.playWhenReady)
         assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
 }
