@@ -100,9 +100,13 @@ class SearchScreenTest {
         assertTrue(screen.texts().toString(), shown(screen, "稻香"))
     }
 
-    /** Right from the field reaches the scan button; its dialog's 开启 starts the local server, and a text sent to /search is searched. */
+    /** Down from the field reaches the tabs and right the scan button; its dialog's 开启 starts the local server, and a text sent to /search is searched. */
     private fun searchPushedFromAPhoneRuns(screen: TvScreen, field: EditText) {
         val vm = ViewModelProvider(field.context as ComponentActivity)[MainViewModel::class.java]
+        // down from the field reaches the media tabs, up comes back
+        screen.press("down")
+        assertTrue(screen.texts().toString(), screen.texts().contains("> 歌曲") && !field.isFocused)
+        screen.press("up")
         screen.press("right")
         screen.press("ok")
         assertTrue(screen.texts().toString(), screen.texts().contains("> 取消"))
