@@ -79,7 +79,8 @@ class SearchScreenTest {
         // (one activity per JVM: the other jobs follow in the same test)
         searchPushedFromAPhoneRuns(screen, field)
         screen.press("back")
-        val again = editText(field.rootView)!!
+        // the field shown now (the one before the results may have left the window)
+        val again = editText(screen.roots().first())!!
         suggestionsHistoryAndHotKeywordsShow(screen, again)
         resultShowsPlaysAndIsFavourited(screen, again)
     }
@@ -88,8 +89,7 @@ class SearchScreenTest {
 
     /** Typing shows the server's suggestions; a blank query shows the history (cleared by 清空历史) and the platform's hot keywords. */
     private fun suggestionsHistoryAndHotKeywordsShow(screen: TvScreen, field: EditText) {
-        field.setText("")
-        screen.settle(1500)
+        click(screen, "清空")
         // KW's hot keywords from the server, not the presets; the pushed search in the history
         assertTrue(screen.texts().toString(), shown(screen, "夜空中最亮的星") && !shown(screen, "林俊杰") && !shown(screen, "稻香"))
         assertTrue(screen.texts().toString(), shown(screen, "七里香") && shown(screen, "清空历史"))
