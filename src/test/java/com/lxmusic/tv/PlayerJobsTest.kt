@@ -154,7 +154,9 @@ class PlayerJobsTest {
         }
         vm.playSongs(a, listOf(a, b))
         idleUntil("the song from the next source") { "state 3 186016" in events }
-        assertEquals(listOf("error ERROR_CODE_IO_BAD_HTTP_STATUS").let { it + it }, events.filter { it.startsWith("error") })
+        // the cached URL's and the broken source's (the player may report one more than once)
+        val errors = events.filter { it.startsWith("error") }
+        assertTrue(errors.toString(), errors.size >= 2 && errors.all { it == "error ERROR_CODE_IO_BAD_HTTP_STATUS" })
         assertEquals(setOf("broken"), vm.failedSources)
         assertEquals("sample", vm.currentSource)
         assertEquals(vm.preparedSource.value, SongCache.INSTANCE.get(key))
