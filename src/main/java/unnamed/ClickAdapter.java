@@ -1,16 +1,13 @@
 package unnamed;
 
-/** A click that calls its callback (kinds 9 and 11: play, play and open the player). */
-public final class ClickAdapter implements ValueSupplierType {
-    private final kotlin.jvm.functions.Function0 callback;
-
+/** ClickLambda under PlayerPanel's name, as the click handler it hands on (kinds 9 and 11: play, play and open the player). */
+public final class ClickAdapter extends ClickLambda implements ValueSupplierType {
     public ClickAdapter(int kind, kotlin.jvm.functions.Function0 callback) {
-        this.callback = callback;
+        super(kind, callback);
     }
 
     @Override
     public Object invoke() {
-        callback.invoke();
-        return kotlin.Unit.INSTANCE;
+        return super.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click that calls its callback (kinds 6, 7 and 8: delete, play, play all). */
-public final class ClickLambda implements NoArgCallback {
+public class ClickLambda implements NoArgCallback {
     private final kotlin.jvm.functions.Function0 callback;
 
     public ClickLambda(int kind, kotlin.jvm.functions.Function0 callback) {
