@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,7 +11,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -37,12 +41,19 @@ private val mainEntries = listOf(
 fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
     val first = remember { FocusRequester() }
     val view = LocalView.current
+    var settings by remember { mutableStateOf(false) }
     Surface(Modifier.fillMaxSize()) {
+        if (settings) {
+            BackHandler { settings = false }
+            SettingsTab(viewModel, navState)
+            return@Surface
+        }
         Column(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
             mainEntries.forEachIndexed { i, (route, label) ->
                 Button({ navState.navigate(route) }, if (i == 0) Modifier.focusRequester(first) else Modifier) { Text(label) }
             }
+            Button({ settings = true }) { Text("设置") }
         }
     }
     // The first button takes the focus once laid out (the host view first, out of touch mode, so that the remote's keys reach it).

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+/** The settings tab's section of this name (SettingsTab). */
+@Composable
+fun AboutSettings(viewModel: MainViewModel) {
+}
