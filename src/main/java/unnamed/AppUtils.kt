@@ -787,7 +787,7 @@ fun ControlButton(
             currentFocus = null
         }
         // The interaction tracker is created once per call site. It feeds both the clickable and
-        // the pressed state read below.
+        // the focus state read below.
         var remembered = composer.rememberedValue()
         val empty = ComposerKey.EMPTY
         if (remembered === empty) {
@@ -824,7 +824,7 @@ fun ControlButton(
         Updaters.update(composer, updater)
         val setModifier = NodeSetters.setModifier
         Updaters.set(composer, setModifier, materialized)
-        // The overlay is drawn only while pressed. Both branches open a replace group so the group
+        // The overlay is drawn only while focused. Both branches open a replace group so the group
         // structure stays balanced.
         if (pressed.value as Boolean) {
             composer.startReplaceGroup(-1354180458)
@@ -857,7 +857,7 @@ fun ControlButton(
         Updaters.set(composer, setModifier, iconMaterialized)
         val value = pressed.value as Boolean
         // (finalDirty shr 18) and 0x70 forwards the bits of the content slot. content is invoked
-        // with the current pressed flag.
+        // with the current focus flag.
         content.invoke(value, composer, (finalDirty shr 18) and 0x70)
         composer.end(true)
         composer.end(true)
@@ -2126,7 +2126,7 @@ fun PlayModeOption(
         val interactions = remembered as InteractionTracker
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = ModifierRoot.INSTANCE
-        // Background priority is pressed first, then selected, then transparent.
+        // Background priority is focused first, then selected, then transparent.
         val background = if (pressed.value as Boolean) {
             FrameConstants.withAlpha(FrameConstants.WHITE, 0.14f)
         } else if (selected) {

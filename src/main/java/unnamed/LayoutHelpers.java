@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.State;
@@ -126,9 +126,12 @@ public final class LayoutHelpers {
         BackHandlerKt.BackHandler(enabled, onBack, Updaters.real(composer), changed, defaults);
     }
 
-    /** InteractionSource.collectIsPressedAsState(). */
+    /**
+     * InteractionSource.collectIsFocusedAsState(): the highlight of the player's buttons and rows, which a TV
+     * shows on the focused one (the remote moves the focus; a press lasts only while ok is held).
+     */
     public static State<Boolean> collectPressed(InteractionSource interactions, UiComposer composer) {
-        return PressInteractionKt.collectIsPressedAsState(interactions, Updaters.real(composer), 0);
+        return FocusInteractionKt.collectIsFocusedAsState(interactions, Updaters.real(composer), 0);
     }
 
     public static <T> TweenSpec<T> tween(int durationMillis, int delayMillis, Easing easing, int mask) {
