@@ -362,4 +362,64 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         musicSources.value = scriptSources.sources()
         FormatUtils.launch(this, null, PlayerControlCoroutine(this@MainViewModel, null, 1), 3)
     }
+
+    // h11: the playback settings (lx_settings, as ViewModelAction2 writes them) and ViewModelAction2's state
+    private val settings = appContext.getSharedPreferences("lx_settings", Context.MODE_PRIVATE)
+    private inline fun <reified E : Enum<E>> saved(key: String, default: E) =
+        settings.getString(key, null)?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: default
+    /** The search's platform and the one browsed first; the quality asked for when a URL is resolved. */
+    @JvmField val defaultPlatform = pp2(saved("default_platform", MusicPlatform.KW))
+    @JvmField val currentPlatform = pp2(defaultPlatform.value)
+    @JvmField val platformItems = pp2(emptyList<Any>())
+    @JvmField val platformExtras = pp2(emptyList<Any>())
+    @JvmField val preferredQuality = pp2(saved("preferred_quality", AudioQuality.QUALITY_128K))
+    /** Whether the player shows the translated lyric line. */
+    @JvmField val lyricTranslationEnabled = pp2(settings.getBoolean("lyric_translation_enabled", true))
+    /** The main screen's tab (0 to 5) to start on. */
+    @JvmField val defaultStartupTab = pp2(settings.getInt("default_startup_tab_v2", 0))
+    /** What the browse page lists (playlists, new albums, trending songs). */
+    @JvmField val requestMethod = pp2(saved("request_method", RequestMethod.PLAYLISTS))
+    @JvmField val colorScheme = pp2(null)
+    @JvmField var autoApplyEnabled = false
+    @JvmField val isBusy = pp2(false)
+    @JvmField val seekProgress = pp2(0f)
+    @JvmField var playlistSource: MusicPlatform? = null
+    @JvmField var playlistId: String? = null
+    @JvmField var playlistPage = 1
+    @JvmField val playlistLoadingMore = pp2(false)
+    @JvmField val playlistEndReached = pp2(false)
+    /** A song list paged through by QueueLoadTask: its platform, id, page and songs. */
+    @JvmField var queueSource: MusicPlatform? = null
+    @JvmField var queueId: String? = null
+    @JvmField var queuePage = 1
+    @JvmField val queueLoadingMore = pp2(false)
+    @JvmField val queueEndReached = pp2(false)
+    @JvmField val queueSongs = pp2(emptyList<MusicItem>())
+    @JvmField val currentTab = pp2(0)
+    @JvmField val currentRoute = pp2("main")
+
+    init {
+        currentTab.value = defaultStartupTab.value
+        viewModelScope.launch { defaultPlatform.collect { searchPlatform.value = it as MusicPlatform } }
+        viewModelScope.launch { preferredQuality.collect { quality.value = it } }
+    }
+
+    /** Chooses what the browse page lists; a choice made by hand ([auto] false) is kept in lx_settings. */
+    fun applyRequestMethod(method: RequestMethod, auto: Boolean) {
+        requestMethod.value = method
+        if (!auto) settings.edit().putString("request_method", method.name).apply()
+    }
+
+    /** Plays [song] in the current queue (added at its end when it is not in it). */
+    fun selectSong(song: MusicItem) = playSongs(song, (queue.value as List<*>).filterIsInstance<MusicItem>().let { if (song in it) it else it + song })
+
+    fun isOnSearchPage() = currentRoute.value == "search_result"
+
+    companion object {
+        /** The lx_settings map "playlistId|key,key;..." of the favourite playlists' songs. */
+        @JvmStatic fun parseFavoriteSongMap(text: String): MutableMap<String, Set<String>> =
+            text.split(';').filter { '|' in it }.associateTo(LinkedHashMap()) { e ->
+                e.substringBefore('|') to e.substringAfter('|').split(',').filter { it.isNotEmpty() }.toSet()
+            }
+    }
 }

@@ -9,4 +9,7 @@ class MusicRepository(db: LxMusicDatabase, private val browse: BrowseDataService
     val playHistoryDao = db.playHistoryDao()
 
     suspend fun fetchPlaylistSongs(platform: MusicPlatform, id: String, page: Int, size: Int) = browse.fetchPlaylistSongs(platform, id, page, size)
+
+    /** The platform whose API key is [api] (kw, kg, tx, wy, mg, local), or null. */
+    fun resolve(api: String) = MusicPlatform.values().firstOrNull { it.key == api }
 }

@@ -118,8 +118,8 @@ public final class ViewModelAction2 implements ActionHandler {
                 queueItem2.getClass();
                 MainViewModel viewModel4 = this.viewModel;
                 // Each playlist load gets a fresh id, which is handed to the loader.
-                long loadId = viewModel4.playlistLoadId + 1;
-                viewModel4.playlistLoadId = loadId;
+                long loadId = viewModel4.favoriteRequestId + 1;
+                viewModel4.favoriteRequestId = loadId;
                 viewModel4.playlistSource = queueItem2.platform;
                 viewModel4.playlistId = queueItem2.id;
                 // Paging restarts at page 1 and both paging flags are cleared before the first
