@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The alignment of a spaced arrangement, Alignment.Start (see SpacedArrangement): position 0. */
-public final class ArrangementAlignment implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class ArrangementAlignment implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ArrangementAlignment(int kind) {
     }
 

@@ -73,7 +73,8 @@ class FavoritePlaylistLoader(
                     map.put(id, newValue)
                     if (map.size > 200) map.clear()
 
-                    prefs.edit().putString("favorite_playlist_song_map", map.entries.joinToString(";", transform = SwitchInvoker(10))).apply()
+                    // SwitchInvoker(10)'s join, written out until SwitchInvoker.java compiles.
+                    prefs.edit().putString("favorite_playlist_song_map", map.entries.joinToString(";", transform = { (k, v) -> k + "|" + v.joinToString(",") })).apply()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

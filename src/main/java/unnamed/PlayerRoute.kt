@@ -21,6 +21,7 @@ object PlayerRoute {
         val duration by vm.duration.collectAsState()
         val lyric by vm.lyric.collectAsState()
         val translation by vm.secondaryLyric.collectAsState()
+        val showTranslation by vm.lyricTranslationEnabled.collectAsState()
         val quality by vm.quality.collectAsState()
         val queue by vm.queue.collectAsState()
         val mode by vm.playMode.collectAsState()
@@ -34,7 +35,7 @@ object PlayerRoute {
         val actions = remember(vm) { Actions(vm, navState) }
         PlayerScreen(
             current, playing as Boolean, (progress as Number).toFloat(), (duration as Number).toLong(), lyric as String?,
-            translation as String?, true, quality as AudioQuality?, queue as List<*>, mode as PlayMode,
+            translation as String?, showTranslation as Boolean, quality as AudioQuality?, queue as List<*>, mode as PlayMode,
             current != null && (favorites as Set<*>).contains(current.id), actions.favorite, actions::mode, actions.playPause,
             actions.next, actions.previous, actions::seek, actions.exit, actions::playSong, ModifierRoot.INSTANCE,
             UiComposer.of(currentComposer), 0
