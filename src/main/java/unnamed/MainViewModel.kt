@@ -175,13 +175,13 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** The first [songPageSize] songs: WY's and QQ's through SongListLoader.kt, KG's charts, the other playlists from BrowseDataService. */
-    suspend fun fetchSongList(isChart: Boolean, platform: MusicPlatform, listId: String): List<MusicItem> {
+    suspend fun fetchSongList(isChart: Boolean, platform: MusicPlatform, listId: String, page: Int = 1): List<MusicItem> {
         val browse = BrowseDataService()
         return when {
             platform == MusicPlatform.WY || platform == MusicPlatform.QQ ->
-                if (isChart) loadChartSongs(platform, browse, listId, 1, songPageSize) else loadPlaylistSongs(platform, browse, listId, 1, songPageSize)
-            !isChart -> browse.fetchPlaylistSongs(platform, listId, 1, songPageSize)
-            platform == MusicPlatform.KG -> browse.loadRankSongs(listId, 1, songPageSize)
+                if (isChart) loadChartSongs(platform, browse, listId, page, songPageSize) else loadPlaylistSongs(platform, browse, listId, page, songPageSize)
+            !isChart -> browse.fetchPlaylistSongs(platform, listId, page, songPageSize)
+            platform == MusicPlatform.KG -> browse.loadRankSongs(listId, page, songPageSize)
             else -> emptyList()
         }
     }
@@ -362,4 +362,72 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         musicSources.value = scriptSources.sources()
         FormatUtils.launch(this, null, PlayerControlCoroutine(this@MainViewModel, null, 1), 3)
     }
+
+    // h12: the main screen's tab, route and platform; the opened list's pages (ViewModelAction 1, 2, 4, 13), the reloads, clearing the inputs, stop
+    /** A text or list that ViewModelAction clears with update(null), the cleared value dropped by the minifier: back to its first value. */
+    class Clearable(private val empty: Any) : pp2(empty) { fun update(v: Any?) { value = v ?: empty } }
+    /** The tab the main screen starts on (ViewModelAction case 3's RetryCounter). */
+    class StartTab(@JvmField val attempts: pp2)
+    @JvmField val currentTab = pp2(0)
+    @JvmField val currentRoute = pp2("main")
+    @JvmField val selectedPlatform = pp2(MusicPlatform.KW)
+    /** lx_settings default_startup_tab_v2, as ViewModelAction2 case 10 saves it. */
+    @JvmField val retryConfig = StartTab(pp2(appContext.getSharedPreferences("lx_settings", 0).getInt("default_startup_tab_v2", 0)))
+    /** The opened playlist or chart ([songs]): its id, pages loaded, whether KG may have more. */
+    @JvmField var browseJob: Job? = null
+    @JvmField var browseToken = 0
+    @JvmField var browsePage = 1
+    @JvmField var browseHasMore = false
+    @JvmField val browseLoading = pp2(false)
+    @JvmField var browseId = ""
+    @JvmField var browseIsChart = false
+    @JvmField val listSongs = pp2(emptyList<MusicItem>())
+    @JvmField val listLoading = pp2(false)
+    @JvmField val listHasMore = pp2(false)
+    @JvmField var listId = ""
+    @JvmField var listPage = 1
+    @JvmField var listPlatform = MusicPlatform.KW
+    @JvmField val homeSongs = pp2(emptyList<MusicItem>())
+    @JvmField val homeLoading = pp2(false)
+    @JvmField val homeHasMore = pp2(false)
+    @JvmField var homeId = ""
+    @JvmField var homePage = 1
+    @JvmField var homePlatform = MusicPlatform.KW
+    @JvmField val searchInput = Clearable("")
+    @JvmField val searchPanelVisible = pp2(false)
+    @JvmField val webMode = pp2(false)
+    @JvmField val webQuery = Clearable("")
+    @JvmField val webHistoryVisible = pp2(false)
+    @JvmField val webResults = Clearable(emptyList<Any>())
+
+    fun isOnHomeSearch() = currentRoute.value == "main" && currentTab.value == 0
+
+    /** Opens a playlist or chart: its first page of songs (PageLoadTask kind 1, as ViewModelAction case 2 relaunches it). */
+    fun openBrowse(platform: MusicPlatform, id: String, isChart: Boolean) {
+        browseJob?.cancel()
+        selectedPlatform.value = platform
+        browseId = id
+        browseIsChart = isChart
+        browseLoading.value = false
+        val token = ++browseToken
+        browseJob = viewModelScope.launch { PageLoadTask(this@MainViewModel, token, platform, null, 1)(this) }
+    }
+
+    /** The browse tab's lists again (playlists on tab 1, charts on tab 2). */
+    fun reload() = loadBrowse(if (currentTab.value == 2) TrackInfo.RANKING else TrackInfo.PLAYLIST, selectedPlatform.value as MusicPlatform, false)
+
+    /** The opened list again. */
+    fun refresh() = openBrowse(selectedPlatform.value as MusicPlatform, browseId, browseIsChart)
+
+    /** The next page of the opened list (ViewModelAction case 1 runs this inlined). */
+    fun loadMoreBrowseSongs() {
+        if (!browseHasMore || browseLoading.value == true || browseId.isEmpty()) return
+        browseJob?.cancel()
+        browseLoading.value = true
+        val task = BrowseLoadTask(this, browsePage + 1, selectedPlatform.value as MusicPlatform, null, ++browseToken)
+        browseJob = viewModelScope.launch { task(this) }
+    }
+
+    /** Stops the player (ViewModelAction case 12 inlined). */
+    fun stopPlayback() = playerService?.stopPlayback()
 }
