@@ -22,9 +22,9 @@ public interface yc0 {
 
     long g(b82 response);
 
-    uk2 h(xc request, long contentLength);
+    uk2 h(okhttp3.Request request, long contentLength);
 
-    void i(xc request) throws IOException;
+    void i(okhttp3.Request request) throws IOException;
 
     a82 j(boolean expectContinue);
 }
