@@ -10,7 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** R8-merged statics: Intrinsics, BuildersKt.launch, Compose's float formatting and Modifier.clip (ClipModifiers). */
+/**
+ * R8-merged statics: Intrinsics, BuildersKt.launch, Compose's float formatting, Modifier.clip
+ * (ClipModifiers) and okio AsyncTimeout's scheduling of an entered timeout (enqueue).
+ */
 public final class FormatUtils {
     private FormatUtils() {}
 
@@ -58,5 +61,20 @@ public final class FormatUtils {
 
     public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static void enqueue(PooledEntry node) {
+        if (zc.i == null) {
+            zc.i = new zc();
+            yc watchdog = new yc("Okio Watchdog");
+            watchdog.setDaemon(true);
+            watchdog.start();
+        }
+        long now = System.nanoTime();
+        long timeout = node.retainedBytes;
+        node.lastUsedNanos = timeout != 0L && node.dirty ? now + Math.min(timeout, node.deadlineNanoTime() - now)
+                : timeout != 0L ? now + timeout : node.deadlineNanoTime();
+        PooledEntry.pool.add(node);
+        PooledEntry.condition.signal();
     }
 }

@@ -55,15 +55,15 @@ public class PooledEntry extends PoolEntryBase {
         ReentrantLock reentrantLock = lock;
         reentrantLock.lock();
         try {
-            // State always returns to 0. Only state 2 reports true; a state-1 entry is pushed onto
-            // the pool instead.
+            // State always returns to 0. Only state 2 reports true; a state-1 entry leaves the
+            // queue instead.
             int state2 = this.state;
             this.state = 0;
             if(state2 == 2){
                 return true;
             }
             if(state2 == 1){
-                pool.push(this);
+                pool.remove(this);
             }
             return false;
         } finally {

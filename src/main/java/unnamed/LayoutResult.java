@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's MeasureResult under the name the layout copies use. */
+public interface LayoutResult extends androidx.compose.ui.layout.MeasureResult {
+}
