@@ -36,7 +36,7 @@ class SettingsJobsTest {
         QuickJSLoader.init()
     }
 
-    /** MainActivity with the sample source installed, its settings opened (设置, the sixth button). */
+    /** MainActivity with the sample source installed, its settings opened (设置 on the main screen's first tab). */
     private fun settings(test: (TvScreen, MainViewModel) -> Unit) =
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screen = TvScreen(controller.get())
@@ -46,15 +46,15 @@ class SettingsJobsTest {
                     File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
             }
             screen.settle()
-            repeat(5) { screen.press("down") }
+            screen.focus("设置")
             screen.press("ok")
             screen.settle()
             test(screen, vm)
         }
 
-    /** Moves down to the row or option starting with [label]. */
+    /** Moves down, else up, to the row or option starting with [label]. */
     private fun TvScreen.focus(label: String) {
-        repeat(12) { if (texts().none { it.startsWith("> $label") }) press("down") }
+        for (key in listOf("down", "up")) repeat(12) { if (texts().none { it.startsWith("> $label") }) press(key) }
         assertTrue(texts().toString(), texts().any { it.startsWith("> $label") })
     }
 
