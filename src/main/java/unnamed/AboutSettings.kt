@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 
-/** The settings tab's section of this name (SettingsTab). */
+/** The settings tab's about section: AboutSectionLambda kind 2 with the package's version name and code. */
 @Composable
 fun AboutSettings(viewModel: MainViewModel) {
+    val context = LocalContext.current
+    val info = context.packageManager.getPackageInfo(context.packageName, 0)
+    AboutSectionLambda(2, info.versionName ?: "", androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info).toString()).g(UiComposer.of(currentComposer), 0)
 }

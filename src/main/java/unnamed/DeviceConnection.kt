@@ -11,7 +11,8 @@ import java.net.URLDecoder
  * The app's local HTTP server (RefreshTask starts and stops it): a phone on the same network opens
  * `/search`, types a text and sends it; the text goes to [callback], which runs the search on the
  * TV. On `/source` it posts a JS source's script (a form field `script`, or the body as is), which
- * goes to [handler] to be installed. One worker thread accepts the requests on [PORT].
+ * goes to [handler] to be installed. `/log` answers the app's log as text (`?download=1`: as a file).
+ * One worker thread accepts the requests on [PORT].
  */
 open class DeviceConnection(val context: Context) {
     var stateHolder: Any? = null
@@ -43,10 +44,7 @@ open class DeviceConnection(val context: Context) {
     /** http://<this device's LAN address>:port, or null when it does not run. */
     fun address(): String? {
         val server = socket ?: return null
-        val ip = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
-            .flatMap { it.inetAddresses.toList() }
-            .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress ?: "127.0.0.1"
-        return "http://$ip:${server.localPort}"
+        return "http://${lanIp()}:${server.localPort}"
     }
 
     private fun serve(client: Socket) {
@@ -61,7 +59,17 @@ open class DeviceConnection(val context: Context) {
             .concatToString().toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
         val status: String
         val body: String
-        if (path == "/source") {
+        if (path == "/log") {
+            val log = logText(context)
+            val bytes = log.toByteArray()
+            val download = if ("download=1" in target) "Content-Disposition: attachment; filename=\"lxmusic-log.txt\"\r\n" else ""
+            client.getOutputStream().apply {
+                write("HTTP/1.1 200 OK\r\nContent-Type: text/plain; charset=utf-8\r\n${download}Content-Length: ${bytes.size}\r\nConnection: close\r\n\r\n".toByteArray())
+                write(bytes)
+                flush()
+            }
+            return
+        } else if (path == "/source") {
             status = "200 OK"
             val script = if (posted.startsWith("script=")) URLDecoder.decode(posted.substringAfter("script=").substringBefore('&'), "UTF-8") else posted
             if (script.isNotBlank()) (handler as? (String) -> Any?)?.invoke(script)
@@ -86,5 +94,21 @@ open class DeviceConnection(val context: Context) {
 
     companion object {
         const val PORT = 18080
+
+        /** This device's LAN address (127.0.0.1 without one). */
+        fun lanIp(): String = NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .flatMap { it.inetAddresses.toList() }
+            .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }?.hostAddress ?: "127.0.0.1"
+
+        /** http://<LAN address>:PORT, where the server listens once started. */
+        @JvmStatic
+        fun lanUrl() = "http://${lanIp()}:$PORT"
+
+        /** The crash records (files/crash.log, written by LXMusicApplication), then the process's own log (logcat, where it can be read). */
+        fun logText(context: Context): String {
+            val crashes = java.io.File(context.filesDir, "crash.log").takeIf { it.isFile }?.readText().orEmpty()
+            val run = runCatching { ProcessBuilder("logcat", "-d", "--pid=${android.os.Process.myPid()}").start().inputStream.bufferedReader().readText() }.getOrDefault("")
+            return "== 崩溃记录 ==\n${crashes.ifEmpty { "（无）\n" }}\n== 运行日志 ==\n${run.ifEmpty { "（无）\n" }}"
+        }
     }
 }

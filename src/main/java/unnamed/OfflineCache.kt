@@ -23,11 +23,11 @@ object OfflineCache {
 
     private fun dao(context: Context) = LxMusicDatabase.getInstance(context).songCacheDao()
 
-    /** Records [song], played in [quality] from [url]. */
+    /** Records [song], played in [quality] from [url] (SongCacheJob mode 1: a cache_items row that never expires). */
     suspend fun recordSong(context: Context, song: MusicItem, quality: AudioQuality, url: String) = withContext(Dispatchers.IO) {
         val value = JSONObject().put("musicId", song.id).put("platform", song.platform.key).put("quality", quality.name)
             .put("name", song.title).put("singer", song.artist).put("picUrl", song.coverUrl).put("url", url)
-        dao(context).insert(CacheEntry(Long.MAX_VALUE, PREFIX + SongCache.buildCacheKey(song, quality), value.toString()))
+        SongCacheJob(context, PREFIX + SongCache.buildCacheKey(song, quality), value.toString(), Long.MAX_VALUE).invoke(null)
     }
 
     /** The recorded songs whose audio played to the end and is still cached, with its size. */

@@ -9,4 +9,7 @@ typealias hm1 = MutableInteractionSource
 
 fun hm1.a(interaction: Interaction, continuation: gy): Any? = suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
 
+@JvmName("emitSuspending")
+suspend fun hm1.a(interaction: Interaction) = emit(interaction)
+
 val hm1.a: dh0 get() = interactions

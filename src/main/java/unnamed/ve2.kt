@@ -1,4 +1,7 @@
 package unnamed
 
 /** foundation's NestedScrollScope (internal there): the scope a ScrollingLogic scrolls nested content in. */
-interface ve2
+interface ve2 {
+    /** Scrolls by a packed offset; returns what was taken. */
+    fun scrollBy(offset: Long): Long
+}

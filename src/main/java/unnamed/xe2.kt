@@ -8,4 +8,6 @@ interface xe2 {
     var k: be2?
     val l: ve2
     fun g(offset: Long): Float
+    /** A float along the axis as an offset. */
+    fun toOffset(value: Float): Long
 }

@@ -17,5 +17,11 @@ class LXMusicApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         engineStart = DeferredLazyImpl(scope)
+        // A crash is kept (files/crash.log) for the local server's log page before the process ends.
+        val crashed = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            runCatching { java.io.File(filesDir, "crash.log").appendText("${java.util.Date()} ${thread.name}\n${e.stackTraceToString()}\n") }
+            crashed?.uncaughtException(thread, e)
+        }
     }
 }

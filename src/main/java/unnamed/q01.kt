@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** animation-core's SuspendAnimationKt under another name: d is animate (a spring when spec is null). */
+object q01 {
+    @JvmStatic
+    fun d(initial: Float, target: Float, spec: AnimationSpec<Float>?, block: (Float, Float) -> Unit, continuation: gy, mask: Int): Any? =
+        suspend { animate(initial, target, 0f, spec ?: spring(), block) }.startCoroutineUninterceptedOrReturn(continuation)
+}
