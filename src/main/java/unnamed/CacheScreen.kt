@@ -49,35 +49,14 @@ import kotlinx.coroutines.launch
 object CacheScreen {
     @Composable @JvmStatic
     fun cacheRoute(vm: MainViewModel, navState: NavHostState) {
-        val context = LocalContext.current
-        val scope = rememberCoroutineScope()
         val songs by vm.cachedSongs.collectAsState()
-        val toast by vm.toastMessage.collectAsState()
-        val states = remember { List(5) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else 0L)) } }
-        val (clearing, message, audioSize, coverSize, lyricSize) = states
-        val reload: () -> Unit = { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) } }
-        LaunchedEffect(Unit) {
-            vm.toastMessage.value = null
-            vm.cachedSongs.value = OfflineCache.loadSongs(context)
-            OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size }
-        }
-        // CacheClearAction's modes and messages, until it (it waits on SwitchInvoker) is in the build.
-        fun clear(done: String, audio: Boolean, clearer: (android.content.Context) -> Unit) = object : ValueSupplierType {
-            override fun invoke(): Any? = OfflineCache.clear(scope, clearing, reload, message, context, audioSize, coverSize, lyricSize, done, audio) { clearer(it as android.content.Context) }
-        }
+        LaunchedEffect(Unit) { vm.toastMessage.value = null }
         val list = (songs as List<*>).filterIsInstance<CachedSongItem>()
         Surface(Modifier.fillMaxSize()) {
             Row(Modifier.padding(32.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
                 Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
-                    Card(Modifier.fillMaxWidth()) {
-                        panel(CacheInfoPanel(clear("已清空音频缓存", true, CacheCleaner::clearDataCache), "音频缓存", "已缓存 ${list.size} 首歌曲", audioSize.value as Long))
-                        panel(CacheInfoPanel(clear("已清空封面缓存", false, CacheCleaner::clearMediaCache), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
-                        panel(CacheInfoPanel(clear("已清空歌词缓存", false) { c -> CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() } }, "歌词缓存", "已下载的歌词", lyricSize.value as Long))
-                    }
-                    val all = clear("已清空全部缓存", true) { c -> CacheCleaner.clearDataCache(c); CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() }; CacheCleaner.clearMediaCache(c) }
-                    Button({ all.invoke() }, enabled = clearing.value != true) { Text("清除全部") }
-                    (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { Text(it) }
+                    clearCard(vm)
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     itemsIndexed(list) { i, song ->
@@ -91,6 +70,37 @@ object CacheScreen {
                 }
             }
         }
+    }
+
+    /**
+     * The audio, cover and lyric cache sizes, each with its clear button, then 清除全部 and the
+     * message (the cache screen's left column and the settings tab's cache card).
+     */
+    @Composable @JvmStatic
+    fun clearCard(vm: MainViewModel) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val songs by vm.cachedSongs.collectAsState()
+        val toast by vm.toastMessage.collectAsState()
+        val states = remember { List(5) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else 0L)) } }
+        val (clearing, message, audioSize, coverSize, lyricSize) = states
+        val reload: () -> Unit = { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) } }
+        LaunchedEffect(Unit) {
+            vm.cachedSongs.value = OfflineCache.loadSongs(context)
+            OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size }
+        }
+        // CacheClearAction's modes and messages, until it (it waits on SwitchInvoker) is in the build.
+        fun clear(done: String, audio: Boolean, clearer: (android.content.Context) -> Unit) = object : ValueSupplierType {
+            override fun invoke(): Any? = OfflineCache.clear(scope, clearing, reload, message, context, audioSize, coverSize, lyricSize, done, audio) { clearer(it as android.content.Context) }
+        }
+        Card(Modifier.fillMaxWidth()) {
+            panel(CacheInfoPanel(clear("已清空音频缓存", true, CacheCleaner::clearDataCache), "音频缓存", "已缓存 ${(songs as List<*>).size} 首歌曲", audioSize.value as Long))
+            panel(CacheInfoPanel(clear("已清空封面缓存", false, CacheCleaner::clearMediaCache), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
+            panel(CacheInfoPanel(clear("已清空歌词缓存", false) { c -> CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() } }, "歌词缓存", "已下载的歌词", lyricSize.value as Long))
+        }
+        val all = clear("已清空全部缓存", true) { c -> CacheCleaner.clearDataCache(c); CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() }; CacheCleaner.clearMediaCache(c) }
+        Button({ all.invoke() }, enabled = clearing.value != true) { Text("清除全部") }
+        (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { Text(it) }
     }
 
     @Composable

@@ -86,10 +86,11 @@ abstract class CacheScreens {
         }
     }
 
-    /** Clicks the first element showing [text] (a button's label or an icon's description). */
-    protected fun TvScreen.click(text: String) {
+    /** Clicks the first (or the [nth]) element showing [text] (a button's label or an icon's description). */
+    protected fun TvScreen.click(text: String, nth: Int = 0) {
+        var skip = nth
         fun find(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) }
+            node.takeIf { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text)) && skip-- == 0 }
                 ?: node.children.firstNotNullOfOrNull { find(it) }
         fun inViews(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { find(it.semanticsOwner.rootSemanticsNode) }
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inViews(g.getChildAt(it)) } }

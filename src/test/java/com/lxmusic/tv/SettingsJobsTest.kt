@@ -1,0 +1,76 @@
+package com.lxmusic.tv
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import com.lxmusic.tv.stubs.MusicServerStub
+import com.lxmusic.tv.tv.TvScreen
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.CacheCleaner
+import unnamed.MainViewModel
+
+/** The settings tab (the main screen's 设置) with its sections, one activity per class. */
+abstract class SettingsScreens : CacheScreens() {
+    /** Opens 设置 in MainActivity and shows its section [index] (0 playback ... 3 about). */
+    protected fun settings(index: Int, before: (MainViewModel) -> Unit = {}, test: (TvScreen, MainViewModel) -> Unit) =
+        org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screen = TvScreen(controller.get())
+            val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
+            before(vm)
+            screen.settle()
+            screen.click("设置")
+            fun list(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: node.children.firstNotNullOfOrNull { list(it) }
+            val lazy = screen.roots().firstNotNullOf { (it as? ViewRootForTest)?.let { r -> list(r.semanticsOwner.rootSemanticsNode) } }
+            lazy.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            screen.settle(1000)
+            test(screen, vm)
+        }
+}
+
+class CacheCardJobsTest : SettingsScreens() {
+    /** The cache card shows each cache's size; 清除 of the covers empties them alone, 清除全部 the rest, each with its message. */
+    @Test
+    fun theCacheCardShowsTheSizesAndClearsEachKindWithItsMessage() {
+        lateinit var cover: File
+        lateinit var lyric: File
+        settings(2, { vm ->
+            cover = File(CacheCleaner.coverDirectory(vm.appContext), "c.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
+            lyric = File(CacheCleaner.getCacheDirectory(vm.appContext), "l.lrc").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        }) { screen, _ ->
+            screen.until("the sizes") { screen.shown().containsAll(listOf("封面缓存", "1000 B", "歌词缓存", "2.0 KB")) }
+            screen.click("清除", 1)
+            screen.until("the message") { "已清空封面缓存" in screen.shown() }
+            assertFalse(cover.exists())
+            assertTrue(lyric.exists() && "2.0 KB" in screen.shown())
+            screen.click("清除全部")
+            screen.until("the message and three empty caches") { "已清空全部缓存" in screen.shown() && screen.shown().count { it == "0 B" } == 3 }
+            assertFalse(lyric.exists())
+        }
+    }
+}
+
+class AboutJobsTest : SettingsScreens() {
+    /** About shows the package's version and the local server's two pages, and the log page answers (as a file with download=1). */
+    @Test
+    fun aboutShowsTheVersionAndTheServerPagesAndTheLogPageAnswers() = settings(3) { screen, vm ->
+        val shown = screen.shown()
+        assertTrue(shown.toString(), shown.containsAll(listOf("版本号：v1.0.0", "内部版本（versionCode）：1")))
+        assertTrue(shown.toString(), shown.any { it.endsWith(":18080/log") } && shown.any { it.endsWith(":18080/search") })
+        vm.startLocalServer()
+        screen.until("the server") { vm.server != null }
+        val page = URL("http://127.0.0.1:18080/log?download=1").openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.getHeaderField("Content-Disposition").orEmpty().contains("attachment"))
+        assertTrue(page.inputStream.reader().readText().contains("崩溃记录"))
+        vm.server!!.stop()
+    }
+}
