@@ -26,7 +26,9 @@ abstract class SettingsScreens : CacheScreens() {
             val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
             before(vm)
             screen.settle()
-            screen.click("设置")
+            // the remote: down to 设置 on the first tab, ok
+            repeat(8) { if (screen.texts().none { it == "> 设置" }) screen.press("down") }
+            screen.press("ok")
             fun list(node: SemanticsNode): SemanticsNode? =
                 node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: node.children.firstNotNullOfOrNull { list(it) }
             val lazy = screen.roots().firstNotNullOf { (it as? ViewRootForTest)?.let { r -> list(r.semanticsOwner.rootSemanticsNode) } }
