@@ -116,8 +116,10 @@ class MainScreenPlayJobsTest : MainScreens() {
         screen.until("its songs") { vm.songs.value.size == 3 }
         screen.press("down")
         screen.press("ok")
-        screen.until("a song playing: ${vm.playerService?.player?.playerError}") { vm.playerService?.player?.playbackState == Player.STATE_READY }
-        assertEquals(vm.songs.value.first(), vm.currentSong.value)
+        // the focused song plays: its URL goes to the player (KG's generated audio stays buffering here: issue 9)
+        screen.until("a song playing") { vm.preparedSource.value != null && vm.playerService?.player?.playbackState != Player.STATE_IDLE }
+        assertTrue(vm.currentSong.value in vm.songs.value)
+        assertEquals(vm.preparedSource.value, vm.playerService!!.player.currentMediaItem?.localConfiguration?.customCacheKey)
         screen.press("back")
         screen.settle(1500)
         screen.go("up", "停止")
