@@ -1,0 +1,4 @@
+package unnamed
+
+/** FocusInteraction.Focus under its obfuscated name. */
+typealias gi0 = androidx.compose.foundation.interaction.FocusInteraction.Focus
