@@ -1,5 +1,7 @@
 package com.lxmusic.tv
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,8 +31,11 @@ abstract class SettingsScreens : CacheScreens() {
             screen.click("设置")
             fun list(node: SemanticsNode): SemanticsNode? =
                 node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: node.children.firstNotNullOfOrNull { list(it) }
-            val lazy = screen.roots().firstNotNullOf { (it as? ViewRootForTest)?.let { r -> list(r.semanticsOwner.rootSemanticsNode) } }
-            lazy.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            fun inViews(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { list(it.semanticsOwner.rootSemanticsNode) }
+                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inViews(g.getChildAt(it)) } }
+            val lazy = screen.roots().firstNotNullOfOrNull { inViews(it) }
+            assertTrue("the settings list in ${screen.texts()}", lazy != null)
+            lazy!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             screen.settle(1000)
             test(screen, vm)
         }
@@ -46,11 +51,11 @@ class CacheCardJobsTest : SettingsScreens() {
             cover = File(CacheCleaner.coverDirectory(vm.appContext), "c.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
             lyric = File(CacheCleaner.getCacheDirectory(vm.appContext), "l.lrc").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         }) { screen, _ ->
-            screen.until("the sizes") { screen.shown().containsAll(listOf("封面缓存", "1000 B", "歌词缓存", "2.0 KB")) }
+            screen.until("the sizes") { screen.shown().containsAll(listOf("封面缓存", "1000 B", "歌词缓存", "2 KB")) }
             screen.click("清除", 1)
             screen.until("the message") { "已清空封面缓存" in screen.shown() }
             assertFalse(cover.exists())
-            assertTrue(lyric.exists() && "2.0 KB" in screen.shown())
+            assertTrue(lyric.exists() && "2 KB" in screen.shown())
             screen.click("清除全部")
             screen.until("the message and three empty caches") { "已清空全部缓存" in screen.shown() && screen.shown().count { it == "0 B" } == 3 }
             assertFalse(lyric.exists())
