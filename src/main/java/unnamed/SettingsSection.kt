@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +22,8 @@ object SettingsSection {
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             for (body in listOf(AboutSectionLambda(versionName, versionCode, 0, 0), AboutSectionLambda("$base/log", "$base/log", 1, 0),
                 AboutSectionLambda("$base/search", "$base/search", 3, 0))) {
-                Card(Modifier.fillMaxWidth()) {
+                // focusable, so that the remote scrolls the settings list to each card
+                Card(Modifier.fillMaxWidth().focusable()) {
                     Column(Modifier.padding(16.dp)) { body.g(UiComposer.of(currentComposer), 0) }
                 }
             }
