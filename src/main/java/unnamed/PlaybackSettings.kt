@@ -43,12 +43,13 @@ fun PlaybackSettings(viewModel: MainViewModel) {
     val method by viewModel.requestMethod.collectAsState()
     val actions = remember(viewModel) { (0..10).map { ViewModelAction2(viewModel, it) } }
     var choosing by remember { mutableStateOf<Choice?>(null) }
+    val top = remember { FocusRequester() }
     @Composable
-    fun row(title: String, value: String, choice: () -> Choice) =
-        OutlinedButton({ choosing = choice() }, Modifier.fillMaxWidth()) { Text("$title：$value") }
+    fun row(title: String, value: String, modifier: Modifier = Modifier, choice: () -> Choice) =
+        OutlinedButton({ choosing = choice() }, modifier.fillMaxWidth()) { Text("$title：$value") }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("播放设置")
-        row("默认音乐平台", (platform as MusicPlatform).displayName) {
+        row("默认音乐平台", (platform as MusicPlatform).displayName, Modifier.focusRequester(top)) {
             Choice("默认音乐平台", MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { it.displayName to it }, actions[0])
         }
         row("偏好音质", qualityLabels.getValue(quality as AudioQuality)) {
@@ -59,6 +60,11 @@ fun PlaybackSettings(viewModel: MainViewModel) {
         row("请求方式", methodLabels[(method as RequestMethod).ordinal]) {
             Choice("请求方式", RequestMethod.entries.map { methodLabels[it.ordinal] to it }, actions[3])
         }
+    }
+    // The settings tab opens with its first row focused, so that the remote's keys reach it.
+    LaunchedEffect(Unit) {
+        withFrameNanos { }
+        top.requestFocus()
     }
     choosing?.let { c ->
         val first = remember(c) { FocusRequester() }

@@ -45,8 +45,8 @@ class SettingsJobsTest {
                 (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
                     File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
             }
-            screen.settle()
-            repeat(5) { screen.press("down") }
+            repeat(20) { if (screen.texts().none { it.startsWith("> ") }) screen.settle(250) }
+            screen.focus("设置")
             screen.press("ok")
             screen.settle()
             test(screen, vm)
@@ -69,34 +69,34 @@ class SettingsJobsTest {
         assertTrue(texts().toString(), texts().any { it.contains("$row：$option") })
     }
 
+    /**
+     * One start (a song played leaves the app's statics to the next activity of the JVM): each setting chosen with
+     * the remote is shown, stored, read back by the next view model and acted on: the search's platform, the
+     * quality asked of the server, the start tab, and the player's translated lyric line.
+     */
     @Test
-    fun aChosenPlatformAndQualityAreStoredAndUsedBySearchAndTheSongUrl() = settings { screen, vm ->
+    fun settingsChosenWithTheRemoteAreStoredReadBackAndActedOn() = settings { screen, vm ->
         screen.choose("默认音乐平台", "网易云")
         screen.choose("偏好音质", "无损 FLAC")
+        screen.focus("显示翻译歌词")
+        screen.press("ok")
+        screen.choose("启动默认页", "第 3 页")
         assertEquals("WY", prefs.getString("default_platform", null))
         assertEquals("FLAC", prefs.getString("preferred_quality", null))
+        assertEquals(false, prefs.getBoolean("lyric_translation_enabled", true))
+        assertEquals(2, prefs.getInt("default_startup_tab_v2", 0))
         assertEquals(MusicPlatform.WY, vm.searchPlatform.value)
-        vm.playSongs(song, listOf(song))
-        repeat(40) { if (vm.preparedSource.value == null) screen.settle(250) }
-        assertEquals("http://audio/wy/186016?quality=FLAC", vm.preparedSource.value)
-        // read back at the next start
         MainViewModel(app).run {
             assertEquals(MusicPlatform.WY, searchPlatform.value)
             assertEquals(AudioQuality.FLAC, quality.value)
+            assertEquals(false, lyricTranslationEnabled.value)
+            assertEquals(2, currentTab.value)
         }
-    }
-
-    @Test
-    fun translationOffHidesTheTranslatedLineAndTheStartTabIsKept() = settings { screen, vm ->
-        screen.choose("启动默认页", "第 3 页")
-        assertEquals(2, prefs.getInt("default_startup_tab_v2", 0))
-        assertEquals(2, MainViewModel(app).currentTab.value)
-        screen.focus("显示翻译歌词")
-        screen.press("ok")
-        assertEquals(false, prefs.getBoolean("lyric_translation_enabled", true))
-        // the player (opened by playing) leaves the translation out, and shows it once it is on again
+        // the song's URL is asked in FLAC; the player (opened by playing) leaves the translation out until it is on
         vm.playMode.value = PlayMode.LOOP_SINGLE
         vm.playSongs(song, listOf(song))
+        repeat(40) { if (vm.preparedSource.value == null) screen.settle(250) }
+        assertEquals("http://audio/wy/186016?quality=FLAC", vm.preparedSource.value)
         repeat(20) { if (screen.texts().none { it.contains("故事的小黄花") }) screen.settle(250) }
         vm.secondaryLyric.value = "[00:12.50]Little yellow flowers"
         screen.settle()
