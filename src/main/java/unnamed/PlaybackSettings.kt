@@ -56,7 +56,7 @@ fun PlaybackSettings(viewModel: MainViewModel) {
             Choice("偏好音质", qualityLabels.map { (q, label) -> label to q }, actions[1])
         }
         AppRoot.translationSettingRow(translation as Boolean, actions[2], UiComposer.of(currentComposer), 0)
-        row("启动默认页", "第 ${(tab as Int) + 1} 页") { Choice("启动默认页", (0..5).map { "第 ${it + 1} 页" to it }, actions[10]) }
+        row("启动默认页", mainTabs[tab as Int]) { Choice("启动默认页", mainTabs.mapIndexed { i, name -> name to i }, actions[10]) }
         row("请求方式", methodLabels[(method as RequestMethod).ordinal]) {
             Choice("请求方式", RequestMethod.entries.map { methodLabels[it.ordinal] to it }, actions[3])
         }

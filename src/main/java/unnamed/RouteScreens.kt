@@ -49,7 +49,7 @@ private val mainEntries = listOf(
 )
 
 /** The main screen's six tabs (ViewModelAction2 case 10 takes 0..5 as the startup tab). */
-private val mainTabs = listOf("首页", "歌单", "排行榜", "收藏", "历史", "设置")
+internal val mainTabs = listOf("首页", "歌单", "排行榜", "收藏", "历史", "设置")
 
 private val browsePlatforms = listOf(MusicPlatform.KW, MusicPlatform.KG, MusicPlatform.QQ, MusicPlatform.WY, MusicPlatform.MG)
 

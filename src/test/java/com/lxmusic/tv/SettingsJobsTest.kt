@@ -80,7 +80,7 @@ class SettingsJobsTest {
         screen.choose("偏好音质", "无损 FLAC")
         screen.focus("显示翻译歌词")
         screen.press("ok")
-        screen.choose("启动默认页", "第 3 页")
+        screen.choose("启动默认页", "排行榜")
         assertEquals("WY", prefs.getString("default_platform", null))
         assertEquals("FLAC", prefs.getString("preferred_quality", null))
         assertEquals(false, prefs.getBoolean("lyric_translation_enabled", true))
