@@ -70,7 +70,9 @@ abstract class CacheScreens {
             vm.queue.value = emptyList<MusicItem>()
             screen.until("the end of the last song: ${player.playerError}") { songs.last().id in ended }
             // the player opened with the song: back to the main screen, then 缓存管理
-            listOf("back", "down", "down", "ok").forEach { screen.press(it) }
+            screen.press("back")
+            repeat(8) { if (screen.texts().none { it == "> 缓存管理" }) screen.press("down") }
+            screen.press("ok")
             screen.until("the cached songs") { (vm.cachedSongs.value as List<*>).size == songs.size }
             test(screen, vm)
         }
