@@ -7,11 +7,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -21,15 +16,9 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun SettingsTab(viewModel: MainViewModel, navState: NavHostState) {
-    // the remote starts on the tab's first button (the main screen's button that opened it is gone)
-    val first = remember { FocusRequester() }
-    LaunchedEffect(Unit) {
-        withFrameNanos { }
-        runCatching { first.requestFocus() } // not laid out when the sections above fill the screen
-    }
     LazyColumn(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         item { PlaybackSettings(viewModel) }
-        item { Button({ navState.navigate("interface_settings") }, Modifier.focusRequester(first)) { Text("界面设置") } }
+        item { Button({ navState.navigate("interface_settings") }) { Text("界面设置") } }
         item { CacheSettings(viewModel) }
         item { AboutSettings(viewModel) }
     }
