@@ -191,8 +191,8 @@ class PlayerJobsTest {
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         idleUntil("playing again") { vm.isPlaying.value == true }
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
-        // (the song's own end also clears isPlaying a moment: wait for the pause itself)
-        idleUntil("paused for good") { !player.playWhenReady && vm.isPlaying.value == false }
+        idleUntil("paused for good") { vm.isPlaying.value == false }
+        assertFalse(player.playWhenReady)
         assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
 }
