@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons. */
+/** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons;
+ * also kotlinx.serialization.json's asJsonDecoder. */
 public final class CloseHelper {
     private CloseHelper() {
     }
@@ -37,5 +38,9 @@ public final class CloseHelper {
             android.content.Context context, ValueSink audioSize, ValueSink coverSize, ValueSink lyricSize, String done, boolean audio,
             DatabaseBlock clearer) {
         OfflineCache.INSTANCE.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, done, audio, clearer);
+    }
+
+    public static kotlinx.serialization.json.JsonDecoder asJsonDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        return kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.util.SQLiteStatementUtil;
 
-/** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column; Guava's Objects.equal. */
+/** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column; Guava's Objects.equal; kotlinx.serialization's buildSerialDescriptor. */
 public final class CursorUtil {
     private CursorUtil() {
     }
@@ -26,5 +26,9 @@ public final class CursorUtil {
 
     public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
+    }
+
+    public static SerialDescriptor buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, Serializer[] typeParameters) {
+        return new SerialDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
     }
 }

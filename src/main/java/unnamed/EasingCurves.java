@@ -3,8 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Material3's Switch in its lowered form (mask bit 0x10: enabled takes its default, true). */
+/**
+ * Material3's Switch in its lowered form (mask bit 0x10: enabled takes its default, true); also two
+ * easings of animation-core: curveA EaseIn, curveB EaseOut.
+ */
 public final class EasingCurves {
+    public static final androidx.compose.animation.core.Easing curveA = androidx.compose.animation.core.EasingFunctionsKt.getEaseIn();
+    public static final androidx.compose.animation.core.Easing curveB = androidx.compose.animation.core.EasingFunctionsKt.getEaseOut();
+
     private EasingCurves() {
     }
 

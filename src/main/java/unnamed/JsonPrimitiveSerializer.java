@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
+
 public final class JsonPrimitiveSerializer implements Deserializer {
     public static final JsonPrimitiveSerializer INSTANCE = new JsonPrimitiveSerializer();
     /**
@@ -9,14 +14,13 @@ public final class JsonPrimitiveSerializer implements Deserializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlinx.serialization.json.internal.a asJsonDecoder = CloseHelper.asJsonDecoder(decoder);
-        JsonElement decodeJsonElement = asJsonDecoder.b1();
+        kotlinx.serialization.json.JsonDecoder asJsonDecoder = CloseHelper.asJsonDecoder(decoder);
+        JsonElement decodeJsonElement = asJsonDecoder.decodeJsonElement();
         // Any other element, such as an object or array, fails with the name of its class.
         if (!(decodeJsonElement instanceof JsonPrimitive)) {
             String message = "Unexpected JSON element, expected JsonPrimitive, had " + ReflectionUtils.getName(decodeJsonElement.getClass());
-            // The element text goes into the message only when asJsonDecoder.L.a.h is set.
-            // Otherwise input stays null.
-            String input = asJsonDecoder.L.a.h ? JsonInputs.toDebugString(decodeJsonElement.toString(), -1).toString() : null;
+            // The element text goes into the message.
+            String input = JsonInputs.toDebugString(decodeJsonElement.toString(), -1).toString();
             throw new JsonDecodingException(JsonInputs.buildErrorMessage(-1, message, null, null, input));
         }
         return (JsonPrimitive) decodeJsonElement;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads a JSON array as a collection and wraps it in a ListResult.

@@ -37,7 +37,7 @@ public final class RunnableTask implements Runnable {
                 int ignored = p13.a;
                 l10 collector = listener.k.r;
                 j4 eventTime = collector.H((li1) collector.n.f);
-                collector.L(eventTime, 1013, new sg1(eventTime, counters, 25));
+                collector.L(eventTime, 1013, new sg1(eventTime, counters, 26));
                 break;
             }
         }

@@ -9,7 +9,7 @@ private class ValueAnimationCollector {
     /**
      * 偏移为正时以当前值为目标执行动画；偏移为 0 时在需要时移动到目标值。
      */
-    suspend fun collect(offset: Float, host: ValueSink, target: TargetValue) {
+    suspend fun collect(offset: Float, host: AnchorHost, target: TargetValue) {
         if (offset > 0.0f) {
             host.animateTo(offset, host.currentValue.value)
             return

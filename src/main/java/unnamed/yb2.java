@@ -1,26 +1,29 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Lets the wrapped continuation k be resumed at most once. result goes from UNDECIDED to the
  * value, or from COROUTINE_SUSPENDED to RESUMED. It starts as COROUTINE_SUSPENDED.
  */
-public final class yb2 implements gy, zy {
+public final class yb2 implements Continuation, zy {
     public static final AtomicReferenceFieldUpdater l = AtomicReferenceFieldUpdater.newUpdater(yb2.class, Object.class,
             "result");
-    public final gy k;
+    public final Continuation k;
     private volatile Object result;
 
-    public yb2(gy k) {
-        yy suspended = yy.COROUTINE_SUSPENDED;
+    public yb2(Continuation k) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         this.k = k;
         result = suspended;
     }
 
     @Override
     public final zy d() {
-        gy delegate = this.k;
+        Continuation delegate = this.k;
         if (delegate instanceof zy) {
             return (zy) delegate;
         }
@@ -28,11 +31,11 @@ public final class yb2 implements gy, zy {
     }
 
     @Override
-    public final void f(Object value) {
+    public final void resumeWith(Object value) {
         AtomicReferenceFieldUpdater updater = yb2.l;
         while (true) {
             Object current = this.result;
-            yy undecided = yy.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 // Not yet suspended: store the value directly.
                 do {
@@ -42,19 +45,19 @@ public final class yb2 implements gy, zy {
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            yy suspended = yy.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (current != suspended) {
                 // Any other state means a value was already stored or delivered, so a second
                 // resume fails here.
                 ErrorHandler.fail("Already resumed");
                 return;
             }
-            yy resumed = yy.RESUMED;
+            CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             // Suspended: mark as resumed and hand the value to the delegate.
             do {
                 if (updater.compareAndSet(this, suspended, resumed)) {
                     // Runs only for the thread that won the CAS, so k.f is called at most once.
-                    k.f(value);
+                    k.resumeWith(value);
                     return;
                 }
             } while (updater.get(this) == suspended);
@@ -62,7 +65,7 @@ public final class yb2 implements gy, zy {
     }
 
     @Override
-    public final oy getContext() {
+    public final CoroutineContext getContext() {
         return k.getContext();
     }
 

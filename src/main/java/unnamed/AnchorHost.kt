@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.State
+
+/**
+ * The anchored value ValueAnimationCollector.collect moves (its first commit calls it ValueSink,
+ * which is the MutableState elsewhere): current and target values, the driver that moves it (null
+ * when there is none), the mutex its moves run under, and animateTo(offset, target).
+ */
+abstract class AnchorHost {
+    abstract val currentValue: State<Any?>
+    abstract val targetValue: State<Any?>
+    abstract val driver: AnimationDriver?
+    abstract val lock: MutatorMutex
+
+    abstract suspend fun animateTo(offset: Float, target: Any?)
+}

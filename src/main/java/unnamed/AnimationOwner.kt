@@ -1,0 +1,6 @@
+package unnamed
+
+/** What holds an AnimatedValue (read as animatedValue). */
+interface AnimationOwner {
+    val animatedValue: Any?
+}

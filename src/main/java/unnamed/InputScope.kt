@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's PointerInputScope. */
+typealias InputScope = androidx.compose.ui.input.pointer.PointerInputScope

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A real kotlinx.serialization SerialDescriptor from CursorUtil.buildSerialDescriptor. */
+public final class SerialDescriptor extends Serializer {
+    public SerialDescriptor(kotlinx.serialization.descriptors.SerialDescriptor real) {
+        super(real);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** A launched block that runs action, a lowered suspend lambda on source (source, continuation); completion and kind are the lambda's. */
+class SourceActionBlock(val source: EventSource, val action: (Any?, Any?) -> Any?, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { action(source, it) }
+    }
+}

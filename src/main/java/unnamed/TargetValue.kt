@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value an AnchorHost moves to (any state value). */
+typealias TargetValue = Any?
