@@ -27,7 +27,7 @@ public final class SwitchCallable implements el0 {
             case 0:
                 return m73.t((Object[]) this.target);
             case 1:
-                return (c62) this.target;
+                return (androidx.compose.ui.geometry.Rect) this.target;
             case 2:
                 return ((rm) this.target).d(":memory:");
             case 3: {
@@ -61,7 +61,7 @@ public final class SwitchCallable implements el0 {
             case 6:
                 return q01.s(((xy) this.target).i());
             case 7: {
-                s92 state = ((tx0) this.target).a;
+                tx0.State state = ((tx0) this.target).a;
                 // This is true whenever state.g() is false, and h() is only consulted when g() is
                 // true.
                 return !state.g() || state.h();
@@ -72,7 +72,7 @@ public final class SwitchCallable implements el0 {
                 return first != null ? first.a : 0;
             }
             case 9: {
-                Object result = ((ll) this.target).h();
+                Object result = ReceiveChannels.h((kotlinx.coroutines.channels.ReceiveChannel) this.target);
                 // A pp result maps to null. Any other result must be a qk1.
                 if (result instanceof pp) {
                     return null;
@@ -138,12 +138,12 @@ public final class SwitchCallable implements el0 {
             }
             case 18: {
                 jj2 node = (jj2) this.target;
-                uv1 size = node.m;
+                androidx.compose.runtime.MutableState size = node.m;
                 return ((wk2) size.getValue()).a != 9205357640488583168L && !wk2.e(((wk2) size.getValue()).a)
                         ? node.k.k0(((wk2) size.getValue()).a) : (Object) null;
             }
             case 19: {
-                hm2 observer = (hm2) this.target;
+                gm2.Observer observer = (gm2.Observer) this.target;
                 do {
                     synchronized (observer.g) {
                         // The flag c stops a nested run on this observer while one is in progress.

@@ -19,4 +19,9 @@ public final class h11 {
     public static void C(UiComposer composer, Function1 block) {
         Updaters.update(composer, block);
     }
+
+    /** The node's t of the value (SwitchCallable case 17; unidentified). */
+    public static Object t(ui2 node, Object value) {
+        return node.t(value);
+    }
 }

@@ -5,6 +5,10 @@ import kotlinx.coroutines.flow.emitAll
 
 /** kotlinx.coroutines.flow FlowKt: h(collector, channel, consume, continuation) is emitAll. */
 object m73 {
+    /** listOf(*items). */
+    @JvmStatic
+    fun t(items: Array<Any?>): List<Any?> = listOf(*items)
+
     // Only consume = true is called, which is what emitAll(channel) does.
     @JvmStatic
     fun h(collector: eh0, channel: dp, consume: Boolean, continuation: gy): Any? =

@@ -7,6 +7,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** animation-core's SuspendAnimationKt under another name: d is animate (a spring when spec is null). */
 object q01 {
+    /** The context's animation duration scale (its MotionDurationScale factor, 1 without one). */
+    @JvmStatic
+    fun s(context: kotlin.coroutines.CoroutineContext): Float = AnimationScales.durationScale(context)
+
     @JvmStatic
     fun d(initial: Float, target: Float, spec: AnimationSpec<Float>?, block: (Float, Float) -> Unit, continuation: gy, mask: Int): Any? =
         suspend { animate(initial, target, 0f, spec ?: spring(), block) }.startCoroutineUninterceptedOrReturn(continuation)

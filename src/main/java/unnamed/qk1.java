@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The element type of the channel SwitchCallable case 9 polls (unidentified). */
+public interface qk1 {
+}
