@@ -1,10 +1,12 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+/**
+ * Compose's AwaitPointerEventScope as FlowAwaiter reads it: awaitBatch is awaitPointerEvent, node
+ * its pointer input node. The real scope restricts suspension to its own lambdas, so FlowAwaiter's
+ * calls (the scope as a parameter) need this unrestricted form.
+ */
+interface DataFlow {
+    val node: NodeOwners.Node
 
-/** Compose's AwaitPointerEventScope: awaitBatch is awaitPointerEvent; node is its pointer input node. */
-typealias DataFlow = AwaitPointerEventScope
-
-suspend fun DataFlow.awaitBatch(pass: LoadPhase): ResultBatch = awaitPointerEvent(pass)
-
-val DataFlow.node: NodeOwners.Node get() = NodeOwners.Node(this)
+    suspend fun awaitBatch(pass: LoadPhase): ResultBatch
+}

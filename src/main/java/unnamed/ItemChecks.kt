@@ -12,5 +12,5 @@ object ItemChecks {
 
     fun isNewlyUp(change: TrackResult): Boolean = change.changedToUp()
 
-    fun isOutside(change: TrackResult, size: Long, padding: Long): Boolean = change.isOutOfBounds(IntSize(size), Size(padding))
+    fun isOutside(change: TrackResult, size: Long, padding: Long): Boolean = change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), Size(padding))
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.DpSize
  */
 object NodeOwners {
     class Node(val scope: AwaitPointerEventScope) {
-        val size: Long get() = scope.size.packedValue
+        val size: Long get() = scope.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
     }
 
     class Owner(val config: ViewConfiguration)
