@@ -3,8 +3,15 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 
-/** foundation's Image under another name: f draws a painter. */
+/** foundation's Image under another name: f draws a painter; o is Guava's checkNonnegative. */
 object ez2 {
+    /** Guava's CollectPreconditions.checkNonnegative: throws IllegalArgumentException for a negative value. */
+    @JvmStatic
+    fun o(name: String, value: Int): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
+
     @JvmStatic
     fun f(painter: n7, description: String?, modifier: Modifier, composer: UiComposer, changed: Int, mask: Int) =
         composer.ui { Image(painter.painter, description, UiModifier.real(modifier)) }

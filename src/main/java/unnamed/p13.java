@@ -9,4 +9,9 @@ public final class p13 {
     public static int o(int channelCount) {
         return Util.getAudioTrackChannelConfig(channelCount);
     }
+
+    /** closeQuietly. */
+    public static void g(java.io.Closeable closeable) {
+        Util.closeQuietly(closeable);
+    }
 }
