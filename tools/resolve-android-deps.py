@@ -47,6 +47,7 @@ ROOTS = {
         'androidx.media3:media3-exoplayer:1.4.1',  # the player the Media3 copies and PlayerService hand on to
         'org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3',  # the serializers the copies extend
         'com.squareup.okhttp3:okhttp:4.12.0',  # the HTTP codec and okio timeout the copies yc0 and PooledEntry stand for
+        'com.google.zxing:core:3.5.4',  # the QR code writer s31 stands for (the about section's codes)
     ],
     'test': [
         'androidx.test:core:1.7.0',

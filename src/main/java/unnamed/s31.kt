@@ -1,11 +1,11 @@
 package unnamed
 
-/**
- * zxing's QR code writer under another name: i encodes a text into a 300 x 300 matrix. zxing
- * (com.google.zxing:core) is not in the build, so it fails as the writer does (the about section
- * then shows the address without its code).
- */
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+
+/** zxing's QR code writer under another name: i encodes a text into a 300 x 300 matrix. */
 object s31 {
     @JvmStatic
-    fun i(text: String, hints: Map<qb0, Any>): wh = throw IllegalStateException("no QR code writer (zxing) in the build")
+    fun i(text: String, hints: Map<qb0, Any>): wh =
+        wh(QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, hints.mapKeys { it.key.type }))
 }

@@ -182,17 +182,21 @@ class PlayerJobsTest {
     @Test
     fun aLossOfAudioFocusPauses() {
         val audio = shadowOf(vm.appContext.getSystemService(AudioManager::class.java))
-        vm.playMode.value = PlayMode.LOOP_SINGLE
-        vm.playSongs(a, listOf(a))
-        idleUntil("playing") { vm.isPlaying.value == true }
+        val commands = mutableListOf<Boolean>()
+        player.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { commands += playWhenReady }
+        })
+        vm.playSongs(a, emptyList()) // a 2 s song ends at once here: with no queue its end starts nothing again
+        idleUntil("the focus asked for") { audio.lastAudioFocusRequest != null }
         val listener = audio.lastAudioFocusRequest.listener
-        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
-        idleUntil("paused") { vm.isPlaying.value == false }
-        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
-        idleUntil("playing again") { vm.isPlaying.value == true }
-        listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
-        idleUntil("paused for good") { vm.isPlaying.value == false }
-        assertFalse(player.playWhenReady)
+        fun change(focus: Int, command: Boolean) {
+            commands.clear()
+            listener.onAudioFocusChange(focus)
+            idleUntil("playWhenReady $command after $focus") { command in commands }
+        }
+        change(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, false)
+        change(AudioManager.AUDIOFOCUS_GAIN, true)
+        change(AudioManager.AUDIOFOCUS_LOSS, false)
         assertSame(listener, audio.lastAbandonedAudioFocusListener)
     }
 }
