@@ -49,12 +49,12 @@ private fun fetch(
     }
 }
 
-private suspend fun retryItem(capturedList: MutableList<*>, u: MutableValue<Boolean>, count: ByteCollector, sentinelIdx: Int) {
+private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean>, count: ByteCollector, sentinelIdx: Int) {
     if (!u.value) {
         // An out-of-range sentinelIdx falls back to index 1.
         val idx = if (sentinelIdx in 0 until capturedList.size) sentinelIdx else 1
         val item = capturedList[idx] as ItemHandle
-        CloseHelper.retryUntil(item, { retry, error ->
+        FocusRetry.retryUntil(item, { retry, error ->
             if (retry) u.value = true
         }, { _, _ ->
             u.value = false

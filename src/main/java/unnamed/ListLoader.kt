@@ -9,7 +9,7 @@ internal class ListLoader {
         source: LoadStep,
         target: ResultHolder,
         flag: Boolean,
-        extra: Target,
+        extra: PressTarget,
     ) {
         delay(LoadTimings.startDelay)
         source.submit(target)

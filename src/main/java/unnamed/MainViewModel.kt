@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import com.lxmusic.tv.LXMusicApplication
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 import com.lxmusic.tv.service.player.PlayerService
@@ -487,4 +488,63 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     /** Stops the player (ViewModelAction case 12 inlined). */
     fun stopPlayback() = playerService?.stopPlayback()
+
+    // h17: the home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
+    /** Songs per page as ListLoader.loadList asks for them. */
+    @JvmField val pageSize = 30
+    /** What browse listed: playlists or albums (PlayerState) or songs (MusicItem); the failure's text. */
+    @JvmField val featured = pp2(emptyList<Any>())
+    @JvmField val featuredError = pp2(null)
+    @JvmField val featuredLoading = pp2(false)
+    @JvmField val listError = pp2(null)
+    private var featuredJob: Job? = null
+
+    /** Lists [platform]'s recommended playlists, new albums or trending songs, as the request method says. */
+    fun loadFeatured(platform: MusicPlatform) {
+        featuredJob?.cancel()
+        featuredError.value = null
+        featuredLoading.value = true
+        featuredJob = viewModelScope.launch {
+            featured.value = try {
+                browse(requestMethod.value as RequestMethod, this@MainViewModel, platform, pageSize)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                featuredError.value = "加载失败: ${e.message}"
+                emptyList<Any>()
+            }
+            featuredLoading.value = false
+        }
+    }
+
+    /** Opens an album's ([isAlbum]) or a playlist's songs: page 1 through ListLoader.loadList; [loadMoreList] the next pages. */
+    fun openList(isAlbum: Boolean, platform: MusicPlatform, id: String) {
+        listPlatform = platform
+        listId = id
+        listPage = 1
+        listSongs.value = emptyList<MusicItem>()
+        listHasMore.value = false
+        listError.value = null
+        listLoading.value = true
+        viewModelScope.launch {
+            val songs = try {
+                ListLoader().loadList(isAlbum, this@MainViewModel, platform, id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (id != listId) return@launch
+            if (songs == null) listError.value = "加载超时或失败，请返回重试" else listSongs.value = songs
+            listHasMore.value = platform == MusicPlatform.KG && (songs?.size ?: 0) >= pageSize
+            listLoading.value = false
+        }
+    }
+
+    /** The opened list's next page (ViewModelAction case 4 inlined). */
+    fun loadMoreList() {
+        if (listHasMore.value != true || listLoading.value == true || listId.isEmpty()) return
+        listLoading.value = true
+        viewModelScope.launch { PageLoadTask(this@MainViewModel, listPlatform, listPage + 1, null, 2)(this) }
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
@@ -106,16 +107,20 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
             }
             val list = opened
             when {
+                list != null && list.startsWith(ALBUM) -> {
+                    BackHandler { opened = null; tabFocus[tab].requestFocus() }
+                    AlbumList(viewModel, list)
+                }
                 list != null && (tab == 1 || tab == 2 || tab == 3) -> {
                     BackHandler { opened = null; tabFocus[tab].requestFocus() }
                     OpenedList(viewModel, list)
                 }
-                tab == 0 -> Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                tab == 0 -> Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) { Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     mainEntries.forEachIndexed { i, (route, label) ->
                         Button({ navState.navigate(route) }, if (i == 0) Modifier.focusRequester(first) else Modifier) { Text(label) }
                     }
                     Button({ select(5); tabFocus[5].requestFocus() }) { Text("设置") }
-                }
+                }; Featured(viewModel, platform as MusicPlatform) { opened = it; tabFocus[tab].requestFocus() } }
                 tab == 1 || tab == 2 -> BrowsePage(viewModel, if (tab == 2) TrackInfo.RANKING else TrackInfo.PLAYLIST, platform as MusicPlatform) { opened = it; tabFocus[tab].requestFocus() }
                 tab == 3 -> FavoritesPage(viewModel) { opened = it; tabFocus[tab].requestFocus() }
                 tab == 4 -> HistoryPage(viewModel)
@@ -146,7 +151,7 @@ private fun BrowsePage(viewModel: MainViewModel, mode: TrackInfo, platform: Musi
     LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         itemsIndexed(pages) { i, list ->
             Button({ viewModel.openBrowse(list.platform, list.id, mode == TrackInfo.RANKING); open(list.title) }) {
-                Column { Text(list.title); if (list.trackCount > 0) Text("${list.trackCount} 首") }
+                Column { CoverImage(list.coverUrl); Text(list.title); if (list.trackCount > 0) Text("${list.trackCount} 首") }
             }
             if (i == pages.size - 1) LaunchedEffect(pages.size) { if (viewModel.hasMore && !loading) viewModel.loadBrowse(mode, platform, true) }
         }
@@ -193,4 +198,60 @@ private fun HistoryPage(viewModel: MainViewModel) {
         items(songs) { s -> Button({ viewModel.playSongs(s, songs) }) { Text("${s.title} - ${s.artist}") } }
         if (songs.isEmpty()) item { Text("暂无播放记录") }
     }
+}
+
+// h17: the home tab's lists by request method (HttpFetchContinuation.kt's browse) and an opened album (ListLoader.kt's loadList)
+private const val ALBUM = "专辑："
+private val featuredLabels = listOf("推荐歌单", "新专辑", "热门歌曲")
+
+/** The request methods and platforms (ok loads the platform's lists by the method); ok on a playlist opens it, on an album its songs, on a song plays it. */
+@Composable
+private fun Featured(viewModel: MainViewModel, platform: MusicPlatform, open: (String) -> Unit) = Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val method by viewModel.requestMethod.collectAsState()
+    val items by viewModel.featured.collectAsState()
+    val error by viewModel.featuredError.collectAsState()
+    val loading by viewModel.featuredLoading.collectAsState()
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        RequestMethod.entries.forEach { m ->
+            SearchParts.tabChip(featuredLabels[m.ordinal], { viewModel.applyRequestMethod(m, false); viewModel.loadFeatured(platform) }, m == method, Modifier.width(96.dp))
+        }
+    }
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        browsePlatforms.forEach { p -> SearchParts.tabChip(p.displayName, { viewModel.selectedPlatform.value = p; viewModel.loadFeatured(p) }, p == platform, Modifier.width(80.dp)) }
+    }
+    val shown = items as List<*>
+    when {
+        loading == true -> Text("加载中...")
+        error != null -> Text(error as String)
+        shown.isEmpty() -> Text("暂无内容")
+    }
+    LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        items(shown) { item ->
+            Button({
+                when {
+                    item is MusicItem -> viewModel.playSongs(item, shown.filterIsInstance<MusicItem>())
+                    method == RequestMethod.ALBUMS -> { item as PlayerState; viewModel.openList(true, item.platform, item.id); open(ALBUM + item.title) }
+                    else -> { item as PlayerState; viewModel.openBrowse(item.platform, item.id, false); open(item.title) }
+                }
+            }) {
+                Column { CoverImage((item as? MusicItem)?.coverUrl ?: (item as PlayerState).coverUrl); Text((item as? MusicItem)?.title ?: (item as PlayerState).title) }
+            }
+        }
+    }
+}
+
+/** An opened album: its title and PlaylistScreen over the list songs. */
+@Composable
+private fun AlbumList(viewModel: MainViewModel, title: String) {
+    val songs by viewModel.listSongs.collectAsState()
+    val loading by viewModel.listLoading.collectAsState()
+    val error by viewModel.listError.collectAsState()
+    val more by viewModel.listHasMore.collectAsState()
+    val song by viewModel.currentSong.collectAsState()
+    val list = (songs as List<*>).filterIsInstance<MusicItem>()
+    Text(title, style = MaterialTheme.typography.titleLarge)
+    MusicScreensKt.PlaylistScreen(list, loading == true, error as String?, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
+        block { viewModel.playSongs(it as MusicItem, list) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
+        block { }, object : ValueSupplierType { override fun invoke(): Any? = viewModel.loadMoreList() }, more == true, loading == true && list.isNotEmpty(),
+        UiModifier.of(Modifier.fillMaxSize()), UiComposer.of(currentComposer), 0, 0)
 }
