@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MediaType {
+public enum MediaType implements SearchTarget {
     SONG("歌曲"),
     PLAYLIST("歌单");
     /**

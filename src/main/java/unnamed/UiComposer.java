@@ -202,6 +202,16 @@ public abstract class UiComposer {
         return value == Composer.Companion.getEmpty() ? Empties.EMPTY : value;
     }
 
+    /** The value in the current slot, as {@link #rememberedValue}. */
+    public final Object currentValue() {
+        return rememberedValue();
+    }
+
+    /** Fails as the runtime does on an inconsistent composition (a ComposeRuntimeError). */
+    public final void reportFailure(Object state, Object cause) {
+        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpected composer state: " + state);
+    }
+
     public final Object cachedValue() {
         return rememberedValue();
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A real {@link androidx.compose.ui.layout.Placeable} as the copies place it: {@link #placeAt}
+ * places it through the real placement scope that last took it ({@link PlacementScope#place}).
+ */
+public final class Placeable {
+    public final androidx.compose.ui.layout.Placeable placeable;
+    /** None here: the real scope adds the placeable's own correction itself. */
+    public final long offsetCorrection = 0L;
+    androidx.compose.ui.layout.Placeable.PlacementScope scope;
+
+    public Placeable(androidx.compose.ui.layout.Placeable placeable) {
+        this.placeable = placeable;
+    }
+
+    public void placeAt(long position, float zIndex, LayerBlock layerBlock) {
+        scope.placeWithLayer(placeable, (int) (position >> 32), (int) position, zIndex, layerBlock);
+    }
+}

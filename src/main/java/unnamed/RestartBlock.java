@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Reruns StateHolder.content when its scope recomposes (kind 1, the one the copies use). */
+public final class RestartBlock implements Function2<UiComposer, Integer, Unit> {
+    private final int changed;
+    private final Object target;
+
+    public RestartBlock(int changed, int kind, Object target) {
+        this.changed = changed;
+        this.target = target;
+    }
+
+    @Override
+    public Unit invoke(UiComposer composer, Integer ignored) {
+        ((StateHolder) target).content(ChangedFlags.update(changed | 1), composer);
+        return Unit.INSTANCE;
+    }
+}
