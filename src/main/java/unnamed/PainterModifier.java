@@ -238,7 +238,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
             if (Float.intBitsToFloat((int) (size >> 32)) == 0.0f || Float.intBitsToFloat((int) (size & 4294967295L)) == 0.0f) {
                 size = 0;
             } else {
-                float scaleX = this.contentScale.computeScaleFactor(intrinsicScaledSize, size);
+                long scaleX = this.contentScale.computeScaleFactor(intrinsicScaledSize, size);
                 size = ScaleUtils.scaleSize(intrinsicScaledSize, scaleX);
             }
         }

@@ -6,12 +6,16 @@ package unnamed;
  */
 public final class Placeable {
     public final androidx.compose.ui.layout.Placeable placeable;
+    public final int width;
+    public final int height;
     /** None here: the real scope adds the placeable's own correction itself. */
     public final long offsetCorrection = 0L;
     androidx.compose.ui.layout.Placeable.PlacementScope scope;
 
     public Placeable(androidx.compose.ui.layout.Placeable placeable) {
         this.placeable = placeable;
+        this.width = placeable.getWidth();
+        this.height = placeable.getHeight();
     }
 
     public void placeAt(long position, float zIndex, LayerBlock layerBlock) {

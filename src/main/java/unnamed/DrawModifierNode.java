@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A drawing modifier node as the copies write it (the real DrawModifierNode's draw, on a {@link DrawScope}). */
+public interface DrawModifierNode {
+    void draw(DrawScope scope);
+
+    /** Modifier.Node's shouldAutoInvalidate. */
+    boolean shouldAutoInvalidate();
+}
