@@ -5,7 +5,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 /** The real {@link LayoutDirection} values under another holder name. */
 public final class Direction {
     public static final LayoutDirection Ltr = LayoutDirection.Ltr;
-    public static final LayoutDirection Rtl = LayoutDirection.Rtl;
 
     private Direction() {}
 }

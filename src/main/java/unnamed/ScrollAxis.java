@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.Orientation;
 /** The real {@link Orientation} values under another holder name. */
 public final class ScrollAxis {
     public static final Orientation Vertical = Orientation.Vertical;
-    public static final Orientation Horizontal = Orientation.Horizontal;
 
     private ScrollAxis() {}
 }

@@ -5,12 +5,8 @@ package unnamed;
  * copies write it; the real one cannot be subclassed outside the runtime, so this one stands alone.
  */
 public abstract class SlotOperation {
-    public final int ints;
-    public final int objects;
-
+    /** The counts of int and object arguments and the kind, as the real constructor takes them. */
     public SlotOperation(int ints, int objects, int kind) {
-        this.ints = ints;
-        this.objects = objects;
     }
 
     public abstract void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker);
