@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as the
+ * copies write it; the real one cannot be subclassed outside the runtime, so this one stands alone.
+ */
+public abstract class SlotOperation {
+    /** The counts of int and object arguments and the kind, as the real constructor takes them. */
+    public SlotOperation(int ints, int objects, int kind) {
+    }
+
+    public abstract void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker);
+}
