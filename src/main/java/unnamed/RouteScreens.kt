@@ -32,6 +32,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -158,7 +159,7 @@ private fun BrowsePage(viewModel: MainViewModel, mode: TrackInfo, platform: Musi
     }
 }
 
-/** The opened playlist or chart: its title and MusicScreensKt.PlaylistScreen (loading, error, empty or the songs, more at the end). */
+/** The opened playlist or chart: its title, 收藏歌单 for a browsed one, and MusicScreensKt.PlaylistScreen (loading, error, empty or the songs, more at the end). */
 @Composable
 private fun OpenedList(viewModel: MainViewModel, title: String) {
     val songs by viewModel.songs.collectAsState()
@@ -166,7 +167,15 @@ private fun OpenedList(viewModel: MainViewModel, title: String) {
     val error by viewModel.errorMessage.collectAsState()
     val loadingMore by viewModel.browseLoading.collectAsState()
     val song by viewModel.currentSong.collectAsState()
-    Text(title, style = MaterialTheme.typography.titleLarge)
+    val favorites by viewModel.keyedRecords.collectAsState()
+    Row(horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        // a list opened from 歌单 or 排行榜 is kept in or taken out of 收藏 here
+        viewModel.pages.value.firstOrNull { it.id == viewModel.browseId }?.let { list ->
+            val kept = (favorites as List<*>).any { (it as FavoritePlaylistItem).playlistId == list.id }
+            Button({ viewModel.toggleFavoritePlaylist(list) }) { Text(if (kept) "取消收藏歌单" else "收藏歌单") }
+        }
+    }
     MusicScreensKt.PlaylistScreen(songs, loading, error, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
         block { viewModel.playSongs(it as MusicItem, songs) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
         block { }, object : ValueSupplierType { override fun invoke(): Any? = viewModel.loadMoreBrowseSongs() }, viewModel.browseHasMore, loadingMore == true,

@@ -66,7 +66,7 @@ abstract class MainScreens {
 }
 
 class MainScreenJobsTest : MainScreens() {
-    /** 歌单 lists the default platform's playlists, 酷狗 switches platform; 排行榜 lists its charts, and ok opens one with its songs. */
+    /** 歌单 lists the default platform's playlists, 酷狗 switches platform; 排行榜 lists its charts, ok opens one with its songs, and 收藏歌单 keeps it in 收藏. */
     @Test
     fun browseTwoPlatformsAndOpenAChart() = main { screen, _ ->
         screen.tab("歌单")
@@ -83,8 +83,14 @@ class MainScreenJobsTest : MainScreens() {
         screen.go("right", "酷狗TOP500")
         screen.press("ok")
         screen.until("the chart's songs") { screen.shows("晴天", "稻香", "七里香", "后来", "夜空中最亮的星") }
+        screen.go("down", "收藏歌单")
+        screen.press("ok")
+        screen.until("the chart kept") { screen.shows("取消收藏歌单") }
         screen.press("back")
         screen.until("the charts again") { screen.shows("酷狗飙升榜") }
+        screen.go("up", "排行榜")
+        screen.go("right", "收藏")
+        screen.until("the chart in 收藏") { screen.shows("歌单：酷狗TOP500") }
     }
 }
 

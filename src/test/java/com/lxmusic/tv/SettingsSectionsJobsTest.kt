@@ -1,11 +1,5 @@
 package com.lxmusic.tv
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import com.lxmusic.tv.stubs.MusicServerStub
 import com.lxmusic.tv.tv.TvScreen
@@ -21,23 +15,18 @@ import unnamed.MainViewModel
 
 /** The settings tab (the main screen's 设置) with its sections, one activity per class. */
 abstract class SettingsScreens : CacheScreens() {
-    /** Opens 设置 in MainActivity and shows its section [index] (0 playback ... 3 about). */
-    protected fun settings(index: Int, before: (MainViewModel) -> Unit = {}, test: (TvScreen, MainViewModel) -> Unit) =
+    /** Opens 设置 in MainActivity and goes down with the remote until its section showing [text] is on screen. */
+    protected fun settings(text: String, before: (MainViewModel) -> Unit = {}, test: (TvScreen, MainViewModel) -> Unit) =
         org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screen = TvScreen(controller.get())
+            val screen = TvScreen(controller.get(), framesAt60Hz = true)
             val vm = ViewModelProvider(controller.get())[MainViewModel::class.java]
             before(vm)
             screen.settle()
             // the remote: down to 设置 on the first tab, ok
             repeat(8) { if (screen.texts().none { it == "> 设置" }) screen.press("down") }
             screen.press("ok")
-            fun list(node: SemanticsNode): SemanticsNode? =
-                node.takeIf { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: node.children.firstNotNullOfOrNull { list(it) }
-            fun inViews(view: View): SemanticsNode? = (view as? ViewRootForTest)?.let { list(it.semanticsOwner.rootSemanticsNode) }
-                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inViews(g.getChildAt(it)) } }
-            val lazy = screen.roots().firstNotNullOfOrNull { inViews(it) }
-            assertTrue("the settings list in ${screen.texts()}", lazy != null)
-            lazy!!.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            screen.until("the first row focused") { screen.texts().any { it.startsWith("> 默认音乐平台") } }
+            repeat(20) { if (screen.texts().none { it.contains(text) }) screen.press("down") }
             screen.settle(1000)
             test(screen, vm)
         }
@@ -49,7 +38,7 @@ class CacheCardJobsTest : SettingsScreens() {
     fun theCacheCardShowsTheSizesAndClearsEachKindWithItsMessage() {
         lateinit var cover: File
         lateinit var lyric: File
-        settings(2, { vm ->
+        settings("封面缓存", { vm ->
             cover = File(CacheCleaner.coverDirectory(vm.appContext), "c.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(1000)) }
             lyric = File(CacheCleaner.getCacheDirectory(vm.appContext), "l.lrc").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
         }) { screen, _ ->
@@ -66,12 +55,13 @@ class CacheCardJobsTest : SettingsScreens() {
 }
 
 class AboutJobsTest : SettingsScreens() {
-    /** About shows the package's version and the local server's two pages, and the log page answers (as a file with download=1). */
+    /** About shows the package's version and the local server's two pages with their QR codes, and the log page answers (as a file with download=1). */
     @Test
-    fun aboutShowsTheVersionAndTheServerPagesAndTheLogPageAnswers() = settings(3) { screen, vm ->
+    fun aboutShowsTheVersionAndTheServerPagesAndTheLogPageAnswers() = settings("版本号") { screen, vm ->
         val shown = screen.shown()
         assertTrue(shown.toString(), shown.containsAll(listOf("版本号：v1.0.0", "内部版本（versionCode）：1")))
         assertTrue(shown.toString(), shown.any { it.endsWith(":18080/log") } && shown.any { it.endsWith(":18080/search") })
+        assertTrue(shown.toString(), shown.containsAll(listOf("异常日志导出二维码", "搜索推送二维码")))
         vm.startLocalServer()
         screen.until("the server") { vm.server != null }
         val page = URL("http://127.0.0.1:18080/log?download=1").openConnection() as HttpURLConnection
