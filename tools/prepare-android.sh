@@ -90,7 +90,10 @@ while IFS= read -r f; do
   ln -s "$f" "$OUT/app-src/$rel"
   kept=$((kept + 1))
 done < <(find "$SRC" -type f \( -name '*.java' -o -name '*.kt' \) | sort)
-# the QuickJS stand-in (stubs/quickjs, over Rhino) is called by the app at run time: link it too
-(cd "$BASE/stubs/quickjs/src/main/java" && find . -name '*.java' | while read -r f; do
-  mkdir -p "$OUT/app-src/$(dirname "$f")"; ln -s "$PWD/$f" "$OUT/app-src/$f"; done)
+# the QuickJS stand-in (stubs/quickjs, over Rhino) is called by the app at run time, and the RTSP
+# module's stand-in (stubs/rtsp) is named by RtspMediaSource: link them too
+for stub in quickjs rtsp; do
+  (cd "$BASE/stubs/$stub/src/main/java" && find . -name '*.java' | while read -r f; do
+    mkdir -p "$OUT/app-src/$(dirname "$f")"; ln -s "$PWD/$f" "$OUT/app-src/$f"; done)
+done
 echo "prepare-android.sh: $kept source files in the build, $left excluded"

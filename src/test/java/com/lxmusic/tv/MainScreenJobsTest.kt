@@ -120,7 +120,7 @@ class MainScreenPlayJobsTest : MainScreens() {
         screen.go("left", "华语经典老歌")
         screen.press("ok")
         screen.until("its songs") { vm.songs.value.size == 3 }
-        screen.press("down")
+        screen.go("down", "七里香")
         screen.press("ok")
         // the focused song plays: its URL goes to the player (KG's generated audio stays buffering here: issue 9)
         screen.until("a song playing") { vm.preparedSource.value != null && vm.playerService?.player?.playbackState != Player.STATE_IDLE }

@@ -166,8 +166,8 @@ class PlayerJobsTest {
     @Test
     fun audioFocusIsDuckedAndReleased() {
         val audio = shadowOf(vm.appContext.getSystemService(AudioManager::class.java))
-        vm.playSongs(a, listOf(a))
-        idleUntil("the focus asked for") { audio.lastAudioFocusRequest != null }
+        vm.playSongs(a, emptyList())
+        idleUntil("the end, the focus still held") { "state 4 186016" in events && audio.lastAudioFocusRequest != null }
         val focus = (player as PlayerCore).audioFocusHelper
         val listener = audio.lastAudioFocusRequest.listener
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK)
@@ -187,7 +187,7 @@ class PlayerJobsTest {
             override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { commands += playWhenReady }
         })
         vm.playSongs(a, emptyList()) // a 2 s song ends at once here: with no queue its end starts nothing again
-        idleUntil("the focus asked for") { audio.lastAudioFocusRequest != null }
+        idleUntil("the end, the focus still held") { "state 4 186016" in events && audio.lastAudioFocusRequest != null }
         val listener = audio.lastAudioFocusRequest.listener
         fun change(focus: Int, command: Boolean) {
             commands.clear()
