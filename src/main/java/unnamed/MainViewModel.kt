@@ -189,6 +189,12 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     @JvmField var server: LocalServer? = null
     @JvmField var connection: DeviceConnection? = null
+    /** RefreshTask's server restart (kind 5) and stop: what it shares with the server, whether it runs. */
+    @JvmField val stateHolder = WebState()
+    @JvmField val pollingFlag = pp2(false)
+    @JvmField val connectionState = pp2(false)
+    @JvmField var connectionListener: Any? = null
+    fun onConnectionResult(up: Boolean) { serverAddress.value = if (up) connection?.address() else null }
 
     /** Starts the local HTTP server once: a search text pushed from a phone becomes the query and is searched. */
     fun startLocalServer() {
@@ -219,10 +225,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val keyedRecordKeys = MutableValue(emptySet<String>())
 
     init {
-        // RefreshTask's kinds 1 to 3, until RefreshTask.kt compiles (it waits on DeviceConnection).
-        viewModelScope.launch(Dispatchers.IO) { repository.playHistoryDao.getRecent().collect(ListUpdater(this@MainViewModel, 1)) }
-        viewModelScope.launch(Dispatchers.IO) { repository.favoritesDao.getAll().collect(ListUpdater(this@MainViewModel, 2)) }
-        viewModelScope.launch(Dispatchers.IO) { repository.favoritePlaylistsDao.getAll().collect(ListUpdater(this@MainViewModel, 3)) }
+        for (kind in 1..3) viewModelScope.launch(Dispatchers.IO) { RefreshTask(this@MainViewModel, kind)(this) }
     }
 
     fun isFavorite(musicId: String) = (keyedItemKeys.value as Set<*>).contains(musicId)
@@ -477,18 +480,6 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The opened list again. */
     fun refresh() = openBrowse(selectedPlatform.value as MusicPlatform, browseId, browseIsChart)
 
-    /** The next page of the opened list (ViewModelAction case 1 runs this inlined). */
-    fun loadMoreBrowseSongs() {
-        if (!browseHasMore || browseLoading.value == true || browseId.isEmpty()) return
-        browseJob?.cancel()
-        browseLoading.value = true
-        val task = BrowseLoadTask(this, browsePage + 1, selectedPlatform.value as MusicPlatform, null, ++browseToken)
-        browseJob = viewModelScope.launch { task(this) }
-    }
-
-    /** Stops the player (ViewModelAction case 12 inlined). */
-    fun stopPlayback() = playerService?.stopPlayback()
-
     // h17: the home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
     /** Songs per page as ListLoader.loadList asks for them. */
     @JvmField val pageSize = 30
@@ -517,7 +508,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         }
     }
 
-    /** Opens an album's ([isAlbum]) or a playlist's songs: page 1 through ListLoader.loadList; [loadMoreList] the next pages. */
+    /** Opens an album's ([isAlbum]) or a playlist's songs: page 1 through ListLoader.loadList; ViewModelAction 4 the next pages. */
     fun openList(isAlbum: Boolean, platform: MusicPlatform, id: String) {
         listPlatform = platform
         listId = id
@@ -539,12 +530,5 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
             listHasMore.value = platform == MusicPlatform.KG && (songs?.size ?: 0) >= pageSize
             listLoading.value = false
         }
-    }
-
-    /** The opened list's next page (ViewModelAction case 4 inlined). */
-    fun loadMoreList() {
-        if (listHasMore.value != true || listLoading.value == true || listId.isEmpty()) return
-        listLoading.value = true
-        viewModelScope.launch { PageLoadTask(this@MainViewModel, listPlatform, listPage + 1, null, 2)(this) }
     }
 }

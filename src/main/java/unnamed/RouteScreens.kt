@@ -97,7 +97,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
                 Text(stringResource(R.string.app_name), style = MaterialTheme.typography.headlineMedium)
                 (song as? MusicItem)?.let {
                     Text("正在播放：${it.title}")
-                    Button({ viewModel.stopPlayback() }) { Text("停止") }
+                    Button({ ViewModelAction(viewModel, 12).get() }) { Text("停止") }
                 }
             }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -178,7 +178,7 @@ private fun OpenedList(viewModel: MainViewModel, title: String) {
     }
     MusicScreensKt.PlaylistScreen(songs, loading, error, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
         block { viewModel.playSongs(it as MusicItem, songs) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
-        block { }, object : ValueSupplierType { override fun invoke(): Any? = viewModel.loadMoreBrowseSongs() }, viewModel.browseHasMore, loadingMore == true,
+        block { }, ViewModelAction(viewModel, 1), viewModel.browseHasMore, loadingMore == true,
         UiModifier.of(Modifier.fillMaxSize()), UiComposer.of(currentComposer), 0, 0)
 }
 
@@ -261,6 +261,6 @@ private fun AlbumList(viewModel: MainViewModel, title: String) {
     Text(title, style = MaterialTheme.typography.titleLarge)
     MusicScreensKt.PlaylistScreen(list, loading == true, error as String?, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
         block { viewModel.playSongs(it as MusicItem, list) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
-        block { }, object : ValueSupplierType { override fun invoke(): Any? = viewModel.loadMoreList() }, more == true, loading == true && list.isNotEmpty(),
+        block { }, ViewModelAction(viewModel, 4), more == true, loading == true && list.isNotEmpty(),
         UiModifier.of(Modifier.fillMaxSize()), UiComposer.of(currentComposer), 0, 0)
 }
