@@ -27,6 +27,10 @@ public final class CloseHelper {
         return UiModifier.of(SearchParts.focusHighlight(modifier, shape, composer.composer, 0));
     }
 
+    public static UiModifier sizeOf(Modifier modifier, Shape shape, UiComposer composer, int changed) {
+        return bordered(modifier, shape, composer, changed);
+    }
+
     /** A card's action button: its label (the description is its hint, not shown). */
     public static void actionButton(String label, kotlin.jvm.functions.Function0 onClick, String description, boolean selected,
             boolean disabled, Modifier modifier, UiComposer composer, int changed, int mask) {

@@ -12,6 +12,17 @@ public final class CursorUtil {
         return TextUnitKt.getSp(value);
     }
 
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack); a mask bit (0, 1, 4, 5) leaves its colour at the default. */
+    public static TextStyle textStyle(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, UiComposer composer, int mask) {
+        long u = FrameConstants.UNSET;
+        return new TextStyle(SourceParts.switchColors((mask & 1) != 0 ? u : checkedThumb, (mask & 2) != 0 ? u : checkedTrack,
+                (mask & 16) != 0 ? u : uncheckedThumb, (mask & 32) != 0 ? u : uncheckedTrack, composer.composer, 0));
+    }
+
     public static long toSp(int value) {
         return TextUnitKt.getSp(value);
     }

@@ -18,4 +18,9 @@ public final class EasingCurves {
             ToggleColors colors, UiComposer composer, int changed, int mask) {
         SourceParts.toggle(checked, onCheckedChange, modifier, (mask & 0x10) != 0 || enabled, colors.colors, composer.composer, 0);
     }
+
+    public static void render(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            ToggleColors colors, UiComposer composer, int changed, int mask) {
+        toggle(checked, onCheckedChange, modifier == null ? Modifier.Companion : modifier, enabled, colors, composer, changed, mask);
+    }
 }

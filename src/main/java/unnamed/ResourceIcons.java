@@ -11,6 +11,8 @@ public final class ResourceIcons {
     public static final SpacedArrangement START = new SpacedArrangement(Arrangement.INSTANCE.getStart());
     public static final SpacedArrangement horizontalStart = START;
     public static final SpacedArrangement verticalTop = TOP;
+    public static final SpacedArrangement secondary = TOP;
+    public static final SpacedArrangement primary = START;
     public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
     private ResourceIcons() {}
