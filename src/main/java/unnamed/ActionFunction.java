@@ -67,7 +67,7 @@ public final class ActionFunction extends LambdaBase implements DatabaseBlock {
             LayoutNode node = (LayoutNode) arg;
             // Does nothing unless the node is attached and its scope is not pending.
             if (node.isAttached()) {
-               IntrinsicMeasureScope scope = node.scope;
+               ObserverScope scope = node.scope;
                if (!scope.pending) {
                   DatabaseBlock currentBlock = node.owner.resolve();
                   SlotMap currentSlots = scope.slots;
@@ -306,7 +306,7 @@ public final class ActionFunction extends LambdaBase implements DatabaseBlock {
          case 28: {
             SqlBinder bindTo = (SqlBinder) arg;
             ColumnRef[] columns = BindingHelper.columns;
-            ColumnKey key = CacheKeyColumn.key;
+            androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
             ColumnRef column = BindingHelper.columns[5];
             bindTo.bind(key, Boolean.TRUE);
             return unit;

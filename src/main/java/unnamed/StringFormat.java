@@ -48,6 +48,11 @@ public final class StringFormat {
     }
 
     /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
+    /** DrawScope.drawRect(color) (mask 126: the rest at their defaults). */
+    public static void apply(DrawScope scope, long color, long topLeft, int mask) {
+        UiFacades.drawRect(scope.scope, color);
+    }
+
     public static void formatWith(UiComposer composer, boolean node, Modifier modifier, float width,
             UiComposer same) {
         composer.end(node);

@@ -93,6 +93,10 @@ object UiFacades {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** DrawScope.drawRect(color), the rest defaulted. */
+    @JvmStatic
+    fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()))
+
     @JvmStatic
     fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<T> =
         androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
