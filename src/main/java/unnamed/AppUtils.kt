@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.node.currentValueOf
 import android.graphics.Canvas
 import android.os.Build
 import android.os.SystemClock
@@ -75,6 +76,10 @@ val sentinelLock = Any()
 val ntpLock = Any()
 
 fun createWrapper(pp: MutableValue): StateHolderImpl = StateHolderImpl(pp, null)
+
+/** CompositionLocalConsumerModifierNode.currentValueOf([local]) of [node]. */
+fun readLocal(node: ModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =
+    (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(local)
 
 // Waits until no pointer of the current event is pressed any more.
 suspend fun awaitChildren(scope: ScopedAction, pass: PointerPass) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.role
 /** androidx.compose.ui.semantics.SemanticsPropertiesKt: apply(receiver, n) sets the role Role(n) (5 = Image); columns stands for its private delegate array. */
 object BindingHelper {
     @JvmField val columns = arrayOf<ColumnDef>()
+    @JvmField val properties: Array<out PropertyRef> = columns
     private val roles = arrayOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
     @JvmStatic fun apply(binder: SqlBinder, role: Int) {

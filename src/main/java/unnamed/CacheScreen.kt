@@ -89,16 +89,15 @@ object CacheScreen {
             vm.cachedSongs.value = OfflineCache.loadSongs(context)
             OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size }
         }
-        // CacheClearAction's modes and messages, until it (it waits on SwitchInvoker) is in the build.
-        fun clear(done: String, audio: Boolean, clearer: (android.content.Context) -> Unit) = object : ValueSupplierType {
-            override fun invoke(): Any? = OfflineCache.clear(scope, clearing, reload, message, context, audioSize, coverSize, lyricSize, done, audio) { clearer(it as android.content.Context) }
-        }
+        val onCleared = object : ValueSupplierType { override fun invoke(): Any? = reload() }
+        // CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
+        fun clear(mode: Int) = CacheClearAction(mode, scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context)
         Card(Modifier.fillMaxWidth()) {
-            panel(CacheInfoPanel(clear("已清空音频缓存", true, CacheCleaner::clearDataCache), "音频缓存", "已缓存 ${(songs as List<*>).size} 首歌曲", audioSize.value as Long))
-            panel(CacheInfoPanel(clear("已清空封面缓存", false, CacheCleaner::clearMediaCache), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
-            panel(CacheInfoPanel(clear("已清空歌词缓存", false) { c -> CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() } }, "歌词缓存", "已下载的歌词", lyricSize.value as Long))
+            panel(CacheInfoPanel(clear(1), "音频缓存", "已缓存 ${(songs as List<*>).size} 首歌曲", audioSize.value as Long))
+            panel(CacheInfoPanel(clear(0), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
+            panel(CacheInfoPanel(clear(3), "歌词缓存", "已下载的歌词", lyricSize.value as Long))
         }
-        val all = clear("已清空全部缓存", true) { c -> CacheCleaner.clearDataCache(c); CacheCleaner.getCacheDirectory(c).listFiles()?.forEach { it.delete() }; CacheCleaner.clearMediaCache(c) }
+        val all = clear(2)
         Button({ all.invoke() }, enabled = clearing.value != true) { Text("清除全部") }
         (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { Text(it) }
     }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.SpanStyle;
 
 /** A link style of a Quadruple: holds a real Compose SpanStyle. */
-public final class Element {
+public class Element {
     public final SpanStyle style;
 
     public Element(SpanStyle style) {

@@ -73,8 +73,7 @@ class FavoritePlaylistLoader(
                     map.put(id, newValue)
                     if (map.size > 200) map.clear()
 
-                    // SwitchInvoker(10)'s join, written out until SwitchInvoker.java compiles.
-                    prefs.edit().putString("favorite_playlist_song_map", map.entries.joinToString(";", transform = { (k, v) -> k + "|" + v.joinToString(",") })).apply()
+                    prefs.edit().putString("favorite_playlist_song_map", map.entries.joinToString(";", transform = SwitchInvoker(10) as (Map.Entry<String, Set<String>>) -> CharSequence)).apply()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

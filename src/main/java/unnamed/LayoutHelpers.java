@@ -30,6 +30,11 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
+    /** A packed IntSize as it is (the boxed size's value). */
+    public static long toPackedSize(long size) {
+        return size;
+    }
+
     public static void set(UiComposer composer, Function2 setter, Object value) {
         Updaters.set(composer, setter, value);
     }

@@ -21,19 +21,9 @@ class MusicSourcesDaoImpl(@JvmField val db: RoomDatabase) : MusicSourcesDao {
 
     override suspend fun get(id: String) = DatabaseCalls.runSuspending(DatabaseQuery(id, 9), db, true, false) as MusicSource?
 
-    /**
-     * Every source, oldest first. SwitchInvoker kind 16 reads them once SwitchInvoker.java is in the
-     * build; until then the ids in that order, each read by [get].
-     */
+    /** Every source, oldest first (SwitchInvoker kind 16). */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getAll(): List<MusicSource> = (DatabaseCalls.runSuspending({ database ->
-        val s = (database as Database).prepare("SELECT id FROM music_sources ORDER BY createdAt ASC")
-        try {
-            generateSequence { if (s.step()) s.getText(0) else null }.toList()
-        } finally {
-            s.close()
-        }
-    }, db, true, false) as List<String>).mapNotNull { get(it) }
+    override suspend fun getAll() = DatabaseCalls.runSuspending(SwitchInvoker(16), db, true, false) as List<MusicSource>
 
     override suspend fun delete(id: String) {
         DatabaseCalls.runSuspending(DatabaseQuery(id, 10), db, false, true)

@@ -8,21 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** RefreshTask's collector of a table's lists into the view model: ListUpdater by kind. */
 typealias ModelCollector = ListUpdater
 
-/** The query lambda RefreshTask and PlayHistoryDaoImpl watch: kind 19, the newest 100 play_history rows (SwitchInvoker's kind 19). */
-class QueryBlock(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(d: Any?): Any? {
-        val s = (d as Database).prepare("SELECT * FROM play_history ORDER BY playedAt DESC LIMIT ?")
-        try {
-            s.bindLong(1, 100L)
-            val c = listOf("id", "musicId", "musicName", "artist", "platform", "playedAt", "duration", "sourceId").map { Column_jvmKt.getColumnIndex(s, it) }
-            val rows = ArrayList<PlayHistoryItem>()
-            while (s.step()) rows.add(PlayHistoryItem(s.getLong(c[0]), s.getText(c[1]), s.getText(c[2]), s.getText(c[3]), s.getText(c[4]), s.getLong(c[5]), s.getLong(c[6]), s.getText(c[7])))
-            return rows
-        } finally {
-            s.close()
-        }
-    }
-}
+/** The query lambda RefreshTask and PlayHistoryDaoImpl watch: SwitchInvoker kind 19, the newest 100 play_history rows. */
+fun QueryBlock(kind: Int) = SwitchInvoker(kind)
 
 /** The collector of Room's mapped flow: each query result on to [next]. */
 class RowCollector(private val next: FlowCollector<Any?>, kind: Int) : FlowCollector<Any?> {

@@ -48,6 +48,11 @@ public final class StringFormat {
     }
 
     /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
+    /** DrawScope.drawCircle(color, radius) at the centre, filled or with the stroke's width. */
+    public static void drawCircle(DrawContext context, long color, float radius, long center, StrokeStyle stroke, int mask) {
+        UiFacades.drawCircle(context.context, color, radius, stroke == null ? 0f : stroke.width);
+    }
+
     /** DrawScope.drawRect(color) (mask 126: the rest at their defaults). */
     public static void apply(DrawScope scope, long color, long topLeft, int mask) {
         UiFacades.drawRect(scope.scope, color);

@@ -217,11 +217,11 @@ public final class SwitchInvoker implements DatabaseBlock {
             case 18: {
                 CompositionLocalReader reader = (CompositionLocalReader) object;
                 int i2 = IndicationDefaults.flag;
-                CompositionLocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+                androidx.compose.runtime.CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                 ModifierNode node = (ModifierNode) reader;
                 node.getClass();
                 Context context5 = (Context) AppUtils.readLocal(node, contextLocal);
-                CompositionLocalKey densityLocal = IconLibrary.densityLocal;
+                androidx.compose.runtime.CompositionLocal densityLocal = IconLibrary.densityLocal;
                 DensityInfo density = (DensityInfo) AppUtils.readLocal(node, densityLocal);
                 IndicationConfig config = (IndicationConfig) AppUtils.readLocal(node, IndicationLocals.configLocal);
                 if (config == null) {
@@ -270,7 +270,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 SqlBinder binder = (SqlBinder) object;
                 PropertyValue value = PropertyValue.preset;
                 PropertyRef[] properties = BindingHelper.properties;
-                PropertyKey key = CacheKeyColumn.key;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
                 PropertyRef property = BindingHelper.properties[1];
                 binder.bind(key, value);
                 return unit;
@@ -291,7 +291,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 object.getClass();
                 List list = (List) object;
                 Object obj = list.get(0);
-                DatabaseBlock restorer = (DatabaseBlock) CodecTable.sideCodec.restorer;
+                DatabaseBlock restorer = (DatabaseBlock) SaverCodecs.sideCodec.restorer;
                 Boolean falseValue = Boolean.FALSE;
                 // Needs at least four list entries. A false or null entry restores to a null side,
                 // and any other entry goes through the side codec.
@@ -308,7 +308,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 object.getClass();
                 List list2 = (List) object;
                 Object obj2 = list2.get(1);
-                FunctionPair listCodec = CodecTable.listCodec;
+                FunctionPair listCodec = SaverCodecs.listCodec;
                 // Entry 1 is optional, with false or null giving a null list. Entry 0 must be a
                 // non-null string, or the null check below throws.
                 List list3 = FormatUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) ((DatabaseBlock) listCodec.restorer).apply(obj2);
@@ -338,7 +338,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 Object defaultIndent = IndentSpec.defaultValue;
                 Object obj4 = list5.get(0);
                 UnitKind[] kinds = ScaledUnit.kinds;
-                DatabaseBlock converter = CodecTable.unitCodec.converter;
+                DatabaseBlock converter = SaverCodecs.unitCodec.converter;
                 Boolean falseValue = Boolean.FALSE;
                 FormatUtils.areEqual(obj4, falseValue);
                 ScaledUnit firstUnit;

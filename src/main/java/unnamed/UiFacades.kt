@@ -93,6 +93,14 @@ object UiFacades {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** A circle of [radius] at the centre of [context]'s canvas: filled, or a ring [stroke] wide. */
+    @JvmStatic
+    fun drawCircle(context: androidx.compose.ui.graphics.drawscope.DrawContext, color: Long, radius: Float, stroke: Float) =
+        context.canvas.drawCircle(androidx.compose.ui.geometry.Offset(context.size.width / 2, context.size.height / 2), radius, androidx.compose.ui.graphics.Paint().also {
+            it.color = androidx.compose.ui.graphics.Color(color.toULong())
+            if (stroke > 0f) { it.style = androidx.compose.ui.graphics.PaintingStyle.Stroke; it.strokeWidth = stroke }
+        })
+
     /** DrawScope.drawRect(color), the rest defaulted. */
     @JvmStatic
     fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long) = scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()))
