@@ -406,6 +406,10 @@ fun lazyColumn(changed: Int, mask: Int, contentPadding: Any?, reverse: Any?, arr
 fun saveable(inputs: Array<Any?>, saver: Saver<*, *>, init: ValueSupplierType, composer: UiComposer, changed: Int): Any =
     composer.read { rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke()!! } }
 
+/** AnimatedVisibility(visible) of lowered content (the scope, the composer's wrapper, 0), the rest at its defaults. */
+fun animatedVisibility(visible: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer) =
+    composer.ui { AnimatedVisibility(visible) { content(this, UiComposer.of(currentComposer), 0) } }
+
 /** AnimatedVisibility(visible, enter, exit) around the focus chevron of a playlist row. */
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, composer: UiComposer, changed: Int) =
     composer.ui {

@@ -109,7 +109,7 @@ public final class CacheClearSection implements vl0 {
             boolean did2 = composer.h(scope) | composer.h(context) | composer.f(onCleared);
             Object next2 = composer.Q();
             if (did2 || next2 == empty) {
-                CacheClearAction action2 = new CacheClearAction(2, scope, onCleared, clearing, message, audioSize,
+                CacheClearAction action2 = new CacheClearAction(2, scope, (ValueSupplierType) onCleared, clearing, message, audioSize,
                         coverSize, lyricSize, context);
                 composer.m0(action2);
                 next2 = action2;

@@ -39,6 +39,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -73,8 +74,8 @@ object CacheScreen {
     }
 
     /**
-     * The audio, cover and lyric cache sizes, each with its clear button, then 清除全部 and the
-     * message (the cache screen's left column and the settings tab's cache card).
+     * The audio, cover and lyric cache sizes, each with its clear button, then CacheClearSection (清除未收藏缓存,
+     * 清除全部 and the message) (the cache screen's left column and the settings tab's cache card).
      */
     @Composable @JvmStatic
     fun clearCard(vm: MainViewModel) {
@@ -97,9 +98,13 @@ object CacheScreen {
             panel(CacheInfoPanel(clear(0), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
             panel(CacheInfoPanel(clear(3), "歌词缓存", "已下载的歌词", lyricSize.value as Long))
         }
-        val all = clear(2)
-        Button({ all.invoke() }, enabled = clearing.value != true) { Text("清除全部") }
-        (if (clearing.value == true) "正在清理…" else message.value as String? ?: toast as String?)?.let { Text(it) }
+        // 清除未收藏 keeps the favourite songs and the favourite playlists' songs ("platformKey|id")
+        val favorites by vm.keyedItems.collectAsState()
+        val keepIds = (favorites as List<*>).map { "${(it as FavoriteItem).sourceId}|${it.musicId}" }.toSet() + MainViewModel.parseFavoriteSongMap(
+            context.getSharedPreferences("lx_settings", 0).getString("favorite_playlist_song_map", "") ?: "").values.flatten()
+        val section = CacheClearSection(object : xy, CoroutineScope by scope {}, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
+        Column { section.e(scopeOf(this), UiComposer.of(currentComposer), 0) }
+        if (clearing.value != true && message.value == null) (toast as String?)?.let { Text(it) }
     }
 
     @Composable
@@ -107,7 +112,7 @@ object CacheScreen {
         panel.render(scopeOf(this), UiComposer.of(currentComposer), 0)
     }
 
-    private fun scopeOf(scope: ColumnScope) = object : ColumnContentScope, ColumnScope by scope {}
+    private fun scopeOf(scope: ColumnScope) = object : u41, ColumnScope by scope {}
 
     private fun f0(body: () -> Unit) = object : NoArgCallback {
         override fun invoke(): Any? = body()

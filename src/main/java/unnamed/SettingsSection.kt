@@ -9,9 +9,30 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 
 /** The settings list's sections that the section lambdas call. */
 object SettingsSection {
+    /** A cache card's clear row: [label] as a button, [enabled] while nothing is being cleared, [description] beside it. */
+    @JvmStatic
+    fun AutoPlayAudioQuality(label: String, onClick: el0, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
+        composer: UiComposer, changed: Int, mask: Int) = composer.ui {
+        Row(UiModifier.real(modifier), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton({ onClick.invoke() }, enabled = enabled) { Text(label) }
+            Text(description, fontSize = 12.sp)
+        }
+    }
+
+    /** The cache card's overlay while a clear runs. */
+    @JvmField
+    val clearingOverlay = object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui { Text("正在清理…") }
+    }
+
     /**
      * About: the app's name, version and description (AboutSectionLambda kind 0), then the local
      * server's log page and its search-push page, each address with its QR code (kinds 1 and 3).

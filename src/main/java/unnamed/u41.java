@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ColumnScope under another name (see {@link ColumnContentScope}). */
+public interface u41 extends ColumnContentScope {
+}
