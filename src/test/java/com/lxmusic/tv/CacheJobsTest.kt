@@ -144,3 +144,16 @@ class CacheClearJobsTest : CacheScreens() {
         files.forEach { assertFalse(it.exists()) }
     }
 }
+
+class CacheKeepJobsTest : CacheScreens() {
+    /** 清除未收藏缓存 drops the cached songs that are not favourites and keeps the favourite one. */
+    @Test
+    fun clearingTheUnfavouredKeepsTheFavouriteSong() = played(a, b) { screen, vm ->
+        vm.toggleFavorite(b)
+        screen.until("the favourite") { vm.isFavorite(b.id) }
+        screen.settle()
+        screen.click("清除未收藏缓存")
+        screen.until("the message") { "已清除未收藏缓存" in screen.shown() }
+        screen.until("the favourite alone") { (vm.cachedSongs.value as List<*>).map { (it as CachedSongItem).name } == listOf("七里香") }
+    }
+}
