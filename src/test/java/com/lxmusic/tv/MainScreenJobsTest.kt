@@ -66,7 +66,7 @@ abstract class MainScreens {
 }
 
 class MainScreenJobsTest : MainScreens() {
-    /** 歌单 lists the default platform's playlists, 酷狗 switches platform; 排行榜 lists its charts, ok opens one with its songs, and 收藏歌单 keeps it in 收藏. */
+    /** 歌单 lists the default platform's playlists, 酷狗 switches platform; 排行榜 lists its charts, ok opens one with its songs, 收藏歌单 keeps it and a song's 收藏 button the song in 收藏. */
     @Test
     fun browseTwoPlatformsAndOpenAChart() = main { screen, _ ->
         screen.tab("歌单")
@@ -86,11 +86,14 @@ class MainScreenJobsTest : MainScreens() {
         screen.go("down", "收藏歌单")
         screen.press("ok")
         screen.until("the chart kept") { screen.shows("取消收藏歌单") }
+        screen.go("down", "晴天")
+        screen.go("right", "收藏") // the song's favourite button, right of its row
+        screen.press("ok")
         screen.press("back")
         screen.until("the charts again") { screen.shows("酷狗飙升榜") }
         screen.go("up", "排行榜")
         screen.go("right", "收藏")
-        screen.until("the chart in 收藏") { screen.shows("歌单：酷狗TOP500") }
+        screen.until("the chart and the song in 收藏") { screen.shows("歌单：酷狗TOP500", "晴天 - 周杰伦") }
     }
 }
 
