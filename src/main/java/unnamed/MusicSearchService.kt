@@ -26,8 +26,9 @@ class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClien
     val sourceManager: Any get() = jsSourceManager
 
     companion object {
-        /** A lyric text as the player shows it: the LRC, no translation. */
-        fun parseLyric(text: String): LyricData = LyricData(text, null)
+        /** A lyric text as the player shows it: the LRC, or the "lyric" and "tlyric" (translation) of the JSON that QQ's lyric gives. */
+        fun parseLyric(text: String): LyricData =
+            runCatching { org.json.JSONObject(text) }.getOrNull()?.let { LyricData(it.optString("lyric"), it.optString("tlyric").ifEmpty { null }) } ?: LyricData(text, null)
     }
 
     /**

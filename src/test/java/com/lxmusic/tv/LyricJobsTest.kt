@@ -19,7 +19,8 @@ import unnamed.OfflineCache
 class LyricJobsTest {
     /**
      * MG has no built-in lyric API, so 晴天 played from MG gets its lyric through the cross-platform
-     * fallback (a QQ search for "周杰伦 晴天", then that song's lyric), which is then kept in the lyric cache.
+     * fallback (a QQ search for "周杰伦 晴天", then that song's lyric), which is then kept in the lyric cache;
+     * its translation shows while the translation setting is on.
      */
     @Test
     fun lyricFoundThroughTheCrossPlatformFallback() {
@@ -33,8 +34,13 @@ class LyricJobsTest {
             repeat(40) { if (vm.lyric.value == null) screen.settle(250) }
             screen.settle(1000)
             assertTrue(vm.lyric.value.toString(), (vm.lyric.value as String).contains("故事的小黄花"))
-            assertTrue(screen.texts().toString(), screen.texts().any { it.contains("故事的小黄花") })
+            // QQ's answer is read into its lines and their translation, shown while the setting is on
+            val translation = "The little yellow flower of the story"
+            assertTrue(screen.texts().toString(), screen.texts().any { it.trim() == "故事的小黄花" } && screen.texts().any { it.trim() == translation })
             assertEquals(vm.lyric.value, OfflineCache.readLyric(controller.get(), song))
+            vm.lyricTranslationEnabled.value = false
+            screen.settle(500)
+            assertTrue(screen.texts().toString(), screen.texts().none { it.trim() == translation })
         }
     }
 }
