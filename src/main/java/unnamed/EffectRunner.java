@@ -12,10 +12,10 @@ public final class EffectRunner implements DatabaseBlock {
     public final Object $skin;
     public final AnimationPlan $probs;
     public final VelocityVector $script;
-    public final AnimationHost $run;
+    public final AnimationStateHolder $run;
     public final DatabaseBlock $continuation;
 
-    public EffectRunner(ValueRef ruler, Object skin, AnimationPlan plan, VelocityVector velocity, AnimationHost host, float scale, DatabaseBlock continuation) {
+    public EffectRunner(ValueRef ruler, Object skin, AnimationPlan plan, VelocityVector velocity, AnimationStateHolder host, float scale, DatabaseBlock continuation) {
         this.$ruler = ruler;
         this.$skin = skin;
         this.$probs = plan;

@@ -38,12 +38,12 @@ public final class MappingActionHandler implements ActionHandler {
                 this.delegate.invoke(thirdItem);
                 return UnitValue2.INSTANCE;
             case 4:
-                // The snapshot id is added to openIds while holding StateHolder.lock, so
+                // The snapshot id is added to openIds while holding SnapshotLocks.lock, so
                 // concurrent updates do not overwrite each other. Case 4 returns the delegate's
                 // result, as case 5 does, while the other cases return Unit.
                 StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((Request) value);
-                synchronized (StateHolder.lock) {
-                    StateHolder.openIds = StateHolder.openIds.with(snapshot.getId());
+                synchronized (SnapshotLocks.lock) {
+                    SnapshotLocks.setOpenIds(SnapshotLocks.openIds().with(snapshot.getId()));
                 }
                 return snapshot;
             case 5:

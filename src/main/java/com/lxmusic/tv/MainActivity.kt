@@ -1,6 +1,5 @@
 package com.lxmusic.tv
 
-import android.content.Context
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -20,15 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope
-import unnamed.ComposableBlock
-import unnamed.MainRoute
 import unnamed.MainViewModel
-import unnamed.MultiCaseFunction
-import unnamed.ManagementRoute
 import unnamed.NavHostState
+import unnamed.NavigationContent
 import unnamed.RouteBuilder
-import unnamed.ScaleSpec
-import unnamed.ScreenRoute
 import unnamed.SuspendTask
 import unnamed.Theme
 import unnamed.UiComposer
@@ -58,12 +52,12 @@ fun AppRoot(viewModel: MainViewModel) {
     Theme.renderTheme(false, UiComposer.of(currentComposer), 0)
 }
 
-/** The navigation host on the graph of the app's routes, starting at "main". */
+/** The navigation host on the graph of the app's routes (NavigationContent's route kind registers them), starting at "main". */
 @Composable
 fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
     val context = LocalContext.current
     val graph = remember(navState) {
-        RouteBuilder(navState.navigatorProvider, "main", null).apply { addRoutes(this, viewModel, context, navState) }.build()
+        RouteBuilder(navState.navigatorProvider, "main", null).apply { NavigationContent(viewModel, context, navState, null, null, null, null).invoke(this) }.build()
     }
     NavHost(navState, graph, Modifier.fillMaxSize())
     // A song that starts playing opens the player, unless it is shown already.
@@ -76,17 +70,4 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
     val toast by viewModel.toastMessage.collectAsState()
     LaunchedEffect(toast) { toast?.let { toasts.add(it) } }
     LaunchedEffect(Unit) { (SuspendTask(toasts, arrayOfNulls<Toast>(1), context, null, 12) as Any as suspend CoroutineScope.() -> Unit)(this) }
-}
-
-/**
- * The routes as NavigationContent's route kind (kind 2) registers them, with the same blocks;
- * NavigationContent takes this over once it is in the build.
- */
-private fun addRoutes(builder: RouteBuilder, viewModel: MainViewModel, context: Context, navState: NavHostState) {
-    ScaleSpec.addRoute(builder, "main", ComposableBlock(-397928085, MainRoute(viewModel, context, navState, null, null, null), true))
-    ScaleSpec.addRoute(builder, "search_result", ComposableBlock(1022719572, ScreenRoute(1, viewModel, navState), true))
-    ScaleSpec.addRoute(builder, "source_management", ComposableBlock(1277108979, ManagementRoute(viewModel, navState, null, 1), true))
-    ScaleSpec.addRoute(builder, "cache_manage", ComposableBlock(1531498386, ManagementRoute(viewModel, navState, null, 0), true))
-    ScaleSpec.addRoute(builder, "player", ComposableBlock(1785887793, ScreenRoute(0, viewModel, navState), true))
-    ScaleSpec.addRoute(builder, "interface_settings", ComposableBlock(2040277200, MultiCaseFunction(2, navState), true))
 }

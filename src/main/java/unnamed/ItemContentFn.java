@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/** The item content of NavigationContent's two lists (kinds 0, 1); its body is not in the first commit. */
+public final class ItemContentFn implements Function4 {
+    private final int kind;
+
+    public ItemContentFn(List items, Object first, Object second, Object third, Object fourth, ValueSupplierType supplier, ValueSink store, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        throw new UnsupportedOperationException("list item content " + kind + " is not in the first commit");
+    }
+}
