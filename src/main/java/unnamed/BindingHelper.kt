@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.shape
 
 /** androidx.compose.ui.semantics.SemanticsPropertiesKt: apply(receiver, n) sets the role Role(n) (5 = Image); columns stands for its private delegate array. */
 object BindingHelper {
@@ -10,5 +11,9 @@ object BindingHelper {
 
     @JvmStatic fun apply(binder: SqlBinder, role: Int) {
         binder.receiver.role = roles[role]
+    }
+
+    @JvmStatic fun bindShape(receiver: SemanticsReceiver, shape: androidx.compose.ui.graphics.Shape) {
+        receiver.receiver.shape = shape
     }
 }

@@ -11,4 +11,8 @@ public final class CoreHelpers {
     public static Object runSuspended(Object block, Object receiver, Object arg, Continuation k) {
         return ((Function3) block).invoke(receiver, arg, k);
     }
+
+    public static void invalidateDraw(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

@@ -163,4 +163,8 @@ public final class LayoutHelpers {
     public static final ComposableBlock PLAYLIST_ICON = new ComposableBlock(-1, new IconContent(PlaybackIcons.INSTANCE.queueIcon()), false);
     public static final ComposableBlock PREVIOUS_ICON = new ComposableBlock(-2, new IconContent(PlaybackIcons.INSTANCE.previousIcon()), false);
     public static final ComposableBlock NEXT_ICON = new ComposableBlock(-3, new IconContent(PlaybackIcons.INSTANCE.nextIcon()), false);
+
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void observeReads(T node, kotlin.jvm.functions.Function0 block) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, block);
+    }
 }

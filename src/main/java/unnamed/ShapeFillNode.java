@@ -5,15 +5,15 @@ package unnamed;
  * last computed outline is cached.
  */
 public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode, ReadObserverNode, SemanticsProvider {
-    public CursorUtil cachedPainter;
-    public ShapeSpec cachedBrush;
+    public NodeOutline cachedPainter;
+    public OutlineShape cachedBrush;
     public long sizeKey;
-    public Direction layoutDirection;
-    public ShapeSpec colorFilter;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
+    public OutlineShape colorFilter;
     public long color;
     public FillBrush image;
     public float alpha;
-    public CursorUtil pendingPainter;
+    public NodeOutline pendingPainter;
 
     @Override
     public final boolean isTransparentPass() {
@@ -37,7 +37,7 @@ public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode
     @Override
     public final void draw(CanvasScope scope) {
         DrawState state = scope.canvasState;
-        CursorUtil outline;
+        NodeOutline outline;
         // For the rectangle shape the whole draw area is filled directly, and the outline cache is
         // neither read nor updated.
         if (colorFilter == ColorRole.rectangleShape) {

@@ -73,4 +73,14 @@ public final class StringFormat {
     public static UiModifier wrap(Modifier modifier) {
         return WeightKit.weight(modifier, 1f, true);
     }
+
+    /** drawRect(color) over the whole draw area (mask 126: the rest defaulted). */
+    public static void fillRectColor(CanvasScope scope, long color, long topLeft, int mask) {
+        scope.fillColor(color);
+    }
+
+    /** drawRect(brush, alpha = alpha) over the whole draw area (mask 118). */
+    public static void fillRectBrush(CanvasScope scope, FillBrush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        scope.fillBrush(brush, alpha);
+    }
 }
