@@ -86,8 +86,9 @@ class PlayerJobsTest {
     @Test
     fun aReconnectWhilePlayingRestoresTheSongAndQueue() {
         vm.playMode.value = PlayMode.LOOP_SINGLE
+        player.repeatMode = Player.REPEAT_MODE_ONE // the 2 s song ends at once here: the player itself repeats it, so it stays playing
         vm.playSongs(a, listOf(a, b))
-        idleUntil("playing") { vm.isPlaying.value == true }
+        idleUntil("playing") { vm.isPlaying.value == true && player.playbackState == Player.STATE_READY }
         val again = MainViewModel(ApplicationProvider.getApplicationContext())
         again.playMode.value = PlayMode.LOOP_SINGLE // the service's end of song now goes to it: it plays the song again
         idleUntil("restored") { again.currentSong.value != null }
