@@ -300,10 +300,14 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
             .putString("current_playlist_json", org.json.JSONArray((queue.value as List<*>).map { json(it as MusicItem) }).toString()).apply()
     }
 
+    /** Songs played by choice (playSongs): each opens the player, where the end of a song moving on does not. */
+    @JvmField val playRequests = pp2(0)
+
     /** Plays [song] with [songs] as the queue. */
     fun playSongs(song: MusicItem, songs: List<MusicItem>) {
         queue.value = songs
         play(song, PlayReason.DEFAULT)
+        playRequests.value = playRequests.value as Int + 1
     }
 
     /** Resolves [song]'s URL without playing it. */

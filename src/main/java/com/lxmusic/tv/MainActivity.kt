@@ -60,10 +60,10 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
         RouteBuilder(navState.navigatorProvider, "main", null).apply { NavigationContent(viewModel, context, navState, null, null, null, null).invoke(this) }.build()
     }
     NavHost(navState, graph, Modifier.fillMaxSize())
-    // A song that starts playing opens the player, unless it is shown already.
-    val song by viewModel.currentSong.collectAsState()
-    LaunchedEffect(song) {
-        if (song != null && navState.currentDestination?.route != "player") navState.navigate("player")
+    // A song played by choice opens the player, unless it is shown already.
+    val requests by viewModel.playRequests.collectAsState()
+    LaunchedEffect(requests) {
+        if (requests != 0 && navState.currentDestination?.route != "player") navState.navigate("player")
     }
     // Toast messages show one after another (SuspendTask kind 12).
     val toasts = remember { mutableStateListOf<Any?>() }

@@ -57,7 +57,8 @@ class NowPlayingJobsTest {
      * One start (the app's statics serve one activity per JVM): playing a song opens the player with its title and
      * lyrics; menu opens the queue on the current row, down and ok there play a song, back closes it; ok shows the
      * controls, which hide after 5 s; a seek with right past the end goes to the next song; the controls' mode button
-     * opens the mode menu, whose keys choose a mode; back closes the menu, the controls, then the screen.
+     * opens the mode menu, whose keys choose a mode; back closes the menu, the controls, then the screen, which the
+     * next song does not open again.
      */
     @Test
     fun playingOpensThePlayerAndTheRemoteWorksIt() = playing(a, b, c) { screen, vm ->
@@ -101,11 +102,15 @@ class NowPlayingJobsTest {
         assertTrue(screen.texts().none { it.contains("随机播放") })
         for (k in listOf("right", "right", "right", "ok", "up", "ok")) screen.press(k)
         assertEquals(PlayMode.RANDOM, vm.playMode.value)
-        vm.playMode.value = PlayMode.LOOP_SINGLE // a next song would open the player again
-        // back closes the controls, then the screen
+        vm.playMode.value = PlayMode.LOOP_SINGLE
+        // back closes the controls, then the screen, which the next song does not open again
         screen.press("back")
         assertTrue(screen.texts().none { it.contains("0:02") })
         screen.press("back")
+        shows(screen, "音源管理")
+        vm.playMode.value = PlayMode.SEQUENCE
+        repeat(20) { if (vm.currentSong.value == c) screen.settle(250) }
+        assertTrue(vm.currentSong.value != c)
         shows(screen, "音源管理")
     }
 }
