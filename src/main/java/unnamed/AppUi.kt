@@ -183,7 +183,9 @@ fun LinearGradient(colors: List<*>, stops: List<Float>?, start: Long, end: Long)
 
 private fun f(bits: Long) = Float.fromBits(bits.toInt())
 
-fun SolidBrush(color: Long) = SolidColor(c(color))
+class SolidBrush(color: Long) {
+    val brush = SolidColor(c(color))
+}
 
 fun Density.toPx(dp: Float): Float = dp * density
 
@@ -480,7 +482,7 @@ fun WhitePoint.toXyz(): FloatArray = floatArrayOf(x / y, 1f, (1f - x - y) / y)
 
 class SemanticRole(val value: Int)
 class RoleHolder(val role: Int)
-class SemanticsConfig(val roleHolder: RoleHolder?)
+class SemanticsConfig @JvmOverloads constructor(val roleHolder: RoleHolder? = null)
 interface SemanticsInfo {
     val config: SemanticsConfig?
 }
@@ -509,9 +511,9 @@ class LayoutNodeRef(val nodes: NodeChain, val coordinates: LayoutCoordinates, va
     fun parentNode() = parent
 }
 
-class NodeStack(initial: Array<NodeEntry?>) {
-    val items = ArrayDeque<NodeEntry>()
-    fun push(node: NodeEntry) = items.addLast(node)
+class NodeStack(initial: Array<out Any?>) {
+    val items = ArrayDeque<Any>()
+    fun push(node: Any) = items.addLast(node)
 }
 
 interface BringIntoViewParent {
@@ -574,5 +576,8 @@ class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Floa
         fun addPath(builder: IconBuilder, nodes: List<*>, fill: Brush) {
             builder.builder.addPath(nodes as List<PathNode>, fill = fill)
         }
+
+        @JvmStatic
+        fun addPath(builder: IconBuilder, nodes: List<*>, fill: SolidBrush) = addPath(builder, nodes, fill.brush)
     }
 }

@@ -16,6 +16,12 @@ object ConstraintsHelper {
     @JvmStatic fun maxHeightOf(c: Long) = Constraints(c).maxHeight
     @JvmStatic fun widthOf(c: Long) = Constraints(c).minWidth
     @JvmStatic fun heightOf(c: Long) = Constraints(c).minHeight
+    @JvmStatic fun hasBoundedWidth(c: Long) = isWidthBounded(c)
+    @JvmStatic fun maxWidth(c: Long) = maxWidthOf(c)
+    @JvmStatic fun minWidth(c: Long) = widthOf(c)
+    @JvmStatic fun maxHeight(c: Long) = maxHeightOf(c)
+    @JvmStatic fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
+        Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
 
     /** Constraints.copy in its lowered form: a set bit of mask (1, 2, 4, 8) keeps that bound of c. */
     @JvmStatic fun withSize(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

@@ -34,6 +34,11 @@ public final class LayoutUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** Runs content in place (renderContent's provider; which one it is is not in the fragment). */
+    public static void provideContent(ComposableBlock content, UiComposer composer, int changed) {
+        content.invoke(composer, changed & 14);
+    }
+
     /** A remembered composable lambda of this place; see ComposableLambdas. */
     public static ComposableBlock composableLambda(int key, Object block, UiComposer composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);

@@ -26,6 +26,6 @@ public final class NodeUtils {
     }
 
     public static NodeEntry popNode(NodeStack stack) {
-        return stack == null || stack.getItems().isEmpty() ? null : stack.getItems().removeLast();
+        return stack == null || stack.getItems().isEmpty() ? null : (NodeEntry) stack.getItems().removeLast();
     }
 }

@@ -25,6 +25,10 @@ public final class ScaleUtils {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
+    public static JsonTokenReader createLexer(JsonFormat json, String source) {
+        return new JsonTokenReader(json, source);
+    }
+
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }

@@ -162,7 +162,7 @@ public abstract class ScreenUtils {
         // when all four report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             StateValue sourceState = StateUtils.rememberUpdatedState(source, composer);
-            LayoutUtils.provideContent(ComposableLambdas.rememberLambda(-933153643, new ContentLambda(options, modifier, slot, sourceState), composer), composer, 6);
+            LayoutUtils.provideContent(ComposableLambdas.rememberLambda(-933153643, new SlotContentLambda(options, modifier, slot, sourceState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -528,7 +528,7 @@ public abstract class ScreenUtils {
             JsonFormat json = JsonDefaults.instance;
             JsonValueSerializer serializer = JsonValueSerializer.serializer;
             JsonTokenReader reader = ScaleUtils.createLexer(json, str);
-            Object parsed = new kotlinx.serialization.json.internal.a(json, DecodeMode.OBJ, reader, JsonValueSerializer.descriptor).q0(serializer);
+            Object parsed = new JsonStreamDecoder(json, DecodeMode.OBJ, reader, JsonValueSerializer.descriptor).q0(serializer);
             if (reader.nextToken() != 10) {
                 JsonTokenReader.fail(reader, "Expected EOF after parsing, but had " + ((String) reader.source).charAt(reader.position - 1) + " instead", 0, null, 6);
                 throw null;

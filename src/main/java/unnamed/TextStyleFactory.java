@@ -8,6 +8,10 @@ public final class TextStyleFactory {
     private TextStyleFactory() {
     }
 
+    public static long fitPrioritizingHeight(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsHelper.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     public static UiModifier background(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
