@@ -101,22 +101,8 @@ class BrowseDataService(private val client: HttpClient = HttpClient()) {
 
         private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 
-        /**
-         * KG songs, read as ValueHolder.parseSongInfo and toPlaybackRequest read them: id "hash_albumId",
-         * title and singer from "filename" ("singer - title") when blank, cover template with {size}
-         * 1000, qualities from is_320 / is_lossless; songs without a hash are dropped.
-         */
-        fun kgSongs(list: List<JSONObject>): List<MusicItem> = list.mapNotNull { o ->
-            val hash = o.optString("hash")
-            if (hash.isEmpty()) return@mapNotNull null
-            val file = o.optString("filename")
-            val title = o.optString("songname").ifBlank { file.split(" - ", limit = 2).getOrElse(1) { file }.trim() }
-            val singer = o.optString("singername").ifBlank { file.substringBefore(" - ").trim() }
-            val albumId = o.optString("album_id")
-            val cover = o.optJSONObject("trans_param")?.optString("union_cover").orEmpty().replace("{size}", "1000")
-            val qualities = listOfNotNull(AudioQuality.QUALITY_320K.takeIf { o.optInt("is_320") == 1 }, AudioQuality.FLAC.takeIf { o.optInt("is_lossless") == 1 })
-            MusicItem(if (albumId.isBlank()) hash else "${hash}_$albumId", title, singer, null, albumId, cover.ifBlank { null },
-                o.optLong("duration") * 1000, MusicPlatform.KG, qualities.ifEmpty { listOf(AudioQuality.QUALITY_128K) })
-        }
+        /** KG songs through ValueHolder.parseSongInfo and toPlaybackRequest; songs without a hash are dropped. */
+        fun kgSongs(list: List<JSONObject>): List<MusicItem> =
+            list.mapNotNull { o -> ValueHolder.parseSongInfo(JsonData(o.toString()))?.let(ValueHolder::toPlaybackRequest) }
     }
 }

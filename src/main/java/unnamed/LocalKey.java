@@ -18,6 +18,11 @@ public final class LocalKey {
                 : CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
+    /** A library's own local. */
+    public LocalKey(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
     public LocalState defaultValue() {
         return new LocalState(local.getDefaultValueHolder$runtime());
     }

@@ -25,6 +25,10 @@ public final class ScaleUtils {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
+    public static StateValue track(Object value, UiComposer composer) {
+        return rememberUpdated(value, composer);
+    }
+
     public static JsonTokenReader createLexer(JsonFormat json, String source) {
         return new JsonTokenReader(json, source);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * itself, so reads and writes go through the snapshot system and it can be handed to real APIs.
  * ValueSink, ReadableState, WritableState and MutableStateRef are other names of it.
  */
-public class StateValue implements MutableState<Object>, WritableState, ValueSink<Object> {
+public class StateValue implements MutableState<Object>, WritableState, ValueSink<Object>, DeferredResult {
     public final State<?> state;
 
     public StateValue(State<?> state) {

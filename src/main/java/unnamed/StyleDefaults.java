@@ -3,6 +3,7 @@ package unnamed;
 public abstract class StyleDefaults {
     public static final LocalKey lowSizeSpec = new LocalKey(1, CompositionKey.PRIMARY);
     public static final LocalKey highSizeSpec = new LocalKey(0, CompositionKey.SECONDARY);
+    public static final LocalKey rippleConfig = highSizeSpec;
     public static final IndicationSpec filledSpec = new IndicationSpec(true, Float.NaN, FrameConstants.UNSET);
     public static final IndicationSpec outlinedSpec = new IndicationSpec(false, Float.NaN, FrameConstants.UNSET);
 
@@ -18,7 +19,7 @@ public abstract class StyleDefaults {
         IndicationSource indication;
         if ((Boolean) composer.read(lowSizeSpec)) {
             RippleConfig ripple = RippleLocals.CONFIG;
-            StateHolder rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
+            StateValue rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
             boolean shouldDirty = false;
             // The cached indication is marked dirty when the changed bits report a new unbounded
             // value, or when the composer detects one.

@@ -213,7 +213,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 int i2 = 0;
                 for(int k = items.size(); i2 < k; ++i2) {
                     ValuePair pair = (ValuePair)items.get(i2);
-                    choicesWithType.add(queryHolder.itemFactory.create(((Number)pair.first).intValue(), ((ConstraintsHelper)pair.second).packed, false, new ItemCallback(null, options, items, i, query)));
+                    choicesWithType.add(queryHolder.itemFactory.create(((Number)pair.first).intValue(), ((PackedConstraints)pair.second).packed, false, new ItemCallback(null, options, items, i, query)));
                 }
             }
         } finally {
@@ -367,7 +367,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         if(emojiState.getLoadState() == 1) {
             return new ConstantResult(true);
         }
-        ObservableValue state = ScaleUtils.stateOf(Boolean.FALSE);
+        StateValue state = ScaleUtils.stateOf(Boolean.FALSE);
         LoadListener listener = new LoadListener(state, this);
         ((ReadWriteLock)emojiState.lock).writeLock().lock();
         try {
@@ -477,7 +477,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 fragmentedMp4Extractor.blockState = 1;
                 sampleEncryptionData2.reset(0);
             }
-            TrackInfo trackBundle = (TrackInfo) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
+            MkvTrack trackBundle = (MkvTrack) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
             if (trackBundle == null) {
                 // Blocks for unknown track numbers are skipped whole. The track number bytes are
                 // already consumed, so only the rest is skipped, and the state returns to 0 for
@@ -655,7 +655,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         } else if (i != 165) {
             if (i == 16877) {
                 fragmentedMp4Extractor.assertInTrackEntry(i);
-                TrackInfo trackBundle2 = fragmentedMp4Extractor.currentTrack;
+                MkvTrack trackBundle2 = fragmentedMp4Extractor.currentTrack;
 
                 int temp2 = trackBundle2.blockAddIdType;
                 // Raw bytes are kept only for these two blockAddIdType values. Other types are
@@ -685,7 +685,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                         parsableNalUnitBitArray.readFully(fragmentedMp4Extractor.currentTrack.projectionData, 0, i1);
                     } else {
                         fragmentedMp4Extractor.assertInTrackEntry(i);
-                        TrackInfo trackBundle3 = fragmentedMp4Extractor.currentTrack;
+                        MkvTrack trackBundle3 = fragmentedMp4Extractor.currentTrack;
                         byte[] codecPrivate = new byte[i1];
                         trackBundle3.codecPrivate = codecPrivate;
                         parsableNalUnitBitArray.readFully(codecPrivate, 0, i1);
@@ -701,7 +701,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 }
             } else {
                 fragmentedMp4Extractor.assertInTrackEntry(i);
-                TrackInfo trackBundle4 = fragmentedMp4Extractor.currentTrack;
+                MkvTrack trackBundle4 = fragmentedMp4Extractor.currentTrack;
                 byte[] csd = new byte[i1];
                 trackBundle4.sampleStrippedBytes = csd;
                 parsableNalUnitBitArray.readFully(csd, 0, i1);
@@ -710,7 +710,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             // This branch runs only while a block's samples are pending. Additional data is kept
             // only for ID 4 on "V_VP9" tracks; anything else is skipped so the input stays
             // aligned.
-            TrackInfo trackBundle5 = (TrackInfo) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
+            MkvTrack trackBundle5 = (MkvTrack) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
             ParsableBuffer additionalData = fragmentedMp4Extractor.additionalData;
             if (fragmentedMp4Extractor.blockAdditionalId != 4 || !"V_VP9".equals(trackBundle5.codecId)) {
                 parsableNalUnitBitArray.skip(i1);
