@@ -12,11 +12,8 @@ import kotlin.jvm.functions.Function2;
 import okio.Buffer;
 import okio.ByteString;
 
-/** Library-internal copies in ScreenUtils (no caller in the app): small classes with the members they use. */
-final class ScreenUtilsParts {
-    private ScreenUtilsParts() {
-    }
-}
+// Library-internal copies in ScreenUtils (nothing in the app reaches them): small types with the
+// members it uses.
 
 interface ContentSource {
 }
@@ -38,16 +35,7 @@ final class StateUtils {
 
 /** renderContent's content; its body is not in the fragment. */
 final class SlotContentLambda implements Function2<Object, Object, Object> {
-    final ContentOptions options;
-    final ContentModifier modifier;
-    final ContentSlot slot;
-    final StateValue source;
-
     SlotContentLambda(ContentOptions options, ContentModifier modifier, ContentSlot slot, StateValue source) {
-        this.options = options;
-        this.modifier = modifier;
-        this.slot = slot;
-        this.source = source;
     }
 
     @Override
@@ -72,16 +60,7 @@ final class LayoutTreeNode {
 
 /** Compose's SemanticsNode. */
 final class SemanticsTreeNode {
-    final ModifierNodeBase outerNode;
-    final boolean mergingEnabled;
-    final LayoutTreeNode layoutNode;
-    final SemanticsConfig unmergedConfig;
-
     SemanticsTreeNode(ModifierNodeBase outerNode, boolean mergingEnabled, LayoutTreeNode layoutNode, SemanticsConfig unmergedConfig) {
-        this.outerNode = outerNode;
-        this.mergingEnabled = mergingEnabled;
-        this.layoutNode = layoutNode;
-        this.unmergedConfig = unmergedConfig;
     }
 }
 
@@ -97,10 +76,7 @@ final class TextRangeSupport {
 
 /** Compose's ParagraphInfo: its line and character ranges. */
 final class JsonObjectHolderPlaceholder {
-    int startIndex;
-    int endIndex;
-    int startLineIndex;
-    int endLineIndex;
+    int startIndex, endIndex, startLineIndex, endLineIndex;
 }
 
 /** A real okio Buffer; size follows it. */

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioAttributes;
 import android.os.Handler;
 import android.util.Log;
+import android.util.SparseArray;
 import androidx.compose.runtime.State;
 import androidx.media3.common.C;
 import androidx.media3.common.ColorInfo;
@@ -20,27 +21,16 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Lazy;
 
-/**
- * Library-internal copies merged into ValueHolder (no caller in the app reaches them): the types
- * with the members it uses. Abstract members stand for library code the fragment does not hold.
- */
-final class ValueHolderParts {
-    private ValueHolderParts() {
-    }
-}
+// Library-internal copies merged into ValueHolder (nothing in the app reaches them): the types with
+// the members it uses. Abstract members stand for library code the fragment does not hold.
 
 /** Media3 SequenceableLoader and its callback (MergingMediaPeriod's sources). */
 interface SourceDone {
     void onSourceDone(SourceDone source);
-
     boolean hasPendingWork();
-
     long getNextLoadPositionUs();
-
     long getBufferedPositionUs();
-
     void seekTo(long positionUs);
-
     boolean continueLoading(long positionUs);
 }
 
@@ -86,7 +76,6 @@ final class DimensionDefaults {
 /** Media3 AudioRendererEventListener.EventDispatcher. */
 abstract class EventDispatcher {
     Handler handler;
-
     abstract void audioSinkError(Exception error);
 }
 
@@ -116,9 +105,7 @@ interface CanvasOps extends androidx.compose.ui.graphics.Canvas {
 /** Compose's DrawContext: its canvas and size (packed floats). */
 interface DrawSize {
     CanvasOps getCanvas();
-
     long getSize();
-
     void setSize(long size);
 }
 
@@ -147,18 +134,7 @@ final class PackedConstraints {
 }
 
 final class ItemCallback {
-    final Object onPrefetched;
-    final Options counter;
-    final List<?> items;
-    final int index;
-    final Query query;
-
     ItemCallback(Object onPrefetched, Options counter, List<?> items, int index, Query query) {
-        this.onPrefetched = onPrefetched;
-        this.counter = counter;
-        this.items = items;
-        this.index = index;
-        this.query = query;
     }
 }
 
@@ -188,7 +164,6 @@ abstract class SnapshotScopes {
 /** A Media3 MediaPeriod of a MergingMediaPeriod. */
 abstract class Track implements SourceDone {
     TrackGroupList trackGroups;
-
     abstract void assertPrepared();
 }
 
@@ -201,7 +176,6 @@ abstract class TrackGroupHolder implements SourceDone {
 
     interface Listener {
         void onSourceDone(SourceDone source);
-
         void onPrepared(TrackGroupHolder holder);
     }
 }
@@ -231,14 +205,7 @@ final class ThreadFactoryImpl implements ThreadFactory {
 
 /** emoji2's background font load; the loading itself is not in the fragment. */
 final class InitTask implements Runnable {
-    final ValueHolder loader;
-    final Callback callback;
-    final ThreadPoolExecutor executor;
-
     InitTask(ValueHolder loader, Callback callback, ThreadPoolExecutor executor, int kind) {
-        this.loader = loader;
-        this.callback = callback;
-        this.executor = executor;
     }
 
     @Override
@@ -250,20 +217,12 @@ interface TrackOutputFactory {
 }
 
 final class BufferConfig {
-    final int size;
-    final boolean flag;
-
     BufferConfig(int size, boolean flag) {
-        this.size = size;
-        this.flag = flag;
     }
 }
 
 final class BufferedOutputFactory implements TrackOutputFactory {
-    final BufferConfig config;
-
     BufferedOutputFactory(BufferConfig config) {
-        this.config = config;
     }
 }
 
@@ -273,7 +232,6 @@ interface Releasable {
 /** A Compose LayoutNode as DepthSortedSet sees it. */
 interface TreeNode {
     boolean isAttached();
-
     int getDepth();
 }
 
@@ -330,12 +288,10 @@ final class EmojiState {
 
 /** Sets the load state to true once emoji loading ends well. */
 final class LoadListener {
-    final StateValue loaded;
-    final ValueHolder owner;
+    private final StateValue loaded;
 
     LoadListener(StateValue loaded, ValueHolder owner) {
         this.loaded = loaded;
-        this.owner = owner;
     }
 
     void onInitialized() {
@@ -363,7 +319,6 @@ final class ListenerDispatch implements Runnable {
 /** Media3 ExtractorInput. */
 interface EbmlInput {
     void skip(int length);
-
     void readFully(byte[] target, int offset, int length);
 }
 
@@ -381,7 +336,6 @@ final class ParseFailure extends ParserException {
 /** Media3 VarintReader. */
 abstract class VarintReader {
     int lastLength;
-
     abstract long readUnsignedVarint(EbmlInput input, boolean allowEndOfInput, boolean removeLengthMask, int maximumAllowedLength);
 }
 
@@ -413,81 +367,33 @@ final class ParsableBuffer {
 /** Media3 MatroskaExtractor: the state its block and track elements fill. */
 abstract class BlockReader {
     VarintReader varintReader;
-    android.util.SparseArray<MkvTrack> tracks;
-    ParsableBuffer seekIdScratch;
-    ParsableBuffer scratch;
-    ParsableBuffer additionalData;
+    SparseArray<MkvTrack> tracks;
+    ParsableBuffer seekIdScratch, scratch, additionalData;
     MkvTrack currentTrack;
-    int blockState;
-    int blockTrackNumber;
-    int blockTrackNumberLength;
-    long blockDurationUs;
-    int blockSampleCount;
+    int blockState, blockTrackNumber, blockTrackNumberLength, blockSampleCount, blockFlags, blockSampleIndex, blockAdditionalId, seekEntryId;
     int[] blockSampleSizes;
-    long blockTimeUs;
-    long clusterTimecodeUs;
-    int blockFlags;
-    int blockSampleIndex;
-    int blockAdditionalId;
-    boolean blockHasReferenceBlock;
-    int seekEntryId;
-    long seekEntryPosition;
-    long segmentContentPosition;
-    long timecodeScale;
-    long discardPaddingNs;
-    boolean seenClusterPositionForCuePoint;
-    final LongList cueTimesUs = new LongList();
-    final LongList cueClusterPositions = new LongList();
+    long blockDurationUs, blockTimeUs, clusterTimecodeUs, seekEntryPosition, segmentContentPosition, timecodeScale, discardPaddingNs;
+    boolean blockHasReferenceBlock, seenClusterPositionForCuePoint;
+    final List<Long> cueTimesUs = new ArrayList<>(), cueClusterPositions = new ArrayList<>();
 
     abstract void readScratch(EbmlInput input, int requiredLength);
-
     abstract long scaleTimecodeToUs(long timecode);
-
     abstract int writeSampleData(EbmlInput input, MkvTrack track, int size, boolean isBlockGroup);
-
     abstract void commitSample(MkvTrack track, long timeUs, int flags, int size, int offset);
-
     abstract void assertInTrackEntry(int id);
-
     abstract void assertInCues(int id);
-
-    static final class LongList extends ArrayList<Long> {
-    }
 }
 
 /** Media3 MatroskaExtractor.Track. */
 final class MkvTrack {
     TrackOutput output;
     String codecId;
-    int type;
-    int number;
-    boolean flagDefault;
-    boolean flagForced;
-    int channelCount;
-    int audioBitDepth;
-    int width;
-    int height;
-    int displayWidth;
-    int displayHeight;
-    int displayUnit;
-    int stereoMode;
-    int projectionType;
-    byte[] projectionData;
-    byte[] codecPrivate;
-    byte[] sampleStrippedBytes;
-    byte[] dolbyVisionConfigBytes;
-    int blockAddIdType;
-    int maxBlockAdditionId;
-    int defaultSampleDurationNs;
-    long codecDelayNs;
-    long seekPreRollNs;
+    int type, number, channelCount, audioBitDepth, width, height, displayWidth, displayHeight, displayUnit, stereoMode, projectionType;
+    int blockAddIdType, maxBlockAdditionId, defaultSampleDurationNs, colorSpace, colorTransfer, colorRange, maxContentLuminance, maxFrameAverageLuminance;
+    boolean flagDefault, flagForced, hasColorInfo;
+    byte[] projectionData, codecPrivate, sampleStrippedBytes, dolbyVisionConfigBytes;
+    long codecDelayNs, seekPreRollNs;
     CryptoInfo cryptoData;
-    boolean hasColorInfo;
-    int colorSpace;
-    int colorTransfer;
-    int colorRange;
-    int maxContentLuminance;
-    int maxFrameAverageLuminance;
 }
 
 /** A real Media3 TrackOutput.CryptoData. */
@@ -534,10 +440,9 @@ final class ConfigRegistry {
     }
 }
 
-/** compose runtime-retain's ManagedRetainedValuesStore. */
+/** compose runtime-retain's ManagedRetainedValuesStore; attaching is not in the fragment. */
 final class ManagedValuesStore {
-    boolean released;
-    boolean entered;
+    boolean released, entered;
 
     void attach() {
     }
@@ -551,18 +456,12 @@ final class ComposeLogger {
 
 /** AccessibilityNodeProviderCompat's platform provider (API 26 and up, and below). */
 final class ModernStore {
-    final ValueHolder compat;
-
     ModernStore(ValueHolder compat) {
-        this.compat = compat;
     }
 }
 
 final class LegacyStore {
-    final ValueHolder compat;
-
     LegacyStore(ValueHolder compat) {
-        this.compat = compat;
     }
 }
 
@@ -570,24 +469,13 @@ interface FormatContext {
 }
 
 final class FormatBinding {
-    final AudioDeviceListener listener;
-    final StringFormat format;
-    final FormatContext context;
-
     FormatBinding(AudioDeviceListener listener, StringFormat format, FormatContext context) {
-        this.listener = listener;
-        this.format = format;
-        this.context = context;
     }
 }
 
 /** A real Media3 AudioAttributes' fields. */
 final class AudioAttrs {
-    final int contentType;
-    final int flags;
-    final int usage;
-    final int allowedCapturePolicy;
-    final int spatializationBehavior;
+    final int contentType, flags, usage, allowedCapturePolicy, spatializationBehavior;
 
     AudioAttrs(androidx.media3.common.AudioAttributes a) {
         contentType = a.contentType;
