@@ -3,11 +3,9 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 
 /** A real material3 ColorScheme; the constructor takes its 36 colours (packed Color longs) in ColorScheme's order. */
-public final class AppColorScheme {
-    public final ColorScheme scheme;
-
+public final class AppColorScheme extends as {
     AppColorScheme(ColorScheme scheme) {
-        this.scheme = scheme;
+        super(scheme);
     }
 
     public AppColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,

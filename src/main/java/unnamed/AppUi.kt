@@ -226,6 +226,9 @@ object ConstraintsKit {
 }
 
 object Checks {
+    /** The first label of a focusable dialog button (退出). */
+    @JvmField val primaryContent = ViewValueDescription(-1702, DialogRenderer(2))
+
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 

@@ -6,6 +6,10 @@ import androidx.compose.ui.graphics.Shape;
 /** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons;
  * also kotlinx.serialization.json's asJsonDecoder. */
 public final class CloseHelper {
+    /** The 关闭 label of a dialog's close button. */
+    public static final ComposableBlock closeContent = new ComposableBlock(-1722, new DialogRenderer(22), false);
+    /** The second label of a focusable dialog button (后台播放). */
+    public static final ViewValueDescription secondaryContent = new ViewValueDescription(-1703, new DialogRenderer(3));
     private CloseHelper() {
     }
 

@@ -15,6 +15,11 @@ public final class ColorMath {
     private ColorMath() {
     }
 
+    /** Modifier.focusRequester(requester). */
+    public static UiModifier wrap(androidx.compose.ui.Modifier modifier, FocusTarget requester) {
+        return FocusModifiers.attach(modifier, requester);
+    }
+
     public static float linearize(int component) {
         try {
             Method m = Class.forName("androidx.core.content.res.CamUtils").getDeclaredMethod("linearized", int.class);

@@ -10,6 +10,9 @@ public final class ColorRole {
     public static final RoundedShape backgroundShape = RECTANGLE_SHAPE;
     public static final RoundedShape defaultShape = RECTANGLE_SHAPE;
 
+    /** The 取消 label of a dialog's dismiss button. */
+    public static final ComposableBlock defaultContent = new ComposableBlock(-1721, new DialogRenderer(21), false);
+
     private ColorRole() {
     }
 
@@ -18,5 +21,12 @@ public final class ColorRole {
             Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
             int changed, int mask) {
         SourceParts.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer.composer, 0);
+    }
+
+    /** The same Button, the modifier also defaulted when null (mask 510). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int mask) {
+        button(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, shape, colors, elevation, content, composer, changed, mask);
     }
 }

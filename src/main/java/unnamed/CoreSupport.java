@@ -4,11 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The default members of a coroutine context element (kotlin CoroutineContext.Element.DefaultImpls),
- * and the platform picker's two button texts (取消, 保存).
+ * and the platform picker's two button labels (取消, 保存: DialogRenderer kinds 25 and 26).
  */
 public final class CoreSupport {
-    public static final ComposableBlock LEADING_BUTTON_CONTENT = new ComposableBlock(-11, new LabelContent(false, "取消", 0), false);
-    public static final ComposableBlock TRAILING_BUTTON_CONTENT = new ComposableBlock(-12, new LabelContent(false, "保存", 0), false);
+    public static final ComposableBlock LEADING_BUTTON_CONTENT = new ComposableBlock(-11, new DialogRenderer(25), false);
+    public static final ComposableBlock TRAILING_BUTTON_CONTENT = new ComposableBlock(-12, new DialogRenderer(26), false);
 
     private CoreSupport() {
     }

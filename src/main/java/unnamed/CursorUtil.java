@@ -5,6 +5,9 @@ import androidx.room.util.SQLiteStatementUtil;
 
 /** Merged static helpers: sizes in sp as packed TextUnit longs (TextUnitKt.getSp); Room's column lookup that throws for a missing column; Guava's Objects.equal; kotlinx.serialization's buildSerialDescriptor. */
 public final class CursorUtil {
+    /** The cached Filled.QueueMusic icon. */
+    public static VectorIcon _queueMusicIcon;
+
     private CursorUtil() {
     }
 
@@ -14,6 +17,10 @@ public final class CursorUtil {
 
     public static long toSp(int value) {
         return TextUnitKt.getSp(value);
+    }
+
+    public static long colorOf(int value) {
+        return toSp(value);
     }
 
     public static boolean areEqual(Object first, Object second) {

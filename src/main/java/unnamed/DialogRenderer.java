@@ -38,7 +38,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The only branch that uses a fixed color instead of a theme color.
                     long color = ColorUtils.color(4293212469L);
-                    DialogButtonStyle style = DialogButtonStyle.PRIMARY;
+                    androidx.compose.ui.text.font.FontWeight style = DialogButtonStyle.PRIMARY;
                     DialogFactory.button("\u5220\u9664", null, color, CursorUtil.colorOf(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 ((Integer) p3).intValue();
                 scope.getClass();
-                VectorIcon icon = AppUtils.getChevronRightIcon();
+                TextSpec icon = AppUtils.getChevronRightIcon();
                 long color = ThemeProvider.getColors().accent;
                 TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
                 return UnitValue2.INSTANCE;

@@ -25,6 +25,11 @@ public final class ScaleUtils {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
+    /** rememberUpdatedState(color) of a boxed colour: a state of the real Color. */
+    public static StateValue track(FrameConstants color, UiComposer composer) {
+        return rememberUpdated(ThemeFacades.boxColor(color.color), composer);
+    }
+
     public static int ceilToInt(float value) {
         return (int) Math.ceil(value);
     }

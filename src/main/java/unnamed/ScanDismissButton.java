@@ -1,18 +1,15 @@
 package unnamed;
 
-/** The scan dialog's cancel button: closes the dialog. */
+/** The scan dialog's cancel button under another name: {@link LambdaBlockAdapter} (kind 1: 取消 closes the dialog). */
 public final class ScanDismissButton implements ScopedAction {
-    private final ValueSink showScanDialog;
-    private final int kind;
+    private final LambdaBlockAdapter button;
 
     public ScanDismissButton(ValueSink showScanDialog, int kind) {
-        this.showScanDialog = showScanDialog;
-        this.kind = kind;
+        button = new LambdaBlockAdapter(showScanDialog, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SearchParts.textButton("取消", new StateDismiss(showScanDialog, kind), ((UiComposer) composer).composer, 0);
-        return kotlin.Unit.INSTANCE;
+        return button.invoke(composer, changed);
     }
 }

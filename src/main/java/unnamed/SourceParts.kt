@@ -48,7 +48,7 @@ object SourceParts {
 
     @Composable @JvmStatic
     fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, content: Function3<Any?, Any?, Any?, Any?>) =
-        Button({ onClick() }, UiModifier.real(modifier), enabled) { content.invoke(this, currentComposer, 0) }
+        Button({ onClick() }, UiModifier.real(modifier), enabled) { content.invoke(WeightModifier.instance, currentComposer, 0) }
 
     @Composable @JvmStatic
     fun actionButton(label: String, onClick: Function0<Any?>, modifier: Modifier) =

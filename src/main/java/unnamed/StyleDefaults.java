@@ -17,8 +17,7 @@ public abstract class StyleDefaults {
         composer.startGroup(-1280632857);
         IndicationSource indication;
         if ((Boolean) composer.read(lowSizeSpec)) {
-            RippleConfig ripple = RippleLocals.CONFIG;
-            StateHolder rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
+            StateValue rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
             boolean shouldDirty = false;
             // The cached indication is marked dirty when the changed bits report a new unbounded
             // value, or when the composer detects one.

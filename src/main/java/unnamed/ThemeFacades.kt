@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Real Compose colour calls whose JVM names Java cannot write; colours are packed Color longs. */
@@ -47,3 +48,17 @@ private fun sp(packed: Long) = if (packed ushr 32 == 1L) Float.fromBits(packed.t
 /** TextStyle(fontSize, fontWeight, letterSpacing, lineHeight), sizes as packed sp longs. */
 fun textStyle(size: Long, weight: FontWeight, spacing: Long, line: Long) =
     TextStyle(fontSize = sp(size), fontWeight = weight, letterSpacing = sp(spacing), lineHeight = sp(line))
+
+/** A ColorScheme's primary colour as a packed long. */
+fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+/** A packed colour as a boxed Color. */
+fun boxColor(color: Long): Any = c(color)
+
+/** material3 ripple(bounded, radius, color). */
+fun ripple(bounded: Boolean, radius: Float, color: Long): androidx.compose.foundation.Indication =
+    androidx.compose.material3.ripple(bounded, radius.dp, c(color))
+
+/** TextSelectionColors(handleColor, backgroundColor). */
+fun selectionColors(handle: Long, background: Long) =
+    androidx.compose.foundation.text.selection.TextSelectionColors(c(handle), c(background))

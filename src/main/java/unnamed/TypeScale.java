@@ -3,10 +3,8 @@ package unnamed;
 import androidx.compose.material3.Typography;
 
 /** A real material3 Typography ({@link PresetSet} builds one). */
-public class TypeScale {
-    public final Typography typography;
-
+public class TypeScale extends sz2 {
     TypeScale(Typography typography) {
-        this.typography = typography;
+        super(typography);
     }
 }

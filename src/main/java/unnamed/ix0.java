@@ -8,10 +8,13 @@ import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Merged static helpers: c0 is kotlinx.coroutines withContext, o is Intrinsics.areEqual, p is okio
+ * The themed root content (b), and merged static helpers: c0 is kotlinx.coroutines withContext, o is Intrinsics.areEqual, p is okio
  * AsyncTimeout's awaitTimeout over the PooledEntry queue (called under its lock).
  */
 public final class ix0 {
+    /** MaterialTheme's fixed content: the app's root, {@link qf1#content}. */
+    public static final yt b = new yt(0x71f1, (ScopedAction) (c, changed) -> qf1.content.invoke(((UiComposer) c).composer, changed), false);
+
     private ix0() {
     }
 

@@ -92,6 +92,12 @@ public final class kv extends SettingsTopBar {
         return changedInstance(value);
     }
 
+    public t52 t() {
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        sync();
+        return scope == null ? null : new t52(scope);
+    }
+
     public LocalMap l() {
         return currentLocals();
     }

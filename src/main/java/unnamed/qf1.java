@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.material3.MaterialThemeKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Real material3 MaterialTheme(colorScheme, shapes, typography, content). The content argument was
- * constant-folded away: it is the app's root screen, {@link #content}, which the app sets once.
+ * material3 MaterialTheme(colorScheme, shapes, typography, content): the copy {@link ThemeProvider#provide}. The
+ * content argument was constant-folded away: it is the app's root screen, {@link #content} (ix0.b shows it).
  */
 public final class qf1 {
     /** The themed content, a composable (Composer, Int) lambda such as a {@link ComposableBlock}. */
@@ -15,7 +14,6 @@ public final class qf1 {
     }
 
     public static void a(AppColorScheme scheme, ShapeSet shapes, TypeScale typography, UiComposer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(scheme.scheme, shapes.shapes, typography.typography, content, composer.composer,
-                changed, 0);
+        ThemeProvider.provide(scheme, shapes, typography, (kv) composer, changed);
     }
 }

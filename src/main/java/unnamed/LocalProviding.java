@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** A real composition local; a(value) is local provides value (adapters give their real value). */
+public final class LocalProviding {
+    private final ProvidableCompositionLocal<Object> local;
+
+    LocalProviding(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
+    public j42 a(Object value) {
+        Object real = value instanceof as ? ((as) value).scheme : value instanceof qj2 ? ((qj2) value).shapes
+                : value instanceof sz2 ? ((sz2) value).typography : value instanceof yt0 ? ((yt0) value).indication()
+                : value instanceof ku2 ? ((ku2) value).colors : value;
+        return new j42(local.provides(real));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Reruns ThemeProvider.provide (MaterialTheme) when its scope recomposes. */
+public final class n9 implements Function2<UiComposer, Integer, Unit> {
+    private final as colors;
+    private final qj2 shapes;
+    private final sz2 typography;
+    private final int changed;
+
+    public n9(as colors, qj2 shapes, sz2 typography, int changed) {
+        this.colors = colors;
+        this.shapes = shapes;
+        this.typography = typography;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(UiComposer composer, Integer ignored) {
+        ThemeProvider.provide(colors, shapes, typography, (kv) composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

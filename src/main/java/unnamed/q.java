@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+
+/** MaterialTheme's content: ProvideTextStyle(typography.bodyLarge) around the app's root (ix0.b). */
+public final class q implements ScopedAction {
+    private final sz2 typography;
+
+    public q(int kind, sz2 typography) {
+        this.typography = typography;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextKt.ProvideTextStyle(typography.typography.getBodyLarge(), (kotlin.jvm.functions.Function2) ix0.b, ((UiComposer) composer).composer, 48);
+        return kotlin.Unit.INSTANCE;
+    }
+}
