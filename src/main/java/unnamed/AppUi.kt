@@ -271,8 +271,6 @@ object PlaybackIcons {
     fun albumIcon() = icon("Filled.Album", "M12,2C6.48,2 2,6.48 2,12s4.48,10 10,10 10,-4.48 10,-10S17.52,2 12,2zM12,16.5c-2.49,0 -4.5,-2.01 -4.5,-4.5S9.51,7.5 12,7.5s4.5,2.01 4.5,4.5 -2.01,4.5 -4.5,4.5zM12,11c-0.55,0 -1,0.45 -1,1s0.45,1 1,1 1,-0.45 1,-1 -0.45,-1 -1,-1z")
     fun musicNoteIcon() = icon("Filled.MusicNote", "M12,3v10.55c-0.59,-0.34 -1.27,-0.55 -2,-0.55 -2.21,0 -4,1.79 -4,4s1.79,4 4,4 4,-1.79 4,-4V7h4V3h-6z")
     fun queueIcon() = icon("Filled.QueueMusic", "M15,6H3v2h12V6zM15,10H3v2h12v-2zM3,16h8v-2H3v2zM17,6v8.18C16.69,14.07 16.35,14 16,14c-1.66,0 -3,1.34 -3,3s1.34,3 3,3 3,-1.34 3,-3V8h3V6h-5z")
-    fun previousIcon() = icon("Filled.SkipPrevious", "M6,6h2v12H6zM9.5,12l8.5,6V6z")
-    fun nextIcon() = icon("Filled.SkipNext", "M6,18l8.5,-6L6,6v12zM16,6v12h2V6h-2z")
     fun chevronIcon() = icon("Filled.ChevronRight", "M10,6L8.59,7.41 13.17,12l-4.58,4.59L10,18l6,-6z")
     fun pauseIcon() = icon("Filled.Pause", "M6,19h4V5H6v14zm8,-14v14h4V5h-4z")
 }
@@ -553,14 +551,6 @@ class CancelCallback(kind: Int, val handler: PointerHandlerCoroutine) : (Throwab
 fun clickable(modifier: Modifier, interactions: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
     enabled: Boolean, role: Any?, onClick: () -> Unit): Modifier =
     m(modifier).clickable(interactions, indication, enabled, null, role as androidx.compose.ui.semantics.Role?, onClick)
-
-/** A player button's icon as composable content (pressed, composer, changed), in white. */
-class IconContent(val icon: TextSpec) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? {
-        IconKit.icon(icon, null, SizeUnits.FILL_MAX_SIZE, FrameConstants.WHITE, composer as UiComposer, 0)
-        return Unit
-    }
-}
 
 object PathClose {
     val CLOSE = PathNode.Close

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-/** Holds Compose's RectangleShape under the lowered code's names, and material3's Button in its lowered form. */
+/** Holds Compose's RectangleShape under the lowered code's names, and material3's TextButton in its lowered form (its content draws a coloured label). */
 public final class ColorRole {
     public static final RoundedShape RECTANGLE_SHAPE = new RoundedShape(RectangleShapeKt.getRectangleShape());
     public static final RoundedShape rectangleShape = RECTANGLE_SHAPE;
@@ -16,7 +16,7 @@ public final class ColorRole {
     private ColorRole() {
     }
 
-    /** Button(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
+    /** TextButton(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
             int changed, int mask) {

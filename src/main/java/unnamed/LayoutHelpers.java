@@ -159,8 +159,8 @@ public final class LayoutHelpers {
         return new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
     }
 
-    /** The player buttons' icons, as composable lambdas (pressed, composer, changed). */
-    public static final ComposableBlock PLAYLIST_ICON = new ComposableBlock(-1, new IconContent(PlaybackIcons.INSTANCE.queueIcon()), false);
-    public static final ComposableBlock PREVIOUS_ICON = new ComposableBlock(-2, new IconContent(PlaybackIcons.INSTANCE.previousIcon()), false);
-    public static final ComposableBlock NEXT_ICON = new ComposableBlock(-3, new IconContent(PlaybackIcons.INSTANCE.nextIcon()), false);
+    /** The player buttons' icons, as composable lambdas (pressed, composer, changed): DialogRenderer kinds 16 to 18. */
+    public static final ComposableBlock PLAYLIST_ICON = new ComposableBlock(-1, new DialogRenderer(16), false);
+    public static final ComposableBlock PREVIOUS_ICON = new ComposableBlock(-2, new DialogRenderer(17), false);
+    public static final ComposableBlock NEXT_ICON = new ComposableBlock(-3, new DialogRenderer(18), false);
 }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -48,7 +48,7 @@ object SourceParts {
 
     @Composable @JvmStatic
     fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, content: Function3<Any?, Any?, Any?, Any?>) =
-        Button({ onClick() }, UiModifier.real(modifier), enabled) { content.invoke(WeightModifier.instance, currentComposer, 0) }
+        TextButton({ onClick() }, UiModifier.real(modifier), enabled) { content.invoke(WeightModifier.instance, currentComposer, 0) }
 
     @Composable @JvmStatic
     fun actionButton(label: String, onClick: Function0<Any?>, modifier: Modifier) =

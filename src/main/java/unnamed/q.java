@@ -12,7 +12,7 @@ public final class q implements ScopedAction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.ProvideTextStyle(typography.typography.getBodyLarge(), (kotlin.jvm.functions.Function2) ix0.b, ((UiComposer) composer).composer, 48);
+        TextKt.ProvideTextStyle(typography.typography.getBodyLarge(), (kotlin.jvm.functions.Function2) ix0.b, ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
