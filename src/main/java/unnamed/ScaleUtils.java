@@ -25,12 +25,13 @@ public final class ScaleUtils {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
     }
 
-    public static StateValue track(Object value, UiComposer composer) {
-        return rememberUpdated(value, composer);
-    }
-
     public static JsonTokenReader createLexer(JsonFormat json, String source) {
         return new JsonTokenReader(json, source);
+    }
+
+    /** rememberUpdatedState(color) of a boxed colour: a state of the real Color. */
+    public static StateValue track(FrameConstants color, UiComposer composer) {
+        return rememberUpdated(ThemeFacades.boxColor(color.color), composer);
     }
 
     public static int ceilToInt(float value) {
