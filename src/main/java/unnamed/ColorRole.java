@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-/** Holds Compose's RectangleShape under the lowered code's names, and material3's Button in its lowered form. */
+/** Holds Compose's RectangleShape under the lowered code's names, and material3's TextButton in its lowered form (its content draws a coloured label). */
 public final class ColorRole {
     public static final RoundedShape RECTANGLE_SHAPE = new RoundedShape(RectangleShapeKt.getRectangleShape());
     public static final RoundedShape rectangleShape = RECTANGLE_SHAPE;
@@ -10,13 +10,23 @@ public final class ColorRole {
     public static final RoundedShape backgroundShape = RECTANGLE_SHAPE;
     public static final RoundedShape defaultShape = RECTANGLE_SHAPE;
 
+    /** The 取消 label of a dialog's dismiss button. */
+    public static final ComposableBlock defaultContent = new ComposableBlock(-1721, new DialogRenderer(21), false);
+
     private ColorRole() {
     }
 
-    /** Button(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
+    /** TextButton(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
             int changed, int mask) {
         SourceParts.button(onClick, modifier, (mask & 4) != 0 || enabled, content, composer.composer, 0);
+    }
+
+    /** The same Button, the modifier also defaulted when null (mask 510). */
+    public static void render(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,
+            int changed, int mask) {
+        button(onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, shape, colors, elevation, content, composer, changed, mask);
     }
 }
