@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.Base64
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -19,22 +18,13 @@ class QqMusicApi(private val client: HttpClient = HttpClient()) : SearchablePlat
 
     override fun searchTop(keyword: String, limit: Int) = search(keyword, 1, limit)
 
-    /**
-     * The lyric and its translation as JSON {"lyric", "tlyric"}, read as ScreenUtils.parseLyricResponse
-     * reads the answer: code, req.code, req.data.crypt and qrc all 0, lyric and trans in Base64.
-     */
+    /** The lyric and its translation as JSON {"lyric", "tlyric"}, as ScreenUtils.parseLyricResponse reads QQ's answer. */
     override suspend fun getLyric(id: String): String? = withContext(Dispatchers.IO) {
         val req = JSONObject().put("module", "music.musichallSong.PlayLyricInfo").put("method", "GetPlayLyricInfo")
             .put("param", JSONObject().put("songMID", id).put("qrc", 0).put("trans", 1))
         val r = client.post("https://u.y.qq.com/cgi-bin/musicu.fcg", JSONObject().put("req", req).toString(), "application/json")
-        val o = if (r.isSuccess) JSONObject(r.body) else null
-        val data = o?.optJSONObject("req")?.takeIf { o.optInt("code", -1) == 0 && it.optInt("code", -1) == 0 }?.optJSONObject("data")
-        val lyric = data?.takeIf { it.optInt("crypt", -1) == 0 && it.optInt("qrc", -1) == 0 }?.let { decode(it.optString("lyric")) }
-        if (lyric == null) null else JSONObject().put("lyric", lyric).apply { decode(data.optString("trans"))?.let { put("tlyric", it) } }.toString()
+        if (r.isSuccess) ScreenUtils.parseLyricResponse(r.body) else null
     }
-
-    private fun decode(s: String): String? =
-        if (s.isBlank()) null else runCatching { String(Base64.getDecoder().decode(s), Charsets.UTF_8) }.getOrNull()?.ifBlank { null }
 
     fun hotSongs(): List<MusicItem> = objects(get("/splcloud/fcgi-bin/gethotkey.fcg?format=json").optJSONObject("data")?.optJSONArray("list")).map(::toSong)
 
