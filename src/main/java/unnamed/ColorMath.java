@@ -30,6 +30,15 @@ public final class ColorMath {
         }
     }
 
+    /** DragAndDropNode.contains(positionInRoot), private in compose-ui: through its accessor. */
+    public static boolean contains(DragTargetNode target, long positionInRoot) {
+        try {
+            return (Boolean) androidx.compose.ui.draganddrop.DragAndDropNodeKt.class.getMethod("access$contains-Uv8p0NA", androidx.compose.ui.draganddrop.DragAndDropNode.class, long.class).invoke(null, target.node, positionInRoot);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static Object get(String cls, String name) {
         try {
             return get(Class.forName("androidx.core.content.res." + cls), null, name);

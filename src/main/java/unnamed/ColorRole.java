@@ -16,6 +16,16 @@ public final class ColorRole {
     private ColorRole() {
     }
 
+    /** requireOwner() of a DragAndDropNode. */
+    public static NodeOwner requireHost(DragTargetNode node) {
+        return NodeOwner.of(androidx.compose.ui.node.DelegatableNodeKt.requireOwner(node.node));
+    }
+
+    /** positionInRoot of the DragAndDropEvent the holder keeps. */
+    public static long boundsOf(ValueHolder event) {
+        return androidx.compose.ui.draganddrop.DragAndDrop_androidKt.getPositionInRoot((androidx.compose.ui.draganddrop.DragAndDropEvent) event.value);
+    }
+
     /** TextButton(onClick, modifier, enabled) { content }: shape, colours, elevation, border, padding and interactions defaulted (mask 508). */
     public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object shape, Object colors, Object elevation, kotlin.jvm.functions.Function3 content, UiComposer composer,

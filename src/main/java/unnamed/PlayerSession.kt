@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.unit.Velocity
@@ -9,6 +10,13 @@ import androidx.compose.ui.unit.Velocity
 abstract class PlayerSession(context: Context) : ViewGroup(context) {
     @JvmField
     val dispatcher = NestedScrollDispatcher()
+
+    /** The hosted view. */
+    abstract val view: View
+
+    /** True while TraversalLambda draws the hosted view. */
+    @JvmField
+    var isDrawing = false
 }
 
 /** NestedScrollDispatcher.dispatchPostFling(consumed, available), the velocities packed. */

@@ -69,7 +69,7 @@ public final class TraversalLambda extends LambdaBase implements DatabaseBlock {
             case 1:
                 DisposalScope dispose = (DisposalScope) arg;
                 ElementRegistry eventEnqueuer2 = (ElementRegistry) ownerRef;
-                ElementInputs scopedElement = (ElementInputs) stateRef;
+                androidx.compose.animation.AnimatedContentTransitionScopeImpl scopedElement = (androidx.compose.animation.AnimatedContentTransitionScopeImpl) stateRef;
                 return new RegistrationHandle(eventEnqueuer2, viewRef, scopedElement, 0);
             case 2:
                 EventEnqueuer eventEnqueuer = (EventEnqueuer) ownerRef;
