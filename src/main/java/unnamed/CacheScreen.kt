@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -55,7 +57,8 @@ object CacheScreen {
         val list = (songs as List<*>).filterIsInstance<CachedSongItem>()
         Surface(Modifier.fillMaxSize()) {
             Row(Modifier.padding(32.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // scrolls: the remote's focus brings the card's last rows into view
+                Column(Modifier.width(360.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
                     clearCard(vm)
                 }
@@ -86,10 +89,9 @@ object CacheScreen {
         val states = remember { List(5) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else 0L)) } }
         val (clearing, message, audioSize, coverSize, lyricSize) = states
         val reload: () -> Unit = { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) } }
-        LaunchedEffect(Unit) {
-            vm.cachedSongs.value = OfflineCache.loadSongs(context)
-            OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size }
-        }
+        LaunchedEffect(Unit) { vm.cachedSongs.value = OfflineCache.loadSongs(context) }
+        // the sizes follow the list: a song deleted from it or newly cached changes them
+        LaunchedEffect(songs) { OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size } }
         val onCleared = object : ValueSupplierType { override fun invoke(): Any? = reload() }
         // CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
         fun clear(mode: Int) = CacheClearAction(mode, scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context)

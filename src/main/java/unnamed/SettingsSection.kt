@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 
@@ -21,9 +20,8 @@ object SettingsSection {
     @JvmStatic
     fun AutoPlayAudioQuality(label: String, onClick: el0, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
         composer: UiComposer, changed: Int, mask: Int) = composer.ui {
-        Row(UiModifier.real(modifier), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton({ onClick.invoke() }, enabled = enabled) { Text(label) }
-            Text(description, fontSize = 12.sp)
+        OutlinedButton({ onClick.invoke() }, UiModifier.real(modifier), enabled = enabled) {
+            Column(horizontalAlignment = Alignment.CenterHorizontally) { Text(label); Text(description, fontSize = 12.sp) }
         }
     }
 
