@@ -304,6 +304,7 @@ object TextKit {
      * textAlign in the eighth place, colours and text units as packed longs, and Text's `$default`
      * mask (bit n for its parameter n).
      */
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

@@ -15,6 +15,11 @@ public final class BoxFactory {
         return new VectorIcon(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** A dialog icon (which one is not known; Filled.Info stands in). */
+    public static TextSpec textSpec() {
+        return new VectorIcon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** A new active Job (kotlinx.coroutines Job()) for a scope. */
     public static JobHandle createJob() {
         return new JobHandle(true);

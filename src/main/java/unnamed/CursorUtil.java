@@ -15,6 +15,10 @@ public final class CursorUtil {
         return TextUnitKt.getSp(value);
     }
 
+    public static long toDuration(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }

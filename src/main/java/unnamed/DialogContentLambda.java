@@ -75,7 +75,7 @@ public final class DialogContentLambda implements ScopedAction {
                 // Case 1 gives 0 for Ltr and the full value otherwise. For example, with 100, Ltr
                 // gives round(50 × 0) = 0 and any other direction gives round(50 × 2) = 100. Odd
                 // values round half up, so 101 in the non-Ltr case gives round(50.5 × 2) = 101.
-                return Integer.valueOf(Math.round(((float) ((Integer) p1).intValue() / 2.0f) * ((((Direction) p2) == Direction.Ltr ? -1.0f : 1.0f) + 1.0f)));
+                return Integer.valueOf(Math.round(((float) ((Integer) p1).intValue() / 2.0f) * ((((androidx.compose.ui.unit.LayoutDirection) p2) == Direction.Ltr ? -1.0f : 1.0f) + 1.0f)));
             case 2: {
                 String a = (String) p1;
                 NamedItem b = (NamedItem) p2;
@@ -134,7 +134,7 @@ public final class DialogContentLambda implements ScopedAction {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    SizeSpec size = new SizeSpec(ScreenUtils.scaleFactor, 1.0f);
+                    SizeSpec size = new SizeSpec(ScreenUtils.sScaleFactor, 1.0f);
                     ResourceIcons.drawIcon(IconLibrary.DEFAULT.withSize(size), FormatUtils.content, composer, 56);
                 } else {
                     composer.skipToGroupEnd();

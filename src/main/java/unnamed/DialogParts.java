@@ -1,23 +1,18 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * The search screen's fixed dialog parts (the server hint's title and icon, the scan dialog's icon
- * and title) as composable lambdas, and Modifier.focusGroup.
+ * The search screen's fixed dialog parts as composable lambdas: the server hint's dismiss slot and title,
+ * the scan dialog's title and text (DialogContentLambda), and Modifier.focusGroup.
  */
 public final class DialogParts implements ScopedAction {
-    public static final ComposableBlock serverHintDismiss = new ComposableBlock(-51810, new DialogParts(0), false);
-    public static final ComposableBlock serverHintIcon = new ComposableBlock(-51811, new DialogParts(1), false);
-    public static final ComposableBlock scanDialogIcon = new ComposableBlock(-51812, new DialogParts(2), false);
-    public static final ComposableBlock scanDialogTitle = new ComposableBlock(-51813, new DialogParts(3), false);
-    private final int kind;
+    public static final ComposableBlock serverHintDismiss = new ComposableBlock(-51810, new DialogParts(), false);
+    public static final ComposableBlock serverHintIcon = new ComposableBlock(-51811, new DialogContentLambda(29), false);
+    public static final ComposableBlock scanDialogIcon = new ComposableBlock(-51812, new DialogContentLambda(26), false);
+    public static final ComposableBlock scanDialogTitle = new ComposableBlock(-51813, new DialogContentLambda(27), false);
 
-    private DialogParts(int kind) {
-        this.kind = kind;
+    private DialogParts() {
     }
 
     public static UiModifier focusGroup(Modifier modifier) {
@@ -26,16 +21,7 @@ public final class DialogParts implements ScopedAction {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
-        long tint = Theme.getColors().textPrimary;
-        if (kind == 0) {
-            SearchParts.label("手机推送搜索", tint, composer.composer, 0);
-        } else if (kind == 3) {
-            SearchParts.label("开启 HTTP 服务器，用手机推送搜索文字？", tint, composer.composer, 0);
-        } else {
-            TextComposables.icon(new VectorIcon(kind == 1 ? InfoKt.getInfo(Icons.Filled.INSTANCE)
-                    : ShareKt.getShare(Icons.Filled.INSTANCE)), null, ViewDensity.INSTANCE, tint, composer, 0);
-        }
+        SearchParts.label("手机推送搜索", Theme.getColors().textPrimary, ((UiComposer) composerArg).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,14 @@ import kotlinx.coroutines.Job;
  * (ClipModifiers) and okio AsyncTimeout's scheduling of an entered timeout (enqueue).
  */
 public final class FormatUtils {
+    /** The root content under the density root: the theme root (DialogContentLambda case 6). */
+    public static final ComposableBlock content = new ComposableBlock(-1731, new DialogContentLambda(6), false);
+
+    /** The themed root screen, {@link qf1#content}. */
+    public static void renderBlock(int changed, UiComposer composer) {
+        qf1.content.invoke(composer, changed);
+    }
+
     private FormatUtils() {}
 
     public static boolean areEqual(Object a, Object b) {

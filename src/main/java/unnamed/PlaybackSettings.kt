@@ -22,8 +22,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
-/** A setting's choice dialog: its title, the options (label, value) and the ViewModelAction2 that takes the value. */
-private class Choice(val title: String, val options: List<Pair<String, Any>>, val action: ViewModelAction2)
+/** A setting's choice dialog: its title (or DialogContentLambda's [heading] case), the options (label, value) and the ViewModelAction2 that takes the value. */
+private class Choice(val title: String, val options: List<Pair<String, Any>>, val action: ViewModelAction2, val heading: Int = -1)
 
 private val qualityLabels = mapOf(AudioQuality.QUALITY_128K to "标准 128K", AudioQuality.QUALITY_320K to "高品 320K",
     AudioQuality.FLAC to "无损 FLAC", AudioQuality.FLAC_24BIT to "Hi-Res 24bit")
@@ -50,13 +50,13 @@ fun PlaybackSettings(viewModel: MainViewModel) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("播放设置")
         row("默认音乐平台", (platform as MusicPlatform).displayName, Modifier.focusRequester(top)) {
-            Choice("默认音乐平台", MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { it.displayName to it }, actions[0])
+            Choice("默认音乐平台", MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { it.displayName to it }, actions[0], 14)
         }
         row("偏好音质", qualityLabels.getValue(quality as AudioQuality)) {
-            Choice("偏好音质", qualityLabels.map { (q, label) -> label to q }, actions[1])
+            Choice("偏好音质", qualityLabels.map { (q, label) -> label to q }, actions[1], 12)
         }
         AppRoot.translationSettingRow(translation as Boolean, actions[2], UiComposer.of(currentComposer), 0)
-        row("启动默认页", mainTabs[tab as Int]) { Choice("启动默认页", mainTabs.mapIndexed { i, name -> name to i }, actions[10]) }
+        row("启动默认页", mainTabs[tab as Int]) { Choice("启动默认页", mainTabs.mapIndexed { i, name -> name to i }, actions[10], 16) }
         row("请求方式", methodLabels[(method as RequestMethod).ordinal]) {
             Choice("请求方式", RequestMethod.entries.map { methodLabels[it.ordinal] to it }, actions[3])
         }
@@ -71,7 +71,7 @@ fun PlaybackSettings(viewModel: MainViewModel) {
         Dialog({ choosing = null }) {
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(c.title)
+                    if (c.heading < 0) Text(c.title) else DialogContentLambda(c.heading).invoke(UiComposer.of(currentComposer), 0)
                     c.options.forEachIndexed { i, (label, value) ->
                         OutlinedButton({ c.action(value); choosing = null },
                             Modifier.fillMaxWidth().let { if (i == 0) it.focusRequester(first) else it }) { Text(label) }

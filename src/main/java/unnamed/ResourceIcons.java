@@ -13,9 +13,20 @@ public final class ResourceIcons {
     public static final SpacedArrangement verticalTop = TOP;
     public static final SpacedArrangement secondary = TOP;
     public static final SpacedArrangement primary = START;
+    public static final SpacedArrangement icon = START;
     public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
     private ResourceIcons() {}
+
+    /** The back icon (Filled.ArrowBack). */
+    public static TextSpec backLabel() {
+        return new VectorIcon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** CompositionLocalProvider(value, content). */
+    public static void drawIcon(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.composer, changed);
+    }
 
     /**
      * Appends {@code number} with at least two digits (a 0 before 0..9). R8 passes the same builder

@@ -14,8 +14,10 @@ abstract class CallArgument
 class SelectorException(kind: Int) : IllegalStateException()
 class MapWrapper(@JvmField val map: Map<*, *>)
 
-/** A packed size's box; defaultValue is IntSize.Zero. */
-abstract class SizeSpec { companion object { @JvmField val defaultValue = 0L } }
+/** A Density(density, fontScale); as a packed size's box, defaultValue is IntSize.Zero. */
+open class SizeSpec(override val density: Float, override val fontScale: Float) : androidx.compose.ui.unit.Density {
+    companion object { @JvmField val defaultValue = 0L }
+}
 
 class HalfOpenRange(@JvmField val start: Int, @JvmField val end: Int)
 
@@ -26,7 +28,11 @@ abstract class DisposableOwner { @JvmField var handle: DisposeHandle? = null }
 interface CompositionLocalReader
 interface DensityInfo : androidx.compose.ui.unit.Density
 object IndicationDefaults { @JvmField val flag = 0 }
-object IconLibrary { @JvmField val densityLocal = LocalDensity }
+object IconLibrary {
+    @JvmField val densityLocal = LocalDensity
+    @JvmField val DEFAULT = this
+    fun withSize(size: androidx.compose.ui.unit.Density) = LocalDensity provides size
+}
 class IndicationConfig(@JvmField val color: Long, @JvmField val alphaSpec: Any?)
 object IndicationLocals { @JvmField val configLocal = staticCompositionLocalOf<IndicationConfig?> { null } }
 class IndicationInstance(val context: android.content.Context, val density: DensityInfo, val color: Long, val alphaSpec: Any?)

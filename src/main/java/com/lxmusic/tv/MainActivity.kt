@@ -22,9 +22,9 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.MainViewModel
 import unnamed.NavHostState
 import unnamed.NavigationContent
+import unnamed.DialogContentLambda
 import unnamed.RouteBuilder
 import unnamed.SuspendTask
-import unnamed.Theme
 import unnamed.UiComposer
 import unnamed.qf1
 
@@ -41,7 +41,7 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** The app's root: the theme (Theme, whose MaterialTheme shows qf1.content) around the navigation host. */
+/** The app's root: the theme root (DialogContentLambda case 6: Theme, whose MaterialTheme shows qf1.content) around the navigation host. */
 @Composable
 fun AppRoot(viewModel: MainViewModel) {
     val context = LocalContext.current
@@ -49,7 +49,7 @@ fun AppRoot(viewModel: MainViewModel) {
     val content = remember<@Composable () -> Unit> { { AppNavHost(viewModel, navState) } }
     @Suppress("UNCHECKED_CAST")
     qf1.content = content as Function2<Any?, Any?, Any?>
-    Theme.renderTheme(false, UiComposer.of(currentComposer), 0)
+    DialogContentLambda(6).invoke(UiComposer.of(currentComposer), 0)
 }
 
 /** The navigation host on the graph of the app's routes (NavigationContent's route kind registers them), starting at "main". */

@@ -109,11 +109,11 @@ class SearchScreenTest {
         screen.press("up")
         screen.press("right")
         screen.press("ok")
-        assertTrue(screen.texts().toString(), screen.texts().contains("> 取消"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("> 取消") && screen.texts().any { it.contains("开启 HTTP 服务器？") })
         screen.press("right")
         screen.press("ok")
         try {
-            assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") })
+            assertTrue(screen.texts().toString(), screen.texts().any { it.contains(":18080/search") } && screen.texts().any { it.contains("扫码推送搜索文字") })
             screen.press("ok")
             URL("http://127.0.0.1:18080/search?q=" + URLEncoder.encode("七里香", "UTF-8")).readText()
             screen.settle(3000)

@@ -63,6 +63,7 @@ class SettingsJobsTest {
         focus(row)
         press("ok")
         settle()
+        assertTrue(texts().toString(), texts().any { it.drop(2).startsWith("选择") })
         focus(option)
         press("ok")
         settle()
