@@ -20,7 +20,7 @@ public final class FormatUtils {
 
     /** The themed root screen, {@link qf1#content}. */
     public static void renderBlock(int changed, UiComposer composer) {
-        qf1.content.invoke(composer, changed);
+        qf1.content.invoke(composer.composer, changed);
     }
 
     private FormatUtils() {}
