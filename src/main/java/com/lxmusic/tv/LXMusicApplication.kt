@@ -3,11 +3,14 @@ package com.lxmusic.tv
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import unnamed.Accent
 import unnamed.DeferredLazyImpl
+import unnamed.Theme
+import unnamed.ThemeMode
 
 /**
  * The app's Application: the process-wide context the view model and the player service share.
- * The JS engine starts with it, in the background (DeferredLazyImpl).
+ * The JS engine starts with it, in the background (DeferredLazyImpl), and the display settings chosen before come back.
  */
 class LXMusicApplication : Application() {
     /** Work that lasts as long as the process. */
@@ -17,6 +20,11 @@ class LXMusicApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         engineStart = DeferredLazyImpl(scope)
+        // the display settings chosen before (ContextAction keeps them)
+        getSharedPreferences("lx_settings", MODE_PRIVATE).run {
+            getString("theme_mode", null)?.let { Theme.modeState.setValue(ThemeMode.valueOf(it)) }
+            getString("theme_accent", null)?.let { Theme.accentState.setValue(Accent.valueOf(it)) }
+        }
         // A crash is kept (files/crash.log) for the local server's log page before the process ends.
         val crashed = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->

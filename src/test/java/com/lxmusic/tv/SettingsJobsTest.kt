@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.Accent
 import unnamed.AudioQuality
 import unnamed.MainViewModel
 import unnamed.MusicItem
@@ -22,6 +23,8 @@ import unnamed.MusicPlatform
 import unnamed.MusicSource
 import unnamed.PlayMode
 import unnamed.ScriptSourceManager
+import unnamed.Theme
+import unnamed.ThemeMode
 
 /** The playback settings (设置 on the main screen) chosen with the remote: stored in lx_settings, read back at a start and acted on. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +109,34 @@ class SettingsJobsTest {
         vm.lyricTranslationEnabled.value = true
         screen.settle()
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Little yellow flowers") })
+    }
+}
+
+class DisplaySettingsJobsTest : MainScreens() {
+    /** 界面设置 with the remote: 浅色模式 and 海洋蓝 colour the screens at once, are kept in lx_settings and come back at the next start. */
+    @Test
+    fun aModeAndColourChosenWithTheRemoteApplyAndComeBack() = main { screen, vm ->
+        val before = Theme.getColors().primary
+        try {
+            screen.go("down", "界面设置")
+            screen.press("ok")
+            screen.until("the display settings") { screen.shows("浅色模式") }
+            screen.settle(1000)
+            screen.go("down", "浅色模式")
+            screen.press("ok")
+            screen.go("down", "海洋蓝")
+            screen.press("ok")
+            assertEquals(ThemeMode.LIGHT to Accent.OCEAN, Theme.getMode() to Theme.getAccent())
+            assertTrue(Theme.getColors().primary != before)
+            val prefs = vm.appContext.getSharedPreferences("lx_settings", Context.MODE_PRIVATE)
+            assertEquals("LIGHT" to "OCEAN", prefs.getString("theme_mode", null) to prefs.getString("theme_accent", null))
+            Theme.modeState.setValue(ThemeMode.DARK)
+            Theme.accentState.setValue(Accent.CRIMSON)
+            (vm.appContext as LXMusicApplication).onCreate()
+            assertEquals(ThemeMode.LIGHT to Accent.OCEAN, Theme.getMode() to Theme.getAccent())
+        } finally {
+            Theme.modeState.setValue(ThemeMode.DARK)
+            Theme.accentState.setValue(Accent.CRIMSON)
+        }
     }
 }
