@@ -54,6 +54,8 @@ class PlayerJobsTest {
                 File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
         }
         idleUntil("bound") { vm.serviceBound }
+        // the view model has read the stored sources (sources installed while it reads them race with it)
+        idleUntil("the sources read") { (vm.musicSources.value as List<*>).isNotEmpty() }
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(state: Int) { events += "state $state ${player.currentMediaItem?.localConfiguration?.uri?.lastPathSegment}" }
             override fun onPlayerError(error: PlaybackException) { events += "error ${error.errorCodeName}" }
@@ -153,7 +155,7 @@ class PlayerJobsTest {
             (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("broken", "坏源", "", "1.0.0", "tests", null,
                 "function getMusicUrl(p, id, q) { return 'http://audio/none/x' + id; }", true, 2L, 2L, null))
         }
-        vm.playSongs(a, listOf(a, b))
+        vm.playSongs(a, emptyList()) // no queue: the 2 s song's end plays nothing after it, which would start a new round
         idleUntil("the song from the next source") { "state 3 186016" in events }
         // the cached URL's and the broken source's (the player may report one more than once)
         val errors = events.filter { it.startsWith("error") }
