@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 
 /** The settings list's sections that the section lambdas call. */
 object SettingsSection {
-    /** A cache card's clear row: [label] as a button, [enabled] while nothing is being cleared, [description] beside it. */
+    /** A cache card's clear row: a button with [label] and [description] under it, [enabled] while nothing is being cleared. */
     @JvmStatic
     fun AutoPlayAudioQuality(label: String, onClick: el0, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
         composer: UiComposer, changed: Int, mask: Int) = composer.ui {
