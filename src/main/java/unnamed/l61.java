@@ -27,4 +27,9 @@ public final class l61 {
     public static void C(StringBuilder sb, Object a, String s1, Object b, String s2) {
         sb.append(a).append(s1).append(b).append(s2);
     }
+
+    /** LazyStaggeredGridScope.item(content) across the whole line. */
+    public static void m(g61 scope, Object content, int mask) {
+        scope.item(null, null, androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan.Companion.getFullLine(), (kotlin.jvm.functions.Function3) content);
+    }
 }
