@@ -13,6 +13,23 @@ public final class CloseHelper {
     private CloseHelper() {
     }
 
+    /** A platform's shelf (BrowseParts.shelf); ShelfContent replays it. */
+    public static void renderShelf(MusicPlatform state, java.util.List items, java.util.List sections, boolean isLoading, String title,
+            ActionHandler onItemClick, ContentFunction onSectionClick, ValueSupplierType headerRenderer, ActionHandler footerRenderer,
+            ContentFunction onHeaderClick, ActionHandler emptyRenderer, ActionHandler loadingRenderer, ValueSupplierType errorRenderer,
+            java.util.Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags,
+            PaintStyle modifier, UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1943);
+        BrowseParts.shelf(state, items, sections, isLoading, title, onItemClick::invoke, onSectionClick, footerRenderer::invoke,
+                errorRenderer, expandedKeys, layoutSpec, modifier, composer.composer, 0, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShelfContent(state, items, sections, isLoading, title, onItemClick, onSectionClick, headerRenderer,
+                    footerRenderer, onHeaderClick, emptyRenderer, loadingRenderer, errorRenderer, expandedKeys, itemRenderer, layoutSpec,
+                    overlayRenderer, flags, modifier, changed, defaults);
+        }
+    }
+
     public static UiModifier touchTarget(Modifier modifier, UiComposer composer, int changed) {
         return UiModifier.of(SearchParts.focusHighlight(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), composer.composer, 0));
     }

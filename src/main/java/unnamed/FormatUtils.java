@@ -25,6 +25,35 @@ public final class FormatUtils {
 
     private FormatUtils() {}
 
+    /** A column of items (BrowseParts.list); ListRenderer replays it. */
+    public static void renderList(java.util.List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content,
+            PaintStyle modifier, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1941);
+        BrowseParts.list(items, start, end, content, modifier, composer.composer, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRenderer(items, start, end, content, modifier, changed, 0);
+        }
+    }
+
+    /** A list screen (BrowseParts.listScreen); ListScreenContent replays it. */
+    public static void listScreen(java.util.List items, java.util.List sections, java.util.Set selectedIds, java.util.List groups,
+            boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick,
+            ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
+            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
+            ValueSupplierType trailing, int depth, PaintStyle modifier, UiComposer composer, int changed, int changed1, int changed2) {
+        composer.startRestartGroup(-1942);
+        BrowseParts.listScreen(items, groups, selectedIds, enabled, selectable, expanded, onItemClick, onGroupClick,
+                onSelectionChange, itemHandle, modifier, composer.composer, 0, 0);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListScreenContent(items, sections, selectedIds, groups, enabled, selectable, expanded, header,
+                    onItemClick, onItemLongClick, onGroupClick, onGroupToggle, onSelectionChange, footer, onItemSelect, leading,
+                    itemHandle, trailing, depth, modifier, changed, changed1, changed2);
+        }
+    }
+
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

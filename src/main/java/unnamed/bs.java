@@ -10,4 +10,9 @@ public final class bs {
     public static String B(StringBuilder sb, String s, String tail) {
         return sb.append(s).append(tail).toString();
     }
+
+    /** LazyListScope.item(key, contentType, content). */
+    public static void u(y31 scope, Object key, Object contentType, Object content, int mask) {
+        scope.item(key, contentType, (kotlin.jvm.functions.Function3) content);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A merged key lambda; kind 15 keys a browsed item by its platform and id (a song, a list, else its text). */
+public final class hu implements gl0 {
+    public hu(int kind, byte unused) {
+    }
+
+    @Override
+    public Object a(Object item) {
+        if (item instanceof MusicItem) {
+            return ((MusicItem) item).platform + ":" + ((MusicItem) item).id;
+        }
+        if (item instanceof PlayerState) {
+            return ((PlayerState) item).platform + ":" + ((PlayerState) item).id;
+        }
+        return String.valueOf(item);
+    }
+}
