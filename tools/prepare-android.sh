@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources (see pom.xml):
-#   prepare-android.sh <basedir> <build dir> [excluded source file names]
+#   prepare-android.sh <basedir> <build dir>
 # Needs: unzip, javac, Debian's aapt + android-framework-res.
 #  1. unpacks every AAR that maven-dependency-plugin copied to target/aar/{main,test}
 #  2. extracts their classes.jar and libs/*.jar into target/classes (main) or
@@ -10,12 +10,11 @@
 #     compiles those R classes into target/classes
 #  4. writes com/android/tools/test_config.properties, which Robolectric reads to find the
 #     manifest, the resource apk and the package name
-#  5. links every file of src/main/java into target/app-src but those named in the pom's
-#     exclusion list (app.excluded), so that both compilers read the same filtered tree
+#  5. links every file of src/main/java and the stubs the app calls into target/app-src, the tree
+#     both compilers read
 set -euo pipefail
 BASE=$1
 OUT=$2
-EXCLUDED=" $(echo ${3:-}) "
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
@@ -82,10 +81,9 @@ echo "prepare-android.sh: $n AARs unpacked; R classes for $app_pkg and $(echo "$
 
 SRC=$BASE/src/main/java
 rm -rf "$OUT/app-src"
-kept=0 left=0
+kept=0
 while IFS= read -r f; do
   rel=${f#"$SRC"/}
-  if [[ "$EXCLUDED" == *" $(basename "$rel") "* ]]; then left=$((left + 1)); continue; fi
   mkdir -p "$OUT/app-src/$(dirname "$rel")"
   ln -s "$f" "$OUT/app-src/$rel"
   kept=$((kept + 1))
@@ -96,4 +94,4 @@ for stub in quickjs rtsp; do
   (cd "$BASE/stubs/$stub/src/main/java" && find . -name '*.java' | while read -r f; do
     mkdir -p "$OUT/app-src/$(dirname "$f")"; ln -s "$PWD/$f" "$OUT/app-src/$f"; done)
 done
-echo "prepare-android.sh: $kept source files in the build, $left excluded"
+echo "prepare-android.sh: $kept source files in the build"
