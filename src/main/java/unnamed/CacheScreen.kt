@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
@@ -15,6 +13,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -40,6 +42,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import android.content.Context
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -57,10 +60,14 @@ object CacheScreen {
         val list = (songs as List<*>).filterIsInstance<CachedSongItem>()
         Surface(Modifier.fillMaxSize()) {
             Row(Modifier.padding(32.dp), horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                // scrolls: the remote's focus brings the card's last rows into view
-                Column(Modifier.width(360.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
-                    clearCard(vm)
+                // the grid scrolls: the remote's focus brings the card's last rows into view
+                Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    val grid = Modifier.weight(1f, false)
+                    cacheCard(vm) { items ->
+                        LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(1), grid, verticalItemSpacing = 8.dp) {
+                            items.invoke(g61.of(this))
+                        }
+                    }
                 }
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     itemsIndexed(list) { i, song ->
@@ -76,48 +83,88 @@ object CacheScreen {
         }
     }
 
-    /**
-     * The audio, cover and lyric cache sizes, each with its clear button, then CacheClearSection (清除未收藏缓存,
-     * 清除全部 and the message) (the cache screen's left column and the settings tab's cache card).
-     */
+    /** The settings tab's cache card: the cache screen's grid items (UiBuilder mode 0) one under another (its lazy column holds no lazy grid). */
     @Composable @JvmStatic
-    fun clearCard(vm: MainViewModel) {
+    fun clearCard(vm: MainViewModel) = cacheCard(vm) { items ->
+        val pieces = mutableListOf<Any?>()
+        items.invoke(object : g61 {
+            override fun item(key: Any?, contentType: Any?, span: StaggeredGridItemSpan?, content: @Composable LazyStaggeredGridItemScope.() -> Unit) {
+                pieces += content
+            }
+            override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, span: ((Int) -> StaggeredGridItemSpan)?,
+                itemContent: @Composable LazyStaggeredGridItemScope.(Int) -> Unit) {}
+        })
+        pieces.forEach { (it as ComposableBlock).invoke(null, currentComposer, 0) }
+    }
+
+    /**
+     * The cache card's states for [layout]'s UiBuilder (mode 0: the header, the audio, cover and lyric rows, CacheClearSection
+     * with 清除未收藏缓存 and 清除全部), then the last message.
+     */
+    @Composable
+    private fun cacheCard(vm: MainViewModel, layout: @Composable (UiBuilder) -> Unit) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val songs by vm.cachedSongs.collectAsState()
         val toast by vm.toastMessage.collectAsState()
-        val states = remember { List(5) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else 0L)) } }
+        val states = remember { List(6) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else if (it == 5) 0 else 0L)) } }
         val (clearing, message, audioSize, coverSize, lyricSize) = states
-        val reload: () -> Unit = { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) } }
+        val onCleared = object : ValueSupplierType {
+            override fun invoke(): Any? { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) }; return Unit }
+        }
         LaunchedEffect(Unit) { vm.cachedSongs.value = OfflineCache.loadSongs(context) }
-        // the sizes follow the list: a song deleted from it or newly cached changes them
-        LaunchedEffect(songs) { OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size } }
-        val onCleared = object : ValueSupplierType { override fun invoke(): Any? = reload() }
-        // CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
-        fun clear(mode: Int) = CacheClearAction(mode, scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context)
-        Card(Modifier.fillMaxWidth()) {
-            panel(CacheInfoPanel(clear(1), "音频缓存", "已缓存 ${(songs as List<*>).size} 首歌曲", audioSize.value as Long))
-            panel(CacheInfoPanel(clear(0), "封面缓存", "歌曲与歌单封面", coverSize.value as Long))
-            panel(CacheInfoPanel(clear(3), "歌词缓存", "已下载的歌词", lyricSize.value as Long))
+        // the count and the sizes follow the list: a song deleted from it or newly cached changes them
+        LaunchedEffect(songs) {
+            states[5].value = (songs as List<*>).size
+            OfflineCache.sizes(context).forEachIndexed { i, size -> states[i + 2].value = size }
         }
         // 清除未收藏 keeps the favourite songs and the favourite playlists' songs ("platformKey|id")
         val favorites by vm.keyedItems.collectAsState()
         val keepIds = (favorites as List<*>).map { "${(it as FavoriteItem).sourceId}|${it.musicId}" }.toSet() + MainViewModel.parseFavoriteSongMap(
             context.getSharedPreferences("lx_settings", 0).getString("favorite_playlist_song_map", "") ?: "").values.flatten()
-        val section = CacheClearSection(object : xy, CoroutineScope by scope {}, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
-        Column { section.e(scopeOf(this), UiComposer.of(currentComposer), 0) }
+        layout(UiBuilder(context, states[5], message, object : xy, CoroutineScope by scope {}, onCleared, audioSize, clearing, coverSize, lyricSize, keepIds))
         if (clearing.value != true && message.value == null) (toast as String?)?.let { Text(it) }
     }
 
-    @Composable
-    private fun ColumnScope.panel(panel: CacheInfoPanel) {
-        panel.render(scopeOf(this), UiComposer.of(currentComposer), 0)
-    }
-
-    private fun scopeOf(scope: ColumnScope) = object : u41, ColumnScope by scope {}
+    fun scopeOf(scope: ColumnScope): u41 = object : u41, ColumnScope by scope {}
 
     private fun f0(body: () -> Unit) = object : NoArgCallback {
         override fun invoke(): Any? = body()
+    }
+}
+
+/** The cache card's header (UiBuilder mode 0, kind 2): 缓存管理 and the count of cached songs. */
+class fc1(context: Context, private val count: ym1, message: ym1, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
+        Column {
+            Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
+            Text("已缓存 ${count.value} 首歌曲", style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
+/**
+ * A cache row of the cache card (UiBuilder mode 0): [i] 0 audio, 1 covers, 2 lyrics; its own size first, then the other two
+ * in that order. CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
+ */
+class wc1(private val i: Int, private val scope: xy, private val onCleared: el0, private val size: ym1, private val clearing: ym1,
+          private val message: ym1, private val other: ym1, private val other2: ym1, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
+        val (audio, cover, lyric) = when (i) { 0 -> listOf(size, other, other2); 1 -> listOf(other, size, other2); else -> listOf(other, other2, size) }
+        val clear = CacheClearAction(intArrayOf(1, 0, 3)[i], scope, onCleared as ValueSupplierType, clearing, message, audio, cover, lyric, context)
+        Card(Modifier.fillMaxWidth()) {
+            CacheInfoPanel(clear, listOf("音频缓存", "封面缓存", "歌词缓存")[i], listOf("已缓存的歌曲音频", "歌曲与歌单封面", "已下载的歌词")[i], size.value as Long)
+                .render(CacheScreen.scopeOf(this), UiComposer.of(currentComposer), 0)
+        }
+    }
+}
+
+/** The cache card's last item (UiBuilder mode 0): CacheClearSection (清除未收藏缓存, 清除全部 and the message) in a card. */
+class yc1(scope: xy, onCleared: el0, clearing: ym1, message: ym1, audioSize: ym1, coverSize: ym1, lyricSize: ym1, context: Context,
+          keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
+    private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
+    override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
+        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { section.e(CacheScreen.scopeOf(this), UiComposer.of(currentComposer), 0) } }
     }
 }
 

@@ -1084,12 +1084,12 @@ public abstract class MusicScreensKt {
                     | composer.changed(onQueryChangeState);
             Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
-                factory = new SearchFieldFactory(tabsHandle, onSearchFieldClick, scanButtonHandle, searchFieldFocused,
-                        mediaTypeState, onKeywordPickState, platformState, onSearchSubmitState, queryState,
-                        onQueryChangeState);
+                factory = new UiBuilder(tabsHandle, onSearchFieldClick, scanButtonHandle, new ym1(searchFieldFocused),
+                        new ym1(mediaTypeState), new ym1(onKeywordPickState), new ym1(platformState), new ym1(onSearchSubmitState), new ym1(queryState),
+                        new ym1(onQueryChangeState));
                 composer.updateRememberedValue(factory);
             }
-            DatabaseBlock fieldFactory = (DatabaseBlock) factory;
+            gl0 fieldFactory = (gl0) factory;
             int mediaTypeFlags = dirty & 0x380;
             // The update block receives raw values rather than holders. It is rebuilt when
             // mediaType changed (0x100), when either colour differs, or when the query slot reads

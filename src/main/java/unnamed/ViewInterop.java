@@ -22,7 +22,7 @@ public final class ViewInterop {
     }
 
     /** AndroidView(factory, modifier, update); see SearchParts.androidView. */
-    public static void androidView(DatabaseBlock factory, PaintStyle modifier, DatabaseBlock update,
+    public static void androidView(kotlin.jvm.functions.Function1 factory, PaintStyle modifier, DatabaseBlock update,
             UiComposer composer, int changed) {
         SearchParts.androidView(factory, modifier, update, composer.composer, 0);
     }

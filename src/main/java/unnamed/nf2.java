@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+/** Keeps the search field's focus in the focused state (it draws the field's border). */
+public final class nf2 implements View.OnFocusChangeListener {
+    private final ym1 focused;
+
+    public nf2(EditText field, ym1 focused) {
+        this.focused = focused;
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        focused.setValue(hasFocus);
+    }
+}
