@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyVerticalStaggeredGrid
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
@@ -63,8 +64,12 @@ object CacheScreen {
                 // the grid scrolls: the remote's focus brings the card's last rows into view
                 Column(Modifier.width(360.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     val grid = Modifier.weight(1f, false)
+                    val gridState = rememberLazyStaggeredGridState()
                     cacheCard(vm) { items ->
-                        LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(1), grid, verticalItemSpacing = 8.dp) {
+                        // a clear's message (inputState) stands at the foot of the clear card (the last item): show the whole card
+                        val message = items.inputState.value
+                        LaunchedEffect(message) { if (message != null) gridState.animateScrollToItem(4) }
+                        LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(1), grid, gridState, verticalItemSpacing = 8.dp) {
                             items.invoke(g61.of(this))
                         }
                     }
