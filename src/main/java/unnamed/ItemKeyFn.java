@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** items(list, key)'s index key: the key of the list's item at the index. */
-public final class ItemKeyFn implements Function1 {
+public class ItemKeyFn implements Function1 {
     private final Function1 key;
     private final List items;
 

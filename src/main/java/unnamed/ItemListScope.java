@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /** A real LazyListScope. */
-public final class ItemListScope {
+public class ItemListScope {
     public final LazyListScope scope;
 
     public ItemListScope(LazyListScope scope) {

@@ -13,6 +13,6 @@ public final class bs {
 
     /** LazyListScope.item(key, contentType, content). */
     public static void u(y31 scope, Object key, Object contentType, Object content, int mask) {
-        scope.item(key, contentType, (kotlin.jvm.functions.Function3) content);
+        scope.scope.item(key, contentType, (kotlin.jvm.functions.Function3) content);
     }
 }

@@ -2,13 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-/** items(list)'s index content type: the default, none. */
-public final class sf0 implements gl0 {
+/** Another name of {@link ItemTypeFn}: the default content type, none. */
+public final class sf0 extends ItemTypeFn {
     public sf0(int kind, List items) {
-    }
-
-    @Override
-    public Object a(Object index) {
-        return null;
+        super(kind, items);
     }
 }
