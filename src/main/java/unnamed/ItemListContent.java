@@ -34,7 +34,8 @@ public final class ItemListContent implements DatabaseBlock, Function4 {
         int index = (Integer) position;
         Object item = items.get(index);
         if (item instanceof MusicItem) {
-            MusicScreensKt.ResultCard((MusicItem) item, false, new SongListItems.Call(onAction, item),
+            SongMarks marks = composer.consume(SongMarks.local);
+            MusicScreensKt.ResultCard((MusicItem) item, marks != null && marks.isFavorite((MusicItem) item), new SongListItems.Call(onAction, item),
                     new SongListItems.Call(onSelect, item), ViewDensity.INSTANCE, composer, 0);
         } else {
             PlayerState playlist = (PlayerState) item;

@@ -140,11 +140,6 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         playSongs(song, ((searchResults.value as? List<*>) ?: listOf(song)).filterIsInstance<MusicItem>())
     }
 
-    /** Opens a found playlist: its song list screen fills this in. */
-    fun openPlaylist(playlist: Any?) {
-        searchInfo.value = (playlist as? PlayerState)?.title
-    }
-
     // The browse page (LoadPageCoroutine.kt): pages of 30 playlists or charts, and a list's songs.
     @JvmField val pages = MutableStateFlow(emptyList<PlayerState>())
     @JvmField val isLoading = MutableStateFlow(false)

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A song list: one MusicTrackRow per song; the index of the focused row goes to scrollIndex. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
+ * A song list: one MusicTrackRow per song, marked as SongMarks says; the index of the focused row goes to scrollIndex. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
  * (scope, index, composer, changed) it draws the entry.
  */
 public final class SongListItems implements DatabaseBlock, Function4 {
@@ -39,9 +39,12 @@ public final class SongListItems implements DatabaseBlock, Function4 {
         UiComposer composer = (UiComposer) composerArg;
         int index = (Integer) position;
         MusicItem song = (MusicItem) songs.get(index);
-        MusicScreensKt.MusicTrackRow(song, index, false, false, new Call(onSongClick, song), new Call(onSongLongClick, song),
-                new Call(onFavoriteToggle, song), new Call(onMoreClick, song), new Call(scrollIndex, null), null, composer,
-                0, 0x200);
+        SongMarks marks = composer.consume(SongMarks.local);
+        // a list given no more-callback omits it (default bit 0x80): its rows show no 更多
+        MusicScreensKt.MusicTrackRow(song, index, marks != null && marks.isFavorite(song), marks != null && marks.isCached(song),
+                new Call(onSongClick, song), new Call(onSongLongClick, song), new Call(onFavoriteToggle, song),
+                onMoreClick == null ? null : new Call(onMoreClick, song), new Call(scrollIndex, null), null, composer,
+                0, onMoreClick == null ? 0x280 : 0x200);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +23,8 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.MainViewModel
 import unnamed.NavHostState
 import unnamed.NavigationContent
+import unnamed.OfflineCache
+import unnamed.SongMarks
 import unnamed.DialogContentLambda
 import unnamed.RouteBuilder
 import unnamed.SuspendTask
@@ -59,7 +62,12 @@ fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
     val graph = remember(navState) {
         RouteBuilder(navState.navigatorProvider, "main", null).apply { NavigationContent(viewModel, context, navState, null, null, null, null).invoke(this) }.build()
     }
-    NavHost(navState, graph, Modifier.fillMaxSize())
+    // the song rows mark favourites and cached songs; the cached ones are read again as a song starts or ends
+    val favorites = viewModel.keyedItemKeys.collectAsState()
+    val cached = viewModel.cachedSongs.collectAsState()
+    val playing by viewModel.isPlaying.collectAsState()
+    LaunchedEffect(playing) { viewModel.cachedSongs.value = OfflineCache.loadSongs(context) }
+    CompositionLocalProvider(SongMarks.local provides remember { SongMarks(favorites, cached) }) { NavHost(navState, graph, Modifier.fillMaxSize()) }
     // A song played by choice opens the player, unless it is shown already.
     val requests by viewModel.playRequests.collectAsState()
     LaunchedEffect(requests) {

@@ -21,6 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
+import unnamed.MusicSource
+import unnamed.ScriptSourceManager
+import java.io.File
 import unnamed.MainViewModel
 import unnamed.MusicItem
 import java.net.URL
@@ -123,7 +127,7 @@ class SearchScreenTest {
         }
     }
 
-    /** A search from the field shows the found song; its 收藏 favourites it, and choosing its row plays it. */
+    /** A search from the field shows the found song; its 收藏 favourites it (the heart shows it), and choosing its row plays it. */
     private fun resultShowsPlaysAndIsFavourited(screen: TvScreen, field: EditText) {
         val vm = ViewModelProvider(field.context as ComponentActivity)[MainViewModel::class.java]
         field.setText("晴天")
@@ -134,8 +138,43 @@ class SearchScreenTest {
         click(screen, "网易云")
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("  1 晴天 周杰伦") && it.endsWith("网易云") })
         click(screen, "收藏")
+        // the row's heart shows the favourite
+        assertTrue(screen.texts().toString(), screen.texts().any { it.endsWith("取消收藏") })
         click(screen, "晴天")
         assertEquals("晴天", (vm.currentSong.value as MusicItem?)?.title)
         assertTrue(vm.isFavorite((vm.currentSong.value as MusicItem).id))
+    }
+}
+
+class SearchPlaylistJobsTest : MainScreens() {
+    /** 搜索 on 网易云's 歌单 tab: ok on a found playlist shows its songs, ok on one plays it with the playlist as the queue, and its row then shows 已缓存. */
+    @Test
+    fun aFoundPlaylistOpensAndPlays() = main { screen, vm ->
+        runBlocking {
+            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
+                File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
+        }
+        screen.press("ok")
+        screen.press("down")
+        screen.go("right", "网易云")
+        screen.press("ok")
+        screen.go("down", "歌曲")
+        screen.go("right", "歌单")
+        screen.press("ok")
+        screen.press("up")
+        screen.go("left", "搜索歌单")
+        screen.press("ok")
+        screen.press("华语")
+        screen.press("enter")
+        screen.until("the found playlist") { screen.shows("华语经典 · 4首") }
+        screen.go("down", "华语经典 · 4首")
+        screen.press("ok")
+        screen.until("its songs") { screen.shows("1 晴天", "4 夜空中最亮的星") }
+        screen.go("down", "晴天")
+        screen.press("ok")
+        screen.until("晴天 playing") { (vm.currentSong.value as MusicItem?)?.title == "晴天" }
+        assertEquals(listOf("晴天", "七里香", "后来", "夜空中最亮的星"), (vm.queue.value as List<*>).map { (it as MusicItem).title })
+        screen.press("back")
+        screen.until("晴天 cached") { screen.texts().any { it.contains("1 晴天") && it.endsWith("已缓存") } }
     }
 }
