@@ -98,7 +98,7 @@ class MainScreenJobsTest : MainScreens() {
 }
 
 class MainScreenPlayJobsTest : MainScreens() {
-    /** A full KG page loads the next when the focus nears its end; ok plays the focused song, 停止 stops the player. */
+    /** A full KG page loads the next when the focus nears its end; ok plays the focused song (its position moves), 停止 stops the player. */
     @Test
     fun openAPlaylistLoadMorePlayAndStop() = main { screen, vm ->
         runBlocking {
@@ -125,8 +125,8 @@ class MainScreenPlayJobsTest : MainScreens() {
         screen.until("its songs") { vm.songs.value.size == 3 }
         screen.go("down", "七里香")
         screen.press("ok")
-        // the focused song plays: its URL goes to the player (KG's generated audio stays buffering here: issue 9)
-        screen.until("a song playing") { vm.preparedSource.value != null && vm.playerService?.player?.playbackState != Player.STATE_IDLE }
+        // the focused song plays: its URL goes to the player, and its position moves
+        screen.until("a song playing") { vm.playerService?.player?.let { it.isPlaying && it.currentPosition > 0 } == true }
         assertTrue(vm.currentSong.value in vm.songs.value)
         assertEquals(vm.preparedSource.value, vm.playerService!!.player.currentMediaItem?.localConfiguration?.customCacheKey)
         screen.press("back")
