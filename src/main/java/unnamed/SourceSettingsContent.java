@@ -180,7 +180,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
-                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(1)), ColorPalette.TOP, composer, 6);
+                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compositeKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.currentLocals();
@@ -408,7 +408,7 @@ public final class SourceSettingsContent implements Lambda3
                     }
                     // A top padding of 2 separates the meta row from the text above.
                     final PaintStyle metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
-                    final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new ArrangementAlignment(1));
+                    final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final VerticalAlign rowTop = ColorPalette.TOP;
                     final RowPolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compositeKeyHash;
@@ -468,7 +468,7 @@ public final class SourceSettingsContent implements Lambda3
                     composer.endGroup(true);
                     // A top padding of 8 separates the actions from the header.
                     final PaintStyle actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
-                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new ArrangementAlignment(1)), rowTop, composer, 6);
+                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compositeKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
                     final LocalValues actionsLocals = composer.currentLocals();
