@@ -4,20 +4,25 @@ package unnamed;
  * Kinds 0, 2, 7, 9 and 16 return the current value. Kind 4 toggles it. Kinds 5, 6 and 11–13 set
  * FALSE, 14 and 15 set null, and 1, 3, 8, 10 and any unlisted kind set TRUE.
  */
-public final class BooleanStateAction implements el0 {
+public final class BooleanStateAction implements ValueSupplierType {
     public final int kind;
-    public final ym1 state;
+    public final ValueSink state;
 
-    public BooleanStateAction(ym1 state, int kind) {
+    public BooleanStateAction(ValueSink state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public Object get() {
+        return b();
     }
 
     @Override
     public final Object b() {
         int i = this.kind;
         kotlin.Unit unit = w03.a;
-        ym1 state = this.state;
+        ValueSink state = this.state;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) state.getValue();

@@ -2,12 +2,27 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** Kind 6: a key handler that calls its callback when LEFT goes down, and uses that key. */
-public final class CallbackAdapter implements DatabaseBlock {
+/**
+ * Kind 6: a key handler that calls its callback when LEFT goes down, and uses that key. Kind 23: a
+ * dialog's 关闭 click, which hides the dialog (its shown state becomes false).
+ */
+public final class CallbackAdapter implements DatabaseBlock, ValueSupplierType {
     private final kotlin.jvm.functions.Function0 callback;
 
     public CallbackAdapter(int kind, kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
+    }
+
+    public CallbackAdapter(ValueSink shown, int kind) {
+        this(kind, () -> {
+            shown.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public Object get() {
+        return callback.invoke();
     }
 
     @Override

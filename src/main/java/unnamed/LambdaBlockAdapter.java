@@ -28,7 +28,7 @@ public final class LambdaBlockAdapter implements ScopedAction {
                     // EMPTY marks a slot with nothing stored yet, so the block is built on the
                     // first pass and stored for later calls to reuse.
                     if (block == empty) {
-                        block = new StateDismiss(state, 23);
+                        block = new CallbackAdapter(state, 23);
                         composer.updateRememberedValue(block);
                     }
                     ColorRole.render((ValueSupplierType) block, null, false, null, null, null, CloseHelper.closeContent, composer, 0x30000006, 510);
@@ -41,7 +41,7 @@ public final class LambdaBlockAdapter implements ScopedAction {
                     Object block = composer.rememberedValue();
                     Object empty = ComposerSlots.EMPTY;
                     if (block == empty) {
-                        block = new StateDismiss(state, 13);
+                        block = new BooleanStateAction(state, 13);
                         composer.updateRememberedValue(block);
                     }
                     ColorRole.render((ValueSupplierType) block, null, false, null, null, null, ColorRole.defaultContent, composer, 0x30000006, 510);

@@ -110,6 +110,11 @@ class SearchScreenTest {
         screen.press("right")
         screen.press("ok")
         assertTrue(screen.texts().toString(), screen.texts().contains("> 取消") && screen.texts().any { it.contains("开启 HTTP 服务器？") })
+        // 取消 closes the dialog; ok on the scan button opens it again
+        screen.press("ok")
+        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("开启 HTTP 服务器？") })
+        screen.press("ok")
+        assertTrue(screen.texts().toString(), screen.texts().contains("> 取消"))
         screen.press("right")
         screen.press("ok")
         try {
