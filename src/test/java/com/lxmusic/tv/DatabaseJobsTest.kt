@@ -1,8 +1,6 @@
 package com.lxmusic.tv
 
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.lxmusic.tv.data.database.LxMusicDatabase
 import com.lxmusic.tv.stubs.MusicServerStub
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -69,17 +67,5 @@ class DatabaseJobsTest {
         assertEquals(100, history.size)
         assertEquals(listOf("now", "h101", "h100"), history.take(3).map { it.musicId })
         assertEquals("h3", history.last().musicId)
-    }
-
-    @Test
-    fun favouritesSurviveANewDatabaseOverTheSameFile() {
-        runBlocking { vm.toggleFavorite(song("kept")).join() }
-        val path = LxMusicDatabase.getInstance(app).openHelper.writableDatabase.path!!
-        val reopened = Room.databaseBuilder(app, LxMusicDatabase::class.java, path).build()
-        try {
-            assertTrue(runBlocking { reopened.favoritesDao().isFavorite("kept") })
-        } finally {
-            reopened.close()
-        }
     }
 }

@@ -28,7 +28,7 @@ import unnamed.StateValue
 import unnamed.ValueSink
 
 /**
- * The home tab's lists with the remote, from MainActivity: a platform's trending songs and new albums (browse),
+ * The home tab's lists with the remote, from MainActivity: a platform's recommended playlists, trending songs and new albums (browse),
  * the covers (NetworkBitmapLoader.loadBitmap), an album's songs (ListLoader.loadList) and one played.
  */
 class HomeBrowseJobsTest : MainScreens() {
@@ -38,6 +38,9 @@ class HomeBrowseJobsTest : MainScreens() {
             (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
                 File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
         }
+        screen.go("right", "推荐歌单")
+        screen.press("ok")
+        screen.until("KW's recommended playlists") { screen.shows("华语经典金曲") }
         screen.go("right", "热门歌曲")
         screen.press("ok")
         screen.until("KW has no trending songs") { vm.requestMethod.value == RequestMethod.SONGS && vm.featuredLoading.value == false && screen.shows("暂无内容") }

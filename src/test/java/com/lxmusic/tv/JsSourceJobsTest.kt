@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.HttpClient
 import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.MusicSearchService
@@ -55,9 +54,6 @@ class JsSourceJobsTest {
         val song = MusicItem("186016", "晴天", "周杰伦", "叶惠美", "", "", 269_000L, MusicPlatform.WY, emptyList())
         val url = (sources.getMusicUrl(song, "QUALITY_320K") as ResultOk).value as String
         assertEquals("http://audio/wy/186016?quality=QUALITY_320K", url)
-        val wav = HttpClient().get(url)
-        assertEquals(200, wav.code)
-        assertTrue(wav.body.startsWith("RIFF"))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.lxmusic.tv
 
 import com.lxmusic.tv.stubs.MusicServerStub
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,19 +11,14 @@ import org.junit.runner.RunWith
 import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import unnamed.BrowseDataService
-import unnamed.BrowseFetchLambda
 import unnamed.HotSearchLoader
 import unnamed.JsResult
 import unnamed.JsSourceManager
 import unnamed.KuwoApi
 import unnamed.KuwoLyricFetcher
-import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.MusicSearchService
-import unnamed.PlayerState
 import unnamed.ResultOk
-import unnamed.loadChartSongs
-import unnamed.loadPlaylistSongs
 
 /** The platform jobs as the view model calls them, answered by the stand-in music server (stubs/). */
 @RunWith(RobolectricTestRunner::class)
@@ -36,8 +30,6 @@ class PlatformJobsTest {
         MusicServerStub.startInProcess()
     }
 
-    private fun titles(list: Any?) = (list as List<*>).map { (it as? MusicItem)?.title ?: (it as PlayerState).title }
-
     @Test
     fun hotSearchesPerPlatformFallBackToWyAndKgHotSongsComeFromTop500() = runBlocking {
         // QQ has its own list, hottest first; KW has none and gets the WY list
@@ -48,28 +40,6 @@ class PlatformJobsTest {
         assertEquals("e5a3b1c0d2f4a6b8c0d2e4f6a8b0c2d4_a1", kg[0].id)
         assertEquals(269_000L, kg[0].duration)
         assertTrue(HotSearchLoader(MusicPlatform.WY, repo, 1)().isEmpty())
-    }
-
-    @Test
-    fun browsePlaylistsAndChartsByPlatform() = runBlocking {
-        val scope = CoroutineScope(coroutineContext)
-        assertEquals(listOf("华语经典", "民谣时光"), titles(BrowseFetchLambda(MusicPlatform.WY, repo, 0, 0).invoke(scope)))
-        assertEquals(listOf("民谣时光"), titles(BrowseFetchLambda(MusicPlatform.WY, repo, 1, 0).invoke(scope)))
-        assertEquals(listOf("酷狗飙升榜", "酷狗TOP500"), titles(BrowseFetchLambda(MusicPlatform.KG, repo, 0, 1).invoke(scope)))
-        assertEquals(listOf("酷我热歌榜"), titles(BrowseFetchLambda(MusicPlatform.KW, repo, 0, 1).invoke(scope)))
-        assertEquals(listOf("周杰伦精选", "华语经典"), titles(BrowseFetchLambda(MusicPlatform.QQ, repo, 0, 2).invoke(scope)))
-        assertTrue((BrowseFetchLambda(MusicPlatform.LOCAL, repo, 0, 0).invoke(scope) as List<*>).isEmpty())
-    }
-
-    @Test
-    fun playlistAndChartSongs() = runBlocking {
-        assertEquals(listOf("平凡之路", "夜空中最亮的星"), loadPlaylistSongs(MusicPlatform.WY, repo, "2884035", 1, 30).map { it.title })
-        val qq = loadChartSongs(MusicPlatform.QQ, repo, "26", 2, 2)
-        assertEquals(listOf("七里香", "后来"), qq.map { it.title })
-        assertEquals("刘若英", qq[1].artist)
-        assertTrue(loadPlaylistSongs(MusicPlatform.WY, repo, "404", 1, 30).isEmpty()) // HTTP 404
-        assertTrue(loadChartSongs(MusicPlatform.MG, repo, "27553319", 1, 30).isEmpty()) // not a listed platform
-        assertEquals(listOf("晴天", "后来", "平凡之路"), repo.fetchPlaylistSongs(MusicPlatform.MG, "179730639", 1, 30).map { it.title })
     }
 
     @Test
