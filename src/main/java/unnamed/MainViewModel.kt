@@ -366,7 +366,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         FormatUtils.launch(this, null, PlayerControlCoroutine(this@MainViewModel, null, 1), 3)
     }
 
-    // h11: the playback settings (lx_settings, as ViewModelAction2 writes them) and ViewModelAction2's state
+    // The playback settings (lx_settings, as ViewModelAction2 writes them) and ViewModelAction2's state
     private val settings = appContext.getSharedPreferences("lx_settings", Context.MODE_PRIVATE)
     private inline fun <reified E : Enum<E>> saved(key: String, default: E) =
         settings.getString(key, null)?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: default
@@ -426,7 +426,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
             }
     }
 
-    // h12: the main screen's tab, route and platform; the opened list's pages (ViewModelAction 1, 2, 4, 13), the reloads, clearing the inputs, stop
+    // The main screen's tab, route and platform; the opened list's pages (ViewModelAction 1, 2, 4, 13), the reloads, clearing the inputs, stop
     /** A text or list that ViewModelAction clears with update(null), the cleared value dropped by the minifier: back to its first value. */
     class Clearable(private val empty: Any) : pp2(empty) { fun update(v: Any?) { value = v ?: empty } }
     /** The tab the main screen starts on (ViewModelAction case 3's RetryCounter). */
@@ -479,7 +479,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The opened list again. */
     fun refresh() = openBrowse(selectedPlatform.value as MusicPlatform, browseId, browseIsChart)
 
-    // h17: the home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
+    // The home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
     /** Songs per page as ListLoader.loadList asks for them. */
     @JvmField val pageSize = 30
     /** What browse listed: playlists or albums (PlayerState) or songs (MusicItem); the failure's text. */

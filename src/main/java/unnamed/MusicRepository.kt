@@ -13,7 +13,7 @@ class MusicRepository(db: LxMusicDatabase, private val browse: BrowseDataService
 
     suspend fun fetchPlaylistSongs(platform: MusicPlatform, id: String, page: Int, size: Int) = browse.fetchPlaylistSongs(platform, id, page, size)
 
-    // h17: what HttpFetchContinuation.kt's browse lists (recommended playlists, new albums, trending songs) and ListLoader.kt's lists
+    // What HttpFetchContinuation.kt's browse lists (recommended playlists, new albums, trending songs) and ListLoader.kt's lists
     private val client = HttpClient()
 
     /** The platform's recommended playlists (BrowseFetchLambda's third kind), the first [limit]. */

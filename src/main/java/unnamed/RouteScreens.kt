@@ -209,7 +209,7 @@ private fun HistoryPage(viewModel: MainViewModel) {
     }
 }
 
-// h17: the home tab's lists by request method (HttpFetchContinuation.kt's browse) and an opened album (ListLoader.kt's loadList)
+// The home tab's lists by request method (HttpFetchContinuation.kt's browse) and an opened album (ListLoader.kt's loadList)
 private const val ALBUM = "专辑："
 private val featuredLabels = listOf("推荐歌单", "新专辑", "热门歌曲")
 
