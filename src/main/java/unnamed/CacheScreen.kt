@@ -79,7 +79,7 @@ object CacheScreen {
                         val platform = song.toMusicItem().platform
                         Card(Modifier.fillMaxWidth()) {
                             CacheVideoItemContent(i, null, null, f0 { vm.playCached(song, list) }, f0 { vm.playCached(song, list); navState.navigate("player") },
-                                f0 { vm.deleteCachedSong(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
+                                f0 { ViewModelAction2(vm, 9).invoke(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
                                 .invoke(scopeOf(this), UiComposer.of(currentComposer), 0)
                         }
                     }

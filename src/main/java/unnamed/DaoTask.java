@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The DAOs' writes, run by Room on a Database (the connection) in a transaction: kind 0 stores a
- * FavoriteItem, 1 a FavoritePlaylistItem, 2 a PlayHistoryItem, 5 a CacheEntry. A zero id gets a new one.
+ * FavoriteItem, 1 a FavoritePlaylistItem, 2 a PlayHistoryItem, 5 a CacheEntry. A zero id gets a new one; another
+ * replaces its row.
  */
 public final class DaoTask implements ActionHandler {
     public final Object dao;
@@ -57,7 +58,7 @@ public final class DaoTask implements ActionHandler {
             }
             case 2: {
                 PlayHistoryItem item = (PlayHistoryItem) entity;
-                statement = database.prepare("INSERT INTO play_history (id, musicId, musicName, artist, platform, playedAt, duration, sourceId) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?)");
+                statement = database.prepare("INSERT OR REPLACE INTO play_history (id, musicId, musicName, artist, platform, playedAt, duration, sourceId) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?)");
                 statement.bindLong(1, item.id);
                 statement.bindString(item.musicId, 2);
                 statement.bindString(item.musicName, 3);

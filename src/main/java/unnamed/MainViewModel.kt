@@ -64,13 +64,10 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val serverAddress = FlowImpl(null)
     private var searchPage = 1
     private var searchJob: Job? = null
-    private var suggestionJob: Job? = null
 
-    /** Shows [query] and loads its suggestions (SearchSuggestionLoader), cancelling the previous load. */
+    /** Shows [query] in the search field (its suggestions are ViewModelAction2 case 13's). */
     fun setSearchQuery(query: String) {
         searchQuery.value = query
-        suggestionJob?.cancel()
-        suggestionJob = viewModelScope.launch { SearchSuggestionLoader(this@MainViewModel, query, 0)(this) }
     }
 
     fun selectPlatform(platform: MusicPlatform) {
@@ -93,12 +90,14 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         }
     }
 
-    /** Searches the query (trimmed; a blank one is refused) on the chosen platform, songs or playlists. */
+    /** Searches the query (trimmed; a blank one is refused) on the chosen platform, songs or playlists; the keyword heads the history, kept in lx_settings. */
     fun search(query: String) {
         val keyword = query.trim()
         if (keyword.isEmpty()) return
         searchQuery.value = keyword
-        searchHistory.value = (listOf(keyword) + (searchHistory.value as List<*>).filter { it != keyword }).take(20)
+        val history = (listOf(keyword) + (searchHistory.value as List<*>).filter { it != keyword }).take(20)
+        searchHistory.value = history
+        settings.edit().putString("search_history", org.json.JSONArray(history).toString()).apply()
         searchPage = 1
         runSearch(keyword, 1)
     }
@@ -129,10 +128,6 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
             searchError.value = null
             searchInfo.value = if (page == 1 && found.isEmpty()) "没有找到“$keyword”的结果" else null
         }
-    }
-
-    fun clearSearchHistory() {
-        searchHistory.value = emptyList<String>()
     }
 
     /** Plays a search result, with the found songs as the queue. */
@@ -195,7 +190,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     fun startLocalServer() {
         if (server != null) return
         val started = LocalServer(appContext)
-        started.callback = { text -> viewModelScope.launch(Dispatchers.Main) { setSearchQuery(text); search(text) } }
+        started.callback = ModelCallback(this, 22)
         started.handler = { script: String -> importSource(script) }
         viewModelScope.launch {
             try {
@@ -239,9 +234,10 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
         else dao.insert(FavoritePlaylistItem(0, playlist.id, playlist.title, playlist.platform.name, playlist.coverUrl, playlist.subtitle, playlist.statValue, playlist.trackCount, System.currentTimeMillis()))
     }
 
-    /** Records a play of [song] in the history. */
+    /** Records a play of [song] in the history: a song played before has its row (the latest) moved to now, so it stands there once. */
     fun addToHistory(song: MusicItem) = viewModelScope.launch(Dispatchers.IO) {
-        repository.playHistoryDao.insert(PlayHistoryItem(0, song.id, song.title, song.artist, song.platform.name, System.currentTimeMillis(), song.duration ?: 0L, song.platform.key))
+        val dao = repository.playHistoryDao
+        dao.insert(PlayHistoryItem(dao.getLatest(song.id)?.id ?: 0, song.id, song.title, song.artist, song.platform.name, System.currentTimeMillis(), song.duration ?: 0L, song.platform.key))
     }
 
     /** The player: PlayerService as bound through PlayerServiceConnection, and what it plays. */
@@ -403,6 +399,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     init {
         currentTab.value = defaultStartupTab.value
+        settings.getString("search_history", null)?.let { text -> org.json.JSONArray(text).let { a -> searchHistory.value = List(a.length()) { a.getString(it) } } }
         viewModelScope.launch { defaultPlatform.collect { searchPlatform.value = it as MusicPlatform } }
         viewModelScope.launch { preferredQuality.collect { quality.value = it } }
     }
@@ -462,15 +459,13 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     fun isOnHomeSearch() = currentRoute.value == "main" && currentTab.value == 0
 
-    /** Opens a playlist or chart: its first page of songs (PageLoadTask kind 1, as ViewModelAction case 2 relaunches it). */
+    /** Opens a playlist or chart: its first page of songs (ViewModelAction case 2 launches PageLoadTask kind 1). */
     fun openBrowse(platform: MusicPlatform, id: String, isChart: Boolean) {
-        browseJob?.cancel()
         selectedPlatform.value = platform
         browseId = id
         browseIsChart = isChart
         browseLoading.value = false
-        val token = ++browseToken
-        browseJob = viewModelScope.launch { PageLoadTask(this@MainViewModel, token, platform, null, 1)(this) }
+        ViewModelAction(this, 2).get()
     }
 
     /** The browse tab's lists again (playlists on tab 1, charts on tab 2). */

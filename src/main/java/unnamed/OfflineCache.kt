@@ -101,9 +101,6 @@ object OfflineCache {
     }
 }
 
-/** Deletes [song]'s cache, reloads the list and tells the result (SuspendTask kind 14, on IO as ViewModelAction2 launches it). */
-fun MainViewModel.deleteCachedSong(song: CachedSongItem) = viewModelScope.launch(Dispatchers.IO, block = SuspendTask(this, song, null, 14) as Any as suspend CoroutineScope.() -> Unit)
-
 /** Plays cached [song] with [songs] as the queue: their recorded URLs are the ones ResolveSourceCoroutine finds first. */
 fun MainViewModel.playCached(song: CachedSongItem, songs: List<CachedSongItem>) = viewModelScope.launch {
     val quality = quality.value as AudioQuality

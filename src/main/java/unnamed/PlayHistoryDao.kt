@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** Plays (table play_history): one row per play; getRecent is the last 100, newest first. */
+/** Plays (table play_history): a row per song at its latest play (getLatest finds it); getRecent is the last 100, newest first. */
 interface PlayHistoryDao {
     suspend fun insert(item: PlayHistoryItem)
     suspend fun getLatest(musicId: String): PlayHistoryItem?

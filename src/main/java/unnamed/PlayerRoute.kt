@@ -37,7 +37,7 @@ object PlayerRoute {
             current, playing as Boolean, (progress as Number).toFloat(), (duration as Number).toLong(), lyric as String?,
             translation as String?, showTranslation as Boolean, quality as AudioQuality?, queue as List<*>, mode as PlayMode,
             current != null && (favorites as Set<*>).contains(current.id), actions.favorite, actions::mode, actions.playPause,
-            actions.next, actions.previous, actions::seek, actions.exit, actions::playSong, ModifierRoot.INSTANCE,
+            actions.next, actions.previous, actions.seek, actions.exit, actions.playSong, ModifierRoot.INSTANCE,
             UiComposer.of(currentComposer), 0
         )
     }
@@ -48,33 +48,17 @@ object PlayerRoute {
             override fun invoke(): Any? = body()
         }
 
-        /** PlayerControlCoroutine's kind 3 (next) or 4 (previous). */
-        private fun step(kind: Int) = f0 { FormatUtils.launch(ValueEncoder.viewModelScope(vm), null, PlayerControlCoroutine(vm, null, kind), 3) }
-
-        val next = step(3)
-        val previous = step(4)
+        /** ViewModelAction 10 (next) and 11 (previous); ViewModelAction2 16 seeks to a fraction of the song, 21 plays a queue row's song. */
+        val next = ViewModelAction(vm, 10)
+        val previous = ViewModelAction(vm, 11)
+        val seek = ViewModelAction2(vm, 16)
+        val playSong = ViewModelAction2(vm, 21)
         val playPause = f0 { vm.togglePlayPause() }
         val favorite = f0 { (vm.currentSong.value as MusicItem?)?.let { vm.toggleFavorite(it) } }
         val exit = f0 { navState.popBackStack() }
 
         fun mode(mode: Any?): Any? {
             vm.playMode.value = mode
-            return Unit
-        }
-
-        /** Seeks to [fraction] of the song. */
-        fun seek(fraction: Any?): Any? {
-            val player = vm.playerService?.player ?: return Unit
-            val total = (vm.duration.value as Number).toLong()
-            if (total > 0) {
-                player.seekTo(((fraction as Number).toFloat() * total).toLong())
-                vm.progress.value = fraction
-            }
-            return Unit
-        }
-
-        fun playSong(song: Any?): Any? {
-            vm.play(song as MusicItem, PlayReason.DEFAULT)
             return Unit
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.CoroutineScope
@@ -71,7 +72,8 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
     val first = remember { FocusRequester() }
     val tabFocus = remember { List(mainTabs.size) { FocusRequester() } }
     val view = LocalView.current
-    val selected = remember { RetryCounter(viewModel.currentTab.value as Int) }
+    // the selected tab starts on the startup tab (ViewModelAction case 3) and is kept while another route shows
+    val selected = rememberSaveable(saver = Saver({ it.intValue }, ::RetryCounter)) { ViewModelAction(viewModel, 3).get() as RetryCounter }
     val pending = remember { StateValue(mutableStateOf<Any?>(null)) }
     var focusedTab by remember { mutableStateOf(-1) }
     var opened by rememberSaveable { mutableStateOf<String?>(null) }
@@ -134,7 +136,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
         withFrameNanos { }
         view.requestFocusFromTouch()
         if (tab == 0) first.requestFocus() else tabFocus[tab].requestFocus()
-        if ((tab == 1 || tab == 2) && viewModel.pages.value.isEmpty()) viewModel.reload()
+        if ((tab == 1 || tab == 2) && viewModel.pages.value.isEmpty()) ViewModelAction(viewModel, 0).get()
     }
 }
 

@@ -57,15 +57,19 @@ class DatabaseJobsTest {
         await<Set<String>>(vm.keyedRecordKeys) { "179730639" !in it }
     }
 
+    /** The last 100 songs played, newest first; a song played again moves up and stands there once. */
     @Test
     fun playHistoryIsTheLast100NewestFirst() {
         runBlocking {
             for (i in 1..101) vm.repository.playHistoryDao.insert(PlayHistoryItem(0, "h$i", "Song $i", "Singer", "KW", i.toLong(), 1000L, "kw"))
             vm.addToHistory(song("now")).join()
+            vm.addToHistory(song("h50")).join()
         }
-        val history = await<List<PlayHistoryItem>>(vm.entries) { it.firstOrNull()?.musicId == "now" }
+        val history = await<List<PlayHistoryItem>>(vm.entries) { it.firstOrNull()?.musicId in setOf("now", "h50") && it[1].musicId != "h101" }
         assertEquals(100, history.size)
-        assertEquals(listOf("now", "h101", "h100"), history.take(3).map { it.musicId })
+        assertEquals(setOf("now", "h50"), history.take(2).map { it.musicId }.toSet())
+        assertEquals(listOf("h101", "h100"), history.drop(2).take(2).map { it.musicId })
+        assertEquals(1, history.count { it.musicId == "h50" })
         assertEquals("h3", history.last().musicId)
     }
 }

@@ -21,6 +21,8 @@ import unnamed.MainViewModel
 import unnamed.SearchRequest
 import unnamed.SearchSuggestionLoader
 import unnamed.SongList
+import unnamed.ViewModelAction
+import unnamed.ViewModelAction2
 import unnamed.searchPlaylists
 import unnamed.searchSongs
 
@@ -62,6 +64,18 @@ class SearchJobsTest {
         val qq = searchPlaylists(MusicPlatform.QQ, SearchRequest("华语", 1), service)
         assertFalse(qq.success)
         assertEquals("该平台暂不支持歌单搜索", qq.errorMessage)
+    }
+
+    /** A search's keyword heads the search history, which a new view model (the app's next start) reads back; clearing it clears it there too. */
+    @Test
+    fun searchHistoryIsKeptOverARestartUntilCleared() {
+        val app = ApplicationProvider.getApplicationContext<LXMusicApplication>()
+        val vm = MainViewModel(app)
+        ViewModelAction2(vm, 11).invoke("七里香")
+        ViewModelAction2(vm, 11).invoke(" 晴天 ")
+        assertEquals(listOf("晴天", "七里香"), MainViewModel(app).searchHistory.value)
+        ViewModelAction(vm, 6).get()
+        assertEquals(emptyList<String>(), MainViewModel(app).searchHistory.value)
     }
 
     @Test
