@@ -29,6 +29,7 @@ import unnamed.MainViewModel
 import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.MusicSource
+import unnamed.PlayReason
 import unnamed.ScriptSourceManager
 
 /**
@@ -125,7 +126,7 @@ class CacheJobsTest : CacheScreens() {
 }
 
 class CacheClearJobsTest : CacheScreens() {
-    /** Deleting a song drops it alone with its message; each clear empties its cache kind and says so. */
+    /** Deleting a song drops it alone with its message; each clear empties its cache kind and says so, and the list follows. */
     @Test
     fun deletingAndClearingEmptyWhatTheyNameWithTheirMessage() = played(a, b) { screen, vm ->
         screen.click("删除缓存")
@@ -136,6 +137,9 @@ class CacheClearJobsTest : CacheScreens() {
         screen.click("清除")
         screen.until("the message") { "已清空音频缓存" in screen.shown() }
         screen.until("the list emptied") { vm.cachedSongs.value == emptyList<Any>() }
+        // the list follows the cache: a song played after the clear shows once its audio is cached again
+        vm.play(b, PlayReason.DEFAULT)
+        screen.until("七里香 cached again") { "七里香" in screen.shown() && "31.3 KB" in screen.shown() }
         val app = vm.appContext
         val files = listOf(File(CacheCleaner.coverDirectory(app), "c.jpg"), File(CacheCleaner.getCacheDirectory(app), "l.lrc"))
         files.forEach { it.parentFile!!.mkdirs(); it.writeText("x") }
