@@ -58,6 +58,12 @@ abstract class MainScreens {
         assertTrue("$text focused: ${texts()}", focused().contains(text))
     }
 
+    /** Installs and enables the sample JS source (stubs/sample-source.js), which gives the songs' play URLs. */
+    protected fun installSampleSource(vm: MainViewModel) = runBlocking {
+        (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
+            File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
+    }
+
     /** From the start (首页's 搜索 focused): up to the tabs, right to [tab]. */
     protected fun TvScreen.tab(tab: String) {
         go("up", "首页")
@@ -101,10 +107,7 @@ class MainScreenPlayJobsTest : MainScreens() {
     /** A full KG page loads the next when the focus nears its end; ok plays the focused song (its position moves), 停止 stops the player. */
     @Test
     fun openAPlaylistLoadMorePlayAndStop() = main { screen, vm ->
-        runBlocking {
-            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
-                File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
-        }
+        installSampleSource(vm)
         screen.tab("歌单")
         screen.press("down")
         screen.go("right", "酷狗")

@@ -21,10 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import kotlinx.coroutines.runBlocking
-import unnamed.MusicSource
-import unnamed.ScriptSourceManager
-import java.io.File
 import unnamed.MainViewModel
 import unnamed.MusicItem
 import java.net.URL
@@ -155,10 +151,7 @@ class SearchPlaylistJobsTest : MainScreens() {
     /** 搜索 on 网易云's 歌单 tab: ok on a found playlist shows its songs, ok on one plays it with the playlist as the queue, and its row then shows 已缓存. */
     @Test
     fun aFoundPlaylistOpensAndPlays() = main { screen, vm ->
-        runBlocking {
-            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
-                File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
-        }
+        installSampleSource(vm)
         screen.press("ok")
         screen.press("down")
         screen.go("right", "网易云")
