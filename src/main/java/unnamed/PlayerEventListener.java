@@ -184,6 +184,8 @@ public final class PlayerEventListener implements PlayerListener {
             MutableLiveData mutableLiveData = reporter.viewModel.isPlaying;
             Boolean bool = isPlaying;
             mutableLiveData.set(null, bool);
+            // a song that plays ends a run of skipped songs
+            if (isPlaying) reporter.viewModel.skippedSongs = 0;
         }
         // A new ProgressTicker is posted on the main looper each time playback starts.
         if (isPlaying) {

@@ -144,6 +144,16 @@ class PlayerJobsTest {
         idleUntil("the next song") { playing(b) }
         assertEquals("error ERROR_CODE_IO_BAD_HTTP_STATUS", events.first { it.startsWith("error") })
         assertNull(SongCache.INSTANCE.get(SongCache.buildCacheKey(broken, AudioQuality.QUALITY_128K)))
+        // only skips in a row count: going round past the broken song more times than the queue holds, the good one still plays
+        idleUntil("the good song's third end") { events.count { it == "state 4 186001" } >= 3 }
+        // a queue in which every song fails stops after one round
+        val broken2 = song("404405", "坏链接2")
+        vm.playSongs(broken, listOf(broken, broken2))
+        idleUntil("both skipped") { vm.currentSong.value == broken2 && vm.skippedSongs == 2 }
+        val errors = events.count { it.startsWith("error") }
+        repeat(200) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(2) }
+        assertEquals(broken2, vm.currentSong.value)
+        assertEquals(errors, events.count { it.startsWith("error") })
     }
 
     /** A cached URL that fails is dropped and the song resolved again; a source whose URL fails is skipped for the next one, which plays the song. */
