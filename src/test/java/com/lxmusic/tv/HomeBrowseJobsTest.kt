@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.lxmusic.tv.stubs.MusicServerStub
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,11 +18,9 @@ import unnamed.CacheCleaner
 import unnamed.MainViewModel
 import unnamed.MusicItem
 import unnamed.MusicPlatform
-import unnamed.MusicSource
 import unnamed.NetworkBitmapLoader
 import unnamed.PlayerState
 import unnamed.RequestMethod
-import unnamed.ScriptSourceManager
 import unnamed.StateValue
 import unnamed.ValueSink
 
@@ -34,10 +31,7 @@ import unnamed.ValueSink
 class HomeBrowseJobsTest : MainScreens() {
     @Test
     fun trendingSongsNewAlbumsOpenOneAndPlayItsSong() = main { screen, vm ->
-        runBlocking {
-            (vm.searchService.jsSourceManager as ScriptSourceManager).install(MusicSource("sample", "示例源", "", "1.0.0", "tests", null,
-                File("stubs/sample-source.js").readText(), true, 1L, 1L, null))
-        }
+        installSampleSource(vm)
         screen.go("right", "推荐歌单")
         screen.press("ok")
         screen.until("KW's recommended playlists") { screen.shows("华语经典金曲") }
