@@ -1664,7 +1664,7 @@ fun parseIsoDuration(s: String): Long {
     )
     if (negative) {
         if (result == DurationKit.INFINITE) {
-            return result
+            return DurationKit.negate(result)
         }
         result = DurationKit.negate(result)
     }

@@ -6,9 +6,9 @@ import android.util.Log;
 public final class BuilderUtil {
     private BuilderUtil() {}
 
-    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier. */
+    /** One step of a data class hashCode: (hash + value.hashCode()) * multiplier; a null value adds 0. */
     public static int hashWith(Object value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
     }
 
     public static StringBuilder builderOf(String s1, Object a, String s2, Object b, String s3) {

@@ -112,10 +112,10 @@ public final class CachedSongItem {
         if (!FormatUtils.areEqual(this.cacheKey, cachedSongItem.cacheKey)) {
             return false;
         }
-        if (!this.musicId.equals(cachedSongItem.musicId)) {
+        if (!FormatUtils.areEqual(this.musicId, cachedSongItem.musicId)) {
             return false;
         }
-        if (!this.platformKey.equals(cachedSongItem.platformKey)) {
+        if (!FormatUtils.areEqual(this.platformKey, cachedSongItem.platformKey)) {
             return false;
         }
         if (!FormatUtils.areEqual(this.quality, cachedSongItem.quality)) {

@@ -40,6 +40,8 @@ internal class HotSearchLoader(
                 // result is empty.
                 try {
                     repository.loadWyHotSearches()
+                } catch (c: CancellationException) {
+                    throw c
                 } catch (_: Exception) {
                     emptyList()
                 }

@@ -26,9 +26,9 @@ public final class LinkedEntry implements Map.Entry {
             return false;
         }
         LinkedEntry linkedEntry = (LinkedEntry) other;
-        // Keys are compared with equals, but values are compared by identity. Only another
-        // LinkedEntry can be equal, never another Map.Entry implementation.
-        return this.key.equals(linkedEntry.key) && this.value == linkedEntry.value;
+        // Keys and values are compared with equals. Only another LinkedEntry can be equal, never
+        // another Map.Entry implementation.
+        return this.key.equals(linkedEntry.key) && this.value.equals(linkedEntry.value);
     }
 
     @Override // java.util.Map.Entry

@@ -24,14 +24,17 @@ internal suspend fun MainViewModel.loadPage(
     val currentOffset = pageIndex * 30
 
     var newItems: List<PlayerState> = emptyList<PlayerState>()
+    var failed = false
     try {
-        // A timeout yields null rather than throwing, so it leaves newItems empty.
+        // A timeout yields null rather than throwing; it fails the load like an exception.
         val fetchResult = withTimeoutOrNull(timeout) {
             fetchCharts(mode, platform, currentOffset)
         }
 
         if (fetchResult != null) {
             newItems = fetchResult
+        } else {
+            failed = true
         }
     } catch (e: CancellationException) {
         // CancellationException is an Exception, so it must be rethrown before the generic catch
@@ -39,10 +42,17 @@ internal suspend fun MainViewModel.loadPage(
         throw e
     } catch (e: Exception) {
         BuilderUtil.error("\u52a0\u8f7d\u6d4f\u89c8\u6570\u636e\u5931\u8d25: ", e.message, "LX-MainViewModel")
+        failed = true
     }
 
     // Ignore results of a request that has been superseded
     if (requestId == pageRequestId) {
+        // A failed load shows its error and keeps the pages, hasMore and pageIndex as they were.
+        errorMessage.value = if (failed) "\u52a0\u8f7d\u6d4f\u89c8\u6570\u636e\u5931\u8d25" else null
+        if (failed) {
+            isLoading.value = false
+            return
+        }
         if (isLoadMore) {
             pages.value = CollectionJoiner.concat(pages.value, newItems)
         } else {

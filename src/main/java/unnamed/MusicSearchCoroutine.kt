@@ -58,11 +58,16 @@ internal suspend fun searchSongs(
             Log.d(TAG, "内置API无结果，尝试JS源搜索")
             // 降级到JS源搜索
             if (jsHandle.currentSource() != null) {
-                // Every outcome here reports success with an empty page; the JS result only
-                // decides whether a warning is logged.
+                // Every outcome here reports success; a successful JS search gives the songs it
+                // found, a failed one an empty page.
                 when (val jsResult = jsHandle.search(keywords, 1, pageNumber)) {
-                    // JS 源搜索成功时返回空的歌曲列表
-                    is ResultOk -> SearchResponse(true, SongList(ArrayList(), 0, pageNumber))
+                    // JS 源搜索成功时返回它找到的歌曲（JSON 数组：id、name、singer）
+                    is ResultOk -> {
+                        val found = org.json.JSONArray(jsResult.value.toString()).let { a ->
+                            List(a.length()) { i -> a.getJSONObject(i).let { MusicItem(it.getString("id"), it.getString("name"), it.optString("singer"), null, null, null, null, platform, emptyList()) } }
+                        }
+                        SearchResponse(true, SongList(found, found.size, pageNumber))
+                    }
                     is ErrorResult -> {
                         Log.w(TAG, "JS源搜索失败: ${jsResult.message}")
                         SearchResponse(true, SongList(emptyList(), 0, pageNumber))

@@ -63,12 +63,12 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                         if (playingKey != null && !TextChecks.isBlank(playingKey) && ModalFactory.areEqual(key, playingKey)) {
                             continue;
                         }
-                        // A failed entries lookup leaves this null, so the key counts as zero
-                        // length and is removed without being reported.
+                        // A failed entries lookup skips the key, which is kept for a later pass.
                         Iterable entries = null;
                         try {
                             entries = cacheIndex.entries(key);
                         } catch (Exception ignored) {
+                            continue;
                         }
                         // The length is summed over all entries of the key. For example, spans of
                         // 100 and 0 give 100, which takes the partial path.

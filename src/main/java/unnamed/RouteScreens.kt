@@ -145,12 +145,13 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
 private fun BrowsePage(viewModel: MainViewModel, mode: TrackInfo, platform: MusicPlatform, open: (String) -> Unit) {
     val pages by viewModel.pages.collectAsState()
     val loading by viewModel.isLoading.collectAsState()
+    val error by viewModel.errorMessage.collectAsState()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         browsePlatforms.forEach { p ->
             SearchParts.tabChip(p.displayName, { viewModel.selectedPlatform.value = p; viewModel.loadBrowse(mode, p, false) }, p == platform, Modifier.width(80.dp))
         }
     }
-    if (pages.isEmpty()) Text(if (loading) "加载中..." else "暂无内容")
+    if (pages.isEmpty()) Text(if (loading) "加载中..." else error ?: "暂无内容")
     LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         itemsIndexed(pages) { i, list ->
             Button({ viewModel.openBrowse(list.platform, list.id, mode == TrackInfo.RANKING); open(list.title) }) {

@@ -435,13 +435,13 @@ class SuspendTask : zr2, ul0 {
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = requests.m - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.k[index] as ux).b.o(cause)
+                                                        (requests.k[last] as ux).b.o(cause)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }

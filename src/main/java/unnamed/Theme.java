@@ -26,9 +26,10 @@ public abstract class Theme extends ThemeBase {
          if (dark || getMode() == ThemeMode.DARK) {
             dark2 = true;
          }
-         // Primary, secondary, tertiary and highlight come from this fresh build for the current
-         // mode and accent; most other slots read colorsState through getColors().
-         ThemeColors colors = buildColors(getMode(), getAccent());
+         // Primary, secondary, tertiary and highlight come from this fresh build for the accent,
+         // in the dark mode when dark2 is set, else the current mode; most other slots read
+         // colorsState through getColors().
+         ThemeColors colors = buildColors(dark2 ? ThemeMode.DARK : getMode(), getAccent());
          long primary = colors.primary;
          long secondary = colors.secondary;
          AppColorScheme scheme;

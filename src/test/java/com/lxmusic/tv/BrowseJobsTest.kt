@@ -55,6 +55,16 @@ class BrowseJobsTest {
     }
 
     @Test
+    fun aTimedOutPageShowsItsErrorAndKeepsPaging() {
+        assertEquals(listOf("华语经典", "民谣时光"), page(TrackInfo.PLAYLIST, MusicPlatform.WY))
+        MainViewModel::class.java.getField("timeout").apply { isAccessible = true }.setLong(vm, 0L) // every fetch times out
+        assertTrue(page(TrackInfo.PLAYLIST, MusicPlatform.WY).isEmpty())
+        assertEquals("加载浏览数据失败", vm.errorMessage.value)
+        assertTrue(vm.hasMore)
+        assertEquals(0, vm.pageIndex)
+    }
+
+    @Test
     fun songListsByPlatformWithTheKgPageRule() {
         assertEquals(listOf("平凡之路", "夜空中最亮的星"), songs(false, MusicPlatform.WY, "2884035"))
         assertEquals(listOf("晴天", "稻香", "七里香", "后来"), songs(true, MusicPlatform.QQ, "26"))

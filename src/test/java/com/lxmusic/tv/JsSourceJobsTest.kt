@@ -35,16 +35,16 @@ class JsSourceJobsTest {
     }
 
     @Test
-    fun enableSearchesThroughTheScriptAndTheFallbackGivesAnEmptyPage() = runBlocking {
+    fun enableSearchesThroughTheScriptAndTheFallbackGivesItsSongs() = runBlocking {
         sources.install(sample)
         assertNull(sources.currentSource())
         sources.setEnabled("sample", true)
         assertTrue(sources.sources().single().isEnabled)
         val found = sources.search("周杰伦", 1, 1) as ResultOk
         assertTrue(found.value.toString().startsWith("[{\"id\":\"186016\",\"name\":\"晴天\""))
-        // the search fallback (KG has no built-in search) runs the script and returns an empty page
+        // the search fallback (KG has no built-in search) runs the script and returns the songs it found
         val page = searchSongs(MusicPlatform.KG, SearchRequest("晴天", 1), MusicSearchService(sources)).data as SongList
-        assertTrue(page.songs.isEmpty())
+        assertEquals(listOf("186016 晴天 周杰伦 KG"), page.songs.map { "${it.id} ${it.title} ${it.artist} ${it.platform}" })
     }
 
     @Test
