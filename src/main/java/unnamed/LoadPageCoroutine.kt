@@ -48,11 +48,12 @@ internal suspend fun MainViewModel.loadPage(
     // Ignore results of a request that has been superseded
     if (requestId == pageRequestId) {
         // A failed load shows its error and keeps the pages, hasMore and pageIndex as they were.
-        errorMessage.value = if (failed) "\u52a0\u8f7d\u6d4f\u89c8\u6570\u636e\u5931\u8d25" else null
         if (failed) {
+            errorMessage.value = "\u52a0\u8f7d\u6d4f\u89c8\u6570\u636e\u5931\u8d25"
             isLoading.value = false
             return
         }
+        errorMessage.value = null
         if (isLoadMore) {
             pages.value = CollectionJoiner.concat(pages.value, newItems)
         } else {

@@ -63,9 +63,8 @@ internal suspend fun searchSongs(
                 when (val jsResult = jsHandle.search(keywords, 1, pageNumber)) {
                     // JS 源搜索成功时返回它找到的歌曲（JSON 数组：id、name、singer）
                     is ResultOk -> {
-                        val found = org.json.JSONArray(jsResult.value.toString()).let { a ->
-                            List(a.length()) { i -> a.getJSONObject(i).let { MusicItem(it.getString("id"), it.getString("name"), it.optString("singer"), null, null, null, null, platform, emptyList()) } }
-                        }
+                        val found = PlatformJson.objects(org.json.JSONArray(jsResult.value.toString()))
+                            .map { MusicItem(it.getString("id"), it.getString("name"), it.optString("singer"), null, null, null, null, platform, emptyList()) }
                         SearchResponse(true, SongList(found, found.size, pageNumber))
                     }
                     is ErrorResult -> {
