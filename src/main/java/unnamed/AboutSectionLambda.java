@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Collections;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public final class AboutSectionLambda implements ul0 {
                 // When T reports nothing to emit, the else branch calls W() instead of building
                 // children.
                 if (composer.T(changed2 & 1, (changed2 & 3) != 2)) {
-                    ns surface = ls.a(new dc(8.0F, new gu(1)), a4.x, composer, 6);
+                    MeasurePolicy surface = ls.a(new dc(8.0F, new gu(1)), a4.x, composer, 6);
                     long key = composer.T;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
@@ -103,7 +104,7 @@ public final class AboutSectionLambda implements ul0 {
                 int changed3 = (Integer) p2;
                 if (composer2.T(changed3 & 1, (changed3 & 3) != 2)) {
                     lh alignment = a4.y;
-                    ns surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
+                    MeasurePolicy surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     hx1 locals2 = composer2.l();
@@ -193,7 +194,7 @@ public final class AboutSectionLambda implements ul0 {
                 int changed4 = (Integer) p2;
                 if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
                     lh alignment2 = a4.y;
-                    ns surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
+                    MeasurePolicy surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.T;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     hx1 locals3 = composer4.l();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /** ShapeFactory.boxPolicy under another name; see {@link ShapeFactory}. */
 public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static LayoutPolicy measurePolicy(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Set;
 
 /**
@@ -39,7 +40,7 @@ public final class CacheClearSection implements vl0 {
         int changed = (Integer) p3;
         section.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            ns card = ls.a(new dc(10.0F, new gu(1)), a4.x, composer, 6);
+            MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), a4.x, composer, 6);
             long key = composer.T;
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.l();
@@ -71,7 +72,7 @@ public final class CacheClearSection implements vl0 {
             // p(true), before the overlays are added to the card.
             dc rowSpacing = new dc(12.0F, new gu(1));
             dk1 paintStyle = yk2.e(viewDensity, 1.0F);
-            ga2 style = fa2.a(rowSpacing, a4.u, composer, 6);
+            MeasurePolicy style = fa2.a(rowSpacing, a4.u, composer, 6);
             long rowKey = composer.T;
             int id = (int) (rowKey ^ rowKey >>> 32);
             hx1 cur = composer.l();

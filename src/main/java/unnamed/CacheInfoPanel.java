@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -51,7 +52,7 @@ public final class CacheInfoPanel implements TriFunction {
                     UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
                     VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement start = Arrangements.HORIZONTAL_START;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.currentLocals();
                     UiModifier cd = ModifierUtils.materialize(composer, modifier);
@@ -81,7 +82,7 @@ public final class CacheInfoPanel implements TriFunction {
                     long accent = sizeBytes;
                     UiModifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
                     BoxAlign center = Alignments.CENTER;
-                    NodeMeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.currentLocals();
                     UiModifier cd2 = ModifierUtils.materialize(composer, background);
@@ -115,7 +116,7 @@ public final class CacheInfoPanel implements TriFunction {
                     }
                     ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
                     UiModifier fill = RowWeights.weight(root, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet3 = composer.currentLocals();
                     UiModifier cd3 = ModifierUtils.materialize(composer, fill);
@@ -133,7 +134,7 @@ public final class CacheInfoPanel implements TriFunction {
                     long titleSize = UiValues.sp(16);
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
                     LabelText.show(name, null, AppTheme.colors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-                    RowMeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
+                    MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet5 = composer.currentLocals();
                     UiModifier cd5 = ModifierUtils.materialize(composer, root);
@@ -186,7 +187,7 @@ public final class CacheInfoPanel implements TriFunction {
                     }
                     // Clicking this 40-unit box runs the remembered wrapper around onClear.
                     UiModifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
-                    NodeMeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet4 = composer.currentLocals();
                     UiModifier cd4 = ModifierUtils.materialize(composer, clickable);
@@ -225,7 +226,7 @@ public final class CacheInfoPanel implements TriFunction {
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
                     UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
                     VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.currentLocals();
                     UiModifier cd = ModifierUtils.materialize(composer, modifier);
@@ -250,7 +251,7 @@ public final class CacheInfoPanel implements TriFunction {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, cd);
                     WeightElement weight = new WeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.currentLocals();
                     UiModifier cd2 = ModifierUtils.materialize(composer, weight);

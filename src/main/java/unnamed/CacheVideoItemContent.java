@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
 
 /**
@@ -44,7 +45,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final UiModifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final SpacingArrangement start = Arrangements.start;
-            final RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long rowHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             // For example, 0x00000001_00000002 gives 3.
@@ -79,7 +80,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long numberColor = AppTheme.colors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final UiModifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
-            final LayoutPolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
             final LocalsMap thumbLocals = composer.currentLocals();
@@ -112,7 +113,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 composer.startGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
                 final UiModifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
-                final LayoutPolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+                final MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
                 final LocalsMap placeholderLocals = composer.currentLocals();
@@ -140,7 +141,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             // buttons to the row's end.
             final UiModifier detailsModifier = RowWeights.weight(base, 1.0F, true);
             final SpacingArrangement top = Arrangements.top;
-            final ColumnPolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
+            final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
             final LocalsMap detailsLocals = composer.currentLocals();
@@ -160,7 +161,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long titleSize = TextUnits.sp(15);
             final TextWeight medium = TextWeight.medium;
             TextElements.text(title, null, AppTheme.colors().primaryText, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-            final RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
             final LocalsMap labelRowLocals = composer.currentLocals();
@@ -191,7 +192,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             composer.end(true);
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             final UiModifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
-            final ColumnPolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
+            final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
             final LocalsMap infoLocals = composer.currentLocals();
@@ -257,7 +258,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 composer.updateRememberedValue(playClick);
             }
             final UiModifier playClickable = UiHelpers.clickable(15, (NoArgCallback)playClick, playModifier, false);
-            final LayoutPolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
             final LocalsMap playLocals = composer.currentLocals();
@@ -286,7 +287,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 composer.updateRememberedValue(playAllClick);
             }
             final UiModifier playAllClickable = UiHelpers.clickable(15, (NoArgCallback)playAllClick, playAllButton, false);
-            final LayoutPolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
             final LocalsMap playAllLocals = composer.currentLocals();
@@ -315,7 +316,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 composer.updateRememberedValue(deleteClick);
             }
             final UiModifier deleteClickable = UiHelpers.clickable(15, (NoArgCallback)deleteClick, deleteButton, false);
-            final LayoutPolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
             final LocalsMap deleteLocals = composer.currentLocals();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ColumnPolicies.columnMeasurePolicy under another name (see {@link ColumnPolicies}). */
 public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static LayoutPolicy columnPolicy(Arrangement.Vertical arrangement,
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -2,24 +2,25 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ColumnKt.columnMeasurePolicy(arrangement, alignment) (remembered in the composition) under the lowered code's names. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static LayoutPolicy columnMeasurePolicy(Arrangement.Vertical arrangement,
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
-        return new LayoutPolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment,
-                Updaters.real(composer), changed));
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment,
+                Updaters.real(composer), changed);
     }
 
-    public static LayoutPolicy columnPolicy(Arrangement.Vertical arrangement,
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy create(Arrangement.Vertical arrangement,
+    public static MeasurePolicy create(Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

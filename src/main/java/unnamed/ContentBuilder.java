@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class ContentBuilder implements Function3 {
                 } else {
                     PaintStyle sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 16.0f);
                     ButtonColor buttonColor = ColorPalette.buttonColor;
-                    LabelComposable create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
+                    MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
                     long key = uiComposer.contextKey;
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
@@ -59,7 +60,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply);
                     FillModifier fillModifier = new FillModifier(1.0f, true);
-                    IconPainter create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
+                    MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.contextKey;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
                     final ModifierChain currentModifier2 = uiComposer.currentModifier();
@@ -113,7 +114,7 @@ public final class ContentBuilder implements Function3 {
                     // between the texts and a sized modifier for the toggle.
                     PaintStyle paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 20.0f, 16.0f);
                     ButtonColor buttonColor2 = ColorPalette.buttonColor;
-                    LabelComposable create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
+                    MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
                     long key3 = uiComposer3.contextKey;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final ModifierChain currentModifier3 = uiComposer3.currentModifier();
@@ -133,7 +134,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply3);
                     FillModifier fillModifier2 = new FillModifier(1.0f, true);
-                    IconPainter create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
+                    MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.contextKey;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
                     final ModifierChain currentModifier4 = uiComposer3.currentModifier();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class DialogContentLambda implements ScopedAction {
                 // shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     PaintStyle style = TextStyleFactory.create(SizeUnits.DP, ThemeProvider.getColors().backgroundColor, ColorRole.BACKGROUND);
-                    ShapeSpec shape = ShapeFactory.create(ColorPalette.ROUNDED, false);
+                    MeasurePolicy shape = ShapeFactory.create(ColorPalette.ROUNDED, false);
                     long stamp = composer.stamp;
                     // The shift binds tighter than the xor, and the int cast keeps the low word.
                     // The result is the high 32 bits xor the low 32 bits; for example, stamp
@@ -272,7 +273,7 @@ public final class DialogContentLambda implements ScopedAction {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LabelComposable header = LabelFactory.label(ResourceIcons.icon, ColorPalette.BUTTON, composer, 48);
+                    MeasurePolicy header = LabelFactory.label(ResourceIcons.icon, ColorPalette.BUTTON, composer, 48);
                     long stamp = composer.stamp;
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.

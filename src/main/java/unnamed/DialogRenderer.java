@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
  */
@@ -87,7 +89,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 ((Integer) p3).intValue();
                 scope.getClass();
                 LabelStyle alignment = LabelFactory.clearIconPaintStyle;
-                LabelLayout layout = ComposableLabel.invoke(IconKeys.ICON_CLEAR, alignment, composer, 48);
+                MeasurePolicy layout = ComposableLabel.invoke(IconKeys.ICON_CLEAR, alignment, composer, 48);
                 long keyHash = composer.compositeKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.
@@ -132,7 +134,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
                     UiModifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    LayoutPolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentLocals();
@@ -205,7 +207,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     UiModifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    LayoutPolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentLocals();

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ColumnPolicies.columnMeasurePolicy under another name; see {@link ColumnPolicies}. */
 public final class IconFactory {
     private IconFactory() {
     }
 
-    public static LayoutPolicy create(Arrangement.Vertical arrangement,
+    public static MeasurePolicy create(Arrangement.Vertical arrangement,
             androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** RowPolicies.rowMeasurePolicy under other names (see {@link RowPolicies}), and two alignments. */
 public final class LabelFactory {
@@ -10,22 +11,22 @@ public final class LabelFactory {
     private LabelFactory() {
     }
 
-    public static LayoutPolicy create(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy create(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy label(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy label(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

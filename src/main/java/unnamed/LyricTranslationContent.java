@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
  * AppRoot.translationSettingRow. Any other value builds the row inline. The constructor used fixes
@@ -35,7 +37,7 @@ public final class LyricTranslationContent implements ContentFunction {
                 // returns false, the whole group is skipped via skipToGroupEnd, so nothing below
                 // is emitted.
                 if (settingsTopBar2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(
                             new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.start, settingsTopBar2, 6);
                     long columnKeyHash = settingsTopBar2.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
@@ -87,7 +89,7 @@ public final class LyricTranslationContent implements ContentFunction {
                     UiModifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, settingsTopBar2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, settingsTopBar2, 48);
                     long rowKeyHash = settingsTopBar2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     LocalMap rowLocals = settingsTopBar2.currentLocals();

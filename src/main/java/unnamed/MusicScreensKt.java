@@ -3,6 +3,7 @@ package unnamed;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(onClick);
             }
             PaintStyle clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
-            BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing the high half into the
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
@@ -281,7 +282,7 @@ public abstract class MusicScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             PaintStyle rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
             ArrangementSpec top = LayoutKit.top;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
             long rootKey = composer.compositeKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             ModifierChain rootLocals = composer.getCurrentLocals();
@@ -314,7 +315,7 @@ public abstract class MusicScreensKt {
                 // laid out for a different branch.
                 composer.startReplaceGroup(475054063);
                 PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
@@ -329,7 +330,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                ColumnMeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
@@ -357,7 +358,7 @@ public abstract class MusicScreensKt {
             } else if (error != null) {
                 composer.startReplaceGroup(475669878);
                 PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
@@ -372,7 +373,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                ColumnMeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
@@ -403,7 +404,7 @@ public abstract class MusicScreensKt {
             } else if (songs.isEmpty()) {
                 composer.startReplaceGroup(476463602);
                 PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
@@ -418,7 +419,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                ColumnMeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
@@ -903,7 +904,7 @@ public abstract class MusicScreensKt {
                     Theme.colors().screenGradient), 24.0F);
             ArrangementSpec top = LayoutKit.top;
             HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rootLocals = composer.getLocals();
             PaintStyle rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
@@ -935,7 +936,7 @@ public abstract class MusicScreensKt {
             PaintStyle rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
             ArrangementSpec rowStart = LayoutKit.start;
             VerticalAlignment topAlignment = Alignments.top;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rowLocals = composer.getLocals();
             PaintStyle rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -967,7 +968,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(leftFocus);
             }
             PaintStyle leftWithFocus = ComposeUtils.focusProperties(leftModifier, (DatabaseBlock) leftFocus);
-            ColumnMeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain leftLocals = composer.getLocals();
             PaintStyle leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
@@ -987,7 +988,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
             PaintStyle headerModifier = SizeUnits.fillWidth(base);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
+            MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain headerLocals = composer.getLocals();
@@ -1028,7 +1029,7 @@ public abstract class MusicScreensKt {
             PaintStyle fieldModifier = ComposeUtils.paddingSymmetric(
                     LayoutKit.border(fieldWithBackground, borderWidth, borderColor, Shapes.rounded(12.0F)), 16.0F, 0.0F,
                     2);
-            BoxMeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+            MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldLocals = composer.getLocals();
             PaintStyle fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -1047,7 +1048,7 @@ public abstract class MusicScreensKt {
             StringFormat.applyUpdate(fieldHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldMaterialized);
             PaintStyle fieldRowModifier = SizeUnits.fillMaxSize(base);
-            RowMeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+            MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldRowLocals = composer.getLocals();
             PaintStyle fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
@@ -1142,7 +1143,7 @@ public abstract class MusicScreensKt {
             }
             PaintStyle scanClickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) scanClick, scanWithFocus,
                     false);
-            BoxMeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain scanLocals = composer.getLocals();
             PaintStyle scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
@@ -1203,7 +1204,7 @@ public abstract class MusicScreensKt {
             composer.endReplaceGroup();
             BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
             PaintStyle tabsRowModifier = SizeUnits.fillWidth(base);
-            RowMeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
+            MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain tabsRowLocals = composer.getLocals();
             PaintStyle tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
@@ -1299,7 +1300,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(middleFocusLink);
             }
             PaintStyle middleWithFocus = ComposeUtils.focusProperties(middleModifier, (DatabaseBlock) middleFocusLink);
-            ColumnMeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain middleLocals = composer.getLocals();
             PaintStyle middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
@@ -1339,7 +1340,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
-                BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
                 PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1391,7 +1392,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
-                BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
                 PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1447,7 +1448,7 @@ public abstract class MusicScreensKt {
                 rightFocus = panelFocus;
             }
             PaintStyle rightWithFocus = ComposeUtils.focusProperties(rightModifier, (DatabaseBlock) rightFocus);
-            ColumnMeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rightLocals = composer.getLocals();
             PaintStyle rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
@@ -1482,7 +1483,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
-                BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
                 PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1538,7 +1539,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
-                BoxMeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
                 PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1725,7 +1726,7 @@ public abstract class MusicScreensKt {
                 exitModifier = base;
             }
             PaintStyle rowModifier = modifier.then(exitModifier);
-            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
+            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
                     Alignments.top, composer, 6);
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             ViewDensity density = ViewDensity.INSTANCE;
             PaintStyle padded = ModifierKit.padding(SizeUnits.fillMaxWidth(density, 1.0F), 10.0F);
             ButtonColor buttonColor = ColorPalette.centerVertically;
-            LabelComposable labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, buttonColor, composer, 48);
+            MeasurePolicy labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, buttonColor, composer, 48);
             long stamp = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -79,7 +80,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long color = Theme.getColors().secondaryText;
             DialogFactory.text(text, SizeUnits.width(density, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             PaintStyle iconPadded = FormatUtils.clip(SizeUnits.size(density, 44.0F), RoundedShapes.rounded(6.0F));
-            ShapeSpec shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
+            MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
             ModifierChain chain1 = composer.currentLocalMap();
@@ -108,7 +109,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-296021693);
                 PaintStyle background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
-                ShapeSpec shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
+                MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
                 ModifierChain chain2 = composer.currentLocalMap();
@@ -135,7 +136,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             composer.end(true);
             SpacerFactory.spacer(composer, SizeUnits.width(density, 12.0F));
             BorderSpec border = new BorderSpec(1.0F, true);
-            NodeSpec nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
+            MeasurePolicy nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
             ModifierChain chain3 = composer.currentLocalMap();
@@ -214,7 +215,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.updateRememberedValue(nextHandler);
             }
             PaintStyle nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
-            ShapeSpec shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
             ModifierChain chain4 = composer.currentLocalMap();
@@ -242,7 +243,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.updateRememberedValue(playHandler);
             }
             PaintStyle playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);
-            ShapeSpec shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
             ModifierChain chain5 = composer.currentLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
  * colour at 25% and 30% alpha. Kind 2 shows the item's image, or the tinted box when there is no
@@ -28,7 +30,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
                PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.backgroundShape);
-               ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
                // 0x0000000100000002 becomes 3.
@@ -70,7 +72,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
                PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
-               ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
                ModifierChain locals = composer.currentLocals();
@@ -119,7 +121,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                } else {
                   composer.startReplaceGroup(-1816133460);
                   PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
-                  ShapeSpec policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+                  MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   ModifierChain locals = composer.currentLocals();

@@ -2,24 +2,25 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** RowKt.rowMeasurePolicy(arrangement, alignment) (remembered in the composition) under the lowered code's names. */
 public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static LayoutPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return new LayoutPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, Updaters.real(composer),
-                changed));
+        return RowKt.rowMeasurePolicy(arrangement, alignment, Updaters.real(composer),
+                changed);
     }
 
-    public static LayoutPolicy rowPolicy(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static LayoutPolicy create(Arrangement.Horizontal arrangement,
+    public static MeasurePolicy create(Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

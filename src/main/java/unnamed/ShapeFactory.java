@@ -2,23 +2,24 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the lowered code's names, and Box(modifier). */
 public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static LayoutPolicy boxPolicy(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
-        return new LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy create(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy create(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
         return boxPolicy(alignment, propagateMinConstraints);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -75,7 +76,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
-                    final ColumnPolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -119,7 +120,7 @@ public final class SourceSettingsContent implements Lambda3
                     // and the button row. The scroll state is remembered so the position survives
                     // recomposition.
                     final PaintStyle listStyle = AppUtils.scrollVertically(new WeightElement(1.0f, true), AppUtils.rememberScroll(composer));
-                    final ColumnPolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long listKeyHash = composer.compositeKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
                     final LocalValues listLocals = composer.currentLocals();
@@ -180,7 +181,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
-                    final RowPolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
+                    final MeasurePolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compositeKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.currentLocals();
@@ -238,7 +239,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
-                    final ColumnPolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compositeKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
                     final LocalValues cardLocals = composer.currentLocals();
@@ -266,7 +267,7 @@ public final class SourceSettingsContent implements Lambda3
                     final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;
                     final ArrangementSpec rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
-                    final RowPolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final MeasurePolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compositeKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
                     final LocalValues headerLocals = composer.currentLocals();
@@ -288,7 +289,7 @@ public final class SourceSettingsContent implements Lambda3
                     final long iconBackground = ColorValues.fromArgb(587202559);
                     final OutlineShape rectangle = ColorRole.RECTANGLE_SHAPE;
                     final PaintStyle iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
-                    final BoxPolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
+                    final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
                     final long iconKeyHash = composer.compositeKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
                     final LocalValues iconLocals = composer.currentLocals();
@@ -312,7 +313,7 @@ public final class SourceSettingsContent implements Lambda3
                     // The info column takes weight 1, so it takes the width not used by the icon,
                     // the gap and the toggle.
                     final PaintStyle infoStyle = WeightModifier.weight(base, 1.0f, true);
-                    final ColumnPolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long infoKeyHash = composer.compositeKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
                     final LocalValues infoLocals = composer.currentLocals();
@@ -328,7 +329,7 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.set(composer, setLocals, infoLocals);
                     StringFormat.updateCompositeHash(infoHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, infoMaterialized);
-                    final RowPolicy titlePolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final MeasurePolicy titlePolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compositeKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
                     final LocalValues titleLocals = composer.currentLocals();
@@ -365,7 +366,7 @@ public final class SourceSettingsContent implements Lambda3
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
                         final PaintStyle badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
-                        final BoxPolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
+                        final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compositeKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
                         final LocalValues badgeLocals = composer.currentLocals();
@@ -410,7 +411,7 @@ public final class SourceSettingsContent implements Lambda3
                     final PaintStyle metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final VerticalAlign rowTop = ColorPalette.TOP;
-                    final RowPolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
+                    final MeasurePolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compositeKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
                     final LocalValues metaLocals = composer.currentLocals();
@@ -468,7 +469,7 @@ public final class SourceSettingsContent implements Lambda3
                     composer.endGroup(true);
                     // A top padding of 8 separates the actions from the header.
                     final PaintStyle actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
-                    final RowPolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
+                    final MeasurePolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compositeKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
                     final LocalValues actionsLocals = composer.currentLocals();

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
-/** Compose's {@link MeasurePolicy} under another name; {@link LayoutPolicy} is the implementation. */
-public interface LabelComposable extends MeasurePolicy {
-}
