@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+
 suspend fun t9<j70, *>.animateDp(
     targetValue: Float,
     tween: Boolean,
@@ -13,21 +17,21 @@ suspend fun t9<j70, *>.animateDp(
         // Fallback derived from the current value when no explicit one is given
         val implied = when {
             j70.b(current, 0.0f) -> r22(0L)
-            j70.b(current, 1.0f) -> dq0()
-            j70.b(current, 0.0f) -> gi0()
+            j70.b(current, 1.0f) -> HoverInteraction.Enter()
+            j70.b(current, 0.0f) -> FocusInteraction.Focus()
             else -> null
         }
         // An explicit animationSpec wins over implied; if neither maps to a pa0 value, e applies
         // the target as in the non-tween path.
         val spec = when {
             animationSpec != null -> when (animationSpec) {
-                is r22, is f80, is dq0, is gi0 -> pa0.a
+                is r22, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> pa0.a
                 else -> null
             }
             implied != null -> when (implied) {
-                is r22, is f80 -> pa0.b
-                is dq0 -> pa0.c
-                is gi0 -> pa0.b
+                is r22, is DragInteraction.Start -> pa0.b
+                is HoverInteraction.Enter -> pa0.c
+                is FocusInteraction.Focus -> pa0.b
                 else -> null
             }
             else -> null

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import kotlin.coroutines.Continuation
 import android.content.Context
 import androidx.compose.ui.node.currentValueOf
 import android.graphics.Canvas
@@ -50,7 +53,7 @@ var pendingIcon: TextSpec? = null
 /**
  * Zero-length arrays have no elements to change, so one instance serves every caller.
  */
-val EMPTY_CONTINUATIONS: Array<gy> = emptyArray()
+val EMPTY_CONTINUATIONS: Array<Continuation<Any?>> = emptyArray()
 
 val backButtonContent = ComposeLambda(-1118024525, SwitchLambda(3), false)
 
@@ -106,7 +109,7 @@ suspend fun awaitChildren(scope: ScopedAction, pass: PointerPass) {
  * cancellable continuation. It returns COROUTINE_SUSPENDED while waiting and Unit once the result
  * is already there.
  */
-fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, continuation: gy): Any? {
+fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, continuation: Continuation<Any?>): Any? {
     val context = continuation.context
     val scopeBlock = ScopeBlock(context, block, null)
     val impl = node as PointerInputNodeImpl
@@ -303,7 +306,7 @@ fun isNearlyEqual(f1: WhitePoint, f2: WhitePoint): Boolean {
     return Math.abs(f1.x - f2.x) < 0.001f && Math.abs(f1.y - f2.y) < 0.001f
 }
 
-fun runInScope(block: SuspendBlockType, continuation: gy): Any? {
+fun runInScope(block: SuspendBlockType, continuation: Continuation<Any?>): Any? {
     // The block starts undispatched in a ScopeCoroutine bound to the caller's continuation and
     // context.
     val coroutine = ScopeCoroutine(continuation, continuation.context)
@@ -1446,7 +1449,7 @@ fun parseIsoDuration(s: String): Long {
         return 0L
     }
     var inTimePart = false
-    var previousUnit: DurationUnitRef? = null
+    var previousUnit: DurationUnit? = null
     var totalMillis = 0L
     var nanosPart = 0L
     while (pos < s.length) {
@@ -1529,8 +1532,8 @@ fun parseIsoDuration(s: String): Long {
             break
         }
         val unitChar = s[digitPos]
-        val secondsUnit = DurationUnitRef.SECONDS
-        var unit: DurationUnitRef? = secondsUnit
+        val secondsUnit = DurationUnit.SECONDS
+        var unit: DurationUnit? = secondsUnit
         // A fraction is read only for seconds. Up to 6 digits go into micros and up to 9 more into
         // nanos. Any further digits are skipped, and an 'S' must follow.
         if (unitChar == '.') {
@@ -1605,7 +1608,7 @@ fun parseIsoDuration(s: String): Long {
             nanosPart = converted * signLong
         }
         val suffix = s[digitPos]
-        val days = DurationUnitRef.DAYS
+        val days = DurationUnit.DAYS
         if (suffix != 'D') {
             if (suffix != 'H') {
                 if (suffix != 'M') {
@@ -1613,10 +1616,10 @@ fun parseIsoDuration(s: String): Long {
                         unit = null
                     }
                 } else {
-                    unit = DurationUnitRef.MINUTES
+                    unit = DurationUnit.MINUTES
                 }
             } else {
-                unit = DurationUnitRef.HOURS
+                unit = DurationUnit.HOURS
             }
         } else {
             unit = days
@@ -1659,8 +1662,8 @@ fun parseIsoDuration(s: String): Long {
     // Whole milliseconds and the fractional nanoseconds are converted separately and then summed.
     // For example, "PT1.5S" gives 1000 ms plus 500000000 ns.
     var result = DurationKit.plus(
-        durationFromNanos(totalMillis, DurationUnitRef.MILLISECONDS),
-        durationFromNanos(nanosPart, DurationUnitRef.NANOSECONDS)
+        durationFromNanos(totalMillis, DurationUnit.MILLISECONDS),
+        durationFromNanos(nanosPart, DurationUnit.NANOSECONDS)
     )
     if (negative) {
         if (result == DurationKit.INFINITE) {
@@ -2989,7 +2992,7 @@ fun ProgressBar(
  * A ResumableContinuation uses its own toString. For any other continuation, a toString that
  * throws falls back to the class name, '@' and the identity hash in hex.
  */
-fun safeToString(continuation: gy): String {
+fun safeToString(continuation: Continuation<Any?>): String {
     if (continuation is ResumableContinuation) {
         return continuation.toString()
     }
@@ -3329,7 +3332,7 @@ fun PlayerScreen(
 }
 
 fun durationFromSeconds(i: Int): Long {
-    val seconds = DurationUnitRef.SECONDS
+    val seconds = DurationUnit.SECONDS
     if (seconds.compareTo(seconds) <= 0) {
         // Any Int number of seconds fits in the nanosecond range, since 2^31 s is about 2.1e18 ns.
         // For example, 3 gives 3000000000 ns, encoded as 6000000000.
@@ -3540,8 +3543,8 @@ fun PlaylistSheet(
  * milliseconds through toInlineValue, so the low bit is 1. For example, 5 in seconds gives
  * 5000000000 ns, encoded as 10000000000.
  */
-fun durationFromNanos(l: Long, o: DurationUnitRef): Long {
-    val timeUnit = o.timeUnit
+fun durationFromNanos(l: Long, o: DurationUnit): Long {
+    val timeUnit = o.toTimeUnit()
     val nanos = TimeUnit.NANOSECONDS
     // maxInUnit is the nanosecond limit expressed in unit o. Comparing l against it first keeps
     // the later conversion to nanoseconds from overflowing.
@@ -3550,7 +3553,7 @@ fun durationFromNanos(l: Long, o: DurationUnitRef): Long {
         val converted = nanos.convert(l, timeUnit)
         return converted shl 1
     }
-    if (o.compareTo(DurationUnitRef.MILLISECONDS) >= 0) {
+    if (o.compareTo(DurationUnit.MILLISECONDS) >= 0) {
         val sign = java.lang.Long.signum(l).toLong()
         // Long.MIN_VALUE is clamped to -Long.MAX_VALUE first, because Math.abs of Long.MIN_VALUE
         // stays negative.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -74,17 +75,17 @@ class BrowseDataService(private val client: HttpClient = HttpClient()) {
     }
 
     /** SuspendTask kind 3: a playlist's detail (its first page of songs) on the platform of ordinal 0 to 4. */
-    fun firstPlatformPlaylistDetail(id: String, continuation: gy) = detail(MusicPlatform.KW, id, continuation)
+    fun firstPlatformPlaylistDetail(id: String, continuation: Continuation<Any?>) = detail(MusicPlatform.KW, id, continuation)
 
-    fun secondPlatformPlaylistDetail(id: String, continuation: gy) = detail(MusicPlatform.KG, id, continuation)
+    fun secondPlatformPlaylistDetail(id: String, continuation: Continuation<Any?>) = detail(MusicPlatform.KG, id, continuation)
 
-    fun thirdPlatformPlaylistDetail(id: String, continuation: gy) = detail(MusicPlatform.QQ, id, continuation)
+    fun thirdPlatformPlaylistDetail(id: String, continuation: Continuation<Any?>) = detail(MusicPlatform.QQ, id, continuation)
 
-    fun fourthPlatformPlaylistDetail(id: String, continuation: gy) = detail(MusicPlatform.WY, id, continuation)
+    fun fourthPlatformPlaylistDetail(id: String, continuation: Continuation<Any?>) = detail(MusicPlatform.WY, id, continuation)
 
-    fun fifthPlatformPlaylistDetail(id: String, continuation: gy) = detail(MusicPlatform.MG, id, continuation)
+    fun fifthPlatformPlaylistDetail(id: String, continuation: Continuation<Any?>) = detail(MusicPlatform.MG, id, continuation)
 
-    private fun detail(platform: MusicPlatform, id: String, continuation: gy): Any? =
+    private fun detail(platform: MusicPlatform, id: String, continuation: Continuation<Any?>): Any? =
         suspend { PlaylistDetail(id, fetchPlaylistSongs(platform, id, 1, PAGE)) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun kg(path: String): List<JSONObject> =

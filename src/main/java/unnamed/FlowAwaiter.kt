@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ object FlowAwaiter {
     // Bit 0 of the mask selects the strict check; the phase is always Main.
     suspend fun isSettledDefault(source: DataFlow, mask: Int): TrackResult = awaitFirst(source, (mask and 1) != 0, LoadPhase.Main)
 
-    suspend fun runInScope(scope: InputScope, action: ScopedAction) {
+    suspend fun runInScope(scope: PointerInputScope, action: ScopedAction) {
         coroutineScope(ScopedBlock(scope, DEFAULT_OPTIONS, action, null, 14))
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import com.whl.quickjs.wrapper.JSCallFunction
 import com.whl.quickjs.wrapper.QuickJSContext
 import java.util.concurrent.Executors
@@ -30,7 +31,7 @@ class JsEngine(private val http: HttpClient = HttpClient()) {
     suspend fun execute(call: EngineCall): Any? = withContext(thread) { call() }
 
     @JvmName("executeWith")
-    fun execute(call: EngineCall, continuation: gy): Any? = suspend { execute(call) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun execute(call: EngineCall, continuation: Continuation<Any?>): Any? = suspend { execute(call) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Calls the script's function [functionName]: a [JsCallSuccess] or a [JsCallError] (SuspendTask kind 11). */
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import androidx.compose.runtime.MutableState
@@ -48,7 +49,7 @@ object OfflineCache {
         dao(context).get(PREFIX + cacheKey)?.let { JSONObject(it.value).getString("url") }
 
     @JvmName("loadSongsWith")
-    fun loadSongs(context: Context, continuation: gy): Any? = suspend { loadSongs(context) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun loadSongs(context: Context, continuation: Continuation<Any?>): Any? = suspend { loadSongs(context) }.startCoroutineUninterceptedOrReturn(continuation)
 
     /** Drops a cached song: its audio, its completed mark and its row (blocking; SuspendTask kind 14 runs it on IO). */
     fun deleteSong(context: Context, cacheKey: String) = runBlocking {

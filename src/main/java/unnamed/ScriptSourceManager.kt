@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -73,7 +74,7 @@ class ScriptSourceManager(private val engine: JsEngine = JsEngine()) : JsSourceM
     override fun sourcesFor(platformKey: String): Iterable<MusicSource> = listOfNotNull(current)
 
     /** The script's `getLyric(platform, id, name, singer)`: a [LyricFetchSuccess] when it gives text. */
-    override fun fetchLyric(id: String, platformKey: String, name: String?, singer: String?, continuation: gy): Any? = suspend {
+    override fun fetchLyric(id: String, platformKey: String, name: String?, singer: String?, continuation: Continuation<Any?>): Any? = suspend {
         val r = engine.callFunction("getLyric", platformKey, id, name, singer)
         if (r is JsCallSuccess && r.text.isNotBlank()) LyricFetchSuccess(r.text) else LyricFetchResult()
     }.startCoroutineUninterceptedOrReturn(continuation)

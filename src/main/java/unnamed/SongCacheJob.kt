@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -53,7 +54,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val logic = source as xe2
                 val scope = receiver as ve2
                 val targetValue = logic.g(delayMillis)
-                val block = c91(target as h62, logic, scope, 3)
+                val block = c91(target as Ref.FloatRef, logic, scope, 3)
                 // animate from 0 to the target value, feeding each step to the block
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     q01.d(0.0f, targetValue, null, block, continuation, 12)

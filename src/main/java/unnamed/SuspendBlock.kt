@@ -1,17 +1,19 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Merged withContext blocks. 19: [IdPlatformApi] [b]'s lyric for id [a]; 21:
  * [SearchablePlatformApi] [a]'s lyric for id [b]; 24: collects flow [a] into produce scope [b].
  */
-class SuspendBlock(private val a: Any?, private val b: Any?, continuation: gy?, private val kind: Int) : (Any?, Any?) -> Any? {
+class SuspendBlock(private val a: Any?, private val b: Any?, continuation: Continuation<Any?>?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
         when (kind) {
             19 -> (b as IdPlatformApi).getLyric(a as String)
             21 -> (a as SearchablePlatformApi).getLyric(b as String)
-            else -> (a as dh0).collect(cm2(b as g32, 0))
+            else -> (a as dh0).collect(cm2(b as ProduceStateScope<Any?>, 0))
         }
-    }.startCoroutineUninterceptedOrReturn(continuation as gy)
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -46,7 +53,7 @@ class SuspendTask : zr2, ul0 {
         captured: Any?,
         secondary: rv1,
         tertiary: rv1,
-        continuation: gy?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -59,7 +66,7 @@ class SuspendTask : zr2, ul0 {
     /**
      * Kind 22 only; `secondary` is filled later by k() with the invocation argument.
      */
-    constructor(captured: hm1, tertiary: q8, continuation: gy?) : super(
+    constructor(captured: hm1, tertiary: q8, continuation: Continuation<Any?>?) : super(
         2,
         continuation
     ) {
@@ -68,7 +75,7 @@ class SuspendTask : zr2, ul0 {
         this.tertiary = tertiary
     }
 
-    constructor(tertiary: Any?, continuation: gy?, kind: Int) : super(
+    constructor(tertiary: Any?, continuation: Continuation<Any?>?, kind: Int) : super(
         2,
         continuation
     ) {
@@ -76,7 +83,7 @@ class SuspendTask : zr2, ul0 {
         this.tertiary = tertiary
     }
 
-    constructor(secondary: Any?, tertiary: Any?, continuation: gy?, kind: Int) : super(
+    constructor(secondary: Any?, tertiary: Any?, continuation: Continuation<Any?>?, kind: Int) : super(
         2,
         continuation
     ) {
@@ -89,7 +96,7 @@ class SuspendTask : zr2, ul0 {
         captured: Any?,
         secondary: Any?,
         tertiary: Any?,
-        continuation: gy?,
+        continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -259,7 +266,7 @@ class SuspendTask : zr2, ul0 {
         // n() always runs on the copy made by k(). Kinds 8 and 13 ignore its result and return
         // `unit`. Kind 12 always reports suspension to the caller, whatever the first step
         // returned.
-        val task = k(arg0 as gy, co) as SuspendTask
+        val task = k(arg0 as Continuation<Any?>, co) as SuspendTask
         return when (kind) {
             8, 13 -> {
                 task.n(unit)
@@ -279,7 +286,7 @@ class SuspendTask : zr2, ul0 {
      * `secondary`. Kinds 8 and 13 copy `state` because for them it is an input value, not
      * progress.
      */
-    override fun k(continuation: gy, q: Any?): gy {
+    override fun k(continuation: Continuation<Any?>, q: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> SuspendTask(captured, secondary, tertiary, continuation, 0)
             1 -> {
@@ -374,7 +381,7 @@ class SuspendTask : zr2, ul0 {
                 when (state) {
                     0 -> {
                         c11.F(param)
-                        val scope = captured as g32
+                        val scope = captured as ProduceStateScope<Any?>
                         val producer = p8(2, holder)
                         val block = dm2(producer, null)
                         val flow = p00(1, block)
@@ -397,7 +404,7 @@ class SuspendTask : zr2, ul0 {
                     0 -> {
                         c11.F(param)
                         val container = node.y
-                        val request = jj(node, secondary as sq1, tertiary as i5)
+                        val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
                         val bounds = request.b() as c62?
                         var outcome: Any?
@@ -534,7 +541,7 @@ class SuspendTask : zr2, ul0 {
                 when (state) {
                     0 -> {
                         c11.F(param)
-                        val collector = secondary as eh0
+                        val collector = secondary as FlowCollector<Any?>
                         val channel = (tertiary as fp).g(scope)
                         // The scope is dropped from the field before suspending, so the task does
                         // not keep it while the channel is consumed.
@@ -632,7 +639,7 @@ class SuspendTask : zr2, ul0 {
                         val owner = captured as xc
                         val mutex = owner.d as kn1
                         val context = owner.c as b40
-                        val priority = secondary as fn1
+                        val priority = secondary as MutatePriority
                         // The block runs as a kind 6 task, so `owner.e` stays true for as long as
                         // it executes under `mutex`.
                         val block = SuspendTask(owner, tertiary, null, 6)
@@ -779,7 +786,7 @@ class SuspendTask : zr2, ul0 {
             }
             12 -> {
                 val toastHolder = secondary as Array<Toast?>
-                val queue = captured as fm2
+                val queue = captured as SnapshotStateList<Any?>
                 if (state == 0 || state == 1 || state == 2) {
                     c11.F(param)
                     // Shows queued messages one at a time, polling while the queue is empty
@@ -937,7 +944,7 @@ class SuspendTask : zr2, ul0 {
                         c11.F(param)
                         // Uses the second-to-last entry. A list with fewer than two entries throws
                         // IndexOutOfBoundsException from List.get.
-                        val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as io1
+                        val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry
                         val transition = captured as xg2
                         val fraction = (tertiary as qv1).j()
                         state = 1
@@ -1198,7 +1205,7 @@ class SuspendTask : zr2, ul0 {
         val current = yy.COROUTINE_SUSPENDED
         if (state == 0) {
             c11.F(param)
-            val scope = captured as g32
+            val scope = captured as ProduceStateScope<Any?>
             // When ix0.o(context, hb0.k) holds, the flow is collected directly in state 1.
             // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
             if (ix0.o(context, hb0.k)) {

@@ -1,4 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** The snapshotFlow block around [producer]. */
-class dm2(@JvmField val producer: () -> Any?, continuation: gy?)
+class dm2(@JvmField val producer: () -> Any?, continuation: Continuation<Any?>?)

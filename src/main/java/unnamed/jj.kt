@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect
+
 /** The localRect lambda: the child's [bounds] in [node]'s coordinates, or null (b). */
-class jj(private val node: lj, private val child: sq1, private val bounds: i5) : el0 {
+class jj(private val node: lj, private val child: sq1, private val bounds: () -> Rect?) : el0 {
     override fun b(): Any? {
         val rect = bounds() ?: return null
         val own = node.coordinates ?: return null

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** The mutateWith block: runs [block] on [receiver] under [mutex] with [priority] (MutatorMutex.mutateWith). */
 @Suppress("UNCHECKED_CAST")
-fun jn1(priority: fn1, mutex: kn1, block: Any?, receiver: b40, continuation: gy?): Function2<Any?, Any?, Any?> {
+fun jn1(priority: MutatePriority, mutex: kn1, block: Any?, receiver: b40, continuation: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
     val body: suspend CoroutineScope.() -> Unit = { mutex.mutateWith(receiver, priority, block as suspend b40.() -> Unit) }
     return body as Any as Function2<Any?, Any?, Any?>
 }

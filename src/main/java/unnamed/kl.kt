@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
 
@@ -8,6 +9,6 @@ typealias kl = ChannelIterator<Any?>
 
 fun kl(channel: ll): kl = channel.iterator()
 
-fun kl.b(continuation: gy): Any? = suspend { hasNext() }.startCoroutineUninterceptedOrReturn(continuation)
+fun kl.b(continuation: Continuation<Any?>): Any? = suspend { hasNext() }.startCoroutineUninterceptedOrReturn(continuation)
 
 fun kl.c(): Any? = next()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.emitAll
 
@@ -11,6 +13,6 @@ object m73 {
 
     // Only consume = true is called, which is what emitAll(channel) does.
     @JvmStatic
-    fun h(collector: eh0, channel: dp, consume: Boolean, continuation: gy): Any? =
+    fun h(collector: FlowCollector<Any?>, channel: dp, consume: Boolean, continuation: Continuation<Any?>): Any? =
         suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(continuation)
 }

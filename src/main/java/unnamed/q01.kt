@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.spring
@@ -12,6 +13,6 @@ object q01 {
     fun s(context: kotlin.coroutines.CoroutineContext): Float = AnimationScales.durationScale(context)
 
     @JvmStatic
-    fun d(initial: Float, target: Float, spec: AnimationSpec<Float>?, block: (Float, Float) -> Unit, continuation: gy, mask: Int): Any? =
+    fun d(initial: Float, target: Float, spec: AnimationSpec<Float>?, block: (Float, Float) -> Unit, continuation: Continuation<Any?>, mask: Int): Any? =
         suspend { animate(initial, target, 0f, spec ?: spring(), block) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.invalidateDraw
 import kotlin.coroutines.intrinsics.intercepted
@@ -15,7 +16,7 @@ object si {
     fun C(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 
     @JvmStatic
-    fun B(continuation: gy): gy = continuation.intercepted()
+    fun B(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 
     @JvmStatic
     fun C(node: ss) = node.invalidateDraw()

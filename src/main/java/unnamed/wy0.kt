@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
@@ -9,4 +10,4 @@ typealias wy0 = Job
 suspend fun wy0.D() = join()
 
 @JvmName("joinWith")
-fun wy0.D(continuation: gy): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(continuation)
+fun wy0.D(continuation: Continuation<Any?>): Any? = suspend { join() }.startCoroutineUninterceptedOrReturn(continuation)

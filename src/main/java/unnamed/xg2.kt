@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * animation-core's SeekableTransitionState as SuspendTask reads it (its fields are private there):
  * l the target state, n the current state, q the total-duration block, s the composition waiter,
@@ -15,7 +17,7 @@ abstract class xg2 : yu() {
     abstract val q: () -> Unit
     abstract val t: mn1
 
-    abstract fun t(fraction: Float, target: Any?, continuation: gy): Any?
+    abstract fun t(fraction: Float, target: Any?, continuation: Continuation<Any?>): Any?
 
     /** What the observer calls when the durations the block read change. */
     abstract fun onTotalDurationChanged()

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Compose's PointerInputScope. */
-typealias InputScope = androidx.compose.ui.input.pointer.PointerInputScope

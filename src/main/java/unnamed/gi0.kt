@@ -1,4 +1,0 @@
-package unnamed
-
-/** FocusInteraction.Focus under its obfuscated name. */
-typealias gi0 = androidx.compose.foundation.interaction.FocusInteraction.Focus
