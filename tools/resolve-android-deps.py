@@ -44,10 +44,10 @@ ROOTS = {
         'androidx.room:room-runtime:2.7.0',  # the SQLiteConnection API (prepare/step, DBUtil.performSuspending) the DAO code calls
         'androidx.navigation:navigation-compose:2.8.5',
         'org.mozilla:rhino:1.9.2',  # the JS engine behind the QuickJS stand-in (stubs/quickjs)
-        'androidx.media3:media3-exoplayer:1.4.1',  # the player the Media3 copies and PlayerService hand on to
-        'org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3',  # the serializers the copies extend
-        'com.squareup.okhttp3:okhttp:4.12.0',  # the HTTP codec and okio timeout the copies yc0 and PooledEntry stand for
-        'com.google.zxing:core:3.5.4',  # the QR code writer s31 stands for (the about section's codes)
+        'androidx.media3:media3-exoplayer:1.4.1',  # the player PlayerService and the playback classes hand on to
+        'org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3',  # the serializers the JSON classes extend
+        'com.squareup.okhttp3:okhttp:4.12.0',  # the HTTP types ExchangeCodec names and okio's Timeout (PoolEntryBase)
+        'com.google.zxing:core:3.5.4',  # the QR code writer behind the about section's codes
     ],
     'test': [
         'androidx.test:core:1.7.0',
