@@ -3,10 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
@@ -29,32 +36,32 @@ public final class SwitchCallable implements el0 {
             case 1:
                 return (androidx.compose.ui.geometry.Rect) this.target;
             case 2:
-                return ((rm) this.target).d(":memory:");
+                return ((SQLiteDriver) this.target).open(":memory:");
             case 3: {
                 // The helper is built from the config's context, name and callback, and
-                // write-ahead logging follows config.o.
-                zk0 config = (zk0) this.target;
-                Context context = config.k;
-                String name = config.l;
-                d43 holder = new d43(18, false);
-                holder.l = null;
-                jt callback = config.m;
-                SQLiteOpenHelper helper = new yk0(context, name, holder, callback);
-                helper.setWriteAheadLoggingEnabled(config.o);
+                // write-ahead logging follows config.writeAheadLoggingEnabled.
+                OpenHelperConfig config = (OpenHelperConfig) this.target;
+                Context context = config.context;
+                String name = config.name;
+                DbRefHolder holder = new DbRefHolder(18, false);
+                holder.db = null;
+                SupportSQLiteOpenHelper.Callback callback = config.callback;
+                SQLiteOpenHelper helper = new OpenHelper(context, name, holder, callback);
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled);
                 return helper;
             }
             case 4:
                 return (List) this.target;
             case 5: {
-                yq0 source = (yq0) this.target;
+                Http2Connection source = (Http2Connection) this.target;
                 source.getClass();
                 try {
-                    // An IOException here is not rethrown. It is reported through source.b with
+                    // An IOException here is not rethrown. It is reported through source.close$okhttp with
                     // PROTOCOL_ERROR in both code positions.
-                    source.G.p(2, 0, false);
+                    source.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
-                    ic0 error = ic0.PROTOCOL_ERROR;
-                    source.b(error, error, e);
+                    ErrorCode error = ErrorCode.PROTOCOL_ERROR;
+                    source.close$okhttp(error, error, e);
                 }
                 return w03.a;
             }
@@ -81,13 +88,13 @@ public final class SwitchCallable implements el0 {
             }
             case 10: {
                 jc2 holder = (jc2) this.target;
-                bd2 function = holder.k;
+                Function2 function = holder.k;
                 Object value = holder.n;
                 Object result = null;
-                // result stays null when holder.n is unset. function.n only runs with a non-null
+                // result stays null when holder.n is unset. The function only runs with a non-null
                 // value.
                 if (value != null) {
-                    result = function.n(holder, value);
+                    result = function.invoke(holder, value);
                 } else {
                     sg1.h("Value should be initialized");
                 }
@@ -143,23 +150,23 @@ public final class SwitchCallable implements el0 {
                         ? node.k.k0(((wk2) size.getValue()).a) : (Object) null;
             }
             case 19: {
-                gm2.Observer observer = (gm2.Observer) this.target;
+                ObservedScopeMap.Observer observer = (ObservedScopeMap.Observer) this.target;
                 do {
-                    synchronized (observer.g) {
-                        // The flag c stops a nested run on this observer while one is in progress.
+                    synchronized (observer.lock) {
+                        // The flag sendingNotifications stops a nested run on this observer while one is in progress.
                         // It is cleared in finally even if onChanged throws.
-                        if (!observer.c) {
-                            observer.c = true;
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true;
                             try {
-                                dn1 entries = observer.f;
-                                Object[] content = entries.k;
-                                int size = entries.m;
+                                MutableVector<ObservedScopeMap> entries = observer.scopeMaps;
+                                Object[] content = entries.content;
+                                int size = entries.getSize();
                                 for (int i = 0; i < size; i++) {
-                                    gm2 entry = (gm2) content[i];
-                                    um1 map = entry.g;
-                                    gl0 onChanged = entry.a;
-                                    Object[] keys = map.b;
-                                    long[] metadata = map.a;
+                                    ObservedScopeMap entry = (ObservedScopeMap) content[i];
+                                    MutableScatterSet<Object> map = entry.invalidated;
+                                    gl0 onChanged = entry.onChanged;
+                                    Object[] keys = map.elements;
+                                    long[] metadata = map.metadata;
                                     int lastIndex = metadata.length - 2;
                                     if (lastIndex >= 0) {
                                         int index = 0;
@@ -193,14 +200,14 @@ public final class SwitchCallable implements el0 {
                                         }
                                     }
                                     // Runs after all of this entry's keys have gone to onChanged.
-                                    map.b();
+                                    map.clear();
                                 }
                             } finally {
-                                observer.c = false;
+                                observer.sendingNotifications = false;
                             }
                         }
                     }
-                } while (observer.c());
+                } while (observer.drainChanges());
                 return w03.a;
             }
             case 20:
@@ -214,8 +221,8 @@ public final class SwitchCallable implements el0 {
                 return Boolean.TRUE;
             }
             default: {
-                bw2 node = (bw2) this.target;
-                node.W.a(!node.V);
+                ToggleableNode node = (ToggleableNode) this.target;
+                node.onValueChange.a(!node.value);
                 return w03.a;
             }
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The element type of the channel SwitchCallable case 9 polls (unidentified). */
+/** The element type of the channel SwitchCallable case 9 polls. */
 public interface qk1 {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value SwitchCallable case 20 hands back (unidentified). */
+/** The value SwitchCallable case 20 hands back. */
 public interface tt2 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The holder SwitchCallable case 7 reads (unidentified): a is its state, whose g and h are two flags. */
+/** The holder SwitchCallable case 7 reads: a is its state, whose g and h are two flags. */
 public abstract class tx0 {
     public State a;
 

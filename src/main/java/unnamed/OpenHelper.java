@@ -3,28 +3,29 @@ package unnamed;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 /**
- * androidx.sqlite's FrameworkSQLiteOpenHelper.OpenHelper: a framework SQLiteOpenHelper of the
- * callback's version that hands create, upgrade, downgrade and open to the callback, with the
- * database wrapped (once, in the holder) as the real FrameworkSQLiteDatabase.
+ * A framework SQLiteOpenHelper of the callback's version that hands configure, create, upgrade,
+ * downgrade and open to the callback, with the database wrapped (once, in the holder) as a
+ * FrameworkSQLiteDatabase.
  */
-public final class yk0 extends SQLiteOpenHelper {
-    private final d43 holder;
-    private final jt callback;
+public final class OpenHelper extends SQLiteOpenHelper {
+    private final DbRefHolder holder;
+    private final SupportSQLiteOpenHelper.Callback callback;
 
-    public yk0(Context context, String name, d43 holder, jt callback) {
+    public OpenHelper(Context context, String name, DbRefHolder holder, SupportSQLiteOpenHelper.Callback callback) {
         super(context, name, null, callback.version);
         this.holder = holder;
         this.callback = callback;
     }
 
     private FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
-        if (holder.l == null) {
-            holder.l = new FrameworkSQLiteDatabase(db);
+        if (holder.db == null) {
+            holder.db = new FrameworkSQLiteDatabase(db);
         }
-        return (FrameworkSQLiteDatabase) holder.l;
+        return (FrameworkSQLiteDatabase) holder.db;
     }
 
     @Override
