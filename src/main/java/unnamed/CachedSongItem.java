@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 
 public final class CachedSongItem {
     public final String cacheKey;
@@ -41,7 +43,7 @@ public final class CachedSongItem {
      */
     public final MusicItem toMusicItem() {
         String quality = this.quality;
-        EntryList entries = MusicPlatform.entries;
+        EnumEntries entries = MusicPlatform.entries;
         IndexIterator it = new IndexIterator(0, entries);
         MusicPlatform matched;
         while (true) {
@@ -96,7 +98,7 @@ public final class CachedSongItem {
         AudioQuality audioQuality = (AudioQuality) (!(parsed instanceof Failure) ? parsed : null);
         // An unparseable quality yields an empty list rather than a null entry. For example, "mp3"
         // gives an empty list.
-        List list = audioQuality != null ? ValueEncoder.listOf(audioQuality) : AppConstants.EMPTY_LIST;
+        List list = audioQuality != null ? ValueEncoder.listOf(audioQuality) : CollectionsKt.emptyList();
         return new MusicItem(this.musicId, this.name, this.singer, null, null, this.picUrl, null, musicPlatform, list);
     }
 

@@ -2,20 +2,22 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * List over the given enum array. Lookups assume each constant sits at the index of its ordinal.
  */
-public final class EnumEntriesList extends i0 implements EnumEntries, RandomAccess, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, RandomAccess, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
-        super(0);
         this.entries = entries;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return this.entries.length;
     }
 
@@ -26,7 +28,7 @@ public final class EnumEntriesList extends i0 implements EnumEntries, RandomAcce
         // Negative indices are rejected as well as those at or past the size, and both values go
         // into the message.
         if (i < 0 || i >= length) {
-            g10.f(l61.q(i, length, "index: ", ", size: "));
+            IndexErrors.throwIndexOutOfBounds(l61.q(i, length, "index: ", ", size: "));
             return null;
         }
         return enumArr[i];
@@ -42,7 +44,7 @@ public final class EnumEntriesList extends i0 implements EnumEntries, RandomAcce
         int ordinal = element.ordinal();
         // The identity comparison rejects a constant of another enum whose ordinal happens to land
         // on a slot.
-        return ((Enum) pc.g0(ordinal, enumArr)) == element;
+        return ArraysKt.getOrNull(enumArr, ordinal) == element;
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class EnumEntriesList extends i0 implements EnumEntries, RandomAcce
         Enum element = (Enum) obj;
         Enum[] enumArr = this.entries;
         int ordinal = element.ordinal();
-        Enum found = (Enum) pc.g0(ordinal, enumArr);
+        Enum found = ArraysKt.getOrNull(enumArr, ordinal);
         if (found != element) {
             return -1;
         }
@@ -68,7 +70,7 @@ public final class EnumEntriesList extends i0 implements EnumEntries, RandomAcce
         Enum element = (Enum) obj;
         Enum[] enumArr = this.entries;
         int ordinal = element.ordinal();
-        Enum found = (Enum) pc.g0(ordinal, enumArr);
+        Enum found = ArraysKt.getOrNull(enumArr, ordinal);
         // Constants are unique, so the last index always equals the first.
         if (found != element) {
             return -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 /**
  * The music platforms, in the order the screens index by ordinal (colour, icon, name).
  * {@code key} is the platform's source id (favourite keys, cache metadata, JS sources);
@@ -13,7 +15,7 @@ public enum MusicPlatform {
     MG("mg", "咪咕"),
     LOCAL("local", "本地");
 
-    public static final EntryList<MusicPlatform> entries = new EnumEntriesList(values());
+    public static final EnumEntries<MusicPlatform> entries = new EnumEntriesList(values());
 
     public final String key;
     public final String displayName;
