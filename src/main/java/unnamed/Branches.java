@@ -9,8 +9,4 @@ public final class Branches {
     public static void noMatch() {
         throw new NoWhenBranchMatchedException();
     }
-
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
 }

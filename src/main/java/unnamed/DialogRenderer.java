@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
@@ -19,7 +20,7 @@ public final class DialogRenderer implements SuspendFunction3 {
     /**
      * Each branch casts p1, p2 and p3 to the types it expects, so an argument of the wrong type
      * throws ClassCastException before anything is emitted. Every path returns
-     * UnitValue2.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -45,7 +46,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -57,7 +58,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -69,7 +70,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -81,7 +82,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ColumnScope scope = (ColumnScope) p1;
@@ -123,7 +124,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // endGroup(true), or the group structure is left unbalanced.
                 composer.endGroup(true);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 BoxScope scope = (BoxScope) p1;
@@ -159,7 +160,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -173,7 +174,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -185,7 +186,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -197,7 +198,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Identical to kind 5 except that the scope is cast to RowScope instead of BoxScope.
             case 9: {
@@ -230,7 +231,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -244,7 +245,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -256,7 +257,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -268,7 +269,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -280,7 +281,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -293,7 +294,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -305,7 +306,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((Boolean) p1).getClass();
@@ -360,7 +361,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((Boolean) p1).getClass();
@@ -393,7 +394,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Boolean) p1).getClass();
@@ -428,7 +429,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ColumnScope scope = (ColumnScope) p1;
@@ -438,7 +439,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 TextSpec icon = AppUtils.getChevronRightIcon();
                 long color = ThemeProvider.getColors().accent;
                 TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -450,7 +451,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -462,7 +463,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -474,7 +475,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 RowScope scope = (RowScope) p1;
@@ -487,7 +488,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 RowScope scope = (RowScope) p1;
@@ -505,7 +506,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -518,7 +519,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -531,7 +532,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 WeightModifier scope = (WeightModifier) p1;
@@ -543,7 +544,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every kind that no case above matches, not only the value 28.
             default: {
@@ -556,7 +557,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.whl.quickjs.android.QuickJSLoader;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,19 +26,19 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Variants 0 and 1 discard the body's result and return Unit. Variant 2 passes it back.
         switch (this.variant) {
             case 0:
-                ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unitValue2);
-                return unitValue2;
+                ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
             case 1:
-                ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unitValue2);
-                return unitValue2;
+                ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unit);
+                return unit;
             default:
-                return ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unitValue2);
+                return ((EngineInitCoroutine) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 
@@ -57,7 +58,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -72,7 +73,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
                     }
                     serviceHolder.deferred = deferred;
                 }
-                return unitValue2;
+                return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
                 ServiceHolder serviceHolder2 = (ServiceHolder) this.receiver;
@@ -87,7 +88,7 @@ public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAc
                     }
                     serviceHolder2.deferred = null;
                 }
-                return unitValue2;
+                return unit;
             default:
                 ResultKt.throwOnFailure(result);
                 int logResult;

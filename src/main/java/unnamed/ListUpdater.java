@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -23,10 +24,10 @@ public final class ListUpdater implements ValueCollector {
             switch(kind) {
                 case 0:
                     viewModel.results.setValue((List) value);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     viewModel.entries.setValue((List) value);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2: {
                     Iterable items = (List) value;
                     viewModel.keyedItems.setValue(items);
@@ -42,7 +43,7 @@ public final class ListUpdater implements ValueCollector {
                     Set keySet = CollectionJoiner.toSet(keys);
                     itemKeys.getClass();
                     itemKeys.updateState(null, keySet);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Iterable records = (List) value;
@@ -55,7 +56,7 @@ public final class ListUpdater implements ValueCollector {
                     Set keySet = CollectionJoiner.toSet(keys);
                     recordKeys.getClass();
                     recordKeys.updateState(null, keySet);
-                    return UnitValue2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -29,7 +30,7 @@ public final class LyricTranslationContent implements ContentFunction {
                 ((Integer) changed).getClass();
                 int changedFlags = FlagUtils.updateChangedFlags(1);
                 AppRoot.translationSettingRow(this.showTranslation, this.onToggle, settingsTopBar, changedFlags);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SettingsTopBar settingsTopBar2 = (SettingsTopBar) composer;
                 int flags = (Integer) changed;
@@ -125,7 +126,7 @@ public final class LyricTranslationContent implements ContentFunction {
                 } else {
                     settingsTopBar2.skipToGroupEnd();
                 }
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex picks how the incoming value is adapted before it reaches the delegate.
  */
@@ -21,22 +23,22 @@ public final class MappingActionHandler implements ActionHandler {
                 // pass the item on unchanged.
                 musicItem.getClass();
                 this.delegate.invoke(musicItem);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Wrapper wrapper = (Wrapper) value;
                 wrapper.getClass();
                 this.delegate.invoke(wrapper.value());
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 MusicItem secondItem = (MusicItem) value;
                 secondItem.getClass();
                 this.delegate.invoke(secondItem);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 MusicItem thirdItem = (MusicItem) value;
                 thirdItem.getClass();
                 this.delegate.invoke(thirdItem);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 // The snapshot id is added to openIds while holding SnapshotLocks.lock, so
                 // concurrent updates do not overwrite each other. Case 4 returns the delegate's
@@ -53,15 +55,15 @@ public final class MappingActionHandler implements ActionHandler {
             case 6:
                 ((Wrapper) value).getClass();
                 this.delegate.invoke(Boolean.FALSE);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((Wrapper) value).getClass();
                 this.delegate.invoke(Boolean.FALSE);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Wrapper) value).getClass();
                 this.delegate.invoke(Boolean.TRUE);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MusicScreensKt {
 
@@ -1522,7 +1523,7 @@ public abstract class MusicScreensKt {
                 composer.startReplaceGroup(1159969480);
                 // At most 10 hot keywords are taken. When none are available, presetNames is used,
                 // so this column never shows an empty list.
-                List keywords = Lists.take(hotKeywords, 10);
+                List keywords = CollectionsKt.take(hotKeywords, 10);
                 if (keywords.isEmpty()) {
                     keywords = MusicScreensKt.presetNames;
                 }

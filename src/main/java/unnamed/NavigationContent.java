@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs three lambdas. Kinds 0 and 1 emit keyed list items, and any other kind registers
@@ -71,7 +72,7 @@ public final class NavigationContent implements ActionHandler  {
             ItemTypeFn typeFn = new ItemTypeFn(3, list);
             ItemContentFn contentFn = new ItemContentFn(list, first, second, extra, handle, supplier, this.settingsStore, 1);
             scope.items(size, keyFn, typeFn, new ComposableBlock(2039820996, contentFn, true));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         } else if(this.kind == 0){
             List list = (List)this.state;
             ActionHandler first = (ActionHandler) this.context;
@@ -87,7 +88,7 @@ public final class NavigationContent implements ActionHandler  {
             ItemTypeFn typeFn = new ItemTypeFn(0, list);
             ItemContentFn contentFn = new ItemContentFn(list, first, second, third, fourth, supplier, this.settingsStore, 0);
             scope.items(size, keyFn, typeFn, new ComposableBlock(2039820996, contentFn, true));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }else {
             MainViewModel viewModel = (MainViewModel)this.state;
             Context appContext = (Context)this.context;
@@ -115,7 +116,7 @@ public final class NavigationContent implements ActionHandler  {
                     true));
             ScaleSpec.addRoute(builder, "interface_settings", new ComposableBlock(2040277200, new MultiCaseFunction(2, navState),
                     true));
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +33,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
     @Override
     public final Object invokeSuspend(Object result) {
         int index = 0;
-        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int currentIndex = -1;
         switch (this.caseId) {
             case 0: {
@@ -108,19 +109,19 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 } catch (Exception e) {
                     Log.e("CacheManager", "清理未完成缓存碎片失败", e);
                 }
-                return unitValue2;
+                return unit;
             }
             case 1: {
                 ResultChecks.throwOnFailure(result);
                 FlowImpl statusMessage = this.viewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "播放源已删除");
-                return unitValue2;
+                return unit;
             }
             case 2:
                 ResultChecks.throwOnFailure(result);
                 this.viewModel.setSearchQuery("");
-                return unitValue2;
+                return unit;
             // This plays the next item and does nothing when the queue is empty or nothing is
             // current. Ordinal 2 replays the current item, ordinal 1 walks shuffleOrder, and other
             // modes step through the queue.
@@ -145,7 +146,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                             // % size gives the first item. At the end it wraps: index 4 in a queue
                             // of size 5 becomes 0.
                             mainViewModel.play((MusicItem) queue.get((currentIndex + 1) % queue.size()), reason);
-                            return unitValue2;
+                            return unit;
                         }
                         mainViewModel.play(musicItem, reason);
                     } else {
@@ -161,7 +162,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                         mainViewModel.play((MusicItem) mainViewModel.shuffleOrder.get(mainViewModel.shuffleIndex), reason);
                     }
                 }
-                return unitValue2;
+                return unit;
             }
             // This mirrors case 3 but moves backward.
             case 4: {
@@ -183,7 +184,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                             }
                             mainViewModel.play(
                                     (MusicItem) queue.get(currentIndex <= 0 ? queue.size() - 1 : currentIndex - 1), reason);
-                            return unitValue2;
+                            return unit;
                         }
                         mainViewModel.play(musicItem, reason);
                     } else {
@@ -199,7 +200,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                         mainViewModel.play((MusicItem) mainViewModel.shuffleOrder.get(previous), reason);
                     }
                 }
-                return unitValue2;
+                return unit;
             }
             case 5: {
                 ResultChecks.throwOnFailure(result);
@@ -215,7 +216,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 FlowImpl statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器已启动");
-                return unitValue2;
+                return unit;
             }
             case 6: {
                 ResultChecks.throwOnFailure(result);
@@ -229,7 +230,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 FlowImpl statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器启动失败: 端口可能被占用");
-                return unitValue2;
+                return unit;
             }
             default: {
                 ResultChecks.throwOnFailure(result);
@@ -243,7 +244,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 FlowImpl statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器已停止");
-                return unitValue2;
+                return unit;
             }
         }
     }
@@ -252,29 +253,29 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
     public final Object invoke(Object scope, Object continuation) {
         switch (this.caseId) {
             case 0:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 3:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 5:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 6:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(UnitValue2.INSTANCE);
-                return UnitValue2.INSTANCE;
+                ((PlayerControlCoroutine) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 

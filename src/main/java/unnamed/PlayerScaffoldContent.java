@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
@@ -63,7 +64,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 1: {
@@ -99,7 +100,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          case 2: { // remote image, or the source icon when there is no image URL
@@ -152,7 +153,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             MusicPlatform platform = this.item.platform;
@@ -166,7 +167,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             MusicPlatform platform = this.item.platform;
@@ -180,7 +181,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue2.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

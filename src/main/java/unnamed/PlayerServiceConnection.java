@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps MainViewModel in step with the bound PlayerService. On connect it syncs the playing flag
@@ -35,7 +36,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         Object itemPlatformResult;
         Object itemResult;
         MusicPlatform musicPlatform = MusicPlatform.KW;
-        List emptyList = AppConstants.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         Log.d("LX-MainViewModel", "[service] onServiceConnected");
         // The binder must be a PlayerBinder; any other binder fails here with ClassCastException.
         PlayerBinder playerBinder = (PlayerBinder) iBinder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements ValueSupplierType {
     public final int mode;
     public final ItemHandle resource;
@@ -13,24 +15,24 @@ public final class ResetFlagAction implements ValueSupplierType {
 
     @Override
     public final Object get() {
-        kotlin.Unit unitValue2 = UnitValue2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Modes 0 and 1 always clear the flag and release the resource. Any other mode does this
         // only while the flag is true, so a call made after the flag was cleared releases nothing.
         switch (this.mode) {
             case 0:
                 this.runningState.setValue(Boolean.FALSE);
                 ItemHandle.release(this.resource);
-                return unitValue2;
+                return unit;
             case 1:
                 this.runningState.setValue(Boolean.FALSE);
                 ItemHandle.release(this.resource);
-                return unitValue2;
+                return unit;
             default:
                 if (((Boolean) this.runningState.getValue()).booleanValue()) {
                     this.runningState.setValue(Boolean.FALSE);
                     ItemHandle.release(this.resource);
                 }
-                return unitValue2;
+                return unit;
         }
     }
 }

@@ -32,7 +32,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -499,7 +501,7 @@ public abstract class ScreenUtils {
                 return null;
             }
             try {
-                String decoded = new String(EncodedText.decode(EncodedText.standard, content), CharsetConstants.utf8);
+                String decoded = new String(EncodedText.decode(EncodedText.standard, content), Charsets.UTF_8);
                 if (StringUtils.isBlank(decoded)) {
                     return null;
                 }
@@ -734,8 +736,8 @@ public abstract class ScreenUtils {
      * half-open [startIndex, endIndex).
      */
     public static final int findParagraphByIndex(int i, List<JsonObjectHolderPlaceholder> list) {
-        int lastEnd = ((JsonObjectHolderPlaceholder) ListUtils.last(list)).endIndex;
-        if (i > ((JsonObjectHolderPlaceholder) ListUtils.last(list)).endIndex) {
+        int lastEnd = ((JsonObjectHolderPlaceholder) CollectionsKt.last(list)).endIndex;
+        if (i > ((JsonObjectHolderPlaceholder) CollectionsKt.last(list)).endIndex) {
             ComposeErrors.throwIllegalArgument("Index " + i + " should be less or equal than last line's end " + lastEnd);
         }
         int high = list.size() - 1;
@@ -771,7 +773,7 @@ public abstract class ScreenUtils {
         }
         ComposeErrors.throwIllegalArgument(BuilderUtil.builderWithInt(found, "Found paragraph index ", " should be in range [0, ").append(list.size())
                 .append(").\nDebug info: index=").append(i).append(", paragraphs=[")
-                .append(JoinUtils.joinToString(list, null, new SwitchInvoker(12), 31)).append(']').toString());
+                .append(CollectionsKt.joinToString(list, ", ", "", "", -1, "...", new SwitchInvoker(12))).append(']').toString());
         return found;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one shelf render call, so the composable can be re-run with the same
@@ -72,6 +73,6 @@ public final class ShelfContent implements ContentFunction {
         CloseHelper.renderShelf(state, items, sections, isLoading,
                 title, onItemClick, onSectionClick, headerRenderer, footerRenderer, onHeaderClick, emptyRenderer, loadingRenderer,
                 errorRenderer, expandedKeys, itemRenderer, layoutSpec, overlayRenderer, flags, modifier, composer, $changed, defaults);
-        return UnitValue2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * caseIndex 0 sends RANKING and 1 sends PLAYLIST. Any other value sends an empty string to the
  * handler.
@@ -18,13 +20,13 @@ public final class SortTabAction implements ValueSupplierType {
         switch (this.caseIndex) {
             case 0:
                 this.handler.invoke(TrackInfo.RANKING);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.handler.invoke(TrackInfo.PLAYLIST);
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.handler.invoke("");
-                return UnitValue2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -127,7 +127,7 @@ public final class TraversalLambda extends LambdaBase implements DatabaseBlock {
                     AnchoredStateImpl anchoredDraggableStateImpl = anchoredDraggableState.impl;
                 } else if (i2 != 1) {
                     if (i2 != 2) {
-                        Branches.unreachable();
+                        Branches.noMatch();
                         return null;
                     }
                     AnchoredStateImpl anchoredDraggableStateImpl2 = anchoredDraggableState.impl;

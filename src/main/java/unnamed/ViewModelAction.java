@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -139,7 +140,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 pp2 searchHistory = vm6.searchHistory;
 
                 // In-memory history is cleared before the stored copy is removed.
-                searchHistory.j(null, AppConstants.EMPTY);
+                searchHistory.j(null, CollectionsKt.emptyList());
 
                 try {
                     vm6.appContext.getSharedPreferences("lx_settings", 0).edit().remove("search_history").apply();

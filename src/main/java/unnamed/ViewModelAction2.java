@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +42,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 mutableLiveData.j(null, platform);
                 pp2 mutableLiveData2 = viewModel.platformItems;
                 mutableLiveData2.getClass();
-                java.util.List emptyValue = AppConstants.INSTANCE;
+                java.util.List emptyValue = CollectionsKt.emptyList();
                 mutableLiveData2.j(null, emptyValue);
                 pp2 mutableLiveData3 = viewModel.platformExtras;
                 mutableLiveData3.getClass();
