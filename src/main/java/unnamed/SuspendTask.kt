@@ -111,7 +111,7 @@ class SuspendTask : zr2, ul0 {
                 c11.F(param)
                 return w03.a
             }
-            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
@@ -133,7 +133,7 @@ class SuspendTask : zr2, ul0 {
         val current = yy.COROUTINE_SUSPENDED
 
         if (state != 0 && state != 1 && state != 2) {
-            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         if (state == 0) {
@@ -195,7 +195,7 @@ class SuspendTask : zr2, ul0 {
                 w03.a
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -224,7 +224,7 @@ class SuspendTask : zr2, ul0 {
                 w03.a
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -252,7 +252,7 @@ class SuspendTask : zr2, ul0 {
                 c11.F(param)
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -369,7 +369,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -391,7 +391,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -483,7 +483,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -495,7 +495,7 @@ class SuspendTask : zr2, ul0 {
                 if (state == 0) {
                     c11.F(param)
                 } else if (state < 1 || state > 5) {
-                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -552,7 +552,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -588,7 +588,7 @@ class SuspendTask : zr2, ul0 {
                         }
                     }
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -624,7 +624,7 @@ class SuspendTask : zr2, ul0 {
                         }
                     }
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -648,7 +648,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -678,7 +678,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -687,7 +687,7 @@ class SuspendTask : zr2, ul0 {
             }
             10 -> {
                 if (state != 0 && state != 1) {
-                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -750,7 +750,7 @@ class SuspendTask : zr2, ul0 {
             11 -> {
                 val functionName = secondary as String
                 if (state != 0 && state != 1) {
-                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -812,7 +812,7 @@ class SuspendTask : zr2, ul0 {
                         }
                     }
                 }
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
             13 -> {
@@ -837,7 +837,7 @@ class SuspendTask : zr2, ul0 {
                 val toastMessage = viewModel.toastMessage
                 val app: LXMusicApplication = viewModel.musicApplication
                 if (state != 0 && state != 1) {
-                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -881,7 +881,7 @@ class SuspendTask : zr2, ul0 {
                 val lyricFlow = viewModel.lyric
                 val song = tertiary as MusicItem
                 if (state != 0 && state != 1) {
-                    sg1.k("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (state == 0) {
@@ -952,7 +952,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> c11.F(param)
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -989,7 +989,7 @@ class SuspendTask : zr2, ul0 {
                         c11.F(param)
                     }
                     else -> {
-                        sg1.k("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1023,7 +1023,7 @@ class SuspendTask : zr2, ul0 {
         if (state == 0) {
             c11.F(param)
         } else if (state < 1 || state > 6) {
-            sg1.k("call to 'resume' before 'invoke' with coroutine")
+            error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // Custom sources first, then the platform's built-in API, then a cross-platform search
@@ -1169,7 +1169,7 @@ class SuspendTask : zr2, ul0 {
                 w03.a
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -1193,7 +1193,7 @@ class SuspendTask : zr2, ul0 {
                 w03.a
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -1220,7 +1220,7 @@ class SuspendTask : zr2, ul0 {
             }
         } else {
             if (state != 1 && state != 2) {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             c11.F(param)
@@ -1251,7 +1251,7 @@ class SuspendTask : zr2, ul0 {
                 return w03.a
             }
             else -> {
-                sg1.k("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -96,7 +96,7 @@ public final class SwitchCallable implements el0 {
                 if (value != null) {
                     result = function.invoke(holder, value);
                 } else {
-                    sg1.h("Value should be initialized");
+                    throw new IllegalStateException("Value should be initialized");
                 }
                 return result;
             }

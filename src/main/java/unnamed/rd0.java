@@ -4,14 +4,14 @@ package unnamed;
 public final class rd0 {
     public final Player k;
 
-    public rd0(l10 collector) {
+    public rd0(PlayerAnalyticsCollector collector) {
         this.k = new Player(collector);
     }
 
     public static final class Player {
-        public final l10 r;
+        public final PlayerAnalyticsCollector r;
 
-        Player(l10 r) {
+        Player(PlayerAnalyticsCollector r) {
             this.r = r;
         }
     }
