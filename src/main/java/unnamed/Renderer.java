@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Implementations supply velocity scaling, dragging and three state queries.
  */
 public interface Renderer {
     float scaleVelocity(float velocity);
 
-    Object performDrag(androidx.compose.foundation.MutatePriority mode, ul0 block, hy continuation);
+    Object performDrag(androidx.compose.foundation.MutatePriority mode, ul0 block, Continuation<Object> continuation);
 
     boolean isLoading();
 

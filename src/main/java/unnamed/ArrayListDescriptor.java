@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 // List descriptor registered under the Kotlin ArrayList name.
-public final class hc extends n81 {
+public final class ArrayListDescriptor extends ListLikeDescriptor {
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return "kotlin.collections.ArrayList";
     }
 
     /**
      * The element descriptor goes straight to the base list descriptor.
      */
-    public hc(ti2 element) {
+    public ArrayListDescriptor(SerialDescriptor element) {
         super(element);
     }
 }

@@ -7,20 +7,13 @@ import kotlinx.serialization.internal.ArrayListClassDesc;
 
 /**
  * kotlinx.serialization's ListLikeDescriptor (its constructor is private): a list descriptor of the
- * given element whose serial name is b(); everything else hands on to a real ArrayListClassDesc.
+ * given element whose serial name the subclass gives; everything else hands on to a real ArrayListClassDesc.
  */
-public abstract class n81 implements SerialDescriptor {
+public abstract class ListLikeDescriptor implements SerialDescriptor {
     private final SerialDescriptor list;
 
-    public n81(ti2 element) {
+    public ListLikeDescriptor(SerialDescriptor element) {
         list = new ArrayListClassDesc(element);
-    }
-
-    public abstract String b();
-
-    @Override
-    public String getSerialName() {
-        return b();
     }
 
     @Override
