@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Collections;
 import java.util.Map;
@@ -185,8 +186,8 @@ public final class AboutSectionLambda implements ul0 {
             case 2: {
                 kv composer3 = (kv) p;
                 ((Integer) p2).getClass();
-                // The Integer is only null-checked here; fj2.I(7) is passed in its place.
-                SettingsSection.AboutSection(versionName, versionCode, composer3, fj2.I(7));
+                // The Integer is only null-checked here; updateChangedFlags(7) is passed in its place.
+                SettingsSection.AboutSection(versionName, versionCode, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {

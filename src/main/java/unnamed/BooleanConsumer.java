@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
- * Passes the fixed value to bz1.n. Each obj received must be a bz1.
+ * Passes the fixed value to BooleanListener.onValueChanged. Each obj received must be a BooleanListener.
  */
-public final class BooleanConsumer implements q81 {
+public final class BooleanConsumer implements ListenerSet.Event<Object> {
     public final boolean value;
 
     public BooleanConsumer(boolean value) {
@@ -11,8 +13,8 @@ public final class BooleanConsumer implements q81 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void invoke(Object obj) {
         boolean value = this.value;
-        ((bz1) obj).n(value);
+        ((BooleanListener) obj).onValueChanged(value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Calls ActionCard again with the captured arguments when recomposition restarts it.
  */
@@ -37,7 +39,7 @@ public final class ContentLambda implements ul0 {
         kv composer = (kv) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags passed on.
-        int flags = fj2.I(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MusicScreensKt.ActionCard(this.content, this.index, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.callback, this.options, composer, flags, this.defaults);
         return w03.a;
     }

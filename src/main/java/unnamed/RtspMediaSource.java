@@ -2,10 +2,14 @@ package unnamed;
 
 import android.net.Uri;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SinglePeriodTimeline;
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.util.ArrayList;
@@ -22,15 +26,15 @@ public final class RtspMediaSource extends BaseMediaSource {
     public final MediaItem mediaItem;
     public long positionUs;
     public final SocketFactory socketFactory;
-    public final m32 transportFactory;
+    public final RtpDataChannelFactory transportFactory;
     public final Uri uri;
     public boolean wrapTimeline;
 
     static {
-        be0.a("goog.exo.rtsp");
+        MediaLibraryInfo.registerModule("goog.exo.rtsp");
     }
 
-    public RtspMediaSource(MediaItem mediaItem, m32 transportFactory, SocketFactory socketFactory) {
+    public RtspMediaSource(MediaItem mediaItem, RtpDataChannelFactory transportFactory, SocketFactory socketFactory) {
         this.mediaItem = mediaItem;
         this.transportFactory = transportFactory;
         this.uri = mediaItem.playbackProperties.uri;
@@ -42,7 +46,7 @@ public final class RtspMediaSource extends BaseMediaSource {
 
     @Override
     public final MediaPeriod createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator, long startPositionUs) {
-        ih1 listener = new ih1(13, this);
+        RtspPeriodListener listener = new RtspPeriodListener(13, this);
         return new RtspMediaPeriod(allocator, this.transportFactory, this.uri, listener, this.socketFactory);
     }
 
@@ -63,18 +67,18 @@ public final class RtspMediaSource extends BaseMediaSource {
     @Override
     public final void releasePeriod(MediaPeriod mediaPeriod) {
         RtspMediaPeriod rtspMediaPeriod = (RtspMediaPeriod) mediaPeriod;
-        ArrayList entries = rtspMediaPeriod.o;
+        ArrayList entries = rtspMediaPeriod.rtspLoaderWrappers;
         for (int i = 0; i < entries.size(); i++) {
-            eb2 entry = (eb2) entries.get(i);
+            RtspLoaderWrapper entry = (RtspLoaderWrapper) entries.get(i);
             // Entries already released are skipped, so releasing the period twice does not release
             // any entry a second time.
-            if (!entry.e) {
-                entry.b.g0(null);
-                entry.c.A();
-                entry.e = true;
+            if (!entry.released) {
+                entry.loader.release(null);
+                entry.sampleQueue.release();
+                entry.released = true;
             }
         }
-        p13.g(rtspMediaPeriod.n);
+        Util.closeQuietly(rtspMediaPeriod.rtspClient);
         rtspMediaPeriod.released = true;
     }
 
@@ -83,9 +87,9 @@ public final class RtspMediaSource extends BaseMediaSource {
     }
 
     public final void refreshTimeline() {
-        qv2 timeline = new mk2(this.positionUs, this.isSeekable, this.isDynamic, this.mediaItem);
+        Timeline timeline = new SinglePeriodTimeline(this.positionUs, this.isSeekable, false, this.isDynamic, null, this.mediaItem);
         // Rebuilds the timeline from the current fields. wrapTimeline starts true, so the first
         // refresh publishes the wrapped form.
-        refreshSourceInfo(this.wrapTimeline ? new y32(timeline, 1) : timeline);
+        refreshSourceInfo(this.wrapTimeline ? new PlaceholderTimeline(timeline, 1) : timeline);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.UriUtil;
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 /** Sequence number, RTP time and URI of one RTSP track. */
@@ -21,11 +24,10 @@ public final class RtspTrackInfo {
    * Splits the header by "," into tracks and each track by ";" into seq, rtptime and url fields,
    * building a list of track infos.
    */
-  public static p62 parseTrackInfos(Uri sessionUri, String headerString) throws zv1 {
+  public static ImmutableList<Object> parseTrackInfos(Uri sessionUri, String headerString) throws ParserException {
     // The list starts with room for four tracks and grows only when a fifth track arrives.
     ez2.o("initialCapacity", 4);
     Object[] trackInfos = new Object[4];
-    int ignored = p13.a;
     int count = 0;
     // The limit of -1 keeps trailing empty strings, so "a,b," gives three tracks. The empty one
     // then fails because "" has no "=" and splits[1] throws.
@@ -65,15 +67,15 @@ public final class RtspTrackInfo {
               break;
           }
           // Any key other than seq, url or rtptime rejects the whole header.
-          throw zv1.b(key, null);
+          throw ParserException.createForMalformedManifest(key, null);
         } catch (Exception e) {
-          throw zv1.b(field, e);
+          throw ParserException.createForMalformedManifest(field, e);
         }
       }
       // A track needs a URL with a scheme and at least one of seq or rtptime. Having neither is
       // rejected.
       if (url == null || url.getScheme() == null || (seqNumber == -1 && rtpTime == -9223372036854775807L)) {
-        throw zv1.b(trackString, null);
+        throw ParserException.createForMalformedManifest(trackString, null);
       }
       RtspTrackInfo trackInfo = new RtspTrackInfo(seqNumber, rtpTime, url);
       int newCount = count + 1;
@@ -83,7 +85,7 @@ public final class RtspTrackInfo {
       trackInfos[count] = trackInfo;
       count = newCount;
     }
-    return kt0.i(count, trackInfos);
+    return ImmutableList.copyOf(Arrays.copyOf(trackInfos, count));
   }
 
   public static Uri resolveTrackUri(Uri mediaUri, String uriString) {
@@ -102,7 +104,7 @@ public final class RtspTrackInfo {
     // If that host matches the session host, the string was host-relative. Otherwise it is joined
     // to the session URI, with a "/" added if the URI does not already end in one.
     return trackHost.equals(mediaUri.getHost()) ? trackUri
-        : mediaUriString.endsWith("/") ? fj2.E(mediaUriString, uriString)
-            : fj2.E(mediaUriString.concat("/"), uriString);
+        : mediaUriString.endsWith("/") ? UriUtil.resolveToUri(mediaUriString, uriString)
+            : UriUtil.resolveToUri(mediaUriString.concat("/"), uriString);
   }
 }

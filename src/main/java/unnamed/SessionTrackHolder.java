@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SessionTrackHolder {
-    public final s92 source;
-    public final um buffer;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.SampleQueue;
 
-    public SessionTrackHolder(s92 source) {
+public final class SessionTrackHolder {
+    public final SampleQueue source;
+    public final DecoderInputBuffer buffer;
+
+    public SessionTrackHolder(SampleQueue source) {
         this.source = source;
         // Each holder owns its own buffer, created with argument 1.
-        this.buffer = new um(1);
+        this.buffer = new DecoderInputBuffer(1);
     }
 }

@@ -16,16 +16,17 @@ import javax.net.SocketFactory;
 
 /**
  * Stand-in for Media3 RTSP's RtspMediaPeriod (the RTSP module is not in this build): it opens no
- * session and has no tracks; preparing it fails with an IOException saying so. o holds its loader
- * wrappers (eb2, none here), n its session client, released whether RtspMediaSource released it.
+ * session and has no tracks; preparing it fails with an IOException saying so. rtspLoaderWrappers
+ * holds its loader wrappers (none here), rtspClient its session client, released whether
+ * RtspMediaSource released it.
  */
 public final class RtspMediaPeriod implements MediaPeriod {
-    public final ArrayList o = new ArrayList();
-    public final Closeable n = () -> { };
+    public final ArrayList rtspLoaderWrappers = new ArrayList();
+    public final Closeable rtspClient = () -> { };
     public boolean released;
     private final Uri uri;
 
-    public RtspMediaPeriod(Allocator allocator, m32 transportFactory, Uri uri, ih1 listener, SocketFactory socketFactory) {
+    public RtspMediaPeriod(Allocator allocator, RtpDataChannelFactory transportFactory, Uri uri, RtspPeriodListener listener, SocketFactory socketFactory) {
         this.uri = uri;
     }
 

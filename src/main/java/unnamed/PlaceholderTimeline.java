@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
 
-/** Media3's ForwardingTimeline (merged; kind 1): its windows and periods are marked placeholders. */
-public final class y32 extends qv2 {
-    public y32(Timeline timeline, int kind) {
+/** A timeline whose windows and periods are all marked placeholders (kind 1). */
+public final class PlaceholderTimeline extends ForwardingTimeline {
+    public PlaceholderTimeline(Timeline timeline, int kind) {
         super(timeline);
     }
 

@@ -4,11 +4,11 @@ package unnamed;
  * Stand-in for Media3 RTSP's RtspMediaPeriod.Listener (the RTSP module is not in this build): kind
  * 13 is an RtspMediaSource's listener, which the stand-in period never calls.
  */
-public final class ih1 {
+public final class RtspPeriodListener {
     public final int kind;
     public final Object target;
 
-    public ih1(int kind, Object target) {
+    public RtspPeriodListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
