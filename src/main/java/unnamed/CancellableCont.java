@@ -25,6 +25,10 @@ public final class CancellableCont implements Continuation<Object> {
         continuation.invokeOnCancellation(handler);
     }
 
+    public boolean cancel(Throwable cause) {
+        return continuation.cancel(cause);
+    }
+
     public Object getResult() {
         return continuation.getResult();
     }

@@ -11,10 +11,12 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.foundation.gestures.ScrollScope
 
 import com.lxmusic.tv.LXMusicApplication
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 
 // xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
 import kotlinx.coroutines.CoroutineScope as xy
@@ -108,14 +110,14 @@ class SuspendTask : zr2, ul0 {
     private fun invokeWithArgs(param: Any?): Any? {
         if (state != 0) {
             if (state == 1) {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 return w03.a
             }
             error("call to 'resume' before 'invoke' with coroutine")
             return null
         }
 
-        c11.F(param)
+        ResultKt.throwOnFailure(param)
         val scope = this.captured as xy
         val target = this.secondary as y52
         val argument = this.tertiary as a9
@@ -137,7 +139,7 @@ class SuspendTask : zr2, ul0 {
             return null
         }
         if (state == 0) {
-            c11.F(param)
+            ResultKt.throwOnFailure(param)
         }
         var result = param
         try {
@@ -151,7 +153,7 @@ class SuspendTask : zr2, ul0 {
                     result = ix0.c0(i30.m, SuspendQuery(keyword, 5, api, null, 5), this)
                     if (result == current) return current
                 } else {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 }
                 // Take the first search hit and load its lyric by id
                 val first = or.o0((result as SongSearchResult).items) as SearchItem? ?: return null
@@ -163,7 +165,7 @@ class SuspendTask : zr2, ul0 {
                 result = ix0.c0(i30.m, SuspendBlock(api, id, null, 21), this)
                 if (result == current) return current
             } else {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
             }
             return result as String?
         } catch (ex: CancellationException) {
@@ -179,8 +181,8 @@ class SuspendTask : zr2, ul0 {
 
         return when (state) {
             0 -> {
-                c11.F(param)
-                val scope = captured as be2
+                ResultKt.throwOnFailure(param)
+                val scope = captured as ScrollScope
                 val logic = secondary as xe2
                 // `logic.k` is set before the block starts, so the block sees the new scope.
                 logic.k = scope
@@ -191,7 +193,7 @@ class SuspendTask : zr2, ul0 {
                 if (result == current) current else w03.a
             }
             1 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 w03.a
             }
             else -> {
@@ -206,7 +208,7 @@ class SuspendTask : zr2, ul0 {
         val current = yy.COROUTINE_SUSPENDED
         return when (state) {
             0 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 // Hides only when currently visible and the `tertiary` flag is false. The check
                 // happens once, before the 5000 ms wait, and is not repeated on resume.
                 if (visibleState.value as Boolean && !((tertiary as ym1).value as Boolean)) {
@@ -218,7 +220,7 @@ class SuspendTask : zr2, ul0 {
                 w03.a
             }
             1 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 visibleState.value = false
                 si0.a(captured as si0)
                 w03.a
@@ -236,7 +238,7 @@ class SuspendTask : zr2, ul0 {
         var value = param
         when (state) {
             0 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 holder = secondary as k62
                 val source = tertiary as j12
                 // The holder is parked in `captured` because a resume in state 1 reads it from
@@ -249,7 +251,7 @@ class SuspendTask : zr2, ul0 {
             }
             1 -> {
                 holder = captured as k62
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -361,13 +363,13 @@ class SuspendTask : zr2, ul0 {
             0 -> {
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val source = captured as hm1
                         val interaction = secondary as q22
                         state = 1
                         if (source.a(interaction, this) == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -380,7 +382,7 @@ class SuspendTask : zr2, ul0 {
                 val holder = secondary as jx2
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val scope = captured as ProduceStateScope<Any?>
                         val producer = p8(2, holder)
                         val block = dm2(producer, null)
@@ -389,7 +391,7 @@ class SuspendTask : zr2, ul0 {
                         state = 1
                         if (flow.a(collector, this) == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -402,27 +404,27 @@ class SuspendTask : zr2, ul0 {
                 val node = captured as lj
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val container = node.y
                         val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
                         val bounds = request.b() as c62?
                         var outcome: Any?
                         if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
-                            val continuation = ao(1, si.B(this))
-                            continuation.u()
+                            val continuation = CancellableCont(1, si.B(this))
+                            continuation.initCancellability()
                             val pending = ux(request, continuation)
                             val queue = container.C
                             val requests = queue.a
                             val target = request.b() as c62?
                             if (target == null) {
-                                continuation.f(unit)
+                                continuation.resume(unit)
                             } else {
                                 // The handler `e(queue, 4, pending)` is registered before the
                                 // request is queued, so cancelling the caller also covers the
                                 // queued entry.
-                                continuation.w(e(queue, 4, pending))
-                                val range = c11.I(0, requests.m)
+                                continuation.invokeOnCancellation(e(queue, 4, pending))
+                                val range = RangeUtils.until(0, requests.m)
                                 val first = range.k
                                 var index = range.l
                                 var inserted = false
@@ -444,7 +446,7 @@ class SuspendTask : zr2, ul0 {
                                                 var last = requests.m - 1
                                                 if (index <= last) {
                                                     while (true) {
-                                                        (requests.k[last] as ux).b.o(cause)
+                                                        (requests.k[last] as ux).b.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -470,7 +472,7 @@ class SuspendTask : zr2, ul0 {
                                     container.x0(0L)
                                 }
                             }
-                            outcome = continuation.s()
+                            outcome = continuation.getResult()
                             // Any outcome other than the suspended marker counts as done and
                             // becomes `unit`.
                             if (outcome != current) {
@@ -481,7 +483,7 @@ class SuspendTask : zr2, ul0 {
                         }
                         if (outcome == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -493,7 +495,7 @@ class SuspendTask : zr2, ul0 {
                 val id = tertiary as String
                 val service = secondary as BrowseDataService
                 if (state == 0) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 } else if (state < 1 || state > 5) {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -524,7 +526,7 @@ class SuspendTask : zr2, ul0 {
                         }
                         if (detail == current) return current
                     } else {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         detail = param
                     }
                     detail as PlaylistDetail?
@@ -540,7 +542,7 @@ class SuspendTask : zr2, ul0 {
                 val scope = captured as xy?
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val collector = secondary as FlowCollector<Any?>
                         val channel = (tertiary as fp).g(scope)
                         // The scope is dropped from the field before suspending, so the task does
@@ -550,7 +552,7 @@ class SuspendTask : zr2, ul0 {
                         val result = m73.h(collector, channel, true, this)
                         if (result == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -564,7 +566,7 @@ class SuspendTask : zr2, ul0 {
                 val registry = owner.I
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         try {
                             val task = captured as c92
                             state = 1
@@ -580,7 +582,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> {
                         try {
-                            c11.F(param)
+                            ResultKt.throwOnFailure(param)
                         } catch (ex: Throwable) {
                             registry.k(token)
                             si.C(owner)
@@ -601,8 +603,8 @@ class SuspendTask : zr2, ul0 {
                 val activeState = (secondary as xc).e as uv1
                 when (state) {
                     0 -> {
-                        c11.F(param)
-                        val scope = captured as be2
+                        ResultKt.throwOnFailure(param)
+                        val scope = captured as ScrollScope
                         // Set true before the block runs. It is reset to false on normal
                         // completion and on any throwable.
                         activeState.value = true
@@ -617,7 +619,7 @@ class SuspendTask : zr2, ul0 {
                     }
                     1 -> {
                         try {
-                            c11.F(param)
+                            ResultKt.throwOnFailure(param)
                         } catch (ex: Throwable) {
                             activeState.value = false
                             throw ex
@@ -635,10 +637,10 @@ class SuspendTask : zr2, ul0 {
             7 -> {
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val owner = captured as xc
                         val mutex = owner.d as kn1
-                        val context = owner.c as b40
+                        val context = owner.c as ScrollScope
                         val priority = secondary as MutatePriority
                         // The block runs as a kind 6 task, so `owner.e` stays true for as long as
                         // it executes under `mutex`.
@@ -646,7 +648,7 @@ class SuspendTask : zr2, ul0 {
                         state = 1
                         if (v00.K(jn1(priority, mutex, block, context, null), this) == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -656,7 +658,7 @@ class SuspendTask : zr2, ul0 {
             }
             8 -> {
                 val counter = secondary as rv1
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 // Acts only when the target is positive and differs from `counter.j()`. For
                 // example, target 3 with counter 3 does nothing. Target 0 is always ignored.
                 val target = state
@@ -670,13 +672,13 @@ class SuspendTask : zr2, ul0 {
             9 -> {
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val source = captured as hm1
                         val interaction = secondary as tw0
                         state = 1
                         if (source.a(interaction, this) == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -691,7 +693,7 @@ class SuspendTask : zr2, ul0 {
                     return null
                 }
                 if (state == 0) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 }
                 // After the first suspension the channel and iterator come back from
                 // `captured`/`secondary`. Both are written again before every suspension.
@@ -701,7 +703,7 @@ class SuspendTask : zr2, ul0 {
                     var hasNext: Any?
                     if (state != 0) {
                         iterator = secondary as kl
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         hasNext = param
                     } else {
                         iterator = kl(tertiary as ll)
@@ -754,12 +756,12 @@ class SuspendTask : zr2, ul0 {
                     return null
                 }
                 if (state == 0) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 }
                 try {
                     val value: Any?
                     if (state != 0) {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         value = param
                     } else {
                         val engine = captured as JsEngine
@@ -788,7 +790,7 @@ class SuspendTask : zr2, ul0 {
                 val toastHolder = secondary as Array<Toast?>
                 val queue = captured as SnapshotStateList<Any?>
                 if (state == 0 || state == 1 || state == 2) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                     // Shows queued messages one at a time, polling while the queue is empty
                     while (true) {
                         if (queue.isEmpty()) {
@@ -818,7 +820,7 @@ class SuspendTask : zr2, ul0 {
             13 -> {
                 val focusIndex = tertiary as rv1
                 val selected = secondary as rv1
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 val target = state
                 if (target > 0 && target != selected.j()) {
                     selected.k(target)
@@ -841,14 +843,14 @@ class SuspendTask : zr2, ul0 {
                     return null
                 }
                 if (state == 0) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 }
                 try {
                     val songsFlow: pp2
                     val songs: Any?
                     if (state != 0) {
                         songsFlow = captured as pp2
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         songs = param
                     } else {
                         // The deletion happens before the suspension. A cancel during reload
@@ -885,14 +887,14 @@ class SuspendTask : zr2, ul0 {
                     return null
                 }
                 if (state == 0) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                 }
                 try {
                     val app: Application
                     val response: Any?
                     if (state != 0) {
                         app = captured as Application
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         response = param
                     } else {
                         app = viewModel.application
@@ -941,7 +943,7 @@ class SuspendTask : zr2, ul0 {
                 val entries: mp2 = secondary as ym1
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         // Uses the second-to-last entry. A list with fewer than two entries throws
                         // IndexOutOfBoundsException from List.get.
                         val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry
@@ -950,7 +952,7 @@ class SuspendTask : zr2, ul0 {
                         state = 1
                         if (transition.t(fraction, entry, this) == current) return current
                     }
-                    1 -> c11.F(param)
+                    1 -> ResultKt.throwOnFailure(param)
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -971,7 +973,7 @@ class SuspendTask : zr2, ul0 {
                 val lock: mn1
                 when (state) {
                     0 -> {
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val transition = owner as xg2
                         (ox2.b.value as hm2).d(transition, ox2.a, transition.q)
                         val mutex = transition.t
@@ -986,7 +988,7 @@ class SuspendTask : zr2, ul0 {
                     1 -> {
                         owner = secondary as yu
                         lock = captured as on1
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                     }
                     else -> {
                         error("call to 'resume' before 'invoke' with coroutine")
@@ -995,12 +997,12 @@ class SuspendTask : zr2, ul0 {
                 }
                 val transition = owner as xg2
                 // The copy into `n` and the waiter hand-off run while the lock is held. `finally`
-                // releases it even if `waiter.f` throws.
+                // releases it even if `waiter.resume` throws.
                 try {
                     transition.n = transition.l.value
                     val waiter = transition.s
                     if (waiter != null) {
-                        waiter.f(transition.l.value)
+                        waiter.resume(transition.l.value)
                     }
                     // The waiter is cleared after being completed, so it is completed at most once
                     // per owner.
@@ -1021,7 +1023,7 @@ class SuspendTask : zr2, ul0 {
         // Valid resume states: 1 is a custom source fetch, 2 to 5 are the built-in call for
         // platform ordinals 0 to 3, and 6 is the cross-platform fallback.
         if (state == 0) {
-            c11.F(param)
+            ResultKt.throwOnFailure(param)
         } else if (state < 1 || state > 6) {
             error("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -1030,12 +1032,12 @@ class SuspendTask : zr2, ul0 {
         try {
             val fallbackLyric: Any?
             if (state == 6) {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 fallbackLyric = param
             } else {
                 val builtinLyric: Any?
                 if (state >= 2) {
-                    c11.F(param)
+                    ResultKt.throwOnFailure(param)
                     builtinLyric = param
                 } else {
                     val iterator: Iterator<*>
@@ -1045,7 +1047,7 @@ class SuspendTask : zr2, ul0 {
                         // Resuming in state 1 returns on the first successful source. Otherwise it
                         // continues with the next source from the saved iterator.
                         iterator = captured as Iterator<*>
-                        c11.F(param)
+                        ResultKt.throwOnFailure(param)
                         val outcome = param as LyricFetchResult
                         if (outcome is LyricFetchSuccess) {
                             return FetchResult(true, MusicSearchService.parseLyric(outcome.lyric), null, 12)
@@ -1153,7 +1155,7 @@ class SuspendTask : zr2, ul0 {
     private fun launchRequest(param: Any?): Any? {
         return when (state) {
             0 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 val scope = secondary as xy
                 val interactions = (captured as hm1).a
                 val collector = a70(tertiary as q8, 4, scope)
@@ -1165,7 +1167,7 @@ class SuspendTask : zr2, ul0 {
                 yy.COROUTINE_SUSPENDED
             }
             1 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 w03.a
             }
             else -> {
@@ -1180,7 +1182,7 @@ class SuspendTask : zr2, ul0 {
 
         return when (state) {
             0 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 val scope = captured as ve2
                 val source = secondary as d80
                 val logic = tertiary as xe2
@@ -1189,7 +1191,7 @@ class SuspendTask : zr2, ul0 {
                 if (source.g(block, this) == current) current else w03.a
             }
             1 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 w03.a
             }
             else -> {
@@ -1204,7 +1206,7 @@ class SuspendTask : zr2, ul0 {
         val context = secondary as oy
         val current = yy.COROUTINE_SUSPENDED
         if (state == 0) {
-            c11.F(param)
+            ResultKt.throwOnFailure(param)
             val scope = captured as ProduceStateScope<Any?>
             // When ix0.o(context, hb0.k) holds, the flow is collected directly in state 1.
             // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
@@ -1223,7 +1225,7 @@ class SuspendTask : zr2, ul0 {
                 error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            c11.F(param)
+            ResultKt.throwOnFailure(param)
         }
         return w03.a
     }
@@ -1234,7 +1236,7 @@ class SuspendTask : zr2, ul0 {
 
         when (state) {
             0 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 scope = captured as xy
                 val job = secondary as wy0
                 // The scope stays in `captured` while waiting on `job` so state 1 can recover it.
@@ -1244,10 +1246,10 @@ class SuspendTask : zr2, ul0 {
             }
             1 -> {
                 scope = captured as xy
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
             }
             2 -> {
-                c11.F(param)
+                ResultKt.throwOnFailure(param)
                 return w03.a
             }
             else -> {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 abstract class xg2 : yu() {
     @JvmField var n: Any? = null
-    @JvmField var s: ao? = null
+    @JvmField var s: CancellableCont? = null
     /** The transition (o) and its total duration in nanoseconds (p), which the total-duration block sets. */
     @JvmField var o: jx2? = null
     @JvmField var p: Long = 0L
