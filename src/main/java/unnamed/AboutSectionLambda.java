@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Collections;
 import java.util.Map;
 
@@ -50,7 +51,7 @@ public final class AboutSectionLambda implements ul0 {
                 // When T reports nothing to emit, the else branch calls W() instead of building
                 // children.
                 if (composer.T(changed2 & 1, (changed2 & 3) != 2)) {
-                    MeasurePolicy surface = ls.a(new dc(8.0F, new gu(1)), a4.x, composer, 6);
+                    MeasurePolicy surface = ls.a(new dc(8.0F, new gu(1)), Alignments.START, composer, 6);
                     long key = composer.T;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
@@ -72,22 +73,22 @@ public final class AboutSectionLambda implements ul0 {
                     h11.x(composer, hash, av.f);
                     h11.C(composer, av.g);
                     h11.F(composer, av.c, modifier);
-                    long titleSize = b11.o(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     au2.b("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
                     String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
-                    long versionSize = b11.o(16);
+                    long versionSize = TextUnitKt.getSp(16);
                     ak0 weight = ak0.p;
                     au2.b(versionLabel, null, vu2.c().a, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
-                    long codeSize = b11.o(14);
+                    long codeSize = TextUnitKt.getSp(14);
                     au2.b(codeLabel, null, vu2.c().q, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
-                    long descSize = b11.o(13);
+                    long descSize = TextUnitKt.getSp(13);
                     au2.b("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, vu2.c().q, descSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3078, 0, 131058);
-                    long linkSize = b11.o(13);
+                    long linkSize = TextUnitKt.getSp(13);
                     long accent = vu2.c().a;
                     au2.b("项目地址：https://github.com/example-user/example-project",
                             ji1.V(viewdensity, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
@@ -104,7 +105,7 @@ public final class AboutSectionLambda implements ul0 {
                 kv composer2 = (kv) p;
                 int changed3 = (Integer) p2;
                 if (composer2.T(changed3 & 1, (changed3 & 3) != 2)) {
-                    lh alignment = a4.y;
+                    lh alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
@@ -123,11 +124,11 @@ public final class AboutSectionLambda implements ul0 {
                     h11.x(composer2, hash2, av.f);
                     h11.C(composer2, av.g);
                     h11.F(composer2, av.c, modifier2);
-                    long hintSize = b11.o(13);
+                    long hintSize = TextUnitKt.getSp(13);
                     au2.b("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
                             null, vu2.c().q, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
                             0, 131058);
-                    long urlSize = b11.o(17);
+                    long urlSize = TextUnitKt.getSp(17);
                     ak0 weight2 = ak0.p;
                     long accent2 = vu2.c().a;
                     au2.b(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -174,7 +175,7 @@ public final class AboutSectionLambda implements ul0 {
                         composer2.b0(753036993);
                     }
                     composer2.p(false);
-                    long footerSize = b11.o(12);
+                    long footerSize = TextUnitKt.getSp(12);
                     au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     composer2.p(true);
@@ -194,7 +195,7 @@ public final class AboutSectionLambda implements ul0 {
                 kv composer4 = (kv) p;
                 int changed4 = (Integer) p2;
                 if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
-                    lh alignment2 = a4.y;
+                    lh alignment2 = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.T;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
@@ -213,7 +214,7 @@ public final class AboutSectionLambda implements ul0 {
                     h11.x(composer4, hash3, av.f);
                     h11.C(composer4, av.g);
                     h11.F(composer4, av.c, modifier3);
-                    long hintSize2 = b11.o(13);
+                    long hintSize2 = TextUnitKt.getSp(13);
                     au2.b("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     // In this branch versionName only gates the image, while versionCode is both
@@ -250,11 +251,11 @@ public final class AboutSectionLambda implements ul0 {
                         composer4.b0(-1869898275);
                     }
                     composer4.p(false);
-                    long urlSize2 = b11.o(15);
+                    long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
                     au2.b(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 199680, 0, 131026);
-                    long footerSize2 = b11.o(12);
+                    long footerSize2 = TextUnitKt.getSp(12);
                     au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.p(true);

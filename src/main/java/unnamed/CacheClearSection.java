@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
 
 /**
@@ -40,7 +41,7 @@ public final class CacheClearSection implements vl0 {
         int changed = (Integer) p3;
         section.getClass();
         if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), a4.x, composer, 6);
+            MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), Alignments.START, composer, 6);
             long key = composer.T;
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.l();
@@ -65,14 +66,14 @@ public final class CacheClearSection implements vl0 {
             h11.C(composer, applyHash);
             m9 setModifier = av.c;
             h11.F(composer, setModifier, modifier);
-            long noteSize = b11.o(12);
+            long noteSize = TextUnitKt.getSp(12);
             au2.b("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with f0. It is closed by the first
             // p(true), before the overlays are added to the card.
             dc rowSpacing = new dc(12.0F, new gu(1));
             dk1 paintStyle = yk2.e(viewDensity, 1.0F);
-            MeasurePolicy style = fa2.a(rowSpacing, a4.u, composer, 6);
+            MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.T;
             int id = (int) (rowKey ^ rowKey >>> 32);
             hx1 cur = composer.l();
