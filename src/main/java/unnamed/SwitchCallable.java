@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.savedstate.Recreator;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -118,7 +119,7 @@ public final class SwitchCallable implements el0 {
                 return c6.E((f43) this.target);
             case 13: {
                 yc2 owner = (yc2) this.target;
-                owner.g().a(new b62(0, owner));
+                owner.g().a(new Recreator(new nh1(owner, null).owner));
                 return w03.a;
             }
             case 14: {
