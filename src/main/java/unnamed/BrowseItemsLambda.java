@@ -58,7 +58,7 @@ public final class BrowseItemsLambda implements gl0 {
                 if (this.showLoadingMore) {
                     // The loading-more entry gets its own fixed key instead of one from the item
                     // key function.
-                    bs.u(lazyColumn, "browse_loading_more", new y61(5), BrowseSingletons.loadingMoreItem, 4);
+                    lazyColumn.scope.item("browse_loading_more", new y61(5), (kotlin.jvm.functions.Function3) BrowseSingletons.loadingMoreItem);
                 }
                 return w03.a;
             }

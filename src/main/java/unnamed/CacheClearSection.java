@@ -86,7 +86,7 @@ public final class CacheClearSection implements vl0 {
             }
             h11.F(composer, setPolicy, style);
             h11.F(composer, setLocals, cur);
-            bs.D(id, composer, setHash, composer, applyHash);
+            StringFormat.format(id, composer, setHash, composer, applyHash);
             h11.F(composer, setModifier, paint2);
             // Both rows get !clearing, so they change together when a clear starts or ends.
             boolean isSelected = !(Boolean) clearing.getValue();

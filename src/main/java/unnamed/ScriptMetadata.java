@@ -54,6 +54,6 @@ public final class ScriptMetadata {
         String version = this.version;
         String author = this.author;
         l61.C(builder, version, ", author=", author, ", homepage=");
-        return bs.B(builder, this.homepage, ")");
+        return builder.append(this.homepage).append(")").toString();
     }
 }
