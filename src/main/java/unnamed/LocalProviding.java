@@ -11,7 +11,7 @@ public final class LocalProviding {
     }
 
     public j42 a(Object value) {
-        Object real = value instanceof as ? ((as) value).scheme : value instanceof qj2 ? ((qj2) value).shapes
+        Object real = value instanceof qj2 ? ((qj2) value).shapes
                 : value instanceof sz2 ? ((sz2) value).typography : value instanceof yt0 ? ((yt0) value).indication()
                 : value instanceof ku2 ? ((ku2) value).colors : value;
         return new j42(local.provides(real));

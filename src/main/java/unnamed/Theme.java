@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 /**
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
  * renderTheme hands to qf1.a.
@@ -32,7 +34,7 @@ public abstract class Theme extends ThemeBase {
          ThemeColors colors = buildColors(dark2 ? ThemeMode.DARK : getMode(), getAccent());
          long primary = colors.primary;
          long secondary = colors.secondary;
-         AppColorScheme scheme;
+         ColorScheme scheme;
          if (dark2) {
             long tertiary = colors.tertiary;
             long highlight = colors.highlight;
@@ -63,14 +65,14 @@ public abstract class Theme extends ThemeBase {
             long containerLowest = DarkTokens.SURFACE_CONTAINER_LOWEST;
             long surfaceDim = DarkTokens.SURFACE_DIM;
             long container = DarkTokens.SURFACE_CONTAINER;
-            // Positional arguments: order must match AppColorScheme's constructor. Several slots
+            // Positional arguments: order must match ColorScheme's constructor. Several slots
             // share black, white or primary.
-            scheme = new AppColorScheme(primary, overlay, tertiary, highlight, inversePrimary, secondary, black,
+            scheme = ThemeFacades.colorScheme(new long[]{primary, overlay, tertiary, highlight, inversePrimary, secondary, black,
                   secondaryContainer, onSecondaryContainer, scrimColor, black, tertiaryContainer, onTertiaryContainer,
                   background, white, surface, white, surfaceVariant, onSurfaceVariant, primary, inverseSurface,
                   inverseOnSurface, borderColor, white, errorContainer, onErrorContainer, outline, outlineVariant,
                   scrim, surfaceBright, container, containerHigh, containerHighest, containerLow, containerLowest,
-                  surfaceDim);
+                  surfaceDim});
          } else {
             long tertiary = colors.tertiary;
             long highlight = colors.highlight;

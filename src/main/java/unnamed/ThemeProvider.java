@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.CompatRippleTheme;
+
 public abstract class ThemeProvider extends Theme {
     static {
         ew key = ew.D;
         new v61(key);
     }
 
-    public static final void provide(as colors, qj2 shapes, sz2 typography, kv composer, int changed) {
+    public static final void provide(ColorScheme colors, qj2 shapes, sz2 typography, kv composer, int changed) {
         int flags;
         yt content = ix0.b;
         composer.d0(-2127166334);
@@ -37,7 +42,7 @@ public abstract class ThemeProvider extends Theme {
             }
             composer.q();
             yt0 ripple = h92.a(0, 7, composer);
-            long color = colors.a;
+            long color = ThemeFacades.primary(colors);
             boolean colorChanged = composer.e(color);
             Object cached = composer.Q();
             // The ku2 is rebuilt only when the primary color changes or nothing is cached yet.
@@ -45,7 +50,7 @@ public abstract class ThemeProvider extends Theme {
                 cached = new ku2(color, vr.b(color, 0.4f));
                 composer.m0(cached);
             }
-            tl.c(new j42[]{cs.a.a(colors), bu0.a.a(ripple), l92.a.a(ct.b), rj2.a.a(shapes), lu2.a.a((ku2) cached), tz2.a.a(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
+            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).a(colors), new LocalProviding(IndicationKt.getLocalIndication()).a(ripple), l92.a.a(CompatRippleTheme.INSTANCE), rj2.a.a(shapes), lu2.a.a((ku2) cached), tz2.a.a(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
         }
         t52 scope = composer.t();
         if (scope != null) {

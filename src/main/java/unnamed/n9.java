@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns ThemeProvider.provide (MaterialTheme) when its scope recomposes. */
 public final class n9 implements Function2<UiComposer, Integer, Unit> {
-    private final as colors;
+    private final ColorScheme colors;
     private final qj2 shapes;
     private final sz2 typography;
     private final int changed;
 
-    public n9(as colors, qj2 shapes, sz2 typography, int changed) {
+    public n9(ColorScheme colors, qj2 shapes, sz2 typography, int changed) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +14,7 @@ public final class qf1 {
     private qf1() {
     }
 
-    public static void a(AppColorScheme scheme, ShapeSet shapes, TypeScale typography, UiComposer composer, int changed) {
+    public static void a(ColorScheme scheme, ShapeSet shapes, TypeScale typography, UiComposer composer, int changed) {
         ThemeProvider.provide(scheme, shapes, typography, (kv) composer, changed);
     }
 }
