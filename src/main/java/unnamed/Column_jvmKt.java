@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 /** Room's column lookup by name (androidx.room.util.SQLiteStatementUtil). */
@@ -7,7 +9,7 @@ public final class Column_jvmKt {
     private Column_jvmKt() {
     }
 
-    public static int getColumnIndex(SqlStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndex(statement.statement, name);
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 }

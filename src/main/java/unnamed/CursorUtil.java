@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -46,8 +48,8 @@ public final class CursorUtil {
         return TextUnitKt.getSp(value);
     }
 
-    public static int getColumnIndexOrThrow(SqlStatement statement, String name) {
-        return SQLiteStatementUtil.getColumnIndexOrThrow(statement.statement, name);
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     public static SerialDescriptor buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, Serializer[] typeParameters) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 /**
- * The DAOs' writes, run by Room on a Database (the connection) in a transaction: kind 0 stores a
+ * The DAOs' writes, run by Room on a SQLiteConnection in a transaction: kind 0 stores a
  * FavoriteItem, 1 a FavoritePlaylistItem, 2 a PlayHistoryItem, 5 a CacheEntry. A zero id gets a new one; another
  * replaces its row.
  */
@@ -20,19 +23,19 @@ public final class DaoTask implements ActionHandler {
 
     @Override
     public Object execute(Object o) {
-        Database database = (Database) o;
-        SqlStatement statement;
+        SQLiteConnection database = (SQLiteConnection) o;
+        SQLiteStatement statement;
         switch (kind) {
             case 0: {
                 FavoriteItem item = (FavoriteItem) entity;
                 statement = database.prepare("INSERT OR REPLACE INTO favorites (id, musicId, musicName, artist, platform, addedAt, sourceId, picUrl, albumName, duration) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?)");
                 statement.bindLong(1, item.id);
-                statement.bindString(item.musicId, 2);
-                statement.bindString(item.musicName, 3);
-                statement.bindString(item.artist, 4);
-                statement.bindString(item.platform, 5);
+                statement.bindText(2, item.musicId);
+                statement.bindText(3, item.musicName);
+                statement.bindText(4, item.artist);
+                statement.bindText(5, item.platform);
                 statement.bindLong(6, item.addedAt);
-                statement.bindString(item.sourceId, 7);
+                statement.bindText(7, item.sourceId);
                 bindText(statement, 8, item.picUrl);
                 bindText(statement, 9, item.albumName);
                 if (item.duration == null) {
@@ -46,9 +49,9 @@ public final class DaoTask implements ActionHandler {
                 FavoritePlaylistItem item = (FavoritePlaylistItem) entity;
                 statement = database.prepare("INSERT OR REPLACE INTO favorite_playlists (id, playlistId, name, platform, picUrl, creator, playCount, songCount, addedAt) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?)");
                 statement.bindLong(1, item.id);
-                statement.bindString(item.playlistId, 2);
-                statement.bindString(item.name, 3);
-                statement.bindString(item.platform, 4);
+                statement.bindText(2, item.playlistId);
+                statement.bindText(3, item.name);
+                statement.bindText(4, item.platform);
                 bindText(statement, 5, item.picUrl);
                 bindText(statement, 6, item.creator);
                 statement.bindLong(7, item.playCount);
@@ -60,20 +63,20 @@ public final class DaoTask implements ActionHandler {
                 PlayHistoryItem item = (PlayHistoryItem) entity;
                 statement = database.prepare("INSERT OR REPLACE INTO play_history (id, musicId, musicName, artist, platform, playedAt, duration, sourceId) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?)");
                 statement.bindLong(1, item.id);
-                statement.bindString(item.musicId, 2);
-                statement.bindString(item.musicName, 3);
-                statement.bindString(item.artist, 4);
-                statement.bindString(item.platform, 5);
+                statement.bindText(2, item.musicId);
+                statement.bindText(3, item.musicName);
+                statement.bindText(4, item.artist);
+                statement.bindText(5, item.platform);
                 statement.bindLong(6, item.playedAt);
                 statement.bindLong(7, item.duration);
-                statement.bindString(item.sourceId, 8);
+                statement.bindText(8, item.sourceId);
                 break;
             }
             default: {
                 CacheEntry item = (CacheEntry) entity;
                 statement = database.prepare("INSERT OR REPLACE INTO cache_items (`key`, value, expireAt) VALUES (?, ?, ?)");
-                statement.bindString(item.key, 1);
-                statement.bindString(item.value, 2);
+                statement.bindText(1, item.key);
+                statement.bindText(2, item.value);
                 statement.bindLong(3, item.expireAt);
                 break;
             }
@@ -86,11 +89,11 @@ public final class DaoTask implements ActionHandler {
         }
     }
 
-    private static void bindText(SqlStatement statement, int index, String value) {
+    private static void bindText(SQLiteStatement statement, int index, String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
-            statement.bindString(value, index);
+            statement.bindText(index, value);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 
 /**
@@ -16,7 +19,7 @@ public final class DatabaseQuery implements ActionHandler {
    }
 
    /**
-    * Kinds 7 and 0 to 11 expect a specific o: 7 needs a SqlBinder, the rest a Database. Any other
+    * Kinds 7 and 0 to 11 expect a specific o: 7 needs a SqlBinder, the rest a SQLiteConnection. Any other
     * kind needs a String. The wrong type fails the cast with ClassCastException.
     */
    @Override
@@ -29,13 +32,13 @@ public final class DatabaseQuery implements ActionHandler {
       Long l = null;
       switch (i) {
          case 0:
-            Database database = (Database) o;
+            SQLiteConnection database = (SQLiteConnection) o;
             // Throws NullPointerException when o is null, before any statement is prepared.
             database.getClass();
-            SqlStatement sqlStatementPrepare = database.prepare("SELECT * FROM cache_items WHERE `key` = ? LIMIT 1");
+            SQLiteStatement sqlStatementPrepare = database.prepare("SELECT * FROM cache_items WHERE `key` = ? LIMIT 1");
             try {
                // Parameter positions start at 1, matching the single ? in the SQL.
-               sqlStatementPrepare.bindString(argument, 1);
+               sqlStatementPrepare.bindText(1, argument);
                // Columns are looked up by name, so the column order of SELECT * does not matter.
                int iColumnInfo = Column_jvmKt.getColumnIndex(sqlStatementPrepare, "key");
                int iColumnInfo2 = Column_jvmKt.getColumnIndex(sqlStatementPrepare, "value");
@@ -43,7 +46,7 @@ public final class DatabaseQuery implements ActionHandler {
                // step() is false when no row has this key, so the caller gets null instead of an
                // entry.
                if (sqlStatementPrepare.step()) {
-                  return new CacheEntry(sqlStatementPrepare.getLong(iColumnInfo3), sqlStatementPrepare.getString(iColumnInfo), sqlStatementPrepare.getString(iColumnInfo2));
+                  return new CacheEntry(sqlStatementPrepare.getLong(iColumnInfo3), sqlStatementPrepare.getText(iColumnInfo), sqlStatementPrepare.getText(iColumnInfo2));
                }
                return null;
             } finally {
@@ -52,11 +55,11 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare.close();
             }
          case 1:
-            Database database2 = (Database) o;
+            SQLiteConnection database2 = (SQLiteConnection) o;
             database2.getClass();
-            SqlStatement sqlStatementPrepare2 = database2.prepare("DELETE FROM cache_items WHERE `key` = ?");
+            SQLiteStatement sqlStatementPrepare2 = database2.prepare("DELETE FROM cache_items WHERE `key` = ?");
             try {
-               sqlStatementPrepare2.bindString(argument, 1);
+               sqlStatementPrepare2.bindText(1, argument);
                // The step result is ignored. Deleting a key that has no row is not an error and
                // still returns Unit.
                sqlStatementPrepare2.step();
@@ -65,11 +68,11 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare2.close();
             }
          case 2:
-            Database database3 = (Database) o;
+            SQLiteConnection database3 = (SQLiteConnection) o;
             database3.getClass();
-            SqlStatement sqlStatementPrepare3 = database3.prepare("SELECT * FROM favorites WHERE musicId = ?");
+            SQLiteStatement sqlStatementPrepare3 = database3.prepare("SELECT * FROM favorites WHERE musicId = ?");
             try {
-               sqlStatementPrepare3.bindString(argument, 1);
+               sqlStatementPrepare3.bindText(1, argument);
                int iColumnInfo4 = Column_jvmKt.getColumnIndex(sqlStatementPrepare3, "id");
                int iColumnInfo5 = Column_jvmKt.getColumnIndex(sqlStatementPrepare3, "musicId");
                int iColumnInfo6 = Column_jvmKt.getColumnIndex(sqlStatementPrepare3, "musicName");
@@ -82,16 +85,16 @@ public final class DatabaseQuery implements ActionHandler {
                int iColumnInfo13 = Column_jvmKt.getColumnIndex(sqlStatementPrepare3, "duration");
                if (sqlStatementPrepare3.step()) {
                   long j = sqlStatementPrepare3.getLong(iColumnInfo4);
-                  String string = sqlStatementPrepare3.getString(iColumnInfo5);
-                  String string2 = sqlStatementPrepare3.getString(iColumnInfo6);
-                  String string3 = sqlStatementPrepare3.getString(iColumnInfo7);
-                  String string4 = sqlStatementPrepare3.getString(iColumnInfo8);
+                  String string = sqlStatementPrepare3.getText(iColumnInfo5);
+                  String string2 = sqlStatementPrepare3.getText(iColumnInfo6);
+                  String string3 = sqlStatementPrepare3.getText(iColumnInfo7);
+                  String string4 = sqlStatementPrepare3.getText(iColumnInfo8);
                   long j2 = sqlStatementPrepare3.getLong(iColumnInfo9);
-                  String string5 = sqlStatementPrepare3.getString(iColumnInfo10);
+                  String string5 = sqlStatementPrepare3.getText(iColumnInfo10);
                   // picUrl, albumName and duration may be NULL, so they are read through isNull.
                   // The other columns are read without a NULL check.
-                  String string6 = sqlStatementPrepare3.isNull(iColumnInfo11) ? null : sqlStatementPrepare3.getString(iColumnInfo11);
-                  String string7 = sqlStatementPrepare3.isNull(iColumnInfo12) ? null : sqlStatementPrepare3.getString(iColumnInfo12);
+                  String string6 = sqlStatementPrepare3.isNull(iColumnInfo11) ? null : sqlStatementPrepare3.getText(iColumnInfo11);
+                  String string7 = sqlStatementPrepare3.isNull(iColumnInfo12) ? null : sqlStatementPrepare3.getText(iColumnInfo12);
                   if (!sqlStatementPrepare3.isNull(iColumnInfo13)) {
                      l = Long.valueOf(sqlStatementPrepare3.getLong(iColumnInfo13));
                   }
@@ -102,22 +105,22 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare3.close();
             }
          case 3:
-            Database database4 = (Database) o;
+            SQLiteConnection database4 = (SQLiteConnection) o;
             database4.getClass();
-            SqlStatement sqlStatementPrepare4 = database4.prepare("DELETE FROM favorites WHERE musicId = ?");
+            SQLiteStatement sqlStatementPrepare4 = database4.prepare("DELETE FROM favorites WHERE musicId = ?");
             try {
-               sqlStatementPrepare4.bindString(argument, 1);
+               sqlStatementPrepare4.bindText(1, argument);
                sqlStatementPrepare4.step();
                return unit;
             } finally {
                sqlStatementPrepare4.close();
             }
          case 4:
-            Database database5 = (Database) o;
+            SQLiteConnection database5 = (SQLiteConnection) o;
             database5.getClass();
-            SqlStatement sqlStatementPrepare5 = database5.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE musicId = ?)");
+            SQLiteStatement sqlStatementPrepare5 = database5.prepare("SELECT EXISTS(SELECT 1 FROM favorites WHERE musicId = ?)");
             try {
-               sqlStatementPrepare5.bindString(argument, 1);
+               sqlStatementPrepare5.bindText(1, argument);
                // EXISTS yields a single 0 or 1. Any nonzero value means at least one favorite has
                // this musicId, and no row at all gives false.
                return sqlStatementPrepare5.step() && ((int) sqlStatementPrepare5.getLong(0)) != 0;
@@ -125,22 +128,22 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare5.close();
             }
          case 5:
-            Database database6 = (Database) o;
+            SQLiteConnection database6 = (SQLiteConnection) o;
             database6.getClass();
-            SqlStatement sqlStatementPrepare6 = database6.prepare("DELETE FROM favorite_playlists WHERE playlistId = ?");
+            SQLiteStatement sqlStatementPrepare6 = database6.prepare("DELETE FROM favorite_playlists WHERE playlistId = ?");
             try {
-               sqlStatementPrepare6.bindString(argument, 1);
+               sqlStatementPrepare6.bindText(1, argument);
                sqlStatementPrepare6.step();
                return unit;
             } finally {
                sqlStatementPrepare6.close();
             }
          case 6:
-            Database database7 = (Database) o;
+            SQLiteConnection database7 = (SQLiteConnection) o;
             database7.getClass();
-            SqlStatement sqlStatementPrepare7 = database7.prepare("SELECT EXISTS(SELECT 1 FROM favorite_playlists WHERE playlistId = ?)");
+            SQLiteStatement sqlStatementPrepare7 = database7.prepare("SELECT EXISTS(SELECT 1 FROM favorite_playlists WHERE playlistId = ?)");
             try {
-               sqlStatementPrepare7.bindString(argument, 1);
+               sqlStatementPrepare7.bindText(1, argument);
                return sqlStatementPrepare7.step() && ((int) sqlStatementPrepare7.getLong(0)) != 0;
             } finally {
                sqlStatementPrepare7.close();
@@ -153,11 +156,11 @@ public final class DatabaseQuery implements ActionHandler {
             BindingHelper.apply(sqlBinder, 5);
             return unit;
          case 8:
-            Database database8 = (Database) o;
+            SQLiteConnection database8 = (SQLiteConnection) o;
             database8.getClass();
-            SqlStatement sqlStatementPrepare8 = database8.prepare("SELECT * FROM music_items WHERE id = ?");
+            SQLiteStatement sqlStatementPrepare8 = database8.prepare("SELECT * FROM music_items WHERE id = ?");
             try {
-               sqlStatementPrepare8.bindString(argument, 1);
+               sqlStatementPrepare8.bindText(1, argument);
                int iColumnInfo14 = Column_jvmKt.getColumnIndex(sqlStatementPrepare8, "id");
                int iColumnInfo15 = Column_jvmKt.getColumnIndex(sqlStatementPrepare8, "name");
                int iColumnInfo16 = Column_jvmKt.getColumnIndex(sqlStatementPrepare8, "artist");
@@ -172,27 +175,27 @@ public final class DatabaseQuery implements ActionHandler {
                // The query has no LIMIT, so only the first matching row is read and any later rows
                // are ignored.
                if (sqlStatementPrepare8.step()) {
-                  String string8 = sqlStatementPrepare8.getString(iColumnInfo14);
-                  String string9 = sqlStatementPrepare8.getString(iColumnInfo15);
-                  String string10 = sqlStatementPrepare8.getString(iColumnInfo16);
-                  String string11 = sqlStatementPrepare8.isNull(iColumnInfo17) ? null : sqlStatementPrepare8.getString(iColumnInfo17);
+                  String string8 = sqlStatementPrepare8.getText(iColumnInfo14);
+                  String string9 = sqlStatementPrepare8.getText(iColumnInfo15);
+                  String string10 = sqlStatementPrepare8.getText(iColumnInfo16);
+                  String string11 = sqlStatementPrepare8.isNull(iColumnInfo17) ? null : sqlStatementPrepare8.getText(iColumnInfo17);
                   long j3 = sqlStatementPrepare8.getLong(iColumnInfo18);
-                  String string12 = sqlStatementPrepare8.getString(iColumnInfo19);
-                  String string13 = sqlStatementPrepare8.getString(iColumnInfo20);
-                  String string14 = sqlStatementPrepare8.isNull(iColumnInfo21) ? null : sqlStatementPrepare8.getString(iColumnInfo21);
-                  String string15 = sqlStatementPrepare8.isNull(iColumnInfo22) ? null : sqlStatementPrepare8.getString(iColumnInfo22);
-                  return new MusicItemEntity(string8, string9, string10, string11, j3, string12, string13, string14, string15, sqlStatementPrepare8.isNull(iColumnInfo23) ? null : sqlStatementPrepare8.getString(iColumnInfo23), sqlStatementPrepare8.getLong(iColumnInfo24));
+                  String string12 = sqlStatementPrepare8.getText(iColumnInfo19);
+                  String string13 = sqlStatementPrepare8.getText(iColumnInfo20);
+                  String string14 = sqlStatementPrepare8.isNull(iColumnInfo21) ? null : sqlStatementPrepare8.getText(iColumnInfo21);
+                  String string15 = sqlStatementPrepare8.isNull(iColumnInfo22) ? null : sqlStatementPrepare8.getText(iColumnInfo22);
+                  return new MusicItemEntity(string8, string9, string10, string11, j3, string12, string13, string14, string15, sqlStatementPrepare8.isNull(iColumnInfo23) ? null : sqlStatementPrepare8.getText(iColumnInfo23), sqlStatementPrepare8.getLong(iColumnInfo24));
                }
                return null;
             } finally {
                sqlStatementPrepare8.close();
             }
          case 9:
-            Database database9 = (Database) o;
+            SQLiteConnection database9 = (SQLiteConnection) o;
             database9.getClass();
-            SqlStatement sqlStatementPrepare9 = database9.prepare("SELECT * FROM music_sources WHERE id = ?");
+            SQLiteStatement sqlStatementPrepare9 = database9.prepare("SELECT * FROM music_sources WHERE id = ?");
             try {
-               sqlStatementPrepare9.bindString(argument, 1);
+               sqlStatementPrepare9.bindText(1, argument);
                int iColumnInfo25 = Column_jvmKt.getColumnIndex(sqlStatementPrepare9, "id");
                int iColumnInfo26 = Column_jvmKt.getColumnIndex(sqlStatementPrepare9, "name");
                int iColumnInfo27 = Column_jvmKt.getColumnIndex(sqlStatementPrepare9, "description");
@@ -205,13 +208,13 @@ public final class DatabaseQuery implements ActionHandler {
                int iColumnInfo34 = Column_jvmKt.getColumnIndex(sqlStatementPrepare9, "updatedAt");
                int iColumnInfo35 = Column_jvmKt.getColumnIndex(sqlStatementPrepare9, "enabledAt");
                if (sqlStatementPrepare9.step()) {
-                  String string16 = sqlStatementPrepare9.getString(iColumnInfo25);
-                  String string17 = sqlStatementPrepare9.getString(iColumnInfo26);
-                  String string18 = sqlStatementPrepare9.isNull(iColumnInfo27) ? null : sqlStatementPrepare9.getString(iColumnInfo27);
-                  String string19 = sqlStatementPrepare9.isNull(iColumnInfo28) ? null : sqlStatementPrepare9.getString(iColumnInfo28);
-                  String string20 = sqlStatementPrepare9.isNull(iColumnInfo29) ? null : sqlStatementPrepare9.getString(iColumnInfo29);
-                  String string21 = sqlStatementPrepare9.isNull(iColumnInfo30) ? null : sqlStatementPrepare9.getString(iColumnInfo30);
-                  String string22 = sqlStatementPrepare9.getString(iColumnInfo31);
+                  String string16 = sqlStatementPrepare9.getText(iColumnInfo25);
+                  String string17 = sqlStatementPrepare9.getText(iColumnInfo26);
+                  String string18 = sqlStatementPrepare9.isNull(iColumnInfo27) ? null : sqlStatementPrepare9.getText(iColumnInfo27);
+                  String string19 = sqlStatementPrepare9.isNull(iColumnInfo28) ? null : sqlStatementPrepare9.getText(iColumnInfo28);
+                  String string20 = sqlStatementPrepare9.isNull(iColumnInfo29) ? null : sqlStatementPrepare9.getText(iColumnInfo29);
+                  String string21 = sqlStatementPrepare9.isNull(iColumnInfo30) ? null : sqlStatementPrepare9.getText(iColumnInfo30);
+                  String string22 = sqlStatementPrepare9.getText(iColumnInfo31);
                   // isEnabled is stored as an integer, and any nonzero value reads as true.
                   boolean z = ((int) sqlStatementPrepare9.getLong(iColumnInfo32)) != 0;
                   long j4 = sqlStatementPrepare9.getLong(iColumnInfo33);
@@ -226,24 +229,24 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare9.close();
             }
          case 10:
-            Database database10 = (Database) o;
+            SQLiteConnection database10 = (SQLiteConnection) o;
             database10.getClass();
-            SqlStatement sqlStatementPrepare10 = database10.prepare("DELETE FROM music_sources WHERE id = ?");
+            SQLiteStatement sqlStatementPrepare10 = database10.prepare("DELETE FROM music_sources WHERE id = ?");
             try {
-               sqlStatementPrepare10.bindString(argument, 1);
+               sqlStatementPrepare10.bindText(1, argument);
                sqlStatementPrepare10.step();
                return unit;
             } finally {
                sqlStatementPrepare10.close();
             }
          case 11:
-            Database database11 = (Database) o;
+            SQLiteConnection database11 = (SQLiteConnection) o;
             database11.getClass();
             // The newest play by playedAt wins, and older entries for the same musicId are
             // skipped.
-            SqlStatement sqlStatementPrepare11 = database11.prepare("SELECT * FROM play_history WHERE musicId = ? ORDER BY playedAt DESC LIMIT 1");
+            SQLiteStatement sqlStatementPrepare11 = database11.prepare("SELECT * FROM play_history WHERE musicId = ? ORDER BY playedAt DESC LIMIT 1");
             try {
-               sqlStatementPrepare11.bindString(argument, 1);
+               sqlStatementPrepare11.bindText(1, argument);
                int iColumnInfo36 = Column_jvmKt.getColumnIndex(sqlStatementPrepare11, "id");
                int iColumnInfo37 = Column_jvmKt.getColumnIndex(sqlStatementPrepare11, "musicId");
                int iColumnInfo38 = Column_jvmKt.getColumnIndex(sqlStatementPrepare11, "musicName");
@@ -253,7 +256,7 @@ public final class DatabaseQuery implements ActionHandler {
                int iColumnInfo42 = Column_jvmKt.getColumnIndex(sqlStatementPrepare11, "duration");
                int iColumnInfo43 = Column_jvmKt.getColumnIndex(sqlStatementPrepare11, "sourceId");
                if (sqlStatementPrepare11.step()) {
-                  return new PlayHistoryItem(sqlStatementPrepare11.getLong(iColumnInfo36), sqlStatementPrepare11.getString(iColumnInfo37), sqlStatementPrepare11.getString(iColumnInfo38), sqlStatementPrepare11.getString(iColumnInfo39), sqlStatementPrepare11.getString(iColumnInfo40), sqlStatementPrepare11.getLong(iColumnInfo41), sqlStatementPrepare11.getLong(iColumnInfo42), sqlStatementPrepare11.getString(iColumnInfo43));
+                  return new PlayHistoryItem(sqlStatementPrepare11.getLong(iColumnInfo36), sqlStatementPrepare11.getText(iColumnInfo37), sqlStatementPrepare11.getText(iColumnInfo38), sqlStatementPrepare11.getText(iColumnInfo39), sqlStatementPrepare11.getText(iColumnInfo40), sqlStatementPrepare11.getLong(iColumnInfo41), sqlStatementPrepare11.getLong(iColumnInfo42), sqlStatementPrepare11.getText(iColumnInfo43));
                }
                return null;
             } finally {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.util.Log
+import androidx.room.util.performSuspending
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -20,13 +21,13 @@ class FavoritePlaylistLoader(
      * 以只读方式在数据库中执行按 key 和 value 的查询。
      */
     suspend fun queryRecord(context: Context, key: String, value: Long) =
-        DatabaseCalls.runSuspending(
-            DaoQuery(key, value),
+        performSuspending(
             LxMusicDatabase.getInstance(context)
                 .mainDao()
                 .database,
             true,
-            false
+            false,
+            DaoQuery(key, value)
         )
 
     /**

@@ -1,25 +1,27 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
-/** MusicItemsDao over Room: the given SQL of DatabaseQuery kind 8. */
+/** MusicItemsDao over Room: the SQL of DatabaseQuery kind 8. */
 class MusicItemsDaoImpl(@JvmField val db: RoomDatabase) : MusicItemsDao {
     override suspend fun insert(item: MusicItemEntity) {
-        DatabaseCalls.runSuspending({ database ->
-            val s = (database as Database).prepare("INSERT OR REPLACE INTO music_items (id, name, artist, album, duration, platform, sourceId, url, picUrl, lyricUrl, createdAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+        performSuspending(db, false, true) { connection ->
+            val s = connection.prepare("INSERT OR REPLACE INTO music_items (id, name, artist, album, duration, platform, sourceId, url, picUrl, lyricUrl, createdAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
             try {
-                s.bindString(item.id, 1); s.bindString(item.name, 2); s.bindString(item.artist, 3); s.bindText(4, item.album)
-                s.bindLong(5, item.duration); s.bindString(item.platform, 6); s.bindString(item.sourceId, 7); s.bindText(8, item.url)
-                s.bindText(9, item.picUrl); s.bindText(10, item.lyricUrl); s.bindLong(11, item.createdAt)
+                s.bindText(1, item.id); s.bindText(2, item.name); s.bindText(3, item.artist); s.bindNullableText(4, item.album)
+                s.bindLong(5, item.duration); s.bindText(6, item.platform); s.bindText(7, item.sourceId); s.bindNullableText(8, item.url)
+                s.bindNullableText(9, item.picUrl); s.bindNullableText(10, item.lyricUrl); s.bindLong(11, item.createdAt)
                 s.step()
             } finally {
                 s.close()
             }
-        }, db, false, true)
+        }
     }
 
-    override suspend fun get(id: String) = DatabaseCalls.runSuspending(DatabaseQuery(id, 8), db, true, false) as MusicItemEntity?
+    override suspend fun get(id: String) = performSuspending(db, true, false, DatabaseQuery(id, 8)) as MusicItemEntity?
 }
 
 /** Binds a nullable text. */
-internal fun SqlStatement.bindText(index: Int, value: String?) = if (value == null) bindNull(index) else bindString(value, index)
+internal fun SQLiteStatement.bindNullableText(index: Int, value: String?) = if (value == null) bindNull(index) else bindText(index, value)

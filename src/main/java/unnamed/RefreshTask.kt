@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,9 +18,9 @@ class RefreshTask(val model: MainViewModel, val caseIndex: Int) : suspend (Corou
             0 -> { val viewModel = this.model; (viewModel.stateHolder.stateSource as StateSource).updates.collect(ModelCollector(viewModel, 0)) }
             // Each flow re-runs its query whenever its named table changes, so results keep
             // pushing into the model.
-            1 -> { val viewModel = this.model; RoomFlows.observeTables((viewModel.repository.playHistoryDao as PlayHistoryDaoImpl).db, arrayOf("play_history"), QueryBlock(19)).collect(RowCollector(ModelCollector(viewModel, 1), 3)) }
-            2 -> { val viewModel = this.model; RoomFlows.observeTables((viewModel.repository.favoritesDao as FavoritesDaoImpl).db, arrayOf("favorites"), ListQueryBlock(8)).collect(RowCollector(ModelCollector(viewModel, 2), 1)) }
-            3 -> { val viewModel = this.model; RoomFlows.observeTables((viewModel.repository.favoritePlaylistsDao as FavoritePlaylistsDaoImpl).db, arrayOf("favorite_playlists"), ListQueryBlock(9)).collect(RowCollector(ModelCollector(viewModel, 3), 0)) }
+            1 -> { val viewModel = this.model; createFlow((viewModel.repository.playHistoryDao as PlayHistoryDaoImpl).db, false, arrayOf("play_history"), QueryBlock(19)).collect(RowCollector(ModelCollector(viewModel, 1), 3)) }
+            2 -> { val viewModel = this.model; createFlow((viewModel.repository.favoritesDao as FavoritesDaoImpl).db, false, arrayOf("favorites"), ListQueryBlock(8)).collect(RowCollector(ModelCollector(viewModel, 2), 1)) }
+            3 -> { val viewModel = this.model; createFlow((viewModel.repository.favoritePlaylistsDao as FavoritePlaylistsDaoImpl).db, false, arrayOf("favorite_playlists"), ListQueryBlock(9)).collect(RowCollector(ModelCollector(viewModel, 3), 0)) }
             // Reads pollingFlag once a second. The loop ends only when delay throws on
             // cancellation.
             4 -> while (true) {

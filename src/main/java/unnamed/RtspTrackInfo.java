@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.util.Assertions;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.UriUtil;
@@ -92,7 +93,7 @@ public final class RtspTrackInfo {
     String scheme = mediaUri.getScheme();
     // getClass throws NullPointerException when the session URI has no scheme.
     scheme.getClass();
-    hx0.m(scheme.equals("rtsp"));
+    Assertions.checkArgument(scheme.equals("rtsp"));
     Uri trackUri = Uri.parse(uriString);
     if (trackUri.isAbsolute()) {
       return trackUri;

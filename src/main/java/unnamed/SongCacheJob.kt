@@ -47,7 +47,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val entry = SongCacheEntry(delayMillis, source as String, target as String)
                 // write the entry inside a database transaction
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    hx0.J(continuation, DaoTask(dao, 5, entry), dao.db, false, true)
+                    DatabaseCalls.performSuspending(continuation, DaoTask(dao, 5, entry), dao.db, false, true)
                 }
             }
             else -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -168,11 +171,11 @@ public final class SwitchInvoker implements DatabaseBlock {
                 return group2;
             }
             case 16: {
-                Database roomDatabase = (Database) object;
+                SQLiteConnection roomDatabase = (SQLiteConnection) object;
                 roomDatabase.getClass();
                 // Returns every music source, oldest first. The statement is closed in finally
                 // even when a column lookup throws for a missing column.
-                SqlStatement prepare = roomDatabase.prepare("SELECT * FROM music_sources ORDER BY createdAt ASC");
+                SQLiteStatement prepare = roomDatabase.prepare("SELECT * FROM music_sources ORDER BY createdAt ASC");
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
@@ -232,10 +235,10 @@ public final class SwitchInvoker implements DatabaseBlock {
                 return new IndicationInstance(context5, density, config.color, config.alphaSpec);
             }
             case 19: {
-                Database roomDatabase2 = (Database) object;
+                SQLiteConnection roomDatabase2 = (SQLiteConnection) object;
                 roomDatabase2.getClass();
                 // Newest entries first, capped by the bound limit of 100 rows.
-                SqlStatement prepare2 = roomDatabase2.prepare("SELECT * FROM play_history ORDER BY playedAt DESC LIMIT ?");
+                SQLiteStatement prepare2 = roomDatabase2.prepare("SELECT * FROM play_history ORDER BY playedAt DESC LIMIT ?");
                 try {
                     prepare2.bindLong(1, 100L);
                     int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare2, "id");
