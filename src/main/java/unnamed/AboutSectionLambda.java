@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Collections;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 /**
  * Chooses one of four composable bodies by kind. The same two strings are reused per kind: version
@@ -41,7 +42,7 @@ public final class AboutSectionLambda implements ul0 {
         int kind = this.kind;
         qb0 margin = qb0.MARGIN;
         String versionCode = this.versionCode;
-        ak1 viewdensity = ak1.a;
+        Modifier base = Modifier.Companion;
         String versionName = this.versionName;
         kotlin.Unit unit = w03.a;
         switch (kind) {
@@ -57,7 +58,7 @@ public final class AboutSectionLambda implements ul0 {
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
                     hx1 locals = composer.l();
-                    dk1 modifier = c6.O(composer, viewdensity);
+                    Modifier modifier = c6.O(composer, base);
                     bv.c.getClass();
                     ew factory = av.b;
                     // The S flag picks k(factory) or p0(). The h11 setters below apply to
@@ -91,7 +92,7 @@ public final class AboutSectionLambda implements ul0 {
                     long linkSize = TextUnitKt.getSp(13);
                     long accent = vu2.c().a;
                     au2.b("项目地址：https://github.com/example-user/example-project",
-                            ji1.V(viewdensity, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
+                            ji1.V(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with f0() above; every opened node needs this close or the nesting
                     // goes out of balance.
@@ -110,7 +111,7 @@ public final class AboutSectionLambda implements ul0 {
                     long key2 = composer2.T;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     hx1 locals2 = composer2.l();
-                    dk1 modifier2 = c6.O(composer2, viewdensity);
+                    Modifier modifier2 = c6.O(composer2, base);
                     bv.c.getClass();
                     ew factory2 = av.b;
                     composer2.f0();
@@ -166,7 +167,7 @@ public final class AboutSectionLambda implements ul0 {
                         }
                         if (painter != null) {
                             composer2.b0(842840397);
-                            ez2.f(painter, "异常日志导出二维码", yk2.h(viewdensity, 280.0F), composer2, 432, 248);
+                            ez2.f(painter, "异常日志导出二维码", yk2.h(base, 280.0F), composer2, 432, 248);
                         } else {
                             composer2.b0(753036993);
                         }
@@ -200,7 +201,7 @@ public final class AboutSectionLambda implements ul0 {
                     long key3 = composer4.T;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     hx1 locals3 = composer4.l();
-                    dk1 modifier3 = c6.O(composer4, viewdensity);
+                    Modifier modifier3 = c6.O(composer4, base);
                     bv.c.getClass();
                     ew factory3 = av.b;
                     composer4.f0();
@@ -242,7 +243,7 @@ public final class AboutSectionLambda implements ul0 {
                         }
                         if (painter2 != null) {
                             composer4.b0(-1796042325);
-                            ez2.f(painter2, "搜索推送二维码", yk2.h(viewdensity, 280.0F), composer4, 432, 248);
+                            ez2.f(painter2, "搜索推送二维码", yk2.h(base, 280.0F), composer4, 432, 248);
                         } else {
                             composer4.b0(-1869898275);
                         }

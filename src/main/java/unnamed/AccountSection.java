@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.MusicTrackRow. */
 public final class AccountSection implements ScopedAction {
     private final MusicItem item;
@@ -11,11 +13,11 @@ public final class AccountSection implements ScopedAction {
     private final ValueSupplierType onFavoriteClick;
     private final ValueSupplierType onMore;
     private final DatabaseBlock onFocused;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, DatabaseBlock onFocused, PaintStyle modifier, int changedFlags, int defaultFlags) {
+    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, DatabaseBlock onFocused, Modifier modifier, int changedFlags, int defaultFlags) {
         this.item = item;
         this.index = index;
         this.favorite = favorite;

@@ -18,7 +18,7 @@ public final class AppRoot {
         }
     }
 
-    public static UiModifier focusHighlight(Modifier modifier, long width, long color, boolean always, Shape shape,
+    public static Modifier focusHighlight(Modifier modifier, long width, long color, boolean always, Shape shape,
             UiComposer composer, int changed, int mask) {
         return CloseHelper.decorate(modifier, width, color, always, shape, composer, changed, mask);
     }

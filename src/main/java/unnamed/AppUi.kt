@@ -109,7 +109,7 @@ fun <T> UiComposer.read(content: @Composable () -> T): T =
     (content as Any as Function2<Composer, Int, T>).invoke(composer, 0)
 
 private fun c(v: Long) = Color(v.toULong())
-private fun m(modifier: Modifier?) = if (modifier == null) Modifier else UiModifier.real(modifier)
+private fun m(modifier: Modifier?) = modifier ?: Modifier
 
 /** A TextUnit from its packed long: the unit type in the high 32 bits, the float's bits low. */
 private fun tu(p: Long): TextUnit = when (p and 0xFF00000000L) {
@@ -159,11 +159,11 @@ object TweenSpecs {
 
     /** graphicsLayer() with its defaults (the lowered call passes only the mask). */
     fun graphicsLayer(modifier: Modifier, alpha: Float, shape: Shape?, mask: Int): Modifier =
-        UiModifier.of(m(modifier).graphicsLayer())
+        m(modifier).graphicsLayer()
 
     /** Modifier.blur(40.dp): the layer block holds the blur. */
     fun blurred(modifier: Modifier, layer: EdgeEffect): Modifier =
-        UiModifier.of(m(modifier).blur(40.dp))
+        m(modifier).blur(40.dp)
 }
 
 /** The edge treatment of Modifier.blur (bounded or not). */
@@ -331,23 +331,23 @@ object ControlKit {
     fun mutableFlow(initial: Any?) = MutableStateFlow(initial)
 
     fun onSized(modifier: Modifier, handler: ValueHandlerType): Modifier =
-        UiModifier.of(m(modifier).onSizeChanged { handler(it) })
+        m(modifier).onSizeChanged { handler(it) }
 
     /** A round tint of [color] behind the content while it has focus (a TV focus mark). */
     fun focusHighlight(modifier: Modifier, color: Long, composer: UiComposer, changed: Int, mask: Int): Modifier =
-        UiModifier.of(m(modifier).composed {
+        m(modifier).composed {
             var focused by remember { mutableStateOf(false) }
             Modifier.onFocusChanged { focused = it.hasFocus }
                 .background(if (focused) c(color).copy(alpha = 0.2f) else Color.Transparent, CircleShape)
-        })
+        }
 
     /** A white border in [shape] while the card has focus. */
     fun focusBorder(modifier: Modifier, shape: Shape, composer: UiComposer, changed: Int): Modifier =
-        UiModifier.of(m(modifier).composed {
+        m(modifier).composed {
             var focused by remember { mutableStateOf(false) }
             Modifier.onFocusChanged { focused = it.hasFocus }
                 .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
-        })
+        }
 
     /** Material3 IconButton; the lowered call gives no default mask and a placeholder `false`. */
     fun iconButton(onClick: ValueSupplierType, modifier: Modifier, enabled: Boolean, colors: Any?, content: ComposeLambda, composer: UiComposer, changed: Int) =

@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job as JobHandle
 // the pointer handler's coroutine.
 import unnamed.InfiniteAnimation as StateHolder
 import unnamed.PointerHandlerCoroutine as ScopedAction
+import androidx.compose.ui.Modifier
 
 var debugFlag = false
 
@@ -588,7 +589,7 @@ fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
 fun AlertDialogWrapper(
     onDismissRequest: ValueSupplierType,
     confirmButton: ComposeLambda,
-    modifier: PaintStyle,
+    modifier: Modifier,
     dismissButton: SuspendBlockType?,
     title: SuspendBlockType,
     text: SuspendBlockType,
@@ -680,7 +681,7 @@ fun AlertDialogWrapper(
         } else {
             // On the first pass, or when defaults are invalid, each left-out parameter gets its
             // default here and its slot is cleared.
-            currentModifier = if (modifierDefault != 0) ModifierRoot.INSTANCE else currentModifier
+            currentModifier = if (modifierDefault != 0) Modifier else currentModifier
             if (dismissDefault != 0) {
                 currentDismiss = null
             }
@@ -733,7 +734,7 @@ fun ScopeRef.isScopeActive(): Boolean {
 fun ControlButton(
     onClick: ValueSupplierType,
     description: String,
-    modifier: PaintStyle,
+    modifier: Modifier,
     size: Float,
     iconSize: Float,
     tint: Long,
@@ -780,7 +781,7 @@ fun ControlButton(
         dirty
     }
     var currentTint = tint
-    val currentModifier: PaintStyle
+    val currentModifier: Modifier
     // The body is skipped only when bit 0 is clear and the slots of onClick, modifier, size,
     // iconSize, focus and content all read 'same'.
     if (composer.shouldExecute(finalDirty and 1, (0x482483 and finalDirty) != 4727938)) {
@@ -804,7 +805,7 @@ fun ControlButton(
         }
         val interactions = remembered as InteractionTracker
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val clickable = UiHelpers.clickableWithSource(
             SizeUnits.size(root, currentSize).then(if (currentFocus != null) FocusKit.focusRequester(root, currentFocus) else root),
             interactions, null, false, null, onClick, 28
@@ -970,7 +971,7 @@ fun PlaylistItem(
         }
         val interactions = remembered as InteractionTracker
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val clipped = ClipModifiers.clip(SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 64.0f), ShapeSpecs.rounded(8.0f))
         val background = if (pressed.value as Boolean) {
             FrameConstants.withAlpha(Theme.current().primary, 0.4f)
@@ -1272,7 +1273,7 @@ fun multiplyMatrix3x3(fs: FloatArray, fs1: FloatArray): FloatArray {
     return fs2
 }
 
-fun PlayingIndicator(modifier: PaintStyle, color: Long, barWidth: Float, spacing: Float, composer: UiComposer, changed: Int) {
+fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: Float, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-2094593731)
     val dirty = changed or 0xd80
     var currentBarWidth = barWidth
@@ -1338,7 +1339,7 @@ fun transformVector3(fs: FloatArray, fs1: FloatArray): FloatArray {
     return fs1
 }
 
-fun AlbumCover(song: Song?, modifier: PaintStyle, composer: UiComposer, changed: Int) {
+fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-163020653)
     var dirty: Int = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2)
@@ -1378,7 +1379,7 @@ fun AlbumCover(song: Song?, modifier: PaintStyle, composer: UiComposer, changed:
         Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
         Updaters.update(composer, NodeSetters.nodeUpdater)
         Updaters.set(composer, NodeSetters.setModifier, materialized)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         // There are three cases. No song shows the album icon. A non-blank cover URL loads the
         // image, with a lambda built from the initial. Otherwise the initial is drawn large.
         if (song == null) {
@@ -1885,7 +1886,7 @@ fun SettingsPage(
         val rowHash = composer.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composer.currentLocalMap()
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val rowMaterialized = UiHelpers.materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1942,7 +1943,7 @@ fun LyricsPanel(
     lyrics: String?,
     translation: String?,
     position: Long,
-    modifier: PaintStyle,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -2053,7 +2054,7 @@ fun LyricsPanel(
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentLocalMap()
-            val root = ModifierRoot.INSTANCE
+            val root = Modifier
             val columnMaterialized = UiHelpers.materializeModifier(composer, root)
             val columnFactory = NodeSetters.nodeFactory
             composer.startReusableNode()
@@ -2133,7 +2134,7 @@ fun PlayModeOption(
         }
         val interactions = remembered as InteractionTracker
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         // Background priority is focused first, then selected, then transparent.
         val background = if (pressed.value as Boolean) {
             FrameConstants.withAlpha(FrameConstants.WHITE, 0.14f)
@@ -2179,7 +2180,7 @@ fun PlayModeOption(
             if (selected) FontWeightRef.BOLD else FontWeightRef.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131026
         )
-        LayoutKit.spacer(composer, WeightKit.weight(ModifierRoot.INSTANCE, 1.0f, true))
+        LayoutKit.spacer(composer, WeightKit.weight(Modifier, 1.0f, true))
         if (selected) {
             composer.startReplaceGroup(978574501)
             val check = VectorIcon(Effects.checkIcon())
@@ -2312,7 +2313,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         val menuModifier = LayoutHelpers.paddingSymmetric(
             Arrangements.border(
                 ModifierUtils.background(
-                    LayoutHelpers.paddingSides(ModifierRoot.INSTANCE, 0.0f, 56.0f, 104.0f, 3),
+                    LayoutHelpers.paddingSides(Modifier, 0.0f, 56.0f, 104.0f, 3),
                     Effects.colorOf(3860470318L), ShapeSpecs.rounded(14.0f)
                 ),
                 1.0f, FrameConstants.withAlpha(FrameConstants.WHITE, 0.12f), ShapeSpecs.rounded(14.0f)
@@ -2425,7 +2426,7 @@ fun PlayerControls(
     onUserActivity: ValueSupplierType,
     progressFocus: FocusHandle,
     playFocus: FocusHandle,
-    modifier: PaintStyle,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int,
     changed1: Int
@@ -2530,7 +2531,7 @@ fun PlayerControls(
             progress, duration, onSeek, onUserActivity, progressFocus, composer,
             (shifted and 0xe000) or ((dirty and 0x7e) or ((dirty shr 12) and 0x380) or (shifted and 0x1c00))
         )
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         LayoutKit.spacer(composer, SizeUnits.height(root, 22.0f))
         val rowBase = SizeUnits.fillMaxWidth(root, 1.0f)
         val activityChanged = if ((finalDirty1 and 0xe000) == 16384) 1 else 0
@@ -2557,20 +2558,20 @@ fun PlayerControls(
         Updaters.set(composer, setLocals, rowLocals)
         BuildHelpers.applyKeyHash(rowKeyHash, composer, setHash, composer, updater)
         Updaters.set(composer, setModifier, rowMaterialized)
-        ControlButton(onShowPlaylist, "\u64ad\u653e\u5217\u8868", ModifierRoot.INSTANCE, 0.0f, 0.0f, 0L, null, LayoutHelpers.PLAYLIST_ICON, composer, ((dirty shr 21) and 0xe) or 0xc00030, 124)
+        ControlButton(onShowPlaylist, "\u64ad\u653e\u5217\u8868", Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.PLAYLIST_ICON, composer, ((dirty shr 21) and 0xe) or 0xc00030, 124)
         LayoutKit.spacer(composer, WeightKit.weight(root, 1.0f, true))
-        ControlButton(onPrevious, "\u4e0a\u4e00\u66f2", ModifierRoot.INSTANCE, 0.0f, 0.0f, 0L, null, LayoutHelpers.PREVIOUS_ICON, composer, (finalDirty1 and 0xe) or 0xc00030, 124)
+        ControlButton(onPrevious, "\u4e0a\u4e00\u66f2", Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.PREVIOUS_ICON, composer, (finalDirty1 and 0xe) or 0xc00030, 124)
         LayoutKit.spacer(composer, SizeUnits.width(root, 28.0f))
         // (dirty shr 24) and 0xe moves onPlayPause's slot from 0xe000000. defaults 36 leaves out
         // only modifier and tint, so this button gets size 68, icon size 40 and playFocus. The
         // other buttons pass 124 and take 56 and 28.
         ControlButton(
-            onPlayPause, if (isPlaying) "\u6682\u505c" else "\u64ad\u653e", ModifierRoot.INSTANCE, 68.0f, 40.0f, 0L, playFocus,
+            onPlayPause, if (isPlaying) "\u6682\u505c" else "\u64ad\u653e", Modifier, 68.0f, 40.0f, 0L, playFocus,
             LayoutHelpers.rememberLambda(1181632622, ToggleIconContent(0, isPlaying), composer), composer,
             ((dirty shr 24) and 0xe) or 0xc06c00 or (finalDirty1 and 0x380000), 36
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 28.0f))
-        ControlButton(onNext, "\u4e0b\u4e00\u66f2", ModifierRoot.INSTANCE, 0.0f, 0.0f, 0L, null, LayoutHelpers.NEXT_ICON, composer, ((dirty shr 27) and 0xe) or 0xc00030, 124)
+        ControlButton(onNext, "\u4e0b\u4e00\u66f2", Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.NEXT_ICON, composer, ((dirty shr 27) and 0xe) or 0xc00030, 124)
         LayoutKit.spacer(composer, WeightKit.weight(root, 1.0f, true))
         val favoriteChanged = if ((finalDirty1 and 0x70) == 32) 1 else 0
         var favoriteClick = composer.rememberedValue()
@@ -2579,14 +2580,14 @@ fun PlayerControls(
             composer.updateRememberedValue(favoriteClick)
         }
         ControlButton(
-            favoriteClick as ValueSupplierType, if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf", ModifierRoot.INSTANCE,
+            favoriteClick as ValueSupplierType, if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf", Modifier,
             0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(541663404, ToggleIconContent(1, isFavorite), composer), composer,
             12582912, 124
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 20.0f))
         ControlButton(
             onShowModeMenu, BuildHelpers.concat3("\u64ad\u653e\u6a21\u5f0f\uff1a", mode.label, "\uff0c\u70b9\u51fb\u9009\u62e9"),
-            ModifierRoot.INSTANCE, 0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
+            Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
             composer, ((finalDirty1 shr 9) and 0xe) or 0xc00000, 124
         )
         composer.end(true)
@@ -2624,7 +2625,7 @@ fun NowPlayingContent(
     progress: Float,
     duration: Long,
     focus: FocusHandle,
-    modifier: PaintStyle,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -2679,7 +2680,7 @@ fun NowPlayingContent(
         Updaters.update(composer, updater)
         val setModifier = NodeSetters.setModifier
         Updaters.set(composer, setModifier, materialized)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         // The row gives weight 0.42 to the cover column and 0.58 to the lyrics panel.
         val infoModifier = WeightKit.weight(root, 0.42f, true)
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
@@ -2849,7 +2850,7 @@ fun ProgressBar(
         } else {
             bubbleOffset = 0.0f
         }
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val columnModifier = SizeUnits.fillMaxWidth(root, 1.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
@@ -3029,7 +3030,7 @@ fun PlayerScreen(
     onSeek: ValueHandlerType,
     onExit: ValueSupplierType,
     onPlaySong: ValueHandlerType,
-    modifier: PaintStyle,
+    modifier: Modifier,
     composer: UiComposer,
     changed: Int
 ) {
@@ -3047,7 +3048,7 @@ fun PlayerScreen(
         (if (composer.changedInstance(onNext)) 16384 else 8192) or (if (composer.changedInstance(onPrevious)) 131072 else 65536) or
         (if (composer.changedInstance(onSeek)) 1048576 else 524288) or
         (if (composer.changedInstance(onPlaySong)) 67108864 else 33554432) or 0x30000000
-    val currentModifier: PaintStyle
+    val currentModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12092493 and dirty1) != 302589074)) {
         var remembered = composer.rememberedValue()
         val empty = ComposerKey.EMPTY
@@ -3235,7 +3236,7 @@ fun PlayerScreen(
             songFlags or 0xd80008 or ((dirty shr 9) and 0x70) or (shiftedRight and 0x1c00) or (shiftedLeft and 0xe000) or (shiftedLeft and 0x70000)
         )
         val controlsOpen = controlsVisible.value as Boolean
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val flags1: Int
         if (controlsOpen) {
             composer.startReplaceGroup(-2015467827)
@@ -3432,7 +3433,7 @@ fun PlaylistSheet(
         Updaters.update(composer, updater)
         val setModifier = NodeSetters.setModifier
         Updaters.set(composer, setModifier, materialized)
-        val root = ModifierRoot.INSTANCE
+        val root = Modifier
         val panel = LayoutHelpers.paddingXY(
             ModifierUtils.background(SizeUnits.fillMaxWidth(SizeUnits.fillMaxHeight(root, 1.0f), 0.42f), Effects.colorOfInt(872415232), rectangle),
             32.0f, 28.0f
@@ -3564,7 +3565,7 @@ fun durationFromNanos(l: Long, o: DurationUnit): Long {
     return MathKit.coerceMillis(TimeUnit.MILLISECONDS.convert(l, timeUnit)).toInlineValue()
 }
 
-fun LyricsList(lines: List<*>, position: Long, modifier: PaintStyle, composer: UiComposer, changed: Int) {
+fun LyricsList(lines: List<*>, position: Long, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1187411863)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (composer.changedInstance(lines)) 4 else 2) or changed
@@ -3688,7 +3689,7 @@ fun String.toUpperCaseAscii(): String {
     return this
 }
 
-fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: PaintStyle, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
+fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1871747992)
     val dirty = changed or (if (composer.changed(color.ordinal)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
@@ -3736,7 +3737,7 @@ fun buildLocalMap(values: Array<LocalProvision>, parent: LocalMap, previous: Loc
     return builder.build()
 }
 
-fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: PaintStyle, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
+fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(514809560)
     val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
@@ -3775,10 +3776,10 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: PaintStyle, onSe
     }
 }
 
-fun scrollVertically(dk: PaintStyle, de: DataEntry): PaintStyle {
+fun scrollVertically(dk: Modifier, de: DataEntry): Modifier {
     val interactions = de.d
     return dk
-        .then(ClipModifiers.clip(ModifierRoot.INSTANCE, ClipShape.DEFAULT))
+        .then(ClipModifiers.clip(Modifier, ClipShape.DEFAULT))
         .then(EditorModifier(null, null, interactions, ScrollDirection.Vertical, de, true, true))
         .then(ScrollModifier(de))
 }

@@ -24,13 +24,13 @@ public final class Arrangements {
     }
 
     /** Modifier.border(width dp, color, shape). */
-    public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
-        return UiModifier.of(UiFacades.border(modifier, width, color, shape));
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return UiFacades.border(modifier, width, color, shape);
     }
 
     /** Canvas(modifier, onDraw). */
     public static void drawCanvas(Modifier modifier, Function1 onDraw, UiComposer composer, int changed) {
-        CanvasKt.Canvas(UiModifier.real(modifier), onDraw, Updaters.real(composer), changed);
+        CanvasKt.Canvas(modifier, onDraw, Updaters.real(composer), changed);
     }
 
     /** ColorModel equality (a ColorModel is its packed long). */

@@ -8,7 +8,7 @@ public final class BackgroundModifiers {
     private BackgroundModifiers() {
     }
 
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
 }

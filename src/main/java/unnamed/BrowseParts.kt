@@ -95,7 +95,7 @@ object BrowseParts {
     /** A column of items: ok calls [onSelect], the focus [onFocus], the last one's showing [onEnd]. */
     @Composable @JvmStatic
     fun list(items: List<*>, onSelect: Any?, onFocus: Any?, onEnd: Function0<Any?>, modifier: Modifier) =
-        LazyColumn(UiModifier.real(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             itemsIndexed(items) { i, item ->
                 Button({ f1(onSelect)(item) }, Modifier.onFocusChanged { if (it.isFocused) f1(onFocus)(item) }) { Text(label(item)) }
                 if (i == items.size - 1) LaunchedEffect(items.size) { onEnd() }
@@ -111,7 +111,7 @@ object BrowseParts {
     @Composable @JvmStatic
     fun listScreen(items: List<*>, groups: List<*>, selectedIds: Set<*>, enabled: Boolean, selectable: Boolean, expanded: Boolean,
                    onItemClick: Function2<Any?, Any?, Any?>, onGroupClick: Any?, onSelectionChange: Any?, focus: ItemHandle?,
-                   modifier: Modifier) = Column(UiModifier.real(modifier)) {
+                   modifier: Modifier) = Column(modifier) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             groups.forEach { g -> SearchParts.tabChip(label(g), { f1(onGroupClick)(g) }, false, Modifier.width(96.dp)) }
         }
@@ -134,7 +134,7 @@ object BrowseParts {
     @Composable @JvmStatic
     fun shelf(platform: MusicPlatform?, items: List<*>, sections: List<*>, isLoading: Boolean, title: String, onItemClick: gl0,
               onSectionClick: Function2<Any?, Any?, Any?>, onFocus: gl0, onLoadMore: el0, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
-        Column(UiModifier.real(modifier), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 sections.forEachIndexed { i, s -> SearchParts.tabChip(label(s), { onSectionClick(s, i) }, s == platform, Modifier.width(80.dp)) }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
@@ -45,8 +46,8 @@ public final class CacheClearSection implements vl0 {
             long key = composer.T;
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.l();
-            ak1 viewDensity = ak1.a;
-            dk1 modifier = c6.O(composer, viewDensity);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = c6.O(composer, base);
             bv.c.getClass();
             ew factory = av.b;
             composer.f0();
@@ -72,12 +73,12 @@ public final class CacheClearSection implements vl0 {
             // A row nested in the card opens its own node with f0. It is closed by the first
             // p(true), before the overlays are added to the card.
             dc rowSpacing = new dc(12.0F, new gu(1));
-            dk1 paintStyle = yk2.e(viewDensity, 1.0F);
+            Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.T;
             int id = (int) (rowKey ^ rowKey >>> 32);
             hx1 cur = composer.l();
-            dk1 paint2 = c6.O(composer, paintStyle);
+            Modifier materialized = c6.O(composer, fullWidth);
             composer.f0();
             if (composer.S) {
                 composer.k(factory);
@@ -87,10 +88,10 @@ public final class CacheClearSection implements vl0 {
             h11.F(composer, setPolicy, style);
             h11.F(composer, setLocals, cur);
             StringFormat.format(id, composer, setHash, composer, applyHash);
-            h11.F(composer, setModifier, paint2);
+            h11.F(composer, setModifier, materialized);
             // Both rows get !clearing, so they change together when a clear starts or ends.
             boolean isSelected = !(Boolean) clearing.getValue();
-            dk1 paintStyle2 = ha2.a(viewDensity, 1.0F, true);
+            Modifier weighted = ha2.a(base, 1.0F, true);
             // Uses | rather than || so every h/f check runs on each pass; short-circuiting would
             // skip the later inputs.
             boolean did = composer.h(scope) | composer.h(context) | composer.f(onCleared) | composer.h(keepIds);
@@ -104,9 +105,9 @@ public final class CacheClearSection implements vl0 {
                 next = action;
             }
             SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (el0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
-                    paintStyle2, composer, 390, 8);
+                    weighted, composer, 390, 8);
             boolean isSelected2 = !(Boolean) clearing.getValue();
-            dk1 paintStyle3 = ha2.a(viewDensity, 1.0F, true);
+            Modifier weighted2 = ha2.a(base, 1.0F, true);
             // keepIds is left out of this key because CacheClearAction does not take it.
             boolean did2 = composer.h(scope) | composer.h(context) | composer.f(onCleared);
             Object next2 = composer.Q();
@@ -117,7 +118,7 @@ public final class CacheClearSection implements vl0 {
                 next2 = action2;
             }
             SettingsSection.AutoPlayAudioQuality("清除全部", (el0) next2, "音频 / 封面 / 歌词", false, isSelected2,
-                    paintStyle3, composer, 390, 8);
+                    weighted2, composer, 390, 8);
             composer.p(true);
             // The clearing overlay is visible while clearing is true. The message overlay is
             // visible while message is non-null, and it renders through StateLambda(2, message).

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
@@ -34,7 +36,7 @@ public final class CacheInfoPanel implements TriFunction {
     public final Object render(Object arg1, Object arg2, Object arg3) {
         int mode = this.mode;
         kotlin.Unit unit = UnitValue.INSTANCE;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = Modifier.Companion;
         Object info = this.info;
         Object title = this.title;
         switch (mode) {
@@ -49,13 +51,13 @@ public final class CacheInfoPanel implements TriFunction {
                 // If this returns false, the whole group is skipped with skipToGroupEnd. Nothing
                 // may be emitted before this check.
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
                     VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.currentLocals();
-                    UiModifier cd = ModifierUtils.materialize(composer, modifier);
+                    Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting
@@ -78,14 +80,14 @@ public final class CacheInfoPanel implements TriFunction {
                     NodeUpdates.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
-                    UiModifier size = CommonHelpers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
+                    Modifier size = CommonHelpers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
                     long accent = sizeBytes;
-                    UiModifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
+                    Modifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
                     BoxAlign center = Alignments.CENTER;
                     MeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.currentLocals();
-                    UiModifier cd2 = ModifierUtils.materialize(composer, background);
+                    Modifier cd2 = ModifierUtils.materialize(composer, background);
                     // Nested box inside the row. Every startReusableNode here must be matched by a
                     // later group end, or the node tree goes out of step.
                     composer.startReusableNode();
@@ -115,11 +117,11 @@ public final class CacheInfoPanel implements TriFunction {
                         composer.endGroup(false);
                     }
                     ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
-                    UiModifier fill = RowWeights.weight(root, 1.0F, true);
+                    Modifier fill = RowWeights.weight(root, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet3 = composer.currentLocals();
-                    UiModifier cd3 = ModifierUtils.materialize(composer, fill);
+                    Modifier cd3 = ModifierUtils.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ctor);
@@ -137,7 +139,7 @@ public final class CacheInfoPanel implements TriFunction {
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet5 = composer.currentLocals();
-                    UiModifier cd5 = ModifierUtils.materialize(composer, root);
+                    Modifier cd5 = ModifierUtils.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ctor);
@@ -175,7 +177,7 @@ public final class CacheInfoPanel implements TriFunction {
                     // closes the column.
                     composer.endGroup(true);
                     composer.endGroup(true);
-                    UiModifier clipped = ShapeModifiers.roundedClip(SizeModifiers.size(root, 40.0F), composer, 6);
+                    Modifier clipped = ShapeModifiers.roundedClip(SizeModifiers.size(root, 40.0F), composer, 6);
                     ValueSupplierType value2 = onClear;
                     // The click callback is rebuilt only when onClear changed or nothing was
                     // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -186,11 +188,11 @@ public final class CacheInfoPanel implements TriFunction {
                         composer.updateRememberedValue(share);
                     }
                     // Clicking this 40-unit box runs the remembered wrapper around onClear.
-                    UiModifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
+                    Modifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
                     MeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet4 = composer.currentLocals();
-                    UiModifier cd4 = ModifierUtils.materialize(composer, clickable);
+                    Modifier cd4 = ModifierUtils.materialize(composer, clickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ctor);
@@ -224,12 +226,12 @@ public final class CacheInfoPanel implements TriFunction {
                 scope.getClass();
 
                 if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
                     VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.currentLocals();
-                    UiModifier cd = ModifierUtils.materialize(composer, modifier);
+                    Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting
@@ -250,11 +252,11 @@ public final class CacheInfoPanel implements TriFunction {
                     NodeUpdates.applyCheck(composer, deactivationCheck);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(composer, setModifier, cd);
-                    WeightElement weight = new WeightElement(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.currentLocals();
-                    UiModifier cd2 = ModifierUtils.materialize(composer, weight);
+                    Modifier cd2 = ModifierUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ctor);
@@ -283,7 +285,7 @@ public final class CacheInfoPanel implements TriFunction {
                     long sizeTextSize = UiValues.sp(18);
                     LabelText.show(text, null, AppTheme.colors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
-                    UiModifier size = SizeModifiers.width(root, 96.0F);
+                    Modifier size = SizeModifiers.width(root, 96.0F);
                     // Unlike mode 0, the button takes onClear directly, with no remembered
                     // wrapper.
                     ActionButton.button("清除", onClear, size, false, composer, 390, 8);

@@ -177,7 +177,7 @@ class yc1(scope: xy, onCleared: el0, clearing: ym1, message: ym1, audioSize: ym1
 object ActionButton {
     @JvmStatic
     fun button(text: String, onClick: ValueSupplierType, modifier: Modifier, enabled: Boolean, composer: UiComposer, changed: Int, mask: Int) =
-        composer.ui { Button({ onClick.invoke() }, UiModifier.real(modifier), (mask and 8) != 0 || enabled) { Text(text) } }
+        composer.ui { Button({ onClick.invoke() }, modifier, (mask and 8) != 0 || enabled) { Text(text) } }
 }
 
 /** A playlist card's play count ("1.2万" from 10,000) and its open button (a chevron). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
@@ -40,9 +41,9 @@ public final class CacheVideoItemContent implements ThreeArgCallback
         // When the 0x11 bits of the flags equal exactly 16, the composer may skip this body. In
         // that case the else branch keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            final EmptyModifier base = EmptyModifier.INSTANCE;
+            final Modifier base = Modifier.Companion;
             // outer row: index, thumbnail, details, info and action buttons
-            final UiModifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
+            final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
             final VerticalAlignment centerVertically = Alignments.centerVertically;
             final SpacingArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
@@ -51,7 +52,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             // For example, 0x00000001_00000002 gives 3.
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
             final LocalsMap rowLocals = composer.currentLocals();
-            final UiModifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
+            final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             final NodeFactory factory = NodeSetters.factory;
             // Every node follows the same order: startNode, then create it while inserting or
             // reuse it otherwise, then set policy, locals, key and modifier. Each startNode must
@@ -79,12 +80,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long numberSize = TextUnits.sp(14);
             final long numberColor = AppTheme.colors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            final UiModifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
+            final Modifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
             final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
             final LocalsMap thumbLocals = composer.currentLocals();
-            final UiModifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
+            final Modifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -112,12 +113,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 // no cover: tinted box with the source icon
                 composer.startGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
-                final UiModifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
+                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
                 final MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
                 final LocalsMap placeholderLocals = composer.currentLocals();
-                final UiModifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
+                final Modifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -139,13 +140,13 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             SharedHelpers.endWithSpacer(composer, true, base, 12.0F, composer);
             // The details column takes all remaining width, which pushes the info column and the
             // buttons to the row's end.
-            final UiModifier detailsModifier = RowWeights.weight(base, 1.0F, true);
+            final Modifier detailsModifier = RowWeights.weight(base, 1.0F, true);
             final SpacingArrangement top = Arrangements.top;
             final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
             final LocalsMap detailsLocals = composer.currentLocals();
-            final UiModifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
+            final Modifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -165,7 +166,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
             final LocalsMap labelRowLocals = composer.currentLocals();
-            final UiModifier labelRowMaterialized = UiHelpers.materialize(composer, base);
+            final Modifier labelRowMaterialized = UiHelpers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -191,12 +192,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             composer.end(true);
             composer.end(true);
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            final UiModifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
+            final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
             final LocalsMap infoLocals = composer.currentLocals();
-            final UiModifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
+            final Modifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -218,13 +219,13 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long sizeTextSize = TextUnits.sp(12);
             TextElements.text(size, null, AppTheme.colors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
-            final UiModifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
             final FocusTarget focusTarget = this.modifier;
             // The focus target is attached to the play button only, and only when one is supplied.
-            final UiModifier focused = playButton.then(focusTarget != null ? FocusModifiers.attach(base, focusTarget) : base);
+            final Modifier focused = playButton.then(focusTarget != null ? FocusModifiers.attach(base, focusTarget) : base);
             final NoArgCallback onItemClick = this.onItemClick;
             final EmptySlot empty = ComposeDefaults.EMPTY;
-            UiModifier itemHandler;
+            Modifier itemHandler;
             // The item gesture handler is added only when onItemClick is non-null. The else branch
             // still opens and closes an empty group under its own key, so both cases keep a
             // consistent group structure.
@@ -249,7 +250,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 itemHandler = base;
             }
             // The item handler is chained after the size, button and focus modifiers.
-            final UiModifier playModifier = focused.then(itemHandler);
+            final Modifier playModifier = focused.then(itemHandler);
             final NoArgCallback onPlayItemClick = this.onPlayItemClick;
             final boolean playChanged = composer.changed(onPlayItemClick);
             Object playClick = composer.rememberedValue();
@@ -257,12 +258,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 playClick = new ClickLambda(7, onPlayItemClick);
                 composer.updateRememberedValue(playClick);
             }
-            final UiModifier playClickable = UiHelpers.clickable(15, (NoArgCallback)playClick, playModifier, false);
+            final Modifier playClickable = UiHelpers.clickable(15, (NoArgCallback)playClick, playModifier, false);
             final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
             final LocalsMap playLocals = composer.currentLocals();
-            final UiModifier playMaterialized = UiHelpers.materialize(composer, playClickable);
+            final Modifier playMaterialized = UiHelpers.materialize(composer, playClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -278,7 +279,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long playTint = AppTheme.colors().primaryText;
             IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final UiModifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
             final NoArgCallback onPlayAllClick = this.onPlayAllClick;
             final boolean playAllChanged = composer.changed(onPlayAllClick);
             Object playAllClick = composer.rememberedValue();
@@ -286,12 +287,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 playAllClick = new ClickLambda(8, onPlayAllClick);
                 composer.updateRememberedValue(playAllClick);
             }
-            final UiModifier playAllClickable = UiHelpers.clickable(15, (NoArgCallback)playAllClick, playAllButton, false);
+            final Modifier playAllClickable = UiHelpers.clickable(15, (NoArgCallback)playAllClick, playAllButton, false);
             final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
             final LocalsMap playAllLocals = composer.currentLocals();
-            final UiModifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
+            final Modifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -307,7 +308,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final long playAllTint = AppTheme.colors().primaryText;
             IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final UiModifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
             final NoArgCallback onDeleteClick = this.onDeleteClick;
             final boolean deleteChanged = composer.changed(onDeleteClick);
             Object deleteClick = composer.rememberedValue();
@@ -315,12 +316,12 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                 deleteClick = new ClickLambda(6, onDeleteClick);
                 composer.updateRememberedValue(deleteClick);
             }
-            final UiModifier deleteClickable = UiHelpers.clickable(15, (NoArgCallback)deleteClick, deleteButton, false);
+            final Modifier deleteClickable = UiHelpers.clickable(15, (NoArgCallback)deleteClick, deleteButton, false);
             final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
             final LocalsMap deleteLocals = composer.currentLocals();
-            final UiModifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
+            final Modifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);

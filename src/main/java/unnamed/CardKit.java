@@ -10,12 +10,12 @@ public final class CardKit {
     private CardKit() {
     }
 
-    public static UiModifier clip(Modifier modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 
     /** Material3 Card(modifier, shape, colors) { content }; see SearchParts.card. */
-    public static void card(PaintStyle modifier, Shape shape, CardPalette colors, Object elevation, Object border,
+    public static void card(Modifier modifier, Shape shape, CardPalette colors, Object elevation, Object border,
             ComposableBlock content, UiComposer composer, int changed, int mask) {
         SearchParts.card(modifier, shape, colors.container, content, composer.composer, 0);
     }

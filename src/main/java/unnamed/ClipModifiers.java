@@ -11,17 +11,17 @@ public final class ClipModifiers {
     private ClipModifiers() {
     }
 
-    public static UiModifier clip(Modifier modifier, Shape shape) {
-        return UiModifier.of(ClipKt.clip(UiModifier.real(modifier), shape));
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
-    public static UiModifier align(Modifier modifier, androidx.compose.ui.Alignment alignment) {
-        return UiModifier.of(BoxScopeInstance.INSTANCE.align(UiModifier.real(modifier), alignment));
+    public static Modifier align(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 
     /** BoxScope's Modifier.matchParentSize(). */
-    public static UiModifier matchParent() {
-        return UiModifier.of(BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion));
+    public static Modifier matchParent() {
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -18,7 +18,7 @@ public final class CloseHelper {
             ActionHandler onItemClick, ContentFunction onSectionClick, ValueSupplierType headerRenderer, ActionHandler footerRenderer,
             ContentFunction onHeaderClick, ActionHandler emptyRenderer, ActionHandler loadingRenderer, ValueSupplierType errorRenderer,
             java.util.Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags,
-            PaintStyle modifier, UiComposer composer, int changed, int defaults) {
+            Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1943);
         BrowseParts.shelf(state, items, sections, isLoading, title, onItemClick::invoke, onSectionClick, footerRenderer::invoke,
                 errorRenderer, expandedKeys, layoutSpec, modifier, composer.composer, 0, 0);
@@ -30,25 +30,25 @@ public final class CloseHelper {
         }
     }
 
-    public static UiModifier touchTarget(Modifier modifier, UiComposer composer, int changed) {
-        return UiModifier.of(SearchParts.focusHighlight(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), composer.composer, 0));
+    public static Modifier touchTarget(Modifier modifier, UiComposer composer, int changed) {
+        return SearchParts.focusHighlight(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape(), composer.composer, 0);
     }
 
-    public static UiModifier decorate(Modifier modifier, long width, long color, boolean always, Shape shape,
+    public static Modifier decorate(Modifier modifier, long width, long color, boolean always, Shape shape,
             UiComposer composer, int changed, int mask) {
-        return UiModifier.of(SearchParts.focusHighlight(modifier, shape, composer.composer, 0));
+        return SearchParts.focusHighlight(modifier, shape, composer.composer, 0);
     }
 
     public static void tabChip(String label, ValueSupplierType onClick, Object icon, boolean selected,
-            boolean disabled, PaintStyle modifier, UiComposer composer, int changed, int mask) {
+            boolean disabled, Modifier modifier, UiComposer composer, int changed, int mask) {
         SearchParts.tabChip(label, onClick, selected, modifier, composer.composer, 0);
     }
 
-    public static UiModifier bordered(Modifier modifier, Shape shape, UiComposer composer, int changed) {
-        return UiModifier.of(SearchParts.focusHighlight(modifier, shape, composer.composer, 0));
+    public static Modifier bordered(Modifier modifier, Shape shape, UiComposer composer, int changed) {
+        return SearchParts.focusHighlight(modifier, shape, composer.composer, 0);
     }
 
-    public static UiModifier sizeOf(Modifier modifier, Shape shape, UiComposer composer, int changed) {
+    public static Modifier sizeOf(Modifier modifier, Shape shape, UiComposer composer, int changed) {
         return bordered(modifier, shape, composer, changed);
     }
 

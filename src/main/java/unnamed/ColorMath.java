@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import androidx.compose.ui.Modifier;
 
 /**
  * Merged statics: androidx.core's CamUtils (package-private there, so reached by reflection):
@@ -16,7 +17,7 @@ public final class ColorMath {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static UiModifier wrap(androidx.compose.ui.Modifier modifier, FocusTarget requester) {
+    public static Modifier wrap(androidx.compose.ui.Modifier modifier, FocusTarget requester) {
         return FocusModifiers.attach(modifier, requester);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** kotlin.jvm.internal.Intrinsics.areEqual under another name. */
 public final class CommonHelpers {
     private CommonHelpers() {}
@@ -8,7 +10,7 @@ public final class CommonHelpers {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 
-    public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 }

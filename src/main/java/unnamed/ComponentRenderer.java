@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every SearchScreen argument so the call can be replayed later with a composer.
@@ -22,7 +23,7 @@ public final class ComponentRenderer implements ScopedAction {
     public final ValueSupplierType overlay;
     public final String subtitle;
     public final ValueSupplierType footer;
-    public final PaintStyle modifier;
+    public final Modifier modifier;
     public final int flagsA;
     public final int flagsB;
 
@@ -47,7 +48,7 @@ public final class ComponentRenderer implements ScopedAction {
             ValueSupplierType onSettings,
             String playlistId,
             ValueSupplierType endBox,
-            PaintStyle modifier,
+            Modifier modifier,
             int dependentsFlags,
             int flagsToPropagate)
     {

@@ -18,12 +18,12 @@ public final class ComposeSupport {
         return applier instanceof Applier;
     }
 
-    public static UiModifier fillFraction(Modifier modifier, float fraction) {
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
         return SizeUnits.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier combine(Modifier first, Modifier second) {
-        return UiModifier.of(first).then(second);
+    public static Modifier combine(Modifier first, Modifier second) {
+        return first.then(second);
     }
 
     /** A new focus requester, remembered at this place. */

@@ -10,19 +10,19 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static UiModifier focusProperties(Modifier modifier, Function1 scope) {
-        return UiModifier.of(FocusPropertiesKt.focusProperties(UiModifier.real(modifier), scope));
+    public static Modifier focusProperties(Modifier modifier, Function1 scope) {
+        return FocusPropertiesKt.focusProperties(modifier, scope);
     }
 
-    public static UiModifier onFocusChanged(Modifier modifier, Function1 onChanged) {
-        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.real(modifier), onChanged));
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onChanged) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, onChanged);
     }
 
-    public static UiModifier padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return LayoutHelpers.padding(modifier, all);
     }
 
-    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Index 0 renders with the primary content style and every other index with the secondary style.
  * Otherwise both branches are identical.
@@ -29,12 +31,12 @@ public final class ConditionalComposable implements ScopedAction {
                     return skipped;
                 }
 
-                ComponentContent contentDescription = ColorMath.wrap(ViewDensity.INSTANCE, this.content);
+                Modifier focusModifier = ColorMath.wrap(Modifier.Companion, this.content);
                 ViewValueDescription textStyle = Checks.primaryContent;
                 ValueSupplierType content = this.block;
                 // The trailing flag arguments are the same in both branches, so only the style
                 // differs.
-                ColorRole.render(content, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
+                ColorRole.render(content, focusModifier, false, null, null, null, textStyle, composer, 805306368, 508);
 
                 kotlin.Unit result = w03.a;
                 return result;
@@ -48,10 +50,10 @@ public final class ConditionalComposable implements ScopedAction {
                     return skipped;
                 }
 
-                ComponentContent contentDescription = ColorMath.wrap(ViewDensity.INSTANCE, this.content);
+                Modifier focusModifier = ColorMath.wrap(Modifier.Companion, this.content);
                 ViewValueDescription textStyle = CloseHelper.secondaryContent;
                 ValueSupplierType text = this.block;
-                ColorRole.render(text, contentDescription, false, null, null, null, textStyle, composer, 805306368, 508);
+                ColorRole.render(text, focusModifier, false, null, null, null, textStyle, composer, 805306368, 508);
 
                 kotlin.Unit result = w03.a;
                 return result;

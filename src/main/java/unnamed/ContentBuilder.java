@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one of three layouts by variant. Variant 0 and the default build a title, a subtitle and
@@ -33,7 +35,7 @@ public final class ContentBuilder implements Function3 {
                 if (!uiComposer.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                     uiComposer.skipToGroupEnd();
                 } else {
-                    PaintStyle sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 16.0f);
+                    Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
                     ButtonColor buttonColor = ColorPalette.buttonColor;
                     MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
                     long key = uiComposer.contextKey;
@@ -41,7 +43,7 @@ public final class ContentBuilder implements Function3 {
                     // 0x0000000100000002 gives 3.
                     final int hash = (int) (key ^ (key >>> 32));
                     final ModifierChain currentModifier = uiComposer.currentModifier();
-                    final PaintStyle apply = ModifierUtils.apply(uiComposer, sizeModifier);
+                    final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
                     final CompositionKey compositionKey = LayoutTokens.constructor;
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters below must stay between startNode and the matching
@@ -59,12 +61,12 @@ public final class ContentBuilder implements Function3 {
                     final ApplyAction applyAction = LayoutTokens.applier;
                     LayoutHelpers.setApplier(uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply);
-                    FillModifier fillModifier = new FillModifier(1.0f, true);
+                    LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.contextKey;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
                     final ModifierChain currentModifier2 = uiComposer.currentModifier();
-                    final PaintStyle apply2 = ModifierUtils.apply(uiComposer, fillModifier);
+                    final Modifier apply2 = ModifierUtils.apply(uiComposer, fillModifier);
                     // Opened inside the outer node. It holds the title and subtitle and is closed
                     // by the first endNode(true).
                     uiComposer.startNode();
@@ -85,7 +87,7 @@ public final class ContentBuilder implements Function3 {
                     long sp2 = CursorUtil.sp(12);
                     DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().subtitleColor, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.endNode(true);
-                    BoxFactory.spacer(uiComposer, SizeUnits.toEm(ViewDensity.DEFAULT, 12.0f));
+                    BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().accentColor;
                     EasingCurves.render(this.flag, this.callback, null, false, CursorUtil.textStyle(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
@@ -100,7 +102,7 @@ public final class ContentBuilder implements Function3 {
                     uiComposer2.skipToGroupEnd();
                 } else {
                     // This branch opens no nodes, so it needs no startNode or endNode.
-                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), uiComposer2, 384);
+                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.toDp(Modifier.Companion, 1.0f), uiComposer2, 384);
                 }
                 return unit;
             // Any variant other than 0 or 1 lands here.
@@ -112,13 +114,13 @@ public final class ContentBuilder implements Function3 {
                 } else {
                     // Same node structure as variant 0, with two size values (20 and 16), a spacer
                     // between the texts and a sized modifier for the toggle.
-                    PaintStyle paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(ViewDensity.DEFAULT, 1.0f), 20.0f, 16.0f);
+                    Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
                     ButtonColor buttonColor2 = ColorPalette.buttonColor;
                     MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
                     long key3 = uiComposer3.contextKey;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final ModifierChain currentModifier3 = uiComposer3.currentModifier();
-                    final PaintStyle apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
+                    final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
                     final CompositionKey compositionKey2 = LayoutTokens.constructor;
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
@@ -133,12 +135,12 @@ public final class ContentBuilder implements Function3 {
                     final ApplyAction applyAction2 = LayoutTokens.applier;
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply3);
-                    FillModifier fillModifier2 = new FillModifier(1.0f, true);
+                    LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.contextKey;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
                     final ModifierChain currentModifier4 = uiComposer3.currentModifier();
-                    final PaintStyle apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
+                    final Modifier apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
                         uiComposer3.createNode(compositionKey2);
@@ -152,11 +154,11 @@ public final class ContentBuilder implements Function3 {
                     long sp3 = CursorUtil.sp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
                     DialogFactory.text("播放失败尝试切换音乐平台", null, Theme.getColors().titleColor, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
-                    BoxFactory.spacer(uiComposer3, SizeUnits.toSp(ViewDensity.DEFAULT, 6.0f));
+                    BoxFactory.spacer(uiComposer3, SizeUnits.toSp(Modifier.Companion, 6.0f));
                     long sp4 = CursorUtil.sp(12);
                     DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().subtitleColor, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
-                    StringFormat.formatWith(uiComposer3, true, ViewDensity.DEFAULT, 16.0f, uiComposer3);
-                    PaintStyle switchModifier = CloseHelper.sizeOf(ViewDensity.DEFAULT, DpUnits.dp(10.0f), uiComposer3, 221190);
+                    StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
+                    Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, DpUnits.dp(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
                     TextStyle textStyle = CursorUtil.textStyle(defaultColor, Theme.getColors().accentColor, defaultColor, Theme.getColors().subtitleColor, uiComposer3, 65484);
                     EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);

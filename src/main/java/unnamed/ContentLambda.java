@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls ActionCard again with the captured arguments when recomposition restarts it.
@@ -15,11 +16,11 @@ public final class ContentLambda implements ul0 {
     public final el0 thirdAction;
     public final el0 fourthAction;
     public final gl0 callback;
-    public final dk1 options;
+    public final Modifier options;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, dk1 options, int changed, int defaults) {
+    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, Modifier options, int changed, int defaults) {
         this.content = content;
         this.index = index;
         this.firstFlag = firstFlag;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Dispatches on caseIndex to one of many unrelated bodies. The types of p1 and p2 depend on the
@@ -23,9 +24,9 @@ public final class DialogContentLambda implements ScopedAction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        // Every size in this method is converted against ViewDensity.DEFAULT, not a density passed
+        // Every size in this method is converted against Modifier.Companion, not a base passed
         // in by the caller.
-        ViewDensity density = ViewDensity.DEFAULT;
+        Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Any caseIndex outside 0 to 28, including negative values, falls through to the default
         // branch.
@@ -36,7 +37,7 @@ public final class DialogContentLambda implements ScopedAction {
                 // The second argument is false only when the low two flag bits are exactly 2. When
                 // shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    PaintStyle style = TextStyleFactory.create(SizeUnits.DP, ThemeProvider.getColors().backgroundColor, ColorRole.BACKGROUND);
+                    Modifier style = TextStyleFactory.create(SizeUnits.DP, ThemeProvider.getColors().backgroundColor, ColorRole.BACKGROUND);
                     MeasurePolicy shape = ShapeFactory.create(ColorPalette.ROUNDED, false);
                     long stamp = composer.stamp;
                     // The shift binds tighter than the xor, and the int cast keeps the low word.
@@ -44,7 +45,7 @@ public final class DialogContentLambda implements ScopedAction {
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
                     ScopeValues scopeValues = composer.modifierChain();
-                    PaintStyle modifier = Modifiers.materialize(composer, style);
+                    Modifier modifier = Modifiers.materialize(composer, style);
                     NodeFactory factory = NodeOps.factory;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
@@ -63,7 +64,7 @@ public final class DialogContentLambda implements ScopedAction {
                     NodeUpdater.update(composer, NodeOps.setModifier, modifier);
                     // This text is emitted between startNode and endGroup(true), so it lands
                     // inside the node's group.
-                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(density, 32.0f), ThemeProvider.getColors().accentColor, composer, 432);
+                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 32.0f), ThemeProvider.getColors().accentColor, composer, 432);
                     // This closes the group opened by startNode. Removing it or moving it leaves
                     // the composer's groups unbalanced.
                     composer.endGroup(true);
@@ -92,7 +93,7 @@ public final class DialogContentLambda implements ScopedAction {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(density, 28.0f), ThemeProvider.getColors().textColor, composer, 432);
+                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), ThemeProvider.getColors().textColor, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -166,7 +167,7 @@ public final class DialogContentLambda implements ScopedAction {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(density, 20.0f), FrameConstants.iconTint, composer, 3504);
+                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 20.0f), FrameConstants.iconTint, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,7 +178,7 @@ public final class DialogContentLambda implements ScopedAction {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 3.
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(density, 28.0f), ThemeProvider.getColors().textColor, composer, 432);
+                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), ThemeProvider.getColors().textColor, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,7 +280,7 @@ public final class DialogContentLambda implements ScopedAction {
                     // same result either way.
                     int keyHash = (int) (stamp ^ stamp >>> 32);
                     ScopeValues scopeValues = composer.modifierChain();
-                    PaintStyle modifier = Modifiers.materialize(composer, density);
+                    Modifier modifier = Modifiers.materialize(composer, base);
                     NodeFactory factory = NodeOps.factory;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
@@ -293,10 +294,10 @@ public final class DialogContentLambda implements ScopedAction {
                     NodeUpdater.updateKey(composer, keyHash, NodeOps.setKeyHash);
                     NodeUpdater.applyUpdate(composer, NodeOps.onAttach);
                     NodeUpdater.update(composer, NodeOps.setModifier, modifier);
-                    TextComposables.text(ScaleSpec.fill(), null, SizeUnits.toSize(density, 24.0f), ThemeProvider.getColors().accentColor, composer, 432);
+                    TextComposables.text(ScaleSpec.fill(), null, SizeUnits.toSize(base, 24.0f), ThemeProvider.getColors().accentColor, composer, 432);
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.
-                    BoxFactory.spacer(composer, SizeUnits.toPadding(density, 8.0f));
+                    BoxFactory.spacer(composer, SizeUnits.toPadding(base, 8.0f));
                     LogRoutes.show("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, ThemeProvider.getColors().textColor, CursorUtil.toDuration(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.endGroup(true);
                 } else {
@@ -328,7 +329,7 @@ public final class DialogContentLambda implements ScopedAction {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(density, 32.0f), ThemeProvider.getColors().textColor, composer, 432);
+                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), ThemeProvider.getColors().textColor, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +340,7 @@ public final class DialogContentLambda implements ScopedAction {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 24.
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(density, 32.0f), ThemeProvider.getColors().textColor, composer, 432);
+                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), ThemeProvider.getColors().textColor, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,8 +15,8 @@ public final class DialogParts implements ScopedAction {
     private DialogParts() {
     }
 
-    public static UiModifier focusGroup(Modifier modifier) {
-        return UiModifier.of(SearchParts.focusGroup(modifier));
+    public static Modifier focusGroup(Modifier modifier) {
+        return SearchParts.focusGroup(modifier);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
@@ -25,7 +26,7 @@ public final class DialogRenderer implements SuspendFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Shared empty base modifier that every size, spacing and margin below is built on.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             // Kinds 0 to 3, 6 to 8, 10 to 15, 20 to 22 and 25 to 28 share the same gate and differ
             // only in their button arguments.
@@ -96,7 +97,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = Modifiers.materialize(composer, modifier);
+                Modifier materialized = Modifiers.materialize(composer, modifier);
                 ChildNode.Companion.getClass();
                 NodeFactory factory = NodeUpdaters.factory;
                 // emit the layout node, creating it only while inserting
@@ -134,12 +135,12 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
-                    UiModifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
+                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, padded);
+                    Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.factory;
                     composer.startNode();
@@ -207,12 +208,12 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    UiModifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
+                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
                     long keyHash = composer.compositeKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = Modifiers.materialize(composer, padded);
+                    Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     NodeFactory factory = NodeUpdaters.factory;
                     composer.startNode();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.FavoriteButton: calls it again with the captured arguments. */
 public final class FavoriteButtonRestart implements ScopedAction {
     private final int changedFlags;
     private final ValueSupplierType onToggle;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final boolean favorite;
 
-    public FavoriteButtonRestart(int changedFlags, ValueSupplierType onToggle, PaintStyle modifier, boolean favorite) {
+    public FavoriteButtonRestart(int changedFlags, ValueSupplierType onToggle, Modifier modifier, boolean favorite) {
         this.changedFlags = changedFlags;
         this.onToggle = onToggle;
         this.modifier = modifier;

@@ -9,8 +9,8 @@ public final class FocusKit {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static UiModifier focusRequester(Modifier modifier, FocusTarget target) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier),
-                target.getRequester()));
+    public static Modifier focusRequester(Modifier modifier, FocusTarget target) {
+        return FocusRequesterModifierKt.focusRequester(modifier,
+                target.getRequester());
     }
 }

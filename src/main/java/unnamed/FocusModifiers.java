@@ -9,8 +9,8 @@ public final class FocusModifiers {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static UiModifier attach(Modifier modifier, FocusTarget target) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier),
-                target.getRequester()));
+    public static Modifier attach(Modifier modifier, FocusTarget target) {
+        return FocusRequesterModifierKt.focusRequester(modifier,
+                target.getRequester());
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * R8-merged statics: Intrinsics, BuildersKt.launch, Compose's float formatting, Modifier.clip
@@ -27,7 +28,7 @@ public final class FormatUtils {
 
     /** A column of items (BrowseParts.list); ListRenderer replays it. */
     public static void renderList(java.util.List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content,
-            PaintStyle modifier, UiComposer composer, int changed) {
+            Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1941);
         BrowseParts.list(items, start, end, content, modifier, composer.composer, 0);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -41,7 +42,7 @@ public final class FormatUtils {
             boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick,
             ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
             ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
-            ValueSupplierType trailing, int depth, PaintStyle modifier, UiComposer composer, int changed, int changed1, int changed2) {
+            ValueSupplierType trailing, int depth, Modifier modifier, UiComposer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1942);
         BrowseParts.listScreen(items, groups, selectedIds, enabled, selectable, expanded, onItemClick, onGroupClick,
                 onSelectionChange, itemHandle, modifier, composer.composer, 0, 0);
@@ -96,7 +97,7 @@ public final class FormatUtils {
         return launch(scope, context, block, mask);
     }
 
-    public static UiModifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
 

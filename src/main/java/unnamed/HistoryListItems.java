@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * The search history: one chip per entry (picking one searches it again), then "清空历史". As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
@@ -39,12 +40,12 @@ public final class HistoryListItems implements DatabaseBlock, Function4 {
         UiComposer composer = (UiComposer) composerArg;
         int index = (Integer) position;
         if (index == history.size()) {
-            MusicScreensKt.TagChip("清空历史", onClearHistory, null, ViewDensity.INSTANCE, composer, 0);
+            MusicScreensKt.TagChip("清空历史", onClearHistory, null, Modifier.Companion, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         String keyword = (String) history.get(index);
         MusicScreensKt.TagChip(keyword, new KeywordPick(keyword, onQueryChange, mediaType, onPlaylistSearch, platform,
-                onSearchSubmit), index == 0 ? handle : null, ViewDensity.INSTANCE, composer, 0);
+                onSearchSubmit), index == 0 ? handle : null, Modifier.Companion, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

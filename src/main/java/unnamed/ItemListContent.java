@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * A result list: a ResultCard per song (select plays, action favourites), a chip per playlist. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
@@ -36,11 +37,11 @@ public final class ItemListContent implements DatabaseBlock, Function4 {
         if (item instanceof MusicItem) {
             SongMarks marks = composer.consume(SongMarks.local);
             MusicScreensKt.ResultCard((MusicItem) item, marks != null && marks.isFavorite((MusicItem) item), new SongListItems.Call(onAction, item),
-                    new SongListItems.Call(onSelect, item), ViewDensity.INSTANCE, composer, 0);
+                    new SongListItems.Call(onSelect, item), Modifier.Companion, composer, 0);
         } else {
             PlayerState playlist = (PlayerState) item;
             MusicScreensKt.TagChip(playlist.title + " · " + playlist.trackCount + "首", new SongListItems.Call(onSelect, item),
-                    null, ViewDensity.INSTANCE, composer, 0);
+                    null, Modifier.Companion, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.ItemList. */
 public final class ItemListRestart implements ScopedAction {
     private final java.util.List items;
     private final DatabaseBlock onSelect;
     private final DatabaseBlock onFocus;
     private final DatabaseBlock onAction;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int kind;
 
-    public ItemListRestart(java.util.List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, PaintStyle modifier, int changedFlags, int kind) {
+    public ItemListRestart(java.util.List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, Modifier modifier, int changedFlags, int kind) {
         this.items = items;
         this.onSelect = onSelect;
         this.onFocus = onFocus;

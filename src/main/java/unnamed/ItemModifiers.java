@@ -9,8 +9,8 @@ public final class ItemModifiers {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static UiModifier forItem(Modifier modifier, FocusTarget target) {
-        return UiModifier.of(FocusRequesterModifierKt.focusRequester(UiModifier.real(modifier),
-                target.getRequester()));
+    public static Modifier forItem(Modifier modifier, FocusTarget target) {
+        return FocusRequesterModifierKt.focusRequester(modifier,
+                target.getRequester());
     }
 }

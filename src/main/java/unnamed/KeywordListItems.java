@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.Modifier;
 
 /**
  * A keyword list: suggestions (kind 0), KG hot songs (1) or hot keywords (2); picking one searches it. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
@@ -41,7 +42,7 @@ public final class KeywordListItems implements DatabaseBlock, Function4 {
         Object entry = keywords.get(index);
         String keyword = entry instanceof MusicItem ? ((MusicItem) entry).title : String.valueOf(entry);
         MusicScreensKt.TagChip(keyword, new KeywordPick(keyword, onQueryChange, mediaType, onPlaylistSearch, platform,
-                onSearchSubmit), index == 0 ? handle : null, ViewDensity.INSTANCE, composer, 0);
+                onSearchSubmit), index == 0 ? handle : null, Modifier.Companion, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

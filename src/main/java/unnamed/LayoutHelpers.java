@@ -76,54 +76,54 @@ public final class LayoutHelpers {
     }
 
     /** Modifier.padding(all). */
-    public static UiModifier padding(Modifier modifier, float all) {
-        return UiModifier.of(UiFacades.padding(modifier, all, all, all, all));
+    public static Modifier padding(Modifier modifier, float all) {
+        return UiFacades.padding(modifier, all, all, all, all);
     }
 
-    public static UiModifier paddingAll(Modifier modifier, float all) {
+    public static Modifier paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static UiModifier paddingXY(Modifier modifier, float horizontal, float vertical) {
-        return UiModifier.of(UiFacades.padding(modifier, horizontal, vertical, horizontal, vertical));
+    public static Modifier paddingXY(Modifier modifier, float horizontal, float vertical) {
+        return UiFacades.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
-    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return paddingXY(modifier, horizontal, vertical);
     }
 
-    public static UiModifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return paddingXY(modifier, horizontal, vertical);
     }
 
-    public static UiModifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical,
+    public static Modifier paddingSymmetricMasked(Modifier modifier, float horizontal, float vertical,
             int mask) {
         return paddingXY(modifier, horizontal, vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom) with start left at 0. */
-    public static UiModifier paddingSides(Modifier modifier, float top, float end, float bottom, int mask) {
-        return UiModifier.of(UiFacades.padding(modifier, 0f, top, end, bottom));
+    public static Modifier paddingSides(Modifier modifier, float top, float end, float bottom, int mask) {
+        return UiFacades.padding(modifier, 0f, top, end, bottom);
     }
 
-    public static UiModifier paddingOf(Modifier modifier, float top, float end, float bottom, int mask) {
+    public static Modifier paddingOf(Modifier modifier, float top, float end, float bottom, int mask) {
         return paddingSides(modifier, top, end, bottom, mask);
     }
 
-    public static UiModifier paddingEdgesMasked(Modifier modifier, float top, float end, float bottom,
+    public static Modifier paddingEdgesMasked(Modifier modifier, float top, float end, float bottom,
             int mask) {
         return paddingSides(modifier, top, end, bottom, mask);
     }
 
     /** Modifier.onPreviewKeyEvent: the handler gets each key event first and returns whether it used it. */
-    public static UiModifier withHandler(Modifier modifier, Function1 handler) {
-        return UiModifier.of(KeyInputModifierKt.onPreviewKeyEvent(UiModifier.real(modifier), handler));
+    public static Modifier withHandler(Modifier modifier, Function1 handler) {
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 
     /** Modifier.onFocusChanged. */
-    public static UiModifier onChanged(Modifier modifier, Function1 handler) {
-        return UiModifier.of(FocusChangedModifierKt.onFocusChanged(UiModifier.real(modifier), handler));
+    public static Modifier onChanged(Modifier modifier, Function1 handler) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, handler);
     }
 
     public static void backHandler(boolean enabled, Function0 onBack, UiComposer composer, int changed,

@@ -14,7 +14,7 @@ public final class LayoutKit {
 
     /** Spacer(modifier). */
     public static void spacer(UiComposer composer, Modifier modifier) {
-        SpacerKt.Spacer(UiModifier.real(modifier), Updaters.real(composer), 0);
+        SpacerKt.Spacer(modifier, Updaters.real(composer), 0);
     }
 
     /** Arrangement.spacedBy(space dp). */
@@ -22,7 +22,7 @@ public final class LayoutKit {
         return new SpacedArrangement(space, null);
     }
 
-    public static UiModifier border(Modifier modifier, float width, long color, Shape shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return Arrangements.border(modifier, width, color, shape);
     }
 

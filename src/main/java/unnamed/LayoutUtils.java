@@ -9,19 +9,19 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    public static UiModifier padAll(Modifier modifier, float all) {
+    public static Modifier padAll(Modifier modifier, float all) {
         return LayoutHelpers.padding(modifier, all);
     }
 
-    public static UiModifier padAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static Modifier padAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
     }
 
-    public static UiModifier padSides(Modifier modifier, float top, float end, float bottom, int mask) {
+    public static Modifier padSides(Modifier modifier, float top, float end, float bottom, int mask) {
         return LayoutHelpers.paddingSides(modifier, top, end, bottom, mask);
     }
 
-    public static UiModifier withGestureHandler(Modifier modifier, Function1 handler) {
+    public static Modifier withGestureHandler(Modifier modifier, Function1 handler) {
         return LayoutHelpers.withHandler(modifier, handler);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays FormatUtils.renderList with the captured arguments. Both kind values run the same call.
@@ -11,10 +12,10 @@ public final class ListRenderer implements ScopedAction {
     public final DatabaseBlock start;
     public final DatabaseBlock end;
     public final ValueSupplierType content;
-    public final PaintStyle modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ListRenderer(List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content, PaintStyle modifier, int flags, int kind) {
+    public ListRenderer(List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.start = start;

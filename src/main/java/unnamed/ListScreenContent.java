@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays listScreen with the captured arguments when this scope is recomposed
@@ -28,13 +29,13 @@ public final class ListScreenContent implements ScopedAction {
     public final ItemHandle itemHandle;
     public final ValueSupplierType trailing;
     public final int depth;
-    public final PaintStyle modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int flags1;
     public final int flags2;
 
     public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick, ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
-            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, PaintStyle modifier, int flags, int flags1, int flags2) {
+            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
         this.items = items;
         this.sections = sections;
         this.selectedIds = selectedIds;

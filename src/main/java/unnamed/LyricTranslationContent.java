@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -45,8 +47,8 @@ public final class LyricTranslationContent implements ContentFunction {
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
                     LocalMap columnLocals = settingsTopBar2.currentLocals();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = ModifierUtils.materialize(settingsTopBar2, emptyModifier);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = ModifierUtils.materialize(settingsTopBar2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
                     // A node is created on first insertion and reused on later passes. The measure
@@ -69,9 +71,9 @@ public final class LyricTranslationContent implements ContentFunction {
                     NodeUpdater.initialize(settingsTopBar2, initNode);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(settingsTopBar2, setModifier, columnModifier);
-                    UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RoundedShape shape = RoundedShapes.rounded(8.0F);
-                    UiModifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
+                    Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
                             settingsTopBar2, 14180742, 21);
                     ActionHandler toggleHandler = this.onToggle;
                     // The remembered ToggleClick is rebuilt only when the handler or the enabled
@@ -87,14 +89,14 @@ public final class LyricTranslationContent implements ContentFunction {
                         toggleClick = new ToggleClick(0, toggleHandler, enabled);
                         settingsTopBar2.updateRememberedValue(toggleClick);
                     }
-                    UiModifier rowModifier = PaddingModifiers.padding(
+                    Modifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, settingsTopBar2, 48);
                     long rowKeyHash = settingsTopBar2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     LocalMap rowLocals = settingsTopBar2.currentLocals();
-                    UiModifier materializedRow = ModifierUtils.materialize(settingsTopBar2, rowModifier);
+                    Modifier materializedRow = ModifierUtils.materialize(settingsTopBar2, rowModifier);
                     settingsTopBar2.startReusableNode();
                     if (settingsTopBar2.inserting) {
                         settingsTopBar2.createNode(constructor);
@@ -107,7 +109,7 @@ public final class LyricTranslationContent implements ContentFunction {
                     NodeUpdater.set(settingsTopBar2, setModifier, materializedRow);
                     long titleSize = UiDefaults.textSize(15);
                     long titleColor = ThemeColors.current().primaryText;
-                    Texts.text("显示翻译歌词", new WeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
+                    Texts.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, settingsTopBar2, 3078, 0, 131056);
                     long accent = ThemeColors.current().accent;
                     Switches.toggleSwitch(enabled, toggleHandler, null, false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.MediaTypeTabs. */
 public final class MediaTypeTabsRestart implements ScopedAction {
     private final MediaType selected;
@@ -7,11 +9,11 @@ public final class MediaTypeTabsRestart implements ScopedAction {
     private final DatabaseBlock onTabFocused;
     private final ItemHandle handle;
     private final ValueSupplierType onExit;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public MediaTypeTabsRestart(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused, ItemHandle handle, ValueSupplierType onExit, PaintStyle modifier, int changedFlags, int defaultFlags) {
+    public MediaTypeTabsRestart(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused, ItemHandle handle, ValueSupplierType onExit, Modifier modifier, int changedFlags, int defaultFlags) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.onTabFocused = onTabFocused;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.Modifier;
 
 /** LazyVerticalGrid as the lowered code calls it (see SearchParts.grid), the QR-scan icon and the cached play-circle icon. */
 public final class MenuFactory {
@@ -11,7 +12,7 @@ public final class MenuFactory {
     private MenuFactory() {
     }
 
-    public static void lazyGrid(MenuState columns, PaintStyle modifier, Object state, Object padding,
+    public static void lazyGrid(MenuState columns, Modifier modifier, Object state, Object padding,
             SpacedArrangement spacing, Object horizontal, Object fling, boolean reverse, Object flags,
             DatabaseBlock content, UiComposer composer, int changed, int mask) {
         SearchParts.grid(columns.count, modifier, (Arrangement.Vertical) spacing.getArrangement(), content,

@@ -7,11 +7,11 @@ public final class ModifierFactory {
     private ModifierFactory() {
     }
 
-    public static UiModifier marginAll(Modifier modifier, float all) {
+    public static Modifier marginAll(Modifier modifier, float all) {
         return LayoutHelpers.padding(modifier, all);
     }
 
-    public static UiModifier margin(Modifier modifier, float top, float end, float bottom, int mask) {
+    public static Modifier margin(Modifier modifier, float top, float end, float bottom, int mask) {
         return LayoutHelpers.paddingSides(modifier, top, end, bottom, mask);
     }
 }

@@ -8,11 +8,11 @@ public final class ModifierKit {
     private ModifierKit() {
     }
 
-    public static UiModifier padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return LayoutHelpers.padding(modifier, all);
     }
 
-    public static UiModifier withHandler(Modifier modifier, Function1 handler) {
+    public static Modifier withHandler(Modifier modifier, Function1 handler) {
         return LayoutHelpers.withHandler(modifier, handler);
     }
 

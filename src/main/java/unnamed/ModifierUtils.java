@@ -24,37 +24,37 @@ public final class ModifierUtils {
     }
 
     /** Composer.materializeModifier(modifier): resolves composed modifiers for a new node. */
-    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
-        return UiModifier.of(ComposedModifierKt.materializeModifier(Updaters.real(composer),
-                UiModifier.real(modifier)));
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(Updaters.real(composer),
+                modifier);
     }
 
-    public static UiModifier apply(UiComposer composer, Modifier modifier) {
+    public static Modifier apply(UiComposer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
 
     /** Modifier.background(color, shape). */
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
-        return UiModifier.of(UiFacades.background(modifier, color, shape));
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return UiFacades.background(modifier, color, shape);
     }
 
     /** Modifier.background(brush). */
-    public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
-        return UiModifier.of(UiFacades.backgroundBrush(modifier, brush));
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
+        return UiFacades.backgroundBrush(modifier, brush);
     }
 
     /** Modifier.clickable(onClick = onClick); mask bit 0 leaves enabled at its default, true. */
-    public static UiModifier clickable(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
-        return UiModifier.of(UiFacades.clickable(modifier, (mask & 1) != 0 || enabled, onClick));
+    public static Modifier clickable(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
+        return UiFacades.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
-    public static UiModifier clipToSupplier(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
+    public static Modifier clipToSupplier(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
         return clickable(mask, onClick, modifier, enabled);
     }
 
     /** Modifier.offset { IntOffset }. */
-    public static UiModifier offset(Modifier modifier, Function1 offset) {
-        return UiModifier.of(OffsetKt.offset(UiModifier.real(modifier), offset));
+    public static Modifier offset(Modifier modifier, Function1 offset) {
+        return OffsetKt.offset(modifier, offset);
     }
 
     public static <T> List<T> listOf(T[] elements) {

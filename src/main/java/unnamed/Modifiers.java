@@ -7,7 +7,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static UiModifier materialize(UiComposer composer, Modifier modifier) {
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 }

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public abstract class MusicScreensKt {
 
@@ -19,7 +21,7 @@ public abstract class MusicScreensKt {
      * Round 40-unit touch target holding a 20-unit favourite icon. The icon, its description and
      * its tint all flip with favorite.
      */
-    public static final void FavoriteButton(boolean favorite, ValueSupplierType onToggle, PaintStyle modifier,
+    public static final void FavoriteButton(boolean favorite, ValueSupplierType onToggle, Modifier modifier,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1570860403);
         // Each parameter owns a 3-bit slot in this flag word: bits 1-2 for the first, bits 4-5 for
@@ -29,14 +31,14 @@ public abstract class MusicScreensKt {
         // zero. OR-ing 0x180 fills the modifier slot, so the modifier is never compared.
         int dirty = ((changedFlags & 6) == 0 ? (composer.changed(favorite) ? 4 : 2) | changedFlags : changedFlags)
                 | (composer.changedInstance(onToggle) ? 32 : 16) | 0x180;
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         // The skip test keeps bit 0 and the low bit of each slot: 0x93 = 0x1 | 0x2 | 0x10 | 0x80.
         // The result equals 146 (0x92) only when bit 0 is clear and every slot reads "same" or
         // "known". Any argument reported as 4 (changed) clears its low bit and makes the body run
         // again. Otherwise skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            usedModifier = ViewDensity.INSTANCE;
-            PaintStyle target = CloseHelper.touchTarget(SizeUnits.size(usedModifier, 40.0F), composer, 0);
+            usedModifier = Modifier.Companion;
+            Modifier target = CloseHelper.touchTarget(SizeUnits.size(usedModifier, 40.0F), composer, 0);
             boolean onToggleChanged = (dirty & 0x70) == 32;
             Object onClick = composer.rememberedValue();
             // The click callback is kept across runs and rebuilt only when onToggle's slot reads
@@ -47,7 +49,7 @@ public abstract class MusicScreensKt {
                 onClick = new SupplierLambda(27, onToggle);
                 composer.updateRememberedValue(onClick);
             }
-            PaintStyle clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
+            Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
             long keyHash = composer.compositeKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing the high half into the
@@ -55,7 +57,7 @@ public abstract class MusicScreensKt {
             // repeats this fold before the hash is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ModifierChain locals = composer.getCurrentLocals();
-            PaintStyle materialized = ModifierUtils.materialize(composer, clickable);
+            Modifier materialized = ModifierUtils.materialize(composer, clickable);
             NodeConstructor constructor = LayoutTokens.compositionKey;
             // A new node is created only while the composer is inserting; otherwise the node
             // already at this position is reused. The five setters below run in both cases, so a
@@ -97,20 +99,20 @@ public abstract class MusicScreensKt {
      * attached only when given. 0xc00 marks the modifier slot as known, so the modifier is never
      * compared.
      */
-    public static final void TagChip(String label, ValueSupplierType onClick, ItemHandle itemHandle, PaintStyle modifier,
+    public static final void TagChip(String label, ValueSupplierType onClick, ItemHandle itemHandle, Modifier modifier,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-803944598);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changed(itemHandle) ? 256 : 128) | 0xc00;
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         // 0x493 is bit 0 plus the low bits of slots 0-3, and 1170 (0x492) means all four report
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle width = SizeUnits.fillMaxWidth(base, 1.0F)
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
             RoundedShape shape = Shapes.rounded(8.0F);
-            PaintStyle decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
+            Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onClickChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
@@ -118,7 +120,7 @@ public abstract class MusicScreensKt {
                 clickAction = new SupplierLambda(23, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            PaintStyle clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
+            Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.colors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(215386565, new TextContentLambda(label, 3, (byte) 0), composer),
@@ -139,18 +141,18 @@ public abstract class MusicScreensKt {
      * 0x6000 marks slot 4 (modifier) as known.
      */
     public static final void ResultCard(MusicItem item, boolean favorite, ValueSupplierType onFavoriteClick,
-            ValueSupplierType onClick, PaintStyle modifier, UiComposer composer, int changedFlags) {
+            ValueSupplierType onClick, Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(2104736768);
         int dirty = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changed(favorite) ? 32 : 16)
                 | (composer.changedInstance(onFavoriteClick) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024) | 0x6000;
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         // 0x2493 is bit 0 plus the low bits of five slots, and 9362 (0x2492) means all five report
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long platformColor = sourceColor(item.platform);
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle width = SizeUnits.fillMaxWidth(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeUnits.fillMaxWidth(base, 1.0F);
             CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
             CardKit.card(width, Shapes.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(1711270386,
@@ -172,7 +174,7 @@ public abstract class MusicScreensKt {
      * them at zero.
      */
     public static final void ItemList(List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction,
-            PaintStyle modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-427699332);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -227,7 +229,7 @@ public abstract class MusicScreensKt {
     public static final void PlaylistScreen(List songs, boolean loading, String error, String currentSongId,
             boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle,
             DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
-            PaintStyle modifier, UiComposer composer, int changedFlags, int changedFlags1) {
+            Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1) {
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         BoxAlignment center = Alignments.center;
         composer.startRestartGroup(6849016);
@@ -281,13 +283,13 @@ public abstract class MusicScreensKt {
         // word needs 146 for hasMore, loadingMore and modifier. A change in either word reruns the
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            PaintStyle rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
+            Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
             ArrangementSpec top = LayoutKit.top;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
             long rootKey = composer.compositeKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             ModifierChain rootLocals = composer.getCurrentLocals();
-            PaintStyle rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             NodeConstructor constructor = LayoutTokens.compositionKey;
             composer.startNode();
             if (composer.inserting) {
@@ -306,7 +308,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setInit(composer, initKey);
             UpdateKey setModifier = LayoutTokens.contentKey;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
-            ViewDensity base = ViewDensity.INSTANCE;
+            Modifier base = Modifier.Companion;
             // The states are checked in a fixed priority: loading wins over error, error over an
             // empty list, and the list is shown last. An error that arrives while loading is true
             // is not shown until loading clears.
@@ -315,12 +317,12 @@ public abstract class MusicScreensKt {
                 // state to another therefore replaces the content instead of reusing stored values
                 // laid out for a different branch.
                 composer.startReplaceGroup(475054063);
-                PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
+                Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
-                PaintStyle boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -335,7 +337,7 @@ public abstract class MusicScreensKt {
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
-                PaintStyle contentMaterialized = ModifierUtils.materialize(composer, base);
+                Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -358,12 +360,12 @@ public abstract class MusicScreensKt {
                 composer.end(false);
             } else if (error != null) {
                 composer.startReplaceGroup(475669878);
-                PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
+                Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
-                PaintStyle boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -378,7 +380,7 @@ public abstract class MusicScreensKt {
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
-                PaintStyle contentMaterialized = ModifierUtils.materialize(composer, base);
+                Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -404,12 +406,12 @@ public abstract class MusicScreensKt {
                 composer.end(false);
             } else if (songs.isEmpty()) {
                 composer.startReplaceGroup(476463602);
-                PaintStyle boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
+                Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compositeKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.getCurrentLocals();
-                PaintStyle boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -424,7 +426,7 @@ public abstract class MusicScreensKt {
                 long contentKey = composer.compositeKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.getCurrentLocals();
-                PaintStyle contentMaterialized = ModifierUtils.materialize(composer, base);
+                Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -492,7 +494,7 @@ public abstract class MusicScreensKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(477224125);
-                PaintStyle listModifier = StringFormat.wrap(base);
+                Modifier listModifier = StringFormat.wrap(base);
                 // SongListContent orders its parameters differently, so each 3-bit change slot is
                 // moved to its new position before the call. Shifting right by 6 bits moves a slot
                 // down by two places. currentSongId is slot 3 here (bits 10-12) and slot 1 there
@@ -528,17 +530,17 @@ public abstract class MusicScreensKt {
      * Same layout as TagChip, but the whole banner calls onDismiss when clicked.
      */
     public static final void ErrorBanner(String text, ValueSupplierType onDismiss, ItemHandle itemHandle,
-            PaintStyle modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1791840351);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changed(itemHandle) ? 256 : 128) | 0xc00;
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle width = SizeUnits.fillMaxWidth(base, 1.0F)
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
             RoundedShape shape = Shapes.rounded(8.0F);
-            PaintStyle decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
+            Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
@@ -546,7 +548,7 @@ public abstract class MusicScreensKt {
                 clickAction = new SupplierLambda(28, onDismiss);
                 composer.updateRememberedValue(clickAction);
             }
-            PaintStyle clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
+            Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.colors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(1011207292, new TextContentLambda(text, 5, (byte) 0), composer),
@@ -607,7 +609,7 @@ public abstract class MusicScreensKt {
     public static final void SongListContent(List songs, String currentSongId, boolean isPlaying,
             DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle,
             DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
-            PaintStyle modifier, UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         composer.startRestartGroup(238956752);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -743,7 +745,7 @@ public abstract class MusicScreensKt {
             List suggestions, List platformHotList, List history, DatabaseBlock onQueryChange,
             ScopedAction onSearchSubmit, ScopedAction onKeywordPick, DatabaseBlock onMediaTypeChange,
             ValueSupplierType onClearHistory, ItemHandle focusHandle, ValueSupplierType onSearchFieldClick,
-            String serverAddress, ValueSupplierType onScanConfirm, PaintStyle modifier, UiComposer composer,
+            String serverAddress, ValueSupplierType onScanConfirm, Modifier modifier, UiComposer composer,
             int changedFlags, int changedFlags1) {
         BoxAlignment topStart = Alignments.topStart;
         composer.startRestartGroup(1252839647);
@@ -900,7 +902,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(remembered6);
             }
             ValueSink tabsFocused = (ValueSink) remembered6;
-            PaintStyle rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
+            Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.colors().screenBackground),
                     Theme.colors().screenGradient), 24.0F);
             ArrangementSpec top = LayoutKit.top;
@@ -908,7 +910,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rootLocals = composer.getLocals();
-            PaintStyle rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             NodeConstructor constructor = LayoutTokens.compositionKey;
             // The throw statement is only reached if invalidApplier returns. In that case it
             // raises a NullPointerException, so no node is emitted into an unexpected applier.
@@ -933,14 +935,14 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setInit(composer, initKey);
             UpdateKey setModifier = LayoutTokens.contentKey;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
             ArrangementSpec rowStart = LayoutKit.start;
             VerticalAlignment topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rowLocals = composer.getLocals();
-            PaintStyle rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -958,7 +960,7 @@ public abstract class MusicScreensKt {
             // The left column is a focus group whose focus rules depend on query, history and
             // suggestions. The rules are rebuilt when the query slot reads 4 or either list
             // instance changes.
-            PaintStyle leftModifier = DialogParts.focusGroup(
+            Modifier leftModifier = DialogParts.focusGroup(
                     ComposeSupport.fillFraction(SizeUnits.fillMaxHeight(base), 0.4F));
             boolean leftFocusChanged = queryFlags == 4 | composer.changedInstance(history)
                     | composer.changedInstance(suggestions);
@@ -968,11 +970,11 @@ public abstract class MusicScreensKt {
                         keyboardFocused, tabsFocused, scanButtonFocused);
                 composer.updateRememberedValue(leftFocus);
             }
-            PaintStyle leftWithFocus = ComposeUtils.focusProperties(leftModifier, (DatabaseBlock) leftFocus);
+            Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (DatabaseBlock) leftFocus);
             MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain leftLocals = composer.getLocals();
-            PaintStyle leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
+            Modifier leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -987,13 +989,13 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, leftLocals);
             StringFormat.applyUpdate(leftHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
-            PaintStyle headerModifier = SizeUnits.fillWidth(base);
+            Modifier headerModifier = SizeUnits.fillWidth(base);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain headerLocals = composer.getLocals();
-            PaintStyle headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1008,7 +1010,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, headerLocals);
             StringFormat.applyUpdate(headerHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, headerMaterialized);
-            PaintStyle fieldBox = CardKit.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
+            Modifier fieldBox = CardKit.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
                     Shapes.rounded(12.0F));
             long fieldBackground;
             // A focused search field gets the accent colour at 0.35 alpha, a 3-unit border in the
@@ -1019,7 +1021,7 @@ public abstract class MusicScreensKt {
             } else {
                 fieldBackground = Theme.colors().inputBackground;
             }
-            PaintStyle fieldWithBackground = SurfaceKit.background(fieldBox, fieldBackground);
+            Modifier fieldWithBackground = SurfaceKit.background(fieldBox, fieldBackground);
             float borderWidth = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? 3.0F : 0.0F;
             long borderColor;
             if ((Boolean) searchFieldFocused.getValue()) {
@@ -1027,13 +1029,13 @@ public abstract class MusicScreensKt {
             } else {
                 borderColor = FrameConstants.transparent;
             }
-            PaintStyle fieldModifier = ComposeUtils.paddingSymmetric(
+            Modifier fieldModifier = ComposeUtils.paddingSymmetric(
                     LayoutKit.border(fieldWithBackground, borderWidth, borderColor, Shapes.rounded(12.0F)), 16.0F, 0.0F,
                     2);
             MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldLocals = composer.getLocals();
-            PaintStyle fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
+            Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1048,11 +1050,11 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, fieldLocals);
             StringFormat.applyUpdate(fieldHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldMaterialized);
-            PaintStyle fieldRowModifier = SizeUnits.fillMaxSize(base);
+            Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldRowLocals = composer.getLocals();
-            PaintStyle fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
+            Modifier fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1074,7 +1076,7 @@ public abstract class MusicScreensKt {
             BoxFactory.spacer(composer, SizeUnits.width(base, 10.0F));
             // The input always carries searchFieldHandle. When the caller's focusHandle is given,
             // it is attached as well, so either handle can move focus to the field.
-            PaintStyle inputModifier = ViewInterop.withHandle(
+            Modifier inputModifier = ViewInterop.withHandle(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 1.0F)), searchFieldHandle)
                     .then(focusHandle != null ? ViewInterop.withHandle(base, focusHandle) : base);
             // The view factory is rebuilt when onSearchFieldClick changed (0x800 in slot 3 of the
@@ -1110,13 +1112,13 @@ public abstract class MusicScreensKt {
             composer.endNode();
             // The scan button is a 58-unit square, matching the 58-unit height of the search field
             // box beside it.
-            PaintStyle scanButton = ViewInterop.withHandle(SizeUnits.size(base, 58.0F), scanButtonHandle);
+            Modifier scanButton = ViewInterop.withHandle(SizeUnits.size(base, 58.0F), scanButtonHandle);
             Object scanFocusSetter = composer.rememberedValue();
             if (scanFocusSetter == empty) {
                 scanFocusSetter = new FocusStateSetter(scanButtonFocused, 9);
                 composer.updateRememberedValue(scanFocusSetter);
             }
-            PaintStyle scanModifier = LayoutKit.border(
+            Modifier scanModifier = LayoutKit.border(
                     SurfaceKit.background(
                             CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (DatabaseBlock) scanFocusSetter),
                                     Shapes.rounded(12.0F)),
@@ -1134,7 +1136,7 @@ public abstract class MusicScreensKt {
                 scanFocusLink = new FocusLink(searchFieldHandle, tabsHandle, 0);
                 composer.updateRememberedValue(scanFocusLink);
             }
-            PaintStyle scanWithFocus = ComposeUtils.focusProperties(scanModifier, (DatabaseBlock) scanFocusLink);
+            Modifier scanWithFocus = ComposeUtils.focusProperties(scanModifier, (DatabaseBlock) scanFocusLink);
             Object scanClick = composer.rememberedValue();
             // The click captures serverAddress, so it is rebuilt when that slot reads 0x4000, just
             // like the address effect.
@@ -1142,12 +1144,12 @@ public abstract class MusicScreensKt {
                 scanClick = new ScanClick(serverAddress, showServerHint, showScanDialog, 1);
                 composer.updateRememberedValue(scanClick);
             }
-            PaintStyle scanClickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) scanClick, scanWithFocus,
+            Modifier scanClickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) scanClick, scanWithFocus,
                     false);
             MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain scanLocals = composer.getLocals();
-            PaintStyle scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
+            Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1204,11 +1206,11 @@ public abstract class MusicScreensKt {
             }
             composer.endReplaceGroup();
             BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
-            PaintStyle tabsRowModifier = SizeUnits.fillWidth(base);
+            Modifier tabsRowModifier = SizeUnits.fillWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain tabsRowLocals = composer.getLocals();
-            PaintStyle tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
+            Modifier tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1293,18 +1295,18 @@ public abstract class MusicScreensKt {
             // Closes the left column opened with the focus rules above.
             composer.endNode();
             BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
-            PaintStyle middleModifier = DialogParts.focusGroup(
+            Modifier middleModifier = DialogParts.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             Object middleFocusLink = composer.rememberedValue();
             if (middleFocusLink == empty) {
                 middleFocusLink = new FocusLink(hotListHandle, keyboardHandle, 1);
                 composer.updateRememberedValue(middleFocusLink);
             }
-            PaintStyle middleWithFocus = ComposeUtils.focusProperties(middleModifier, (DatabaseBlock) middleFocusLink);
+            Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (DatabaseBlock) middleFocusLink);
             MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain middleLocals = composer.getLocals();
-            PaintStyle middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
+            Modifier middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1332,7 +1334,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(focusedState);
                 }
                 ValueSink listFocused = (ValueSink) focusedState;
-                PaintStyle listBox = StringFormat.wrap(base);
+                Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
                     // The suggestion list below reuses historyHandle, so focus rules that target
@@ -1340,11 +1342,11 @@ public abstract class MusicScreensKt {
                     listFocusHandler = new ListFocusHandler(historyHandle, listFocused, 0);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
-                PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
+                Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
                     throw null;
@@ -1361,7 +1363,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 MenuState columns = new MenuState(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
-                PaintStyle gridModifier = SizeUnits.fillMaxSize(base);
+                Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 // The history items also depend on onClearHistory (32 in slot 1 of the second
                 // word), which only this list receives.
                 boolean itemsChanged = (dirty1 & 0x70) == 32 | (composer.changedInstance(history)
@@ -1386,17 +1388,17 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(focusedState);
                 }
                 ValueSink listFocused = (ValueSink) focusedState;
-                PaintStyle listBox = StringFormat.wrap(base);
+                Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
                     listFocusHandler = new ListFocusHandler(historyHandle, listFocused, 1);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
-                PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
+                Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
                     throw null;
@@ -1413,7 +1415,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 MenuState columns = new MenuState(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
-                PaintStyle gridModifier = SizeUnits.fillMaxSize(base);
+                Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 boolean itemsChanged = composer.changedInstance(suggestions) | queryChangeFlags == 8388608
                         | mediaTypeFlags == 256 | pickFlags == 536870912 | platformFlags == 32
                         | submitFlags == 67108864;
@@ -1435,7 +1437,7 @@ public abstract class MusicScreensKt {
             // Closes the middle column.
             composer.endNode();
             BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
-            PaintStyle rightModifier = DialogParts.focusGroup(
+            Modifier rightModifier = DialogParts.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             // The right column's focus rules are rebuilt on the same inputs as the left column's:
             // a changed query, or new history or suggestion instances.
@@ -1448,11 +1450,11 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(panelFocus);
                 rightFocus = panelFocus;
             }
-            PaintStyle rightWithFocus = ComposeUtils.focusProperties(rightModifier, (DatabaseBlock) rightFocus);
+            Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (DatabaseBlock) rightFocus);
             MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rightLocals = composer.getLocals();
-            PaintStyle rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
+            Modifier rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
                 throw null;
@@ -1477,17 +1479,17 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(focusedState);
                 }
                 ValueSink listFocused = (ValueSink) focusedState;
-                PaintStyle listBox = StringFormat.wrap(base);
+                Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
                     listFocusHandler = new ListFocusHandler(hotListHandle, listFocused, 2);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
-                PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
+                Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
                     throw null;
@@ -1504,7 +1506,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 MenuState columns = new MenuState(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
-                PaintStyle gridModifier = SizeUnits.fillMaxSize(base);
+                Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 boolean itemsChanged = composer.changedInstance(platformHotList) | queryChangeFlags == 8388608
                         | mediaTypeFlags == 256 | pickFlags == 536870912 | platformFlags == 32
                         | submitFlags == 67108864;
@@ -1533,17 +1535,17 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(focusedState);
                 }
                 ValueSink listFocused = (ValueSink) focusedState;
-                PaintStyle listBox = StringFormat.wrap(base);
+                Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
                     listFocusHandler = new ListFocusHandler(hotListHandle, listFocused, 3);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                PaintStyle listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getLocals();
-                PaintStyle listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
+                Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
                     throw null;
@@ -1560,7 +1562,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 MenuState columns = new MenuState(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
-                PaintStyle gridModifier = SizeUnits.fillMaxSize(base);
+                Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 // The keyword list instance can differ between runs (a fresh take result, or the
                 // preset list), so its identity is part of the rebuild check.
                 boolean itemsChanged = composer.changedInstance(keywords) | queryChangeFlags == 8388608
@@ -1639,7 +1641,7 @@ public abstract class MusicScreensKt {
      * (onTabFocused, firstTabHandle, onExit) as omitted.
      */
     public static final void MediaTypeTabs(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused,
-            ItemHandle firstTabHandle, ValueSupplierType onExit, PaintStyle modifier, UiComposer composer,
+            ItemHandle firstTabHandle, ValueSupplierType onExit, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(21936428);
         int dirty;
@@ -1707,8 +1709,8 @@ public abstract class MusicScreensKt {
                 usedOnExit = null;
             }
             List types = ModifierUtils.listOf(new MediaType[]{MediaType.SONG, MediaType.PLAYLIST});
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle exitModifier;
+            Modifier base = Modifier.Companion;
+            Modifier exitModifier;
             // Both branches open a replace group, each with its own key, so giving or dropping
             // onExit between runs swaps that group instead of shifting stored values.
             if (usedOnExit != null) {
@@ -1726,13 +1728,13 @@ public abstract class MusicScreensKt {
                 composer.end(false);
                 exitModifier = base;
             }
-            PaintStyle rowModifier = modifier.then(exitModifier);
+            Modifier rowModifier = modifier.then(exitModifier);
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
                     Alignments.top, composer, 6);
             long keyHash = composer.compositeKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ModifierChain locals = composer.getCurrentLocals();
-            PaintStyle materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             NodeConstructor constructor = LayoutTokens.compositionKey;
             composer.startNode();
             if (composer.inserting) {
@@ -1771,7 +1773,7 @@ public abstract class MusicScreensKt {
                 ValueSupplierType onClick = (ValueSupplierType) click;
                 // A weight of 1 on every tab splits the width evenly. Only the first tab carries
                 // the handle, so moving focus by handle lands on SONG.
-                PaintStyle tabModifier = ComposeSupport.combine(new WeightElement(1.0F, true),
+                Modifier tabModifier = ComposeSupport.combine(new LayoutWeightElement(1.0F, true),
                         index == 0 && usedHandle != null ? ViewInterop.withHandle(base, usedHandle) : base);
                 // The focus handler is rebuilt when onTabFocused changed (0x100) or the index at
                 // this position differs.
@@ -1799,7 +1801,7 @@ public abstract class MusicScreensKt {
 
     public static final void MusicTrackRow(MusicItem item, int index, boolean favorite, boolean downloaded,
             ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick,
-            ValueSupplierType onMore, DatabaseBlock onFocused, PaintStyle modifier, UiComposer composer,
+            ValueSupplierType onMore, DatabaseBlock onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1180593788);
         int dirty;
@@ -1850,19 +1852,19 @@ public abstract class MusicScreensKt {
         } else if ((changedFlags & 0x30000000) == 0) {
             dirty |= composer.changed(modifier) ? 536870912 : 268435456;
         }
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             if (moreDefault != 0) {
                 usedOnMore = null;
             }
-            // An omitted modifier becomes ViewDensity.INSTANCE. Otherwise the caller's modifier is
+            // An omitted modifier becomes Modifier.Companion. Otherwise the caller's modifier is
             // extended to full width below.
             if (modifierDefault != 0) {
-                usedModifier = ViewDensity.INSTANCE;
+                usedModifier = Modifier.Companion;
             } else {
                 usedModifier = modifier;
             }
-            PaintStyle width = SizeUnits.fillMaxWidth(usedModifier, 1.0F);
+            Modifier width = SizeUnits.fillMaxWidth(usedModifier, 1.0F);
             // The focus handler captures index and onFocused. It is rebuilt when onFocused reads
             // 0x4000000 or index reads 32.
             boolean focusChanged = (dirty & 0xe000000) == 67108864 | (dirty & 0x70) == 32;
@@ -1871,7 +1873,7 @@ public abstract class MusicScreensKt {
                 focusHandler = new RowFocusHandler(index, 2, onFocused);
                 composer.updateRememberedValue(focusHandler);
             }
-            PaintStyle focusable = ComposeUtils.onFocusChanged(width, (DatabaseBlock) focusHandler);
+            Modifier focusable = ComposeUtils.onFocusChanged(width, (DatabaseBlock) focusHandler);
             CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
             CardKit.card(focusable, Shapes.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
@@ -1894,17 +1896,17 @@ public abstract class MusicScreensKt {
      * Same layout as ErrorBanner; the whole banner calls onDismiss when clicked.
      */
     public static final void InfoBanner(String text, ValueSupplierType onDismiss, ItemHandle itemHandle,
-            PaintStyle modifier, UiComposer composer, int changedFlags) {
+            Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1655913973);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changed(itemHandle) ? 256 : 128) | 0xc00;
-        PaintStyle usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ViewDensity base = ViewDensity.INSTANCE;
-            PaintStyle width = SizeUnits.fillMaxWidth(base, 1.0F)
+            Modifier base = Modifier.Companion;
+            Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
             RoundedShape shape = Shapes.rounded(8.0F);
-            PaintStyle decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
+            Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
@@ -1912,7 +1914,7 @@ public abstract class MusicScreensKt {
                 clickAction = new SupplierLambda(26, onDismiss);
                 composer.updateRememberedValue(clickAction);
             }
-            PaintStyle clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
+            Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.colors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(-1104558342, new TextContentLambda(text, 4, (byte) 0), composer),
@@ -2088,14 +2090,14 @@ public abstract class MusicScreensKt {
 
     /** MusicTrackRow under the name ContentLambda (its other restart block) calls, with its callbacks' other types. */
     public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, el0 onClick,
-            el0 onLongClick, el0 onFavoriteClick, el0 onMore, gl0 onFocused, dk1 modifier, UiComposer composer,
+            el0 onLongClick, el0 onFavoriteClick, el0 onMore, gl0 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
                 call(onMore), onFocused == null ? null : new DatabaseBlock() {
                     public Object invoke(Object value) {
                         return onFocused.invoke(value);
                     }
-                }, modifier == null ? null : UiModifier.of(modifier), composer, changedFlags, defaultFlags);
+                }, modifier, composer, changedFlags, defaultFlags);
     }
 
     private static ValueSupplierType call(el0 action) {
@@ -2107,7 +2109,7 @@ public abstract class MusicScreensKt {
     }
 
     /** FavoriteButton under the name PlayerPanel calls. */
-    public static final void FavoriteToggle(boolean favorite, ValueSupplierType onToggle, PaintStyle modifier,
+    public static final void FavoriteToggle(boolean favorite, ValueSupplierType onToggle, Modifier modifier,
             UiComposer composer, int changedFlags) {
         FavoriteButton(favorite, onToggle, modifier, composer, changedFlags);
     }

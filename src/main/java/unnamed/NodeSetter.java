@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A ComposeUiNode setter (node, value): hands on to the real one of {@code ComposeUiNode.Companion},
- * unwrapping a {@link UiModifier} value. SlotKey, m9 and UpdateKey are its other names.
+ * A ComposeUiNode setter (node, value): hands on to the real one of {@code ComposeUiNode.Companion}.
+ * SlotKey, m9 and UpdateKey are its other names.
  */
 public final class NodeSetter implements SlotKey, m9, UpdateKey {
     private final Function2<ComposeUiNode, Object, Unit> setter;
@@ -18,7 +18,6 @@ public final class NodeSetter implements SlotKey, m9, UpdateKey {
 
     @Override
     public Unit invoke(Object node, Object value) {
-        return setter.invoke((ComposeUiNode) node,
-                value instanceof UiModifier ? ((UiModifier) value).modifier : value);
+        return setter.invoke((ComposeUiNode) node, value);
     }
 }

@@ -9,8 +9,8 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static UiModifier layered(Modifier modifier) {
-        return UiModifier.of(UiFacades.focusable(modifier));
+    public static Modifier layered(Modifier modifier) {
+        return UiFacades.focusable(modifier);
     }
 
     public static LayoutNodeRef requireLayoutNode(NodeHandle node) {

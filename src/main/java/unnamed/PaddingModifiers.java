@@ -7,7 +7,7 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static UiModifier padding(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
     }
 }

@@ -105,7 +105,7 @@ object SourceStyles {
 /** kind 1: spacedBy's alignment (unused); kind 3: the settings back button's arrow. */
 class SwitchLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", ModifierRoot.INSTANCE, Theme.current().iconTint, composer as UiComposer, 0)
+        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.current().iconTint, composer as UiComposer, 0)
         return Unit
     }
 }
@@ -418,12 +418,12 @@ class SettingsListContent(val mode: ThemeMode, val onModeChange: ValueHandlerTyp
         list.item { SectionTitle("\u4e3b\u9898\u6a21\u5f0f", UiComposer.of(currentComposer), 0) }
         list.items(ThemeMode.values().size) { i ->
             val m = ThemeMode.values()[i]
-            ThemeModeCard(m, m == mode, SizeUnits.fillMaxWidth(ModifierRoot.INSTANCE, 1f), onModeChange, UiComposer.of(currentComposer), 0)
+            ThemeModeCard(m, m == mode, SizeUnits.fillMaxWidth(Modifier, 1f), onModeChange, UiComposer.of(currentComposer), 0)
         }
         list.item { SectionTitle("\u4e3b\u9898\u989c\u8272", UiComposer.of(currentComposer), 0) }
         list.items(ThemeColor.values().size) { i ->
             val c = ThemeColor.values()[i]
-            ThemeColorCard(c, c == color, SizeUnits.fillMaxWidth(ModifierRoot.INSTANCE, 1f), onColorChange, UiComposer.of(currentComposer), 0)
+            ThemeColorCard(c, c == color, SizeUnits.fillMaxWidth(Modifier, 1f), onColorChange, UiComposer.of(currentComposer), 0)
         }
         return Unit
     }
@@ -442,7 +442,7 @@ abstract class Restart : (Any?, Any?) -> Any? {
 private fun f(changed: Int) = ChangedFlags.update(changed or 1)
 
 class AlertDialogRestart(
-    val a: ValueSupplierType, val b: ComposeLambda, val m: PaintStyle, val d: SuspendBlockType?, val t: SuspendBlockType,
+    val a: ValueSupplierType, val b: ComposeLambda, val m: Modifier, val d: SuspendBlockType?, val t: SuspendBlockType,
     val x: SuspendBlockType, val s: DialogShape, val c1: Long, val c2: Long, val c3: Long, val c4: Long, val p: DialogOptions,
     val changed: Int, val defaults: Int, kind: Int
 ) : Restart() {
@@ -450,7 +450,7 @@ class AlertDialogRestart(
 }
 
 class ControlButtonRestart(
-    val a: ValueSupplierType, val d: String, val m: PaintStyle, val s: Float, val i: Float, val t: Long, val fo: FocusHandle?,
+    val a: ValueSupplierType, val d: String, val m: Modifier, val s: Float, val i: Float, val t: Long, val fo: FocusHandle?,
     val content: ComposeLambda, val changed: Int, val defaults: Int
 ) : Restart() {
     override fun run(c: UiComposer) = ControlButton(a, d, m, s, i, t, fo, content, c, f(changed), defaults)
@@ -464,11 +464,11 @@ class LineIndicatorRestart(val w: Float, val l: Float, val changed: Int, val col
     override fun run(c: UiComposer) = LineIndicator(w, l, color, c, f(changed))
 }
 
-class PlayingIndicatorRestart(val m: PaintStyle, val color: Long, val w: Float, val s: Float, val changed: Int) : Restart() {
+class PlayingIndicatorRestart(val m: Modifier, val color: Long, val w: Float, val s: Float, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = PlayingIndicator(m, color, w, s, c, f(changed))
 }
 
-class AlbumCoverRestart(val s: Song?, val m: PaintStyle, val changed: Int) : Restart() {
+class AlbumCoverRestart(val s: Song?, val m: Modifier, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = AlbumCover(s, m, c, f(changed))
 }
 
@@ -480,7 +480,7 @@ class DisplaySettingsRestart(val mode: ThemeMode, val color: ThemeColor, val a: 
     override fun run(c: UiComposer) = SettingsPage(mode, color, a, b, back, c, f(changed))
 }
 
-class LyricsPanelRestart(val s: Song?, val l: String?, val t: String?, val p: Long, val m: PaintStyle, val changed: Int) : Restart() {
+class LyricsPanelRestart(val s: Song?, val l: String?, val t: String?, val p: Long, val m: Modifier, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = LyricsPanel(s, l, t, p, m, c, f(changed))
 }
 
@@ -496,7 +496,7 @@ class PlayerControlsRestart(
     val p: Float, val d: Long, val s: Song?, val playing: Boolean, val fav: Boolean, val mode: PlayMode, val seek: ValueHandlerType,
     val a1: ValueSupplierType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
     val a5: ValueSupplierType, val sel: ValueHandlerType, val a6: ValueSupplierType, val a7: ValueSupplierType,
-    val f1: FocusHandle, val f2: FocusHandle, val m: PaintStyle, val changed: Int, val changed1: Int
+    val f1: FocusHandle, val f2: FocusHandle, val m: Modifier, val changed: Int, val changed1: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
         PlayerControls(p, d, s, playing, fav, mode, seek, a1, a2, a3, a4, a5, sel, a6, a7, f1, f2, m, c, f(changed), ChangedFlags.update(changed1))
@@ -504,7 +504,7 @@ class PlayerControlsRestart(
 
 class NowPlayingRestart(
     val s: Song?, val l: String?, val t: String?, val q: AudioQuality?, val p: Float, val d: Long, val fo: FocusHandle,
-    val m: PaintStyle, val changed: Int
+    val m: Modifier, val changed: Int
 ) : Restart() {
     override fun run(c: UiComposer) = NowPlayingContent(s, l, t, q, p, d, fo, m, c, f(changed))
 }
@@ -517,7 +517,7 @@ class PlayerScreenRestart(
     val s: Song?, val playing: Boolean, val p: Float, val d: Long, val l: String?, val t: String?, val showT: Boolean,
     val q: AudioQuality?, val list: List<*>, val mode: PlayMode, val fav: Boolean, val a1: ValueSupplierType,
     val sel: ValueHandlerType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
-    val seek: ValueHandlerType, val exit: ValueSupplierType, val play: ValueHandlerType, val m: PaintStyle, val changed: Int
+    val seek: ValueHandlerType, val exit: ValueSupplierType, val play: ValueHandlerType, val m: Modifier, val changed: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
         PlayerScreen(s, playing, p, d, l, t, showT, q, list, mode, fav, a1, sel, a2, a3, a4, seek, exit, play, m, c, f(changed))
@@ -527,12 +527,12 @@ class PlaylistSheetRestart(val songs: List<*>, val id: String?, val sel: ValueHa
     override fun run(c: UiComposer) = PlaylistSheet(songs, id, sel, a, c, f(changed))
 }
 
-class LyricsListRestart(val lines: List<*>, val p: Long, val m: PaintStyle, val changed: Int) : Restart() {
+class LyricsListRestart(val lines: List<*>, val p: Long, val m: Modifier, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = LyricsList(lines, p, m, c, f(changed))
 }
 
 /** kind 0: ThemeColorCard; kind 1: ThemeModeCard. */
-class ThemeCardRestart(val value: Any, val sel: Boolean, val m: PaintStyle, val a: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
+class ThemeCardRestart(val value: Any, val sel: Boolean, val m: Modifier, val a: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
     override fun run(c: UiComposer) =
         if (kind == 0) ThemeColorCard(value as ThemeColor, sel, m, a, c, f(changed)) else ThemeModeCard(value as ThemeMode, sel, m, a, c, f(changed))
 }

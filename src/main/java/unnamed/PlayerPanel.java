@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional
@@ -40,8 +42,8 @@ public final class PlayerPanel implements SuspendFunction3 {
         // The body runs unless the flag bits masked by 0x11 equal exactly 16. Otherwise
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-            ViewDensity density = ViewDensity.INSTANCE;
-            PaintStyle padded = ModifierKit.padding(SizeUnits.fillMaxWidth(density, 1.0F), 10.0F);
+            Modifier base = Modifier.Companion;
+            Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             ButtonColor buttonColor = ColorPalette.centerVertically;
             MeasurePolicy labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, buttonColor, composer, 48);
             long stamp = composer.compoundKeyHash;
@@ -49,7 +51,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // 0x0000000100000002 becomes 3.
             int hash = (int) (stamp ^ stamp >>> 32);
             ModifierChain chain = composer.currentLocalMap();
-            PaintStyle shaped = ModifierUtils.materialize(composer, padded);
+            Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
             CompositionKey compositionKey = LayoutTokens.nodeConstructor;
             // Every node opened this way must later be closed with end(true). The same
@@ -78,13 +80,13 @@ public final class PlayerPanel implements SuspendFunction3 {
             String text = String.valueOf(trackIndex + 1);
             long duration = DurationHelper.sp(14);
             long color = Theme.getColors().secondaryText;
-            DialogFactory.text(text, SizeUnits.width(density, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            PaintStyle iconPadded = FormatUtils.clip(SizeUnits.size(density, 44.0F), RoundedShapes.rounded(6.0F));
+            DialogFactory.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), RoundedShapes.rounded(6.0F));
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
             ModifierChain chain1 = composer.currentLocalMap();
-            PaintStyle iconShaped = ModifierUtils.materialize(composer, iconPadded);
+            Modifier iconShaped = ModifierUtils.materialize(composer, iconPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compositionKey);
@@ -108,12 +110,12 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-296021693);
-                PaintStyle background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
+                Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
                 ModifierChain chain2 = composer.currentLocalMap();
-                PaintStyle backgroundShaped = ModifierUtils.materialize(composer, background);
+                Modifier backgroundShaped = ModifierUtils.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(compositionKey);
@@ -126,7 +128,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
                 SpecTextPlaceholder textSpec = (SpecTextPlaceholder) MusicScreensKt.sourceIcon(platform);
                 long sourceColorValue = MusicScreensKt.sourceColor(platform);
-                TextComposables.icon(textSpec, null, SizeUnits.size(density, 18.0F), sourceColorValue, composer, 432);
+                TextComposables.icon(textSpec, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
                 // end(true) closes the placeholder box node and end(false) closes its replace
                 // group. The image branch closes only its group.
                 composer.end(true);
@@ -134,13 +136,13 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             // Closes the 44-unit cover box opened before the branch.
             composer.end(true);
-            SpacerFactory.spacer(composer, SizeUnits.width(density, 12.0F));
-            BorderSpec border = new BorderSpec(1.0F, true);
+            SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
+            LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
             MeasurePolicy nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
             ModifierChain chain3 = composer.currentLocalMap();
-            PaintStyle borderPadded = ModifierUtils.materialize(composer, border);
+            Modifier borderPadded = ModifierUtils.materialize(composer, border);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compositionKey);
@@ -177,14 +179,14 @@ public final class PlayerPanel implements SuspendFunction3 {
                 DialogFactory.text(timeText, null, Theme.getColors().secondaryText, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
-            SpacerFactory.spacer(composer, SizeUnits.width(density, 12.0F));
-            PaintStyle prevBase = ShapeModifiers.clipCircle(SizeUnits.size(density, 40.0F), composer, 6);
+            SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
+            Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             ItemHandle artworkHandle = this.artwork;
-            // With no artwork handle, density alone is chained and adds nothing extra.
-            PaintStyle prevSized = prevBase.then(artworkHandle != null ? ItemModifiers.forItem(density, artworkHandle) : density);
+            // With no artwork handle, base alone is chained and adds nothing extra.
+            Modifier prevSized = prevBase.then(artworkHandle != null ? ItemModifiers.forItem(base, artworkHandle) : base);
             ValueSupplierType previousClick = this.onPreviousClick;
             EmptyMarker empty = ComposerConstants.EMPTY;
-            PaintStyle prevClickable;
+            Modifier prevClickable;
             // onPreviousClick is optional. Without it no handler is attached, but an empty group
             // is still opened and closed to keep the group structure the same.
             if (previousClick != null) {
@@ -197,14 +199,14 @@ public final class PlayerPanel implements SuspendFunction3 {
                     previousHandler = new CallbackAdapter(6, previousClick);
                     composer.updateRememberedValue(previousHandler);
                 }
-                prevClickable = ModifierKit.withHandler(density, (DatabaseBlock) previousHandler);
+                prevClickable = ModifierKit.withHandler(base, (DatabaseBlock) previousHandler);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1976228886);
                 composer.end(false);
-                prevClickable = density;
+                prevClickable = base;
             }
-            PaintStyle prevFinal = prevSized.then(prevClickable);
+            Modifier prevFinal = prevSized.then(prevClickable);
             ValueSupplierType nextClick = this.onNextClick;
             // onNextClick is not null-checked. Its handler is remembered the same way and applied
             // on top of prevFinal.
@@ -214,12 +216,12 @@ public final class PlayerPanel implements SuspendFunction3 {
                 nextHandler = new ClickAdapter(9, nextClick);
                 composer.updateRememberedValue(nextHandler);
             }
-            PaintStyle nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
+            Modifier nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
             MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
             ModifierChain chain4 = composer.currentLocalMap();
-            PaintStyle nextPadded = ModifierUtils.materialize(composer, nextShaped);
+            Modifier nextPadded = ModifierUtils.materialize(composer, nextShaped);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compositionKey);
@@ -232,9 +234,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setFifth, nextPadded);
             SpecTextPlaceholder playText = SpacerFactory.playIcon();
             long playColor = Theme.getColors().primaryText;
-            TextComposables.icon(playText, "播放", SizeUnits.size(density, 22.0F), playColor, composer, 432);
-            StringFormat.endNodeWithSpacer(composer, true, density, 6.0F, composer);
-            PaintStyle playBase = ShapeModifiers.clipCircle(SizeUnits.size(density, 40.0F), composer, 6);
+            TextComposables.icon(playText, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
+            StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
+            Modifier playBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             ValueSupplierType playClick = this.onPlayClick;
             boolean playChanged = composer.changed(playClick);
             Object playHandler = composer.rememberedValue();
@@ -242,12 +244,12 @@ public final class PlayerPanel implements SuspendFunction3 {
                 playHandler = new ClickAdapter(11, playClick);
                 composer.updateRememberedValue(playHandler);
             }
-            PaintStyle playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);
+            Modifier playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);
             MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
             ModifierChain chain5 = composer.currentLocalMap();
-            PaintStyle playPadded = ModifierUtils.materialize(composer, playShaped);
+            Modifier playPadded = ModifierUtils.materialize(composer, playShaped);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(compositionKey);
@@ -260,8 +262,8 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setFifth, playPadded);
             SpecTextPlaceholder detailText = TextStyleFactory.openPlayerIcon();
             long detailColor = Theme.getColors().primaryText;
-            TextComposables.icon(detailText, "播放并进入播放页", SizeUnits.size(density, 22.0F), detailColor, composer, 432);
-            StringFormat.endNodeWithSpacer(composer, true, density, 6.0F, composer);
+            TextComposables.icon(detailText, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);
+            StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
             ValueSupplierType enterClick = this.onEnterPlayPage;
             // The toggle appears only when onEnterPlayPage is set, and it receives showDetails.
             if (enterClick != null) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /**
  * The "player" route (ScreenRoute kind 0): AppUtils.kt's PlayerScreen fed from the view model's
@@ -37,7 +38,7 @@ object PlayerRoute {
             current, playing as Boolean, (progress as Number).toFloat(), (duration as Number).toLong(), lyric as String?,
             translation as String?, showTranslation as Boolean, quality as AudioQuality?, queue as List<*>, mode as PlayMode,
             current != null && (favorites as Set<*>).contains(current.id), actions.favorite, actions::mode, actions.playPause,
-            actions.next, actions.previous, actions.seek, actions.exit, actions.playSong, ModifierRoot.INSTANCE,
+            actions.next, actions.previous, actions.seek, actions.exit, actions.playSong, Modifier,
             UiComposer.of(currentComposer), 0
         )
     }

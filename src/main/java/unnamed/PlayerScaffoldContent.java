@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
@@ -30,14 +31,14 @@ public final class PlayerScaffoldContent implements ContentFunction {
             // output is kept.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.backgroundShape);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.backgroundShape);
                MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
                // 0x0000000100000002 becomes 3.
                int hash = (int) (keyHash ^ keyHash >>> 32);
                ModifierChain locals = composer.currentLocals();
-               PaintStyle modifier = ModifierUtils.materialize(composer, background);
+               Modifier modifier = ModifierUtils.materialize(composer, background);
                LayoutNodeDef.companion.getClass();
                NodeConstructor constructor = LayoutTokens.constructor;
                // The node is created on first insertion and reused on recomposition. The setters
@@ -58,7 +59,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
-               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+               TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -72,12 +73,12 @@ public final class PlayerScaffoldContent implements ContentFunction {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
                MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
                ModifierChain locals = composer.currentLocals();
-               PaintStyle modifier = ModifierUtils.materialize(composer, background);
+               Modifier modifier = ModifierUtils.materialize(composer, background);
                LayoutNodeDef.companion.getClass();
                NodeConstructor constructor = LayoutTokens.constructor;
                composer.startNode();
@@ -94,7 +95,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
-               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+               TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                composer.end(true);
             } else {
                composer.skipToGroupEnd();
@@ -121,12 +122,12 @@ public final class PlayerScaffoldContent implements ContentFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1816133460);
-                  PaintStyle background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
+                  Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
                   MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   ModifierChain locals = composer.currentLocals();
-                  PaintStyle modifier = ModifierUtils.materialize(composer, background);
+                  Modifier modifier = ModifierUtils.materialize(composer, background);
                   LayoutNodeDef.companion.getClass();
                   NodeConstructor constructor = LayoutTokens.constructor;
                   composer.startNode();
@@ -143,7 +144,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
                   LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
                   TextSpec icon = MusicScreensKt.sourceIcon(platform);
                   long color = MusicScreensKt.sourceColor(platform);
-                  TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+                  TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                   // The first end closes the layout node and the second closes the replace group
                   // opened above. Dropping either one leaves the composer unbalanced.
                   composer.end(true);
@@ -162,7 +163,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
-               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 20.0F), color, composer, 432);
+               TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 20.0F), color, composer, 432);
             } else {
                composer.skipToGroupEnd();
             }
@@ -176,7 +177,7 @@ public final class PlayerScaffoldContent implements ContentFunction {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
-               TextComposables.render(icon, null, SizeUnits.size(ViewDensity.INSTANCE, 18.0F), color, composer, 432);
+               TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.PlaylistScreen. */
 public final class PlaylistCard implements ScopedAction {
     private final java.util.List songs;
@@ -14,11 +16,11 @@ public final class PlaylistCard implements ScopedAction {
     private final ValueSupplierType onLoadMore;
     private final boolean hasMore;
     private final boolean loadingMore;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int changedFlags1;
 
-    public PlaylistCard(java.util.List songs, boolean loading, String error, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, PaintStyle modifier, int changedFlags, int changedFlags1) {
+    public PlaylistCard(java.util.List songs, boolean loading, String error, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, Modifier modifier, int changedFlags, int changedFlags1) {
         this.songs = songs;
         this.loading = loading;
         this.error = error;

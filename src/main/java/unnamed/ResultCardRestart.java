@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.ResultCard. */
 public final class ResultCardRestart implements ScopedAction {
     private final MusicItem item;
     private final boolean favorite;
     private final ValueSupplierType onFavoriteClick;
     private final ValueSupplierType onClick;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
 
-    public ResultCardRestart(MusicItem item, boolean favorite, ValueSupplierType onFavoriteClick, ValueSupplierType onClick, PaintStyle modifier, int changedFlags) {
+    public ResultCardRestart(MusicItem item, boolean favorite, ValueSupplierType onFavoriteClick, ValueSupplierType onClick, Modifier modifier, int changedFlags) {
         this.item = item;
         this.favorite = favorite;
         this.onFavoriteClick = onFavoriteClick;

@@ -182,7 +182,7 @@ private fun OpenedList(viewModel: MainViewModel, title: String) {
     MusicScreensKt.PlaylistScreen(songs, loading, error, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
         block { viewModel.playSongs(it as MusicItem, songs) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
         null, ViewModelAction(viewModel, 1), viewModel.browseHasMore, loadingMore == true,
-        UiModifier.of(Modifier.fillMaxSize()), UiComposer.of(currentComposer), 0, 0)
+        Modifier.fillMaxSize(), UiComposer.of(currentComposer), 0, 0)
 }
 
 /** The favourite songs (ok plays them) and the favourite playlists (ok opens one). */
@@ -265,5 +265,5 @@ private fun AlbumList(viewModel: MainViewModel, title: String) {
     MusicScreensKt.PlaylistScreen(list, loading == true, error as String?, (song as? MusicItem)?.id, viewModel.isPlaying.value == true,
         block { viewModel.playSongs(it as MusicItem, list) }, block { viewModel.toggleFavorite(it as MusicItem) }, block { viewModel.toggleFavorite(it as MusicItem) },
         null, ViewModelAction(viewModel, 4), more == true, loading == true && list.isNotEmpty(),
-        UiModifier.of(Modifier.fillMaxSize()), UiComposer.of(currentComposer), 0, 0)
+        Modifier.fillMaxSize(), UiComposer.of(currentComposer), 0, 0)
 }

@@ -9,7 +9,7 @@ public final class RowWeights {
     }
 
     /** RowScope/ColumnScope weight(weight, fill). */
-    public static UiModifier weight(Modifier modifier, float weight, boolean fill) {
-        return UiModifier.of(RowScopeInstance.INSTANCE.weight(UiModifier.real(modifier), weight, fill));
+    public static Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, fill);
     }
 }

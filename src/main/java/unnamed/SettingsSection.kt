@@ -20,7 +20,7 @@ object SettingsSection {
     @JvmStatic
     fun AutoPlayAudioQuality(label: String, onClick: el0, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
         composer: UiComposer, changed: Int, mask: Int) = composer.ui {
-        OutlinedButton({ onClick.invoke() }, UiModifier.real(modifier), enabled = enabled) {
+        OutlinedButton({ onClick.invoke() }, modifier, enabled = enabled) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) { Text(label); Text(description, fontSize = 12.sp) }
         }
     }

@@ -26,6 +26,6 @@ public final class ShapeFactory {
 
     /** Box(modifier): an empty box. */
     public static void box(Modifier modifier, UiComposer composer, int changed) {
-        BoxKt.Box(UiModifier.real(modifier), Updaters.real(composer), changed);
+        BoxKt.Box(modifier, Updaters.real(composer), changed);
     }
 }

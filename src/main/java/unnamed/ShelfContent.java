@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one shelf render call, so the composable can be re-run with the same
@@ -27,7 +28,7 @@ public final class ShelfContent implements ContentFunction {
     public final ItemHandle layoutSpec;
     public final ValueSupplierType overlayRenderer;
     public final int flags;
-    public final PaintStyle modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final int defaultBits;
 
@@ -35,7 +36,7 @@ public final class ShelfContent implements ContentFunction {
                         ValueSupplierType headerRenderer, ActionHandler footerRenderer, ContentFunction onHeaderClick, ActionHandler emptyRenderer,
                         ActionHandler loadingRenderer,
                         ValueSupplierType errorRenderer,
-                        Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags, PaintStyle modifier, int changedBits, int defaultBits) {
+                        Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags, Modifier modifier, int changedBits, int defaultBits) {
         this.state = state;
         this.items = items;
         this.sections = sections;

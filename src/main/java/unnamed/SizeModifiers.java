@@ -4,33 +4,33 @@ import androidx.compose.ui.Modifier;
 
 /** Compose's size modifiers under other names (see {@link SizeUnits}); sizeAxes is padding(horizontal, vertical). */
 public final class SizeModifiers {
-    public static final UiModifier FILL_MAX_SIZE = SizeUnits.FILL_MAX_SIZE;
-    public static final UiModifier fillSize = FILL_MAX_SIZE;
+    public static final Modifier FILL_MAX_SIZE = SizeUnits.FILL_MAX_SIZE;
+    public static final Modifier fillSize = FILL_MAX_SIZE;
 
     private SizeModifiers() {
     }
 
-    public static UiModifier size(Modifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return SizeUnits.size(modifier, size);
     }
 
-    public static UiModifier width(Modifier modifier, float width) {
+    public static Modifier width(Modifier modifier, float width) {
         return SizeUnits.width(modifier, width);
     }
 
-    public static UiModifier height(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return SizeUnits.height(modifier, height);
     }
 
-    public static UiModifier fillMaxWidth(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeUnits.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier fillWidth(Modifier modifier, float fraction) {
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
         return SizeUnits.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier sizeAxes(Modifier modifier, float horizontal, float vertical) {
+    public static Modifier sizeAxes(Modifier modifier, float horizontal, float vertical) {
         return LayoutHelpers.paddingXY(modifier, horizontal, vertical);
     }
 }

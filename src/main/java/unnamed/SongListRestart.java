@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of MusicScreensKt.SongListContent. */
 public final class SongListRestart implements ScopedAction {
     private final java.util.List songs;
@@ -12,12 +14,12 @@ public final class SongListRestart implements ScopedAction {
     private final ValueSupplierType onLoadMore;
     private final boolean hasMore;
     private final boolean loadingMore;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int changedFlags1;
     private final int defaultFlags;
 
-    public SongListRestart(java.util.List songs, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, PaintStyle modifier, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SongListRestart(java.util.List songs, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, Modifier modifier, int changedFlags, int changedFlags1, int defaultFlags) {
         this.songs = songs;
         this.currentSongId = currentSongId;
         this.isPlaying = isPlaying;

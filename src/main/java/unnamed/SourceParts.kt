@@ -48,15 +48,15 @@ object SourceParts {
 
     @Composable @JvmStatic
     fun button(onClick: Function0<Any?>, modifier: Modifier, enabled: Boolean, content: Function3<Any?, Any?, Any?, Any?>) =
-        TextButton({ onClick() }, UiModifier.real(modifier), enabled) { content.invoke(WeightModifier.instance, currentComposer, 0) }
+        TextButton({ onClick() }, modifier, enabled) { content.invoke(WeightModifier.instance, currentComposer, 0) }
 
     @Composable @JvmStatic
     fun actionButton(label: String, onClick: Function0<Any?>, modifier: Modifier) =
-        OutlinedButton({ onClick() }, UiModifier.real(modifier)) { Text(label) }
+        OutlinedButton({ onClick() }, modifier) { Text(label) }
 
     @Composable @JvmStatic
     fun toggle(checked: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier, enabled: Boolean, colors: SwitchColors) =
-        Switch(checked, { onCheckedChange(it) }, UiModifier.real(modifier), enabled = enabled, colors = colors)
+        Switch(checked, { onCheckedChange(it) }, modifier, enabled = enabled, colors = colors)
 
     @Composable @JvmStatic
     fun switchColors(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long): SwitchColors =

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two variants: kind 0 is the platform picker body,
@@ -56,7 +58,7 @@ public final class SourceSettingsContent implements Lambda3
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
         final kotlin.Unit unit = UnitValue.INSTANCE;
-        final BaseStyle base = BaseStyle.INSTANCE;
+        final Modifier base = Modifier.Companion;
         final Object lookupValue = this.lookup;
         final Object itemsValue = this.items;
         final Object contentValue = this.content;
@@ -73,7 +75,7 @@ public final class SourceSettingsContent implements Lambda3
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 16 gives false, and 17 or 0 give true.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
-                    final PaintStyle outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
+                    final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
@@ -82,7 +84,7 @@ public final class SourceSettingsContent implements Lambda3
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
                     final LocalValues outerLocals = composer.currentLocals();
-                    final PaintStyle outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
+                    final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
                     final NodeConstructor create = NodeSetters.CREATE;
                     // The first composition creates the node. Later recompositions reuse the
                     // existing node and only reapply the setters below.
@@ -119,12 +121,12 @@ public final class SourceSettingsContent implements Lambda3
                     // The weight of 1 makes the list take the height left after the header texts
                     // and the button row. The scroll state is remembered so the position survives
                     // recomposition.
-                    final PaintStyle listStyle = AppUtils.scrollVertically(new WeightElement(1.0f, true), AppUtils.rememberScroll(composer));
+                    final Modifier listStyle = AppUtils.scrollVertically(new LayoutWeightElement(1.0f, true), AppUtils.rememberScroll(composer));
                     final MeasurePolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long listKeyHash = composer.compositeKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
                     final LocalValues listLocals = composer.currentLocals();
-                    final PaintStyle listMaterialized = ModifierUtils.materialize(composer, listStyle);
+                    final Modifier listMaterialized = ModifierUtils.materialize(composer, listStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -154,7 +156,7 @@ public final class SourceSettingsContent implements Lambda3
                         // Membership is read from the Set currently held by selection on every
                         // composition, so highlights follow the latest selection.
                         final boolean contains = ((Set)selection.getValue()).contains(platformKey);
-                        final PaintStyle modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), RoundedShapes.rounded(8.0f), composer, 221190);
+                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), RoundedShapes.rounded(8.0f), composer, 221190);
                         // Both changes are checked with a non-short-circuit OR so each check runs
                         // on every pass. The click handler is rebuilt when either the checked
                         // state or the key changes. Otherwise a remembered handler would keep the
@@ -167,7 +169,7 @@ public final class SourceSettingsContent implements Lambda3
                             onClick = new ToggleClick(contains, platformKey, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        final PaintStyle clickStyle = ModifierUtils.clickable(15, (Callback)onClick, modifier, false);
+                        final Modifier clickStyle = ModifierUtils.clickable(15, (Callback)onClick, modifier, false);
                         // Selected rows get a 12% primary tint and unselected rows stay
                         // transparent.
                         final long background = contains ? FrameConstants.withAlpha(Theme.colors().primary, 0.12f) : FrameConstants.TRANSPARENT;
@@ -178,14 +180,14 @@ public final class SourceSettingsContent implements Lambda3
                     // Closes the scrolling column node.
                     composer.endGroup(true);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
-                    final PaintStyle buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
+                    final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
                     final MeasurePolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compositeKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.currentLocals();
-                    final PaintStyle buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
+                    final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
                     final NodeConstructor rowCreate = NodeSetters.CREATE;
                     composer.startNode();
                     if (composer.inserting) {
@@ -199,7 +201,7 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.setHash(composer, buttonRowHash, NodeSetters.SET_HASH);
                     NodeUpdater.applyHash(composer, NodeSetters.APPLY_HASH);
                     NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonRowMaterialized);
-                    final PaintStyle leadingStyle = WeightModifier.weight(base, 1.0f, true);
+                    final Modifier leadingStyle = WeightModifier.weight(base, 1.0f, true);
                     final ComposableBlock leadingContent = CoreSupport.LEADING_BUTTON_CONTENT;
                     // The leading button calls onConfirm directly.
                     ColorRole.button(this.onConfirm, leadingStyle, false, null, null, null, leadingContent, composer, 805306368, 508);
@@ -236,14 +238,14 @@ public final class SourceSettingsContent implements Lambda3
                 scope.getClass();
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
-                    final PaintStyle cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
+                    final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compositeKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
                     final LocalValues cardLocals = composer.currentLocals();
-                    final PaintStyle cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
+                    final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
                     final NodeConstructor create = NodeSetters.CREATE;
                     composer.startNode();
                     if (composer.inserting) {
@@ -263,7 +265,7 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.applyHash(composer, applyHash);
                     final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
-                    final PaintStyle headerStyle = SizeUnits.fillWidth(base, 1.0f);
+                    final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;
                     final ArrangementSpec rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
@@ -271,7 +273,7 @@ public final class SourceSettingsContent implements Lambda3
                     final long headerKeyHash = composer.compositeKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
                     final LocalValues headerLocals = composer.currentLocals();
-                    final PaintStyle headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
+                    final Modifier headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -283,17 +285,17 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.set(composer, setLocals, headerLocals);
                     StringFormat.updateCompositeHash(headerHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, headerMaterialized);
-                    final PaintStyle iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), RoundedShapes.rounded(8.0f));
+                    final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), RoundedShapes.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
                     // fixed ARGB colour.
                     final long iconBackground = ColorValues.fromArgb(587202559);
                     final OutlineShape rectangle = ColorRole.RECTANGLE_SHAPE;
-                    final PaintStyle iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
+                    final Modifier iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
                     final long iconKeyHash = composer.compositeKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
                     final LocalValues iconLocals = composer.currentLocals();
-                    final PaintStyle iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
+                    final Modifier iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -312,12 +314,12 @@ public final class SourceSettingsContent implements Lambda3
                     StringFormat.endNodeWithSpacer(composer, true, base, 14.0f, composer);
                     // The info column takes weight 1, so it takes the width not used by the icon,
                     // the gap and the toggle.
-                    final PaintStyle infoStyle = WeightModifier.weight(base, 1.0f, true);
+                    final Modifier infoStyle = WeightModifier.weight(base, 1.0f, true);
                     final MeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long infoKeyHash = composer.compositeKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
                     final LocalValues infoLocals = composer.currentLocals();
-                    final PaintStyle infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
+                    final Modifier infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -333,7 +335,7 @@ public final class SourceSettingsContent implements Lambda3
                     final long titleKeyHash = composer.compositeKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
                     final LocalValues titleLocals = composer.currentLocals();
-                    final PaintStyle titleMaterialized = ModifierUtils.materialize(composer, base);
+                    final Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -365,12 +367,12 @@ public final class SourceSettingsContent implements Lambda3
                         BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
-                        final PaintStyle badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compositeKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
                         final LocalValues badgeLocals = composer.currentLocals();
-                        final PaintStyle badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
+                        final Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -408,14 +410,14 @@ public final class SourceSettingsContent implements Lambda3
                         composer.endGroup(false);
                     }
                     // A top padding of 2 separates the meta row from the text above.
-                    final PaintStyle metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
+                    final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final VerticalAlign rowTop = ColorPalette.TOP;
                     final MeasurePolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compositeKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
                     final LocalValues metaLocals = composer.currentLocals();
-                    final PaintStyle metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
+                    final Modifier metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -459,7 +461,7 @@ public final class SourceSettingsContent implements Lambda3
                     composer.endGroup(true);
                     BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                     final boolean enabled = source.enabled;
-                    final PaintStyle toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
+                    final Modifier toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
                     final long thumbColor = FrameConstants.WHITE;
                     final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.colors().primary, thumbColor, Theme.colors().secondary, composer, 65484);
                     // The toggle shows source.enabled and passes changes to onSelect. The card
@@ -468,12 +470,12 @@ public final class SourceSettingsContent implements Lambda3
                     // Closes the header row.
                     composer.endGroup(true);
                     // A top padding of 8 separates the actions from the header.
-                    final PaintStyle actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compositeKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
                     final LocalValues actionsLocals = composer.currentLocals();
-                    final PaintStyle actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
+                    final Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -485,7 +487,7 @@ public final class SourceSettingsContent implements Lambda3
                     NodeUpdater.set(composer, setLocals, actionsLocals);
                     StringFormat.updateCompositeHash(actionsHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, actionsMaterialized);
-                    final PaintStyle configStyle = WeightModifier.weight(base, 1.0f, true);
+                    final Modifier configStyle = WeightModifier.weight(base, 1.0f, true);
                     // Platform config and delete take weight 1 each, so they split the row width.
                     CloseHelper.actionButton("\u5e73\u53f0\u914d\u7f6e", this.onConfirm, "\u8bbe\u7f6e\u751f\u6548\u5e73\u53f0", false, false, configStyle, composer, 390, 24);
                     CloseHelper.actionButton("\u5220\u9664", onDelete, "\u79fb\u9664\u8be5\u64ad\u653e\u6e90", false, false, WeightModifier.weight(base, 1.0f, true), composer, 390, 24);

@@ -80,7 +80,7 @@ public final class StringFormat {
     }
 
     /** Modifier.weight(1f) of a Row or Column child (an outline with the constants folded in). */
-    public static UiModifier wrap(Modifier modifier) {
+    public static Modifier wrap(Modifier modifier) {
         return WeightKit.weight(modifier, 1f, true);
     }
 

@@ -10,11 +10,11 @@ public final class SurfaceKit {
     private SurfaceKit() {
     }
 
-    public static UiModifier background(Modifier modifier, long color) {
+    public static Modifier background(Modifier modifier, long color) {
         return ModifierUtils.background(modifier, color, ColorRole.RECTANGLE_SHAPE);
     }
 
-    public static UiModifier backgroundBrush(Modifier modifier, Brush brush) {
+    public static Modifier backgroundBrush(Modifier modifier, Brush brush) {
         return ModifierUtils.backgroundBrush(modifier, brush);
     }
 

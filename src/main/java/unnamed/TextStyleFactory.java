@@ -12,15 +12,15 @@ public final class TextStyleFactory {
         return ConstraintsHelper.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static UiModifier background(Modifier modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
 
-    public static UiModifier create(Modifier modifier, long color, Shape shape) {
+    public static Modifier create(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
 
-    public static UiModifier withBackground(Modifier modifier, long color, Shape shape) {
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return ModifierUtils.background(modifier, color, shape);
     }
 

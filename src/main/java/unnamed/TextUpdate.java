@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** Restart block of TagChip (kind 0), InfoBanner (1) and ErrorBanner (2). */
 public final class TextUpdate implements ScopedAction {
     private final String text;
     private final ValueSupplierType onClick;
     private final ItemHandle itemHandle;
-    private final PaintStyle modifier;
+    private final Modifier modifier;
     private final int changedFlags;
     private final int kind;
 
-    public TextUpdate(String text, ValueSupplierType onClick, ItemHandle itemHandle, PaintStyle modifier, int changedFlags, int kind) {
+    public TextUpdate(String text, ValueSupplierType onClick, ItemHandle itemHandle, Modifier modifier, int changedFlags, int kind) {
         this.text = text;
         this.onClick = onClick;
         this.itemHandle = itemHandle;

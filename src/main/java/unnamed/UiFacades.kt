@@ -47,39 +47,39 @@ import androidx.compose.ui.unit.sp
 object UiFacades {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
-        UiModifier.real(modifier).padding(start.dp, top.dp, end.dp, bottom.dp)
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
     @JvmStatic
     fun size(modifier: Modifier, width: Float, height: Float): Modifier =
-        UiModifier.real(modifier).size(width.dp, height.dp)
+        modifier.size(width.dp, height.dp)
 
     @JvmStatic
-    fun width(modifier: Modifier, width: Float): Modifier = UiModifier.real(modifier).width(width.dp)
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = UiModifier.real(modifier).height(height.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic
-    fun widthMax(modifier: Modifier, max: Float): Modifier = UiModifier.real(modifier).widthIn(max = max.dp)
+    fun widthMax(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        UiModifier.real(modifier).background(Color(color.toULong()), shape)
+        modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
     fun backgroundBrush(modifier: Modifier, brush: Brush): Modifier =
-        UiModifier.real(modifier).background(brush)
+        modifier.background(brush)
 
     @JvmStatic
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
-        UiModifier.real(modifier).border(width.dp, Color(color.toULong()), shape)
+        modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic
     fun clickable(modifier: Modifier, enabled: Boolean, onClick: () -> Unit): Modifier =
-        UiModifier.real(modifier).clickable(enabled = enabled, onClick = onClick)
+        modifier.clickable(enabled = enabled, onClick = onClick)
 
     @JvmStatic
-    fun focusable(modifier: Modifier): Modifier = UiModifier.real(modifier).focusable()
+    fun focusable(modifier: Modifier): Modifier = modifier.focusable()
 
     @JvmStatic
     fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
@@ -128,7 +128,7 @@ object UiFacades {
     @Composable
     @JvmStatic
     fun divider(modifier: Modifier) {
-        HorizontalDivider(UiModifier.real(modifier))
+        HorizontalDivider(modifier)
     }
 
     /**
@@ -146,7 +146,7 @@ object UiFacades {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         Text(
             text,
-            if (given(1) && modifier != null) UiModifier.real(modifier) else Modifier,
+            if (given(1) && modifier != null) modifier else Modifier,
             if (given(2)) Color(color.toULong()) else Color.Unspecified,
             if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(5)) fontWeight else null,
@@ -180,7 +180,7 @@ object UiFacades {
     @Composable
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long) {
-        Icon(icon, contentDescription, UiModifier.real(modifier), Color(tint.toULong()))
+        Icon(icon, contentDescription, modifier, Color(tint.toULong()))
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.Modifier;
 
 /** R8-merged statics; these members are stdlib: CollectionsKt and CharsKt. */
 public final class UiHelpers {
@@ -22,23 +23,23 @@ public final class UiHelpers {
         return CharsKt.checkRadix(radix);
     }
 
-    public static UiModifier materializeModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materializeModifier(UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick) with its `$default` mask (bit 2 enabled, 4 role). */
-    public static UiModifier clickableWithSource(androidx.compose.ui.Modifier modifier,
+    public static Modifier clickableWithSource(androidx.compose.ui.Modifier modifier,
             androidx.compose.foundation.interaction.MutableInteractionSource interactions,
             androidx.compose.foundation.Indication indication, boolean enabled, Object role,
             kotlin.jvm.functions.Function0 onClick, int mask) {
-        return UiModifier.of(AppUi.clickable(modifier, interactions, indication, (mask & 4) != 0 || enabled,
-                (mask & 16) != 0 ? null : role, onClick));
+        return AppUi.clickable(modifier, interactions, indication, (mask & 4) != 0 || enabled,
+                (mask & 16) != 0 ? null : role, onClick);
     }
 
     /** clickable(onClick) with its `$default` mask (bit 0 enabled). */
-    public static UiModifier clickableDefault(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+    public static Modifier clickableDefault(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
             boolean enabled) {
-        return UiModifier.of(UiFacades.clickable(modifier, (mask & 1) != 0 || enabled, onClick));
+        return UiFacades.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
 
     public static void animatedVisibility(boolean visible, androidx.compose.ui.Modifier modifier,
@@ -50,11 +51,11 @@ public final class UiHelpers {
     /** The Filled.Delete icon, built once by its first user. */
     public static VectorIcon deleteIconCache;
 
-    public static UiModifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) {
+    public static Modifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 
-    public static UiModifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
+    public static Modifier clickable(int mask, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled) {
         return ModifierUtils.clickable(mask, onClick, modifier, enabled);
     }
 }

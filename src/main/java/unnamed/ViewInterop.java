@@ -12,7 +12,7 @@ public final class ViewInterop {
         return composer.compositeKeyHash;
     }
 
-    public static UiModifier withHandle(Modifier modifier, FocusTarget target) {
+    public static Modifier withHandle(Modifier modifier, FocusTarget target) {
         return FocusKit.focusRequester(modifier, target);
     }
 
@@ -22,7 +22,7 @@ public final class ViewInterop {
     }
 
     /** AndroidView(factory, modifier, update); see SearchParts.androidView. */
-    public static void androidView(kotlin.jvm.functions.Function1 factory, PaintStyle modifier, DatabaseBlock update,
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, DatabaseBlock update,
             UiComposer composer, int changed) {
         SearchParts.androidView(factory, modifier, update, composer.composer, 0);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier {
     public static final WeightModifier instance = new WeightModifier();
 
-    public static ComponentContent weight(ComponentContent $this$weight, float weight, boolean fill) {
+    public static Modifier weight(Modifier $this$weight, float weight, boolean fill) {
         float clampedWeight = 0.0f;
         boolean valid = false;
         // Zero, negative and NaN weights all fail this check, because NaN > 0 is false.
@@ -20,6 +23,6 @@ public final class WeightModifier {
             clampedWeight = weight;
         }
 
-        return $this$weight.then(new WeightElement(clampedWeight, fill));
+        return $this$weight.then(new LayoutWeightElement(clampedWeight, fill));
     }
 }

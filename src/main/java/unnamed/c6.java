@@ -7,7 +7,7 @@ public final class c6 {
     private c6() {
     }
 
-    public static UiModifier O(UiComposer composer, Modifier modifier) {
+    public static Modifier O(UiComposer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
 

@@ -14,5 +14,5 @@ object ez2 {
 
     @JvmStatic
     fun f(painter: n7, description: String?, modifier: Modifier, composer: UiComposer, changed: Int, mask: Int) =
-        composer.ui { Image(painter.painter, description, UiModifier.real(modifier)) }
+        composer.ui { Image(painter.painter, description, modifier) }
 }

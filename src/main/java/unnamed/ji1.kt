@@ -14,5 +14,5 @@ object ji1 {
     fun i(pairs: Array<hv1>): Bundle = bundleOf(*pairs.map { it.first as String to it.second }.toTypedArray())
 
     @JvmStatic
-    fun V(modifier: Modifier, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = LayoutHelpers.paddingSides(modifier, top, end, bottom, mask)
+    fun V(modifier: Modifier, top: Float, end: Float, bottom: Float, mask: Int): Modifier = LayoutHelpers.paddingSides(modifier, top, end, bottom, mask)
 }

@@ -7,11 +7,11 @@ public final class yk2 {
     private yk2() {
     }
 
-    public static UiModifier e(Modifier modifier, float fraction) {
+    public static Modifier e(Modifier modifier, float fraction) {
         return SizeUnits.fillMaxWidth(modifier, fraction);
     }
 
-    public static UiModifier h(Modifier modifier, float size) {
+    public static Modifier h(Modifier modifier, float size) {
         return SizeUnits.size(modifier, size);
     }
 }
