@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
@@ -292,7 +294,7 @@ public final class ActionFunction extends LambdaBase implements DatabaseBlock {
             return unit;
          }
          case 24: {
-            SqlBinder binder = (SqlBinder) arg;
+            SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) arg;
             return unit;
          }
          case 25: {
@@ -304,11 +306,11 @@ public final class ActionFunction extends LambdaBase implements DatabaseBlock {
          case 27:
             return ((Entry) arg).value.snapshot();
          case 28: {
-            SqlBinder bindTo = (SqlBinder) arg;
+            SemanticsPropertyReceiver bindTo = (SemanticsPropertyReceiver) arg;
             ColumnRef[] columns = BindingHelper.columns;
             androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
             ColumnRef column = BindingHelper.columns[5];
-            bindTo.bind(key, Boolean.TRUE);
+            bindTo.set(key, Boolean.TRUE);
             return unit;
          }
          // Reached by index 29 and any index not listed above.

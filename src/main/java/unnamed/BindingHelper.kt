@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.shape
 
@@ -10,8 +11,8 @@ object BindingHelper {
     @JvmField val properties: Array<out PropertyRef> = columns
     private val roles = arrayOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
-    @JvmStatic fun apply(binder: SqlBinder, role: Int) {
-        binder.receiver.role = roles[role]
+    @JvmStatic fun apply(binder: SemanticsPropertyReceiver, role: Int) {
+        binder.role = roles[role]
     }
 
     @JvmStatic fun bindShape(receiver: SemanticsReceiver, shape: androidx.compose.ui.graphics.Shape) {

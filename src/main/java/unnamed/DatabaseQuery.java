@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -19,7 +21,7 @@ public final class DatabaseQuery implements ActionHandler {
    }
 
    /**
-    * Kinds 7 and 0 to 11 expect a specific o: 7 needs a SqlBinder, the rest a SQLiteConnection. Any other
+    * Kinds 7 and 0 to 11 expect a specific o: 7 needs a SemanticsPropertyReceiver, the rest a SQLiteConnection. Any other
     * kind needs a String. The wrong type fails the cast with ClassCastException.
     */
    @Override
@@ -149,11 +151,11 @@ public final class DatabaseQuery implements ActionHandler {
                sqlStatementPrepare7.close();
             }
          case 7:
-            SqlBinder sqlBinder = (SqlBinder) o;
+            SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
             ColumnDef[] columnDefArr = BindingHelper.columns;
             // The key column receives the encoded argument, not the raw string.
-            sqlBinder.bind(CacheKeyColumn.key, ValueEncoder.encode(argument));
-            BindingHelper.apply(sqlBinder, 5);
+            receiver.set(CacheKeyColumn.key, ValueEncoder.encode(argument));
+            BindingHelper.apply(receiver, 5);
             return unit;
          case 8:
             SQLiteConnection database8 = (SQLiteConnection) o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -270,12 +272,12 @@ public final class SwitchInvoker implements DatabaseBlock {
                 return unit;
             }
             case 21: {
-                SqlBinder binder = (SqlBinder) object;
+                SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                 PropertyValue value = PropertyValue.preset;
                 PropertyRef[] properties = BindingHelper.properties;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
                 PropertyRef property = BindingHelper.properties[1];
-                binder.bind(key, value);
+                binder.set(key, value);
                 return unit;
             }
             case 22: {
