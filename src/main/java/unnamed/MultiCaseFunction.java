@@ -10,6 +10,8 @@ import android.graphics.Typeface;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import java.util.Objects;
 import kotlin.Unit;
@@ -56,7 +58,7 @@ public final class MultiCaseFunction implements QuadFunction {
                 SQLiteQuery query = (SQLiteQuery) p4;
                 // Builds a cursor factory step: all arguments are bound into the query before the
                 // cursor is created over it.
-                StatementBinder preparedStatement = new QueryStatementAdapter(Objects.requireNonNull(query));
+                SupportSQLiteProgram preparedStatement = new FrameworkSQLiteProgram(Objects.requireNonNull(query));
                 QueryBindings localizationUtil = (QueryBindings) holder.bindings;
                 int length = localizationUtil.argCount;
                 // Binding type codes (Room's): 1 null, 2 long, 3 double, 4 string, 5 blob.
@@ -79,12 +81,10 @@ public final class MultiCaseFunction implements QuadFunction {
                             } else {
                                 String value2 = localizationUtil.strings[i3];
                                 value2.getClass();
-                                // bindString and bindDouble take the value first, while bindLong
-                                // and bindBlob take the index first.
-                                preparedStatement.bindString(value2, i3);
+                                preparedStatement.bindString(i3, value2);
                             }
                         } else {
-                            preparedStatement.bindDouble(localizationUtil.doubles[i3], i3);
+                            preparedStatement.bindDouble(i3, localizationUtil.doubles[i3]);
                         }
                     } else {
                         preparedStatement.bindLong(i3, localizationUtil.longs[i3]);
