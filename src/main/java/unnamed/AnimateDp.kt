@@ -1,24 +1,25 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 
-suspend fun t9<j70, *>.animateDp(
+suspend fun t9<Dp, *>.animateDp(
     targetValue: Float,
     tween: Boolean,
     animationSpec: tw0?,
 ) {
-    // Returns early when j70.b holds for the current value and the target.
-    if (j70.b(e.value.k, targetValue)) return
-    if (!tween) e(j70(targetValue))
+    // Returns early when the current value already equals the target.
+    if (Dp(e.value.value) == Dp(targetValue)) return
+    if (!tween) e(Dp(targetValue))
     else {
-        val current = e.value.k
+        val current = e.value.value
         // Fallback derived from the current value when no explicit one is given
         val implied = when {
-            j70.b(current, 0.0f) -> r22(0L)
-            j70.b(current, 1.0f) -> HoverInteraction.Enter()
-            j70.b(current, 0.0f) -> FocusInteraction.Focus()
+            Dp(current) == Dp(0.0f) -> r22(0L)
+            Dp(current) == Dp(1.0f) -> HoverInteraction.Enter()
+            Dp(current) == Dp(0.0f) -> FocusInteraction.Focus()
             else -> null
         }
         // An explicit animationSpec wins over implied; if neither maps to a pa0 value, e applies
@@ -36,7 +37,7 @@ suspend fun t9<j70, *>.animateDp(
             }
             else -> null
         }
-        if (spec != null) t9.a(this, j70(targetValue), spec)
-        else e(j70(targetValue))
+        if (spec != null) t9.a(this, Dp(targetValue), spec)
+        else e(Dp(targetValue))
     }
 }

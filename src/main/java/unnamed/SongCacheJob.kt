@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
@@ -33,12 +34,12 @@ class SongCacheJob : suspend (Any?) -> Unit {
     override suspend fun invoke(receiver: Any?) {
         when (this.mode) {
             0 -> {
-                val interactions = target as hm1
+                val interactions = target as MutableInteractionSource
                 (source as wy0).D()
                 // emit the start and then its matching end
                 val start = r22(delayMillis)
-                interactions.a(start)
-                interactions.a(s22(start))
+                interactions.emit(start)
+                interactions.emit(s22(start))
             }
             1 -> {
                 val dao = LxMusicDatabase.getInstance(context as Context).songCacheDao()

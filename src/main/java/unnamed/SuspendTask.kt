@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.produceIn
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
@@ -68,7 +74,7 @@ class SuspendTask : zr2, ul0 {
     /**
      * Kind 22 only; `secondary` is filled later by k() with the invocation argument.
      */
-    constructor(captured: hm1, tertiary: q8, continuation: Continuation<Any?>?) : super(
+    constructor(captured: MutableInteractionSource, tertiary: q8, continuation: Continuation<Any?>?) : super(
         2,
         continuation
     ) {
@@ -240,12 +246,12 @@ class SuspendTask : zr2, ul0 {
             0 -> {
                 ResultKt.throwOnFailure(param)
                 holder = secondary as k62
-                val source = tertiary as j12
+                val source = tertiary as Deferred<Any?>
                 // The holder is parked in `captured` because a resume in state 1 reads it from
                 // there.
                 captured = holder
                 state = 1
-                val result = source.a(this)
+                val result = source.await(this)
                 if (result == current) return current
                 value = result
             }
@@ -329,7 +335,7 @@ class SuspendTask : zr2, ul0 {
                 task
             }
             22 -> {
-                val task = SuspendTask(captured as hm1, tertiary as q8, continuation)
+                val task = SuspendTask(captured as MutableInteractionSource, tertiary as q8, continuation)
                 task.secondary = q
                 task
             }
@@ -364,10 +370,10 @@ class SuspendTask : zr2, ul0 {
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
-                        val source = captured as hm1
+                        val source = captured as MutableInteractionSource
                         val interaction = secondary as q22
                         state = 1
-                        if (source.a(interaction, this) == current) return current
+                        if (source.emit(interaction, this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -389,7 +395,7 @@ class SuspendTask : zr2, ul0 {
                         val flow = p00(1, block)
                         val collector = oa(scope, holder, tertiary as ym1, 0)
                         state = 1
-                        if (flow.a(collector, this) == current) return current
+                        if (flow.collect(collector, this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -544,7 +550,7 @@ class SuspendTask : zr2, ul0 {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val collector = secondary as FlowCollector<Any?>
-                        val channel = (tertiary as fp).g(scope)
+                        val channel = (tertiary as Flow<Any?>).produceIn(scope!!)
                         // The scope is dropped from the field before suspending, so the task does
                         // not keep it while the channel is consumed.
                         captured = null
@@ -673,10 +679,10 @@ class SuspendTask : zr2, ul0 {
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
-                        val source = captured as hm1
+                        val source = captured as MutableInteractionSource
                         val interaction = secondary as tw0
                         state = 1
-                        if (source.a(interaction, this) == current) return current
+                        if (source.emit(interaction, this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -697,7 +703,7 @@ class SuspendTask : zr2, ul0 {
                 }
                 // After the first suspension the channel and iterator come back from
                 // `captured`/`secondary`. Both are written again before every suspension.
-                val channel: dp = if (state != 0) captured as dp else tertiary as ll
+                val channel: ReceiveChannel<Any?> = if (state != 0) captured as ReceiveChannel<Any?> else tertiary as ll
                 try {
                     val iterator: kl
                     var hasNext: Any?
@@ -742,11 +748,11 @@ class SuspendTask : zr2, ul0 {
                         cause = CancellationException("Channel was consumed, consumer had failed")
                         cause.initCause(ex)
                     }
-                    channel.e(cause)
+                    channel.cancel(cause)
                     throw ex
                 }
                 // Normal end of input closes the channel with a null cause.
-                channel.e(null)
+                channel.cancel(null)
                 w03.a
             }
             11 -> {
@@ -975,7 +981,7 @@ class SuspendTask : zr2, ul0 {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val transition = owner as xg2
-                        (ox2.b.value as hm2).d(transition, ox2.a, transition.q)
+                        (ox2.b.value as SnapshotStateObserver).observeReads(transition, ox2.a, transition.q)
                         val mutex = transition.t
                         // The lock and owner are saved before suspending on `mutex.e` so the
                         // resume in state 1 can release the same lock.
@@ -1157,7 +1163,7 @@ class SuspendTask : zr2, ul0 {
             0 -> {
                 ResultKt.throwOnFailure(param)
                 val scope = secondary as xy
-                val interactions = (captured as hm1).a
+                val interactions = (captured as MutableInteractionSource).interactions
                 val collector = a70(tertiary as q8, 4, scope)
                 state = 1
                 // Always reports suspension, whatever `vj2.k` returned. Completion comes from the
@@ -1202,7 +1208,7 @@ class SuspendTask : zr2, ul0 {
     }
 
     private fun dispatchByCondition(param: Any?): Any? {
-        val flow = tertiary as dh0
+        val flow = tertiary as Flow<Any?>
         val context = secondary as oy
         val current = yy.COROUTINE_SUSPENDED
         if (state == 0) {
@@ -1213,7 +1219,7 @@ class SuspendTask : zr2, ul0 {
             if (ix0.o(context, hb0.k)) {
                 val collector = cm2(scope, 0)
                 state = 1
-                if (flow.a(collector, this) == current) return current
+                if (flow.collect(collector, this) == current) return current
             } else {
                 // The kind 24 block receives the flow and scope so it can collect in `context`.
                 val block = SuspendBlock(flow, scope, null, 24)

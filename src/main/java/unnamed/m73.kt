@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -13,6 +14,6 @@ object m73 {
 
     // Only consume = true is called, which is what emitAll(channel) does.
     @JvmStatic
-    fun h(collector: FlowCollector<Any?>, channel: dp, consume: Boolean, continuation: Continuation<Any?>): Any? =
+    fun h(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<Any?>): Any? =
         suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -8,5 +8,5 @@ object ox2 {
     val a: (Any) -> Unit = { (it as xg2).onTotalDurationChanged() }
 
     @JvmField
-    val b: Lazy<hm2> = lazy(LazyThreadSafetyMode.NONE) { SnapshotStateObserver { it() }.apply { start() } }
+    val b: Lazy<SnapshotStateObserver> = lazy(LazyThreadSafetyMode.NONE) { SnapshotStateObserver { it() }.apply { start() } }
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+// Suspending library calls made from the hand-written state machines, which pass their own
+// continuation: each returns the result or COROUTINE_SUSPENDED.
+
+/** Flow.collect. */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** MutableInteractionSource.emit. */
+fun MutableInteractionSource.emit(interaction: Interaction, continuation: Continuation<Any?>): Any? = suspend { emit(interaction) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Deferred.await. */
+fun Deferred<Any?>.await(continuation: Continuation<Any?>): Any? = suspend { await() }.startCoroutineUninterceptedOrReturn(continuation)
