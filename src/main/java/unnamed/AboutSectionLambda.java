@@ -47,27 +47,27 @@ public final class AboutSectionLambda implements ul0 {
         kotlin.Unit unit = w03.a;
         switch (kind) {
             case 0: {
-                kv composer = (kv) p;
+                UiComposer composer = (UiComposer) p;
                 int changed2 = (Integer) p2;
                 // When T reports nothing to emit, the else branch calls W() instead of building
                 // children.
-                if (composer.T(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     MeasurePolicy surface = ls.a(new dc(8.0F, new gu(1)), Alignments.START, composer, 6);
-                    long key = composer.T;
+                    long key = composer.compositeKeyHash;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
-                    hx1 locals = composer.l();
+                    hx1 locals = composer.currentLocals();
                     Modifier modifier = c6.O(composer, base);
                     bv.c.getClass();
                     ew factory = av.b;
                     // The S flag picks k(factory) or p0(). The h11 setters below apply to
                     // whichever node results, so they must come after this choice.
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     h11.F(composer, av.e, surface);
                     h11.F(composer, av.d, locals);
@@ -96,29 +96,29 @@ public final class AboutSectionLambda implements ul0 {
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with f0() above; every opened node needs this close or the nesting
                     // goes out of balance.
-                    composer.p(true);
+                    composer.end(true);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                kv composer2 = (kv) p;
+                UiComposer composer2 = (UiComposer) p;
                 int changed3 = (Integer) p2;
-                if (composer2.T(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     lh alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
-                    long key2 = composer2.T;
+                    long key2 = composer2.compositeKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    hx1 locals2 = composer2.l();
+                    hx1 locals2 = composer2.currentLocals();
                     Modifier modifier2 = c6.O(composer2, base);
                     bv.c.getClass();
                     ew factory2 = av.b;
-                    composer2.f0();
-                    if (composer2.S) {
-                        composer2.k(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     h11.F(composer2, av.e, surface2);
                     h11.F(composer2, av.d, locals2);
@@ -138,7 +138,7 @@ public final class AboutSectionLambda implements ul0 {
                         // Each b0 key marks its own path so the QR and no-QR variants stay
                         // distinct. Both b0 calls on the QR path are closed by the two p(false)
                         // calls that follow.
-                        composer2.b0(842741972);
+                        composer2.startReplaceGroup(842741972);
                         n7 painter = null;
                         // Any exception while encoding or building the bitmap leaves painter null,
                         // so the image is omitted and the text around it still renders.
@@ -166,49 +166,49 @@ public final class AboutSectionLambda implements ul0 {
                         } catch (Exception unused) {
                         }
                         if (painter != null) {
-                            composer2.b0(842840397);
+                            composer2.startReplaceGroup(842840397);
                             ez2.f(painter, "异常日志导出二维码", yk2.h(base, 280.0F), composer2, 432, 248);
                         } else {
-                            composer2.b0(753036993);
+                            composer2.startReplaceGroup(753036993);
                         }
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.b0(753036993);
+                        composer2.startReplaceGroup(753036993);
                     }
-                    composer2.p(false);
+                    composer2.end(false);
                     long footerSize = TextUnitKt.getSp(12);
                     au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
-                    composer2.p(true);
+                    composer2.end(true);
                 } else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                kv composer3 = (kv) p;
+                UiComposer composer3 = (UiComposer) p;
                 ((Integer) p2).getClass();
                 // The Integer is only null-checked here; updateChangedFlags(7) is passed in its place.
                 SettingsSection.AboutSection(versionName, versionCode, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             default: {
-                kv composer4 = (kv) p;
+                UiComposer composer4 = (UiComposer) p;
                 int changed4 = (Integer) p2;
-                if (composer4.T(changed4 & 1, (changed4 & 3) != 2)) {
+                if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     lh alignment2 = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
-                    long key3 = composer4.T;
+                    long key3 = composer4.compositeKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
-                    hx1 locals3 = composer4.l();
+                    hx1 locals3 = composer4.currentLocals();
                     Modifier modifier3 = c6.O(composer4, base);
                     bv.c.getClass();
                     ew factory3 = av.b;
-                    composer4.f0();
-                    if (composer4.S) {
-                        composer4.k(factory3);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(factory3);
                     } else {
-                        composer4.p0();
+                        composer4.useNode();
                     }
                     h11.F(composer4, av.e, surface3);
                     h11.F(composer4, av.d, locals3);
@@ -221,7 +221,7 @@ public final class AboutSectionLambda implements ul0 {
                     // In this branch versionName only gates the image, while versionCode is both
                     // encoded and shown beneath it.
                     if (versionName != null) {
-                        composer4.b0(-1796134023);
+                        composer4.startReplaceGroup(-1796134023);
                         n7 painter2 = null;
                         try {
                             Map hints2 = Collections.singletonMap(margin, 1);
@@ -242,16 +242,16 @@ public final class AboutSectionLambda implements ul0 {
                         } catch (Exception unused2) {
                         }
                         if (painter2 != null) {
-                            composer4.b0(-1796042325);
+                            composer4.startReplaceGroup(-1796042325);
                             ez2.f(painter2, "搜索推送二维码", yk2.h(base, 280.0F), composer4, 432, 248);
                         } else {
-                            composer4.b0(-1869898275);
+                            composer4.startReplaceGroup(-1869898275);
                         }
-                        composer4.p(false);
+                        composer4.end(false);
                     } else {
-                        composer4.b0(-1869898275);
+                        composer4.startReplaceGroup(-1869898275);
                     }
-                    composer4.p(false);
+                    composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
                     au2.b(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -259,9 +259,9 @@ public final class AboutSectionLambda implements ul0 {
                     long footerSize2 = TextUnitKt.getSp(12);
                     au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.p(true);
+                    composer4.end(true);
                 } else {
-                    composer4.W();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }

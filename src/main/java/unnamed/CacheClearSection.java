@@ -38,23 +38,23 @@ public final class CacheClearSection implements vl0 {
     @Override
     public final Object e(Object p, Object p2, Object p3) {
         u41 section = (u41) p;
-        kv composer = (kv) p2;
+        UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         section.getClass();
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), Alignments.START, composer, 6);
-            long key = composer.T;
+            long key = composer.compositeKeyHash;
             int hash = (int) (key ^ key >>> 32);
-            hx1 locals = composer.l();
+            hx1 locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
             Modifier modifier = c6.O(composer, base);
             bv.c.getClass();
             ew factory = av.b;
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             m9 setPolicy = av.e;
             h11.F(composer, setPolicy, card);
@@ -75,15 +75,15 @@ public final class CacheClearSection implements vl0 {
             dc rowSpacing = new dc(12.0F, new gu(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
-            long rowKey = composer.T;
+            long rowKey = composer.compositeKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
-            hx1 cur = composer.l();
+            hx1 cur = composer.currentLocals();
             Modifier materialized = c6.O(composer, fullWidth);
-            composer.f0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             h11.F(composer, setPolicy, style);
             h11.F(composer, setLocals, cur);
@@ -94,14 +94,14 @@ public final class CacheClearSection implements vl0 {
             Modifier weighted = ha2.a(base, 1.0F, true);
             // Uses | rather than || so every h/f check runs on each pass; short-circuiting would
             // skip the later inputs.
-            boolean did = composer.h(scope) | composer.h(context) | composer.f(onCleared) | composer.h(keepIds);
-            Object next = composer.Q();
+            boolean did = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared) | composer.changedInstance(keepIds);
+            Object next = composer.rememberedValue();
             nq empty = ev.a;
             // Rebuild the remembered action when its inputs changed or nothing is remembered yet.
             if (did || next == empty) {
                 ClearCacheAction action = new ClearCacheAction(scope, onCleared, clearing, message, audioSize,
                         coverSize, lyricSize, context, keepIds);
-                composer.m0(action);
+                composer.updateRememberedValue(action);
                 next = action;
             }
             SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (el0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
@@ -109,26 +109,26 @@ public final class CacheClearSection implements vl0 {
             boolean isSelected2 = !(Boolean) clearing.getValue();
             Modifier weighted2 = ha2.a(base, 1.0F, true);
             // keepIds is left out of this key because CacheClearAction does not take it.
-            boolean did2 = composer.h(scope) | composer.h(context) | composer.f(onCleared);
-            Object next2 = composer.Q();
+            boolean did2 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared);
+            Object next2 = composer.rememberedValue();
             if (did2 || next2 == empty) {
                 CacheClearAction action2 = new CacheClearAction(2, scope, (ValueSupplierType) onCleared, clearing, message, audioSize,
                         coverSize, lyricSize, context);
-                composer.m0(action2);
+                composer.updateRememberedValue(action2);
                 next2 = action2;
             }
             SettingsSection.AutoPlayAudioQuality("清除全部", (el0) next2, "音频 / 封面 / 歌词", false, isSelected2,
                     weighted2, composer, 390, 8);
-            composer.p(true);
+            composer.end(true);
             // The clearing overlay is visible while clearing is true. The message overlay is
             // visible while message is non-null, and it renders through StateLambda(2, message).
             c6.b((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
                     1572870);
             c6.b((String) message.getValue() != null, null, null, null, null,
                     ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return w03.a;
     }

@@ -35,7 +35,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
 
     @Override
     public final Object invoke(final Object scope, final Object context, final Object flags) {
-        final ComposeContext composer = (ComposeContext)context;
+        final UiComposer composer = (UiComposer)context;
         final int changed = (Integer)flags;
         final BoxAlignment center = Alignments.center;
         // When the 0x11 bits of the flags equal exactly 16, the composer may skip this body. In

@@ -37,7 +37,7 @@ public final class ContentLambda implements ul0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        kv composer = (kv) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -28,105 +28,105 @@ public final class LyricTranslationContent implements ContentFunction {
     public final Object invoke(Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0:
-                SettingsTopBar settingsTopBar = (SettingsTopBar) composer;
+                UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 int changedFlags = FlagUtils.updateChangedFlags(1);
-                AppRoot.translationSettingRow(this.showTranslation, this.onToggle, settingsTopBar, changedFlags);
+                AppRoot.translationSettingRow(this.showTranslation, this.onToggle, uiComposer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                SettingsTopBar settingsTopBar2 = (SettingsTopBar) composer;
+                UiComposer uiComposer2 = (UiComposer) composer;
                 int flags = (Integer) changed;
                 // The low two bits of flags decide whether the body may run. When shouldExecute
                 // returns false, the whole group is skipped via skipToGroupEnd, so nothing below
                 // is emitted.
-                if (settingsTopBar2.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (uiComposer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.create(
-                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.start, settingsTopBar2, 6);
-                    long columnKeyHash = settingsTopBar2.compoundKeyHash;
+                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.start, uiComposer2, 6);
+                    long columnKeyHash = uiComposer2.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    LocalMap columnLocals = settingsTopBar2.currentLocals();
+                    LocalMap columnLocals = uiComposer2.currentLocals();
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier columnModifier = ModifierUtils.materialize(settingsTopBar2, emptyModifier);
+                    Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
                     // A node is created on first insertion and reused on later passes. The measure
                     // policy, locals, key hash, init and modifier setters must follow before any
                     // children are emitted.
-                    settingsTopBar2.startReusableNode();
-                    if (settingsTopBar2.inserting) {
-                        settingsTopBar2.createNode(constructor);
+                    uiComposer2.startReusableNode();
+                    if (uiComposer2.inserting) {
+                        uiComposer2.createNode(constructor);
                     } else {
-                        settingsTopBar2.useNode();
+                        uiComposer2.useNode();
                     }
                     NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(settingsTopBar2, setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(uiComposer2, setMeasurePolicy, columnPolicy);
                     NodeSetter setLocals = UiNodeCompanion.setLocals;
-                    NodeUpdater.set(settingsTopBar2, setLocals, columnLocals);
+                    NodeUpdater.set(uiComposer2, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
                     NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-                    NodeUpdater.setKeyHash(settingsTopBar2, columnHashValue, setKeyHash);
+                    NodeUpdater.setKeyHash(uiComposer2, columnHashValue, setKeyHash);
                     NodeCallback initNode = UiNodeCompanion.initNode;
-                    NodeUpdater.initialize(settingsTopBar2, initNode);
+                    NodeUpdater.initialize(uiComposer2, initNode);
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(settingsTopBar2, setModifier, columnModifier);
+                    NodeUpdater.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RoundedShape shape = RoundedShapes.rounded(8.0F);
                     Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
-                            settingsTopBar2, 14180742, 21);
+                            uiComposer2, 14180742, 21);
                     ActionHandler toggleHandler = this.onToggle;
                     // The remembered ToggleClick is rebuilt only when the handler or the enabled
                     // flag changed, or when nothing is cached yet. Otherwise the same instance is
                     // reused across passes.
-                    boolean handlerChanged = settingsTopBar2.changed(toggleHandler);
+                    boolean handlerChanged = uiComposer2.changed(toggleHandler);
                     boolean enabled = this.showTranslation;
-                    boolean invalid = handlerChanged | settingsTopBar2.changedFlag(enabled);
-                    Object toggleClick = settingsTopBar2.rememberedValue();
+                    boolean invalid = handlerChanged | uiComposer2.changedFlag(enabled);
+                    Object toggleClick = uiComposer2.rememberedValue();
                     if (invalid || toggleClick == ComposerSentinel.EMPTY) {
                         // ToggleClick captures both the handler and the enabled value, which is
                         // why both are checked above.
                         toggleClick = new ToggleClick(0, toggleHandler, enabled);
-                        settingsTopBar2.updateRememberedValue(toggleClick);
+                        uiComposer2.updateRememberedValue(toggleClick);
                     }
                     Modifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, settingsTopBar2, 48);
-                    long rowKeyHash = settingsTopBar2.compoundKeyHash;
+                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
+                    long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    LocalMap rowLocals = settingsTopBar2.currentLocals();
-                    Modifier materializedRow = ModifierUtils.materialize(settingsTopBar2, rowModifier);
-                    settingsTopBar2.startReusableNode();
-                    if (settingsTopBar2.inserting) {
-                        settingsTopBar2.createNode(constructor);
+                    LocalMap rowLocals = uiComposer2.currentLocals();
+                    Modifier materializedRow = ModifierUtils.materialize(uiComposer2, rowModifier);
+                    uiComposer2.startReusableNode();
+                    if (uiComposer2.inserting) {
+                        uiComposer2.createNode(constructor);
                     } else {
-                        settingsTopBar2.useNode();
+                        uiComposer2.useNode();
                     }
-                    NodeUpdater.set(settingsTopBar2, setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(settingsTopBar2, setLocals, rowLocals);
-                    NodeHelpers.setKeyHashAndInit(rowHash, settingsTopBar2, setKeyHash, settingsTopBar2, initNode);
-                    NodeUpdater.set(settingsTopBar2, setModifier, materializedRow);
+                    NodeUpdater.set(uiComposer2, setMeasurePolicy, rowPolicy);
+                    NodeUpdater.set(uiComposer2, setLocals, rowLocals);
+                    NodeHelpers.setKeyHashAndInit(rowHash, uiComposer2, setKeyHash, uiComposer2, initNode);
+                    NodeUpdater.set(uiComposer2, setModifier, materializedRow);
                     long titleSize = UiDefaults.textSize(15);
                     long titleColor = ThemeColors.current().primaryText;
                     Texts.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, settingsTopBar2, 3078, 0, 131056);
+                            0L, 0, false, 0, 0, null, uiComposer2, 3078, 0, 131056);
                     long accent = ThemeColors.current().accent;
                     Switches.toggleSwitch(enabled, toggleHandler, null, false,
-                            UiDefaults.switchColors(ColorPalette.thumbColor, accent, 0L, 0L, settingsTopBar2, 65532),
-                            settingsTopBar2, 0, 92);
+                            UiDefaults.switchColors(ColorPalette.thumbColor, accent, 0L, 0L, uiComposer2, 65532),
+                            uiComposer2, 0, 92);
                     // This closes the row opened above. The end at the bottom closes the outer
                     // column, so end calls must mirror the node starts.
-                    settingsTopBar2.end(true);
-                    Spacers.spacer(settingsTopBar2, SizeModifiers.height(emptyModifier, 6.0F));
+                    uiComposer2.end(true);
+                    Spacers.spacer(uiComposer2, SizeModifiers.height(emptyModifier, 6.0F));
                     long hintSize = UiDefaults.textSize(12);
                     Texts.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             ThemeColors.current().secondaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            settingsTopBar2, 3078, 0, 131058);
+                            uiComposer2, 3078, 0, 131058);
                     // This closes the column started at the top of this branch.
-                    settingsTopBar2.end(true);
+                    uiComposer2.end(true);
                 } else {
-                    settingsTopBar2.skipToGroupEnd();
+                    uiComposer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

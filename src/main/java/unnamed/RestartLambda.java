@@ -20,7 +20,7 @@ public final class RestartLambda implements Function2<UiComposer, Integer, Objec
 
     @Override
     public Object invoke(UiComposer composer, Integer ignored) {
-        ScreenUtils.renderContent(source, modifier, options, slot, (ComposerHandle) composer, changed | 1);
+        ScreenUtils.renderContent(source, modifier, options, slot, (UiComposer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -155,7 +155,7 @@ public abstract class ScreenUtils {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & ~0x700 : systemUiVisibility | 0x700);
     }
     
-    public static final void renderContent(ContentSource source, ContentModifier modifier, ContentOptions options, ContentSlot slot, ComposerHandle composer, int changed) {
+    public static final void renderContent(ContentSource source, ContentModifier modifier, ContentOptions options, ContentSlot slot, UiComposer composer, int changed) {
         composer.startRestartGroup(1055276397);
         // Each parameter has a 3-bit slot starting at bits 1, 4, 7 and 10. The low bit of a slot
         // is set when the parameter is unchanged, the next bit when it changed.

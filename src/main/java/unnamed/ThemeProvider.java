@@ -11,48 +11,48 @@ public abstract class ThemeProvider extends Theme {
         new v61(key);
     }
 
-    public static final void provide(ColorScheme colors, qj2 shapes, sz2 typography, kv composer, int changed) {
+    public static final void provide(ColorScheme colors, qj2 shapes, sz2 typography, UiComposer composer, int changed) {
         int flags;
         yt content = ix0.b;
-        composer.d0(-2127166334);
+        composer.startRestartGroup(-2127166334);
         // Each parameter takes two bits of changed. When they are unset, composer.f decides: 4
         // means changed and 2 means unchanged (scaled for later slots).
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(colors) ? 4 : 2);
+            flags = changed | (composer.changed(colors) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.f(shapes) ? 32 : 16;
+            flags |= composer.changed(shapes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.f(typography) ? 256 : 128;
+            flags |= composer.changed(typography) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composer.h(content) ? 2048 : 1024;
+            flags |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 is 1024+128+16+2+1. Matching 1170 means all four parameters are unchanged and bit 0
         // is clear, so the body is skipped if the composer allows.
-        if ((flags & 1171) == 1170 && composer.F()) {
-            composer.W();
+        if ((flags & 1171) == 1170 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             yt0 ripple = h92.a(0, 7, composer);
             long color = ThemeFacades.primary(colors);
-            boolean colorChanged = composer.e(color);
-            Object cached = composer.Q();
+            boolean colorChanged = composer.changed(color);
+            Object cached = composer.rememberedValue();
             // The ku2 is rebuilt only when the primary color changes or nothing is cached yet.
             if (colorChanged || cached == ev.a) {
                 cached = new ku2(color, vr.b(color, 0.4f));
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
             tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).a(colors), new LocalProviding(IndicationKt.getLocalIndication()).a(ripple), l92.a.a(CompatRippleTheme.INSTANCE), rj2.a.a(shapes), lu2.a.a((ku2) cached), tz2.a.a(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
         }
-        t52 scope = composer.t();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope reruns provide with the same arguments when it recomposes.
             scope.d = new n9(colors, shapes, typography, changed);

@@ -13,9 +13,8 @@ import kotlin.jvm.functions.Function0;
  * {@link androidx.compose.runtime.Composer} that real Compose hands in, one per real composer (see
  * {@link #of}). Each call goes on to the real composer; the public fields (inserting, the composite
  * key hash and their other names) are brought in step after each call that may change them.
- * ComposerHandle, ComposeContext, SettingsTopBar and kv are other names of it (subclasses).
  */
-public abstract class UiComposer {
+public final class UiComposer {
     /** The wrappers, held weakly both ways, as each wrapper holds its composer. */
     private static final WeakHashMap<Composer, WeakReference<UiComposer>> WRAPPERS = new WeakHashMap<>();
 
@@ -40,7 +39,7 @@ public abstract class UiComposer {
         WeakReference<UiComposer> held = WRAPPERS.get(composer);
         UiComposer wrapper = held == null ? null : held.get();
         if (wrapper == null) {
-            wrapper = new kv((Composer) composer);
+            wrapper = new UiComposer((Composer) composer);
             wrapper.sync();
             WRAPPERS.put((Composer) composer, new WeakReference<>(wrapper));
         }

@@ -12,7 +12,7 @@ public final class c6 {
     }
 
     /** AnimatedVisibility(visible, content); modifier, enter, exit and label at their defaults. */
-    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, kv composer, int changed) {
+    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, UiComposer composer, int changed) {
         AppUi.animatedVisibility(visible, (kotlin.jvm.functions.Function3) content, composer);
     }
 

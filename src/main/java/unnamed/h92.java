@@ -5,7 +5,7 @@ public final class h92 {
     private h92() {
     }
 
-    public static yt0 a(int changed, int mask, kv composer) {
+    public static yt0 a(int changed, int mask, UiComposer composer) {
         return StyleDefaults.rememberRipple(changed, mask, composer);
     }
 }

@@ -20,7 +20,7 @@ public final class n9 implements Function2<UiComposer, Integer, Unit> {
 
     @Override
     public Unit invoke(UiComposer composer, Integer ignored) {
-        ThemeProvider.provide(colors, shapes, typography, (kv) composer, ChangedFlags.update(changed | 1));
+        ThemeProvider.provide(colors, shapes, typography, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

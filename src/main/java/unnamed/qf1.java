@@ -15,6 +15,6 @@ public final class qf1 {
     }
 
     public static void a(ColorScheme scheme, ShapeSet shapes, TypeScale typography, UiComposer composer, int changed) {
-        ThemeProvider.provide(scheme, shapes, typography, (kv) composer, changed);
+        ThemeProvider.provide(scheme, shapes, typography, (UiComposer) composer, changed);
     }
 }
