@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // The only branch that uses a fixed color instead of a theme color.
                     long color = ColorUtils.color(4293212469L);
                     androidx.compose.ui.text.font.FontWeight style = DialogButtonStyle.PRIMARY;
-                    DialogFactory.button("\u5220\u9664", null, color, CursorUtil.colorOf(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    DialogFactory.button("\u5220\u9664", null, color, TextUnitKt.getSp(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,7 +57,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, CursorUtil.colorOf(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -120,7 +122,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // calls reorders them on screen.
                 DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                 BoxFactory.spacer(composer, SizeUnits.spacingOf(modifier, 8.0f));
-                long fontSize = CursorUtil.colorOf(13);
+                long fontSize = TextUnitKt.getSp(13);
                 DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, ThemeProvider.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // endGroup(true), or the group structure is left unbalanced.
@@ -314,7 +316,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    VectorIcon icon = CursorUtil._queueMusicIcon;
+                    VectorIcon icon = MiscHelpers._queueMusicIcon;
                     // build the icon once and cache it
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport; the path coordinates below are in
@@ -354,7 +356,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                         path.close();
                         VectorBuilder.addPath(builder, path.nodes, fill);
                         icon = builder.build();
-                        CursorUtil._queueMusicIcon = icon;
+                        MiscHelpers._queueMusicIcon = icon;
                     }
                     // The cached icon is drawn at 28 dp here, while kinds 17 and 18 use 30 dp.
                     long tint = FrameConstants.TINT;
@@ -497,7 +499,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    long fontSize = CursorUtil.colorOf(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     long color = ThemeProvider.getColors().secondary;
                     // Sets both a color and a font size, plus a margin built on a full-width
                     // modifier.
@@ -515,7 +517,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    long fontSize = CursorUtil.colorOf(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
@@ -528,7 +530,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    long fontSize = CursorUtil.colorOf(15);
+                    long fontSize = TextUnitKt.getSp(15);
                     DialogFactory.button("\u4fdd\u5b58", null, ThemeProvider.getColors().accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -22,7 +24,7 @@ public final class IndexedMapEntry extends BaseMapEntry {
     // Re-resolves the slot of the key when the backing arrays have changed.
     public final void refreshIndex() {
         // The cached index is stale if it is -1, past the size, or the slot now holds another key.
-        if (this.index == -1 || this.index >= this.map.size() || !CursorUtil.areEqual(this.key, this.map.keyArray()[this.index])) {
+        if (this.index == -1 || this.index >= this.map.size() || !Intrinsics.areEqual(this.key, this.map.keyArray()[this.index])) {
             CompactMap map = this.map;
             Object absent = CompactMap.ABSENT;
             this.index = map.indexOf(this.key);

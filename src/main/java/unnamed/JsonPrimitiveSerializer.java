@@ -10,7 +10,7 @@ public final class JsonPrimitiveSerializer implements Deserializer {
     /**
      * The descriptor is declared as STRING kind with no element serializers.
      */
-    public static final SerialDescriptor DESCRIPTOR = CursorUtil.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new Serializer[0]);
+    public static final SerialDescriptor DESCRIPTOR = MiscHelpers.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKinds.STRING, new Serializer[0]);
 
     @Override
     public final Object deserialize(Decoder decoder) {

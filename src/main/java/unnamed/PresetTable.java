@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Holds one shared PresetSet, built once when the class is first initialised.
  */
@@ -12,21 +14,21 @@ public abstract class PresetTable {
         // 16646009. The 14 dp NEUTRAL row with fraction 0.1 appears twice with identical
         // arguments.
         presets = new PresetSet(
-                new Preset(CursorUtil.dpToLong(57), DialogButtonStyle.PRIMARY, CursorUtil.fractionToLong(-0.25), CursorUtil.dpToLong(64), 16646009),
-                new Preset(CursorUtil.dpToLong(45), DialogButtonStyle.PRIMARY, 0L, CursorUtil.dpToLong(52), 16646137),
-                new Preset(CursorUtil.dpToLong(36), DialogButtonStyle.PRIMARY, 0L, CursorUtil.dpToLong(44), 16646137),
-                new Preset(CursorUtil.dpToLong(32), DialogButtonStyle.PRIMARY, 0L, CursorUtil.dpToLong(40), 16646137),
-                new Preset(CursorUtil.dpToLong(28), DialogButtonStyle.SECONDARY, 0L, CursorUtil.dpToLong(36), 16646137),
-                new Preset(CursorUtil.dpToLong(24), DialogButtonStyle.SECONDARY, 0L, CursorUtil.dpToLong(32), 16646137),
-                new Preset(CursorUtil.dpToLong(22), DialogButtonStyle.SECONDARY, 0L, CursorUtil.dpToLong(28), 16646137),
-                new Preset(CursorUtil.dpToLong(16), DialogButtonStyle.NEUTRAL, CursorUtil.fractionToLong(0.15), CursorUtil.dpToLong(24), 16646009),
-                new Preset(CursorUtil.dpToLong(14), DialogButtonStyle.NEUTRAL, CursorUtil.fractionToLong(0.1), CursorUtil.dpToLong(20), 16646009),
-                new Preset(CursorUtil.dpToLong(16), DialogButtonStyle.MUTED, CursorUtil.fractionToLong(0.5), CursorUtil.dpToLong(24), 16646009),
-                new Preset(CursorUtil.dpToLong(14), DialogButtonStyle.MUTED, CursorUtil.fractionToLong(0.25), CursorUtil.dpToLong(20), 16646009),
-                new Preset(CursorUtil.dpToLong(12), DialogButtonStyle.MUTED, CursorUtil.fractionToLong(0.4), CursorUtil.dpToLong(16), 16646009),
-                new Preset(CursorUtil.dpToLong(14), DialogButtonStyle.NEUTRAL, CursorUtil.fractionToLong(0.1), CursorUtil.dpToLong(20), 16646009),
-                new Preset(CursorUtil.dpToLong(12), DialogButtonStyle.NEUTRAL, CursorUtil.fractionToLong(0.5), CursorUtil.dpToLong(16), 16646009),
-                new Preset(CursorUtil.dpToLong(11), DialogButtonStyle.NEUTRAL, CursorUtil.fractionToLong(0.5), CursorUtil.dpToLong(16), 16646009)
+                new Preset(TextUnitKt.getSp(57), DialogButtonStyle.PRIMARY, TextUnitKt.getSp(-0.25), TextUnitKt.getSp(64), 16646009),
+                new Preset(TextUnitKt.getSp(45), DialogButtonStyle.PRIMARY, 0L, TextUnitKt.getSp(52), 16646137),
+                new Preset(TextUnitKt.getSp(36), DialogButtonStyle.PRIMARY, 0L, TextUnitKt.getSp(44), 16646137),
+                new Preset(TextUnitKt.getSp(32), DialogButtonStyle.PRIMARY, 0L, TextUnitKt.getSp(40), 16646137),
+                new Preset(TextUnitKt.getSp(28), DialogButtonStyle.SECONDARY, 0L, TextUnitKt.getSp(36), 16646137),
+                new Preset(TextUnitKt.getSp(24), DialogButtonStyle.SECONDARY, 0L, TextUnitKt.getSp(32), 16646137),
+                new Preset(TextUnitKt.getSp(22), DialogButtonStyle.SECONDARY, 0L, TextUnitKt.getSp(28), 16646137),
+                new Preset(TextUnitKt.getSp(16), DialogButtonStyle.NEUTRAL, TextUnitKt.getSp(0.15), TextUnitKt.getSp(24), 16646009),
+                new Preset(TextUnitKt.getSp(14), DialogButtonStyle.NEUTRAL, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), 16646009),
+                new Preset(TextUnitKt.getSp(16), DialogButtonStyle.MUTED, TextUnitKt.getSp(0.5), TextUnitKt.getSp(24), 16646009),
+                new Preset(TextUnitKt.getSp(14), DialogButtonStyle.MUTED, TextUnitKt.getSp(0.25), TextUnitKt.getSp(20), 16646009),
+                new Preset(TextUnitKt.getSp(12), DialogButtonStyle.MUTED, TextUnitKt.getSp(0.4), TextUnitKt.getSp(16), 16646009),
+                new Preset(TextUnitKt.getSp(14), DialogButtonStyle.NEUTRAL, TextUnitKt.getSp(0.1), TextUnitKt.getSp(20), 16646009),
+                new Preset(TextUnitKt.getSp(12), DialogButtonStyle.NEUTRAL, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), 16646009),
+                new Preset(TextUnitKt.getSp(11), DialogButtonStyle.NEUTRAL, TextUnitKt.getSp(0.5), TextUnitKt.getSp(16), 16646009)
         );
     }
 }

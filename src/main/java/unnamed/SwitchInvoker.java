@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.sqlite.SQLiteConnection;
@@ -179,17 +181,17 @@ public final class SwitchInvoker implements DatabaseBlock {
                 // even when a column lookup throws for a missing column.
                 SQLiteStatement prepare = roomDatabase.prepare("SELECT * FROM music_sources ORDER BY createdAt ASC");
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(prepare, "id");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(prepare, "name");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(prepare, "description");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(prepare, "version");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(prepare, "author");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(prepare, "homepage");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(prepare, "scriptContent");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(prepare, "isEnabled");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(prepare, "createdAt");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(prepare, "updatedAt");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(prepare, "enabledAt");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+                    int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
+                    int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "description");
+                    int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "version");
+                    int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "author");
+                    int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "homepage");
+                    int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "scriptContent");
+                    int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isEnabled");
+                    int columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "createdAt");
+                    int columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "updatedAt");
+                    int columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "enabledAt");
                     ArrayList arrayList = new ArrayList();
                     while (prepare.step()) {
                         String id = prepare.getText(columnIndexOrThrow);
@@ -243,14 +245,14 @@ public final class SwitchInvoker implements DatabaseBlock {
                 SQLiteStatement prepare2 = roomDatabase2.prepare("SELECT * FROM play_history ORDER BY playedAt DESC LIMIT ?");
                 try {
                     prepare2.bindLong(1, 100L);
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(prepare2, "id");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(prepare2, "musicId");
-                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(prepare2, "musicName");
-                    int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(prepare2, "artist");
-                    int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(prepare2, "platform");
-                    int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(prepare2, "playedAt");
-                    int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(prepare2, "duration");
-                    int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(prepare2, "sourceId");
+                    int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "id");
+                    int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "musicId");
+                    int columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "musicName");
+                    int columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "artist");
+                    int columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "platform");
+                    int columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "playedAt");
+                    int columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "duration");
+                    int columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare2, "sourceId");
                     ArrayList arrayList2 = new ArrayList();
                     while (prepare2.step()) {
                         arrayList2.add(new PlayHistoryItem(prepare2.getLong(columnIndexOrThrow12), prepare2.getText(columnIndexOrThrow13), prepare2.getText(columnIndexOrThrow14), prepare2.getText(columnIndexOrThrow15), prepare2.getText(columnIndexOrThrow16), prepare2.getLong(columnIndexOrThrow17), prepare2.getLong(columnIndexOrThrow18), prepare2.getText(columnIndexOrThrow19)));

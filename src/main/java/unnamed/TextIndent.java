@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 public final class TextIndent {
     /**
      * Zero indent for both the first and the following lines.
      */
-    public static final TextIndent None = new TextIndent(CursorUtil.toSp(0), CursorUtil.toSp(0));
+    public static final TextIndent None = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 
