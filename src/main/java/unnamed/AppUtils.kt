@@ -26,6 +26,7 @@ import java.net.UnknownHostException
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.Flow
 // The Java class JobHandle is for Java callers; here the name stands for the real Job in a context.
 import kotlinx.coroutines.Job as JobHandle
 // StateHolder and ScopedAction name other things elsewhere; here they are the infinite transition and
@@ -2763,7 +2764,7 @@ fun NowPlayingContent(
     }
 }
 
-fun startTrackedJob(source: FlowSource, scope: ContextScope, started: StartPolicy, initial: Float?): StateHolderImpl {
+fun startTrackedJob(source: Flow<Any?>, scope: ContextScope, started: StartPolicy, initial: Float?): StateHolderImpl {
     val info = FlowChannelInfo(source, 18, EmptyContext.INSTANCE)
     val state = ControlKit.mutableFlow(initial)
     val context = info.context as CoroutineCtx

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -11,7 +13,7 @@ public abstract class AudioRoutes {
         // The set is rebuilt on every call. It holds two types below SDK 31, four on 31–32, and
         // five from 33.
         builder.addAll(new Integer[]{8, 7});
-        int sdk = PlatformUtil.SDK_INT;
+        int sdk = Util.SDK_INT;
         if (sdk >= 31) {
             builder.addAll(new Integer[]{26, 27});
         }

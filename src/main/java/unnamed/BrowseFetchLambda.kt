@@ -25,9 +25,9 @@ class BrowseFetchLambda(
                 else -> "获取推荐歌单失败: "
             }
             Log.e("BrowseDataService", prefix + e.message, e)
-            // A failed fetch returns the same kb0.k value as an unknown platform ordinal, so
+            // A failed fetch returns the same empty list as an unknown platform ordinal, so
             // callers see no difference between the two.
-            kb0.k
+            emptyList<Any?>()
         }
     }
 
@@ -39,7 +39,7 @@ class BrowseFetchLambda(
             2 -> repository.fetchThirdPlatformPlaylists(limit)
             3 -> repository.fetchFourthPlatformPlaylists(limit)
             4 -> repository.fetchFifthPlatformPlaylists(limit)
-            else -> kb0.k
+            else -> emptyList<Any?>()
         }
 
         1 -> when (source.ordinal) {
@@ -50,7 +50,7 @@ class BrowseFetchLambda(
             2 -> or.C0(or.m0(repository.fetchThirdPlatformCharts(), limit), 30)
             3 -> or.C0(or.m0(repository.fetchFourthPlatformCharts(), limit), 30)
             4 -> or.C0(or.m0(BrowseRepository.fetchFifthPlatformCharts(), limit), 30)
-            else -> kb0.k
+            else -> emptyList<Any?>()
         }
 
         else -> when (source.ordinal) {
@@ -60,7 +60,7 @@ class BrowseFetchLambda(
             2 -> repository.fetchThirdPlatformPlaylists(limit)
             3 -> repository.fetchFourthPlatformPlaylists(limit)
             4 -> repository.fetchFifthPlatformPlaylists(limit)
-            else -> kb0.k
+            else -> emptyList<Any?>()
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Wraps a period that may not exist yet. Calls made before createPeriod are held, and replayed
  * once it does exist.
@@ -25,21 +27,21 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     public final void onContinueLoadingRequested(LoadingSource source) {
     PeriodHandle periodHandle = (PeriodHandle) source;
     PeriodCallback caller = callback;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     caller.onContinueLoadingRequested(this);
     }
 
     @Override
     public final long adjustedSeekPositionUs(long positionUs, SeekSettings seekSettings) {
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return periodHandle.adjustedSeekPositionUs(positionUs, seekSettings);
     }
 
     @Override
     public final void onPrepared(PeriodHandle preparedPeriod) {
     PeriodCallback caller = callback;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     caller.onPrepared(this);
     }
 
@@ -82,21 +84,21 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
             positionUs = newPositionUs;
         }
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return periodHandle.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, positionUs);
     }
 
     @Override
     public final long bufferedPositionUs() {
     LoadingSource compoundMediaPeriod = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return compoundMediaPeriod.bufferedPositionUs();
     }
 
     @Override
     public final long readDiscontinuity() {
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return periodHandle.readDiscontinuity();
     }
 
@@ -114,14 +116,14 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     @Override
     public final TrackGroupList trackGroups() {
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return periodHandle.trackGroups();
     }
 
     @Override
     public final long nextLoadPositionUs() {
     LoadingSource compoundMediaPeriod = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return compoundMediaPeriod.nextLoadPositionUs();
     }
 
@@ -147,14 +149,14 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     @Override
     public final long seekToUs(long positionUs) {
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     return periodHandle.seekToUs(positionUs);
     }
 
     @Override
     public final void discardBuffer(long positionUs) {
     PeriodHandle periodHandle = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     periodHandle.discardBuffer(positionUs);
     }
 
@@ -172,7 +174,7 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     @Override
     public final void reevaluateBuffer(long positionUs) {
     LoadingSource compoundMediaPeriod = period;
-    int sdk = PlatformInfo.sdkInt;
+    int sdk = Util.SDK_INT;
     compoundMediaPeriod.reevaluateBuffer(positionUs);
     }
 }

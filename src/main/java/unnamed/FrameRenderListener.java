@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
@@ -24,7 +26,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
                 // Below API 30 the event is posted to the front of the target's handler queue, so
                 // it runs on that handler's thread ahead of pending messages. From API 30 the
                 // target is called directly.
-                if (PlatformUtil.SDK_INT < 30) {
+                if (Util.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(
                             Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {
@@ -34,7 +36,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
             }
             default: {
                 Handler handler = this.target.handler;
-                if (PlatformUtil.SDK_INT < 30) {
+                if (Util.SDK_INT < 30) {
                     handler.sendMessageAtFrontOfQueue(
                             Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                 } else {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -12,9 +13,9 @@ class LoadAction(
     private val slot: ResultSlot,
     private val scope: CoroutineScope,
     private val host: LoaderHost,
-    private val collector: ScopeSource,
+    private val collector: FlowCollector<Any?>,
     @Suppress("UNUSED_PARAMETER") label: Int,
-) : ScopeSource {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         slot.element?.let { it.cancel(); it.join() }
         slot.element = scope.launch(start = CoroutineStart.UNDISPATCHED) { PlatformLoader(host, collector, value)(this) }

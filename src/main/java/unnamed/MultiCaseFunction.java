@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -16,7 +18,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import java.util.Objects;
 import kotlin.Unit;
 
-public final class MultiCaseFunction implements QuadFunction {
+public final class MultiCaseFunction implements Function4 {
     public final int caseId;
     public final Object payload;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 /**
  * Input with a read position and a separate peek position; the OrEnd variants take
  * allowEndOfInput.
  */
-public interface PeekableInput extends DataInputSource {
+public interface PeekableInput extends DataReader {
 
     void advancePeekPosition(int length);
 

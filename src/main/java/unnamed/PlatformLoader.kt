@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class PlatformLoader internal constructor(
     private val host: LoaderHost,
-    private val scope: ScopeSource,
+    private val scope: FlowCollector<Any?>,
     private val value: Any?,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

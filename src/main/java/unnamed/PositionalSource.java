@@ -15,5 +15,5 @@ public interface PositionalSource {
     /**
      * Reads a long at the current position; end of input raises EOFException.
      */
-    long readLong(he0 input) throws EOFException, ReadException;
+    long readLong(PeekableInput input) throws EOFException, ReadException;
 }

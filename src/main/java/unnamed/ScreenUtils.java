@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -702,7 +704,7 @@ public abstract class ScreenUtils {
     }
 
     public static MediaDataSpec createRtpDataSpec(int port) {
-        int sdkInt = PlatformInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         Locale locale = Locale.US;
         // Only the port varies between calls.
         Uri uri = Uri.parse("rtp://0.0.0.0:" + port);

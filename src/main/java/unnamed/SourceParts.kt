@@ -83,7 +83,7 @@ object SourceParts {
 
     /** Runs a lowered scope lambda in a Card's content, with the current composer's wrapper. */
     @Composable
-    private fun ColumnScope.lowered(content: Lambda3) {
+    private fun ColumnScope.lowered(content: (Any?, Any?, Any?) -> Any?) {
         val scope = object : ContentScope, ColumnScope by this {}
         val w = UiComposer.of(currentComposer)
         w.run { content.invoke(scope, w, 0) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Composable content with two variants: kind 0 is the platform picker body,
  * any other kind is the card of a single playback source.
  */
-public final class SourceSettingsContent implements Lambda3
+public final class SourceSettingsContent implements Function3<Object, Object, Object, Object>
 {
     /**
      * 0 selects the platform picker and 1 the source card. The other five fields hold different
