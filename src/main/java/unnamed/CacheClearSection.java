@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
@@ -48,24 +49,24 @@ public final class CacheClearSection implements vl0 {
             hx1 locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
             Modifier modifier = c6.O(composer, base);
-            bv.c.getClass();
-            ew factory = av.b;
+            ComposeUiNode.Companion.getClass();
+            ew factory = LayoutTokens.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m9 setPolicy = av.e;
+            m9 setPolicy = LayoutTokens.setMeasurePolicy;
             h11.F(composer, setPolicy, card);
-            m9 setLocals = av.d;
+            m9 setLocals = LayoutTokens.setLocals;
             h11.F(composer, setLocals, locals);
             Integer hashKey = hash;
-            m9 setHash = av.f;
+            m9 setHash = LayoutTokens.setKeyHash;
             h11.x(composer, hashKey, setHash);
-            x2 applyHash = av.g;
+            x2 applyHash = LayoutTokens.onAttach;
             h11.C(composer, applyHash);
-            m9 setModifier = av.c;
+            m9 setModifier = LayoutTokens.setModifier;
             h11.F(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
             au2.b("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,

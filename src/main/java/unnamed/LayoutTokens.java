@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 /**
  * ComposeUiNode's factory and setters as the lowered layout code names them: the factory, then per
  * node the measure policy, the composition locals, the composite key hash, the node check and the
- * modifier. The other holders (NodeSetters, NodeUpdaters, NodeOps, UiNodeCompanion, av) take these.
+ * modifier. The other holders (NodeSetters, NodeUpdaters, NodeOps, UiNodeCompanion) take these.
  */
 public final class LayoutTokens {
     public static final NodeConstructor constructor = NodeConstructor.INSTANCE;
