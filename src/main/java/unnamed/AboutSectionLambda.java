@@ -59,7 +59,7 @@ public final class AboutSectionLambda implements ul0 {
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
                     hx1 locals = composer.currentLocals();
-                    Modifier modifier = c6.O(composer, base);
+                    Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     ew factory = LayoutTokens.constructor;
                     // The S flag picks k(factory) or p0(). The h11 setters below apply to
@@ -112,7 +112,7 @@ public final class AboutSectionLambda implements ul0 {
                     long key2 = composer2.compositeKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     hx1 locals2 = composer2.currentLocals();
-                    Modifier modifier2 = c6.O(composer2, base);
+                    Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
                     ew factory2 = LayoutTokens.constructor;
                     composer2.startReusableNode();
@@ -202,7 +202,7 @@ public final class AboutSectionLambda implements ul0 {
                     long key3 = composer4.compositeKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     hx1 locals3 = composer4.currentLocals();
-                    Modifier modifier3 = c6.O(composer4, base);
+                    Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
                     ew factory3 = LayoutTokens.constructor;
                     composer4.startReusableNode();

@@ -414,6 +414,11 @@ fun saveable(inputs: Array<Any?>, saver: Saver<*, *>, init: ValueSupplierType, c
 fun animatedVisibility(visible: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer) =
     composer.ui { AnimatedVisibility(visible) { content(this, UiComposer.of(currentComposer), 0) } }
 
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the lowered code calls it; modifier, enter, exit and label at their defaults. */
+@Suppress("UNCHECKED_CAST")
+fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: UiComposer, changed: Int) =
+    animatedVisibility(visible, content as Function3<Any?, Any?, Any?, Any?>, composer)
+
 /** AnimatedVisibility(visible, enter, exit) around the focus chevron of a playlist row. */
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, composer: UiComposer, changed: Int) =
     composer.ui {

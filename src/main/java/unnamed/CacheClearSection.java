@@ -48,7 +48,7 @@ public final class CacheClearSection implements vl0 {
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.currentLocals();
             Modifier base = Modifier.Companion;
-            Modifier modifier = c6.O(composer, base);
+            Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
             ew factory = LayoutTokens.constructor;
             composer.startReusableNode();
@@ -79,7 +79,7 @@ public final class CacheClearSection implements vl0 {
             long rowKey = composer.compositeKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
             hx1 cur = composer.currentLocals();
-            Modifier materialized = c6.O(composer, fullWidth);
+            Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -123,9 +123,9 @@ public final class CacheClearSection implements vl0 {
             composer.end(true);
             // The clearing overlay is visible while clearing is true. The message overlay is
             // visible while message is non-null, and it renders through StateLambda(2, message).
-            c6.b((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
+            AppUi.animatedVisibility((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
                     1572870);
-            c6.b((String) message.getValue() != null, null, null, null, null,
+            AppUi.animatedVisibility((String) message.getValue() != null, null, null, null, null,
                     ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
             composer.end(true);
         } else {

@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.savedstate.Recreator;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -116,7 +117,7 @@ public final class SwitchCallable implements el0 {
                 return bundle;
             }
             case 12:
-                return c6.E((f43) this.target);
+                return ((f43) this.target).E();
             case 13: {
                 yc2 owner = (yc2) this.target;
                 owner.g().a(new Recreator(new nh1(owner, null).owner));
@@ -216,7 +217,7 @@ public final class SwitchCallable implements el0 {
             case 21: {
                 pu2 node = (pu2) this.target;
                 node.I = null;
-                c31.r(node);
+                SemanticsModifierNodeKt.invalidateSemantics(node);
                 q21.q(node);
                 si.C(node);
                 return Boolean.TRUE;
