@@ -414,7 +414,7 @@ class SuspendTask : zr2, ul0 {
                         val container = node.y
                         val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
-                        val bounds = request.b() as c62?
+                        val bounds = request.b() as Rect?
                         var outcome: Any?
                         if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
                             val continuation = CancellableCont(1, si.B(this))
@@ -422,7 +422,7 @@ class SuspendTask : zr2, ul0 {
                             val pending = ux(request, continuation)
                             val queue = container.C
                             val requests = queue.a
-                            val target = request.b() as c62?
+                            val target = request.b() as Rect?
                             if (target == null) {
                                 continuation.resume(unit)
                             } else {
@@ -437,9 +437,9 @@ class SuspendTask : zr2, ul0 {
                                 // Walk the queued requests from the newest one
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.k[index] as ux).a.b() as c62?
+                                        val existing = (requests.k[index] as ux).a.b() as Rect?
                                         if (existing != null) {
-                                            val merged = target.c(existing)
+                                            val merged = target.intersect(existing)
                                             if (merged == target) {
                                                 requests.a(index + 1, pending)
                                                 inserted = true

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.ui.geometry.Rect
 
 /**
  * foundation's ContentInViewNode (internal there) as SuspendTask reads it: C its request queue, F
@@ -13,7 +14,7 @@ interface xx {
 
     fun x0(delay: Long)
 
-    fun isMaxVisible(rect: c62): Boolean
+    fun isMaxVisible(rect: Rect): Boolean
 
     /** BringIntoViewRequestPriorityQueue: a holds the requests. */
     class Queue {
@@ -22,7 +23,7 @@ interface xx {
 
     companion object {
         @JvmStatic
-        fun w0(node: xx, rect: c62, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(rect)
+        fun w0(node: xx, rect: Rect, size: Long, offset: Long, mask: Int): Boolean = node.isMaxVisible(rect)
     }
 }
 
