@@ -55,7 +55,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val logic = source as xe2
                 val scope = receiver as ve2
                 val targetValue = logic.g(delayMillis)
-                val block = c91(target as Ref.FloatRef, logic, scope, 3)
+                val block = ScrollByAnimationStep(target as Ref.FloatRef, logic, scope, 3)
                 // animate from 0 to the target value, feeding each step to the block
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     q01.d(0.0f, targetValue, null, block, continuation, 12)

@@ -14,7 +14,7 @@ class SuspendBlock(private val a: Any?, private val b: Any?, continuation: Conti
         when (kind) {
             19 -> (b as IdPlatformApi).getLyric(a as String)
             21 -> (a as SearchablePlatformApi).getLyric(b as String)
-            else -> (a as Flow<Any?>).collect(cm2(b as ProduceStateScope<Any?>, 0))
+            else -> (a as Flow<Any?>).collect(StateCollector(b as ProduceStateScope<Any?>, 0))
         }
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import com.lxmusic.tv.LXMusicApplication
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 // xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
@@ -574,9 +575,9 @@ class SuspendTask : zr2, ul0 {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         try {
-                            val task = captured as c92
+                            val task = captured as suspend () -> Any?
                             state = 1
-                            if (task.a(this) == current) return current
+                            if (task.startCoroutineUninterceptedOrReturn(this) == current) return current
                         } catch (ex: Throwable) {
                             // Same cleanup as after success (unregister `token`, then
                             // `si.C(owner)`). It runs whether the task throws on first entry or on
@@ -1164,7 +1165,7 @@ class SuspendTask : zr2, ul0 {
                 ResultKt.throwOnFailure(param)
                 val scope = secondary as xy
                 val interactions = (captured as MutableInteractionSource).interactions
-                val collector = a70(tertiary as q8, 4, scope)
+                val collector = RippleInteractionCollector(tertiary as q8, 4, scope)
                 state = 1
                 // Always reports suspension, whatever `vj2.k` returned. Completion comes from the
                 // resume into state 1.
@@ -1217,7 +1218,7 @@ class SuspendTask : zr2, ul0 {
             // When ix0.o(context, hb0.k) holds, the flow is collected directly in state 1.
             // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
             if (ix0.o(context, hb0.k)) {
-                val collector = cm2(scope, 0)
+                val collector = StateCollector(scope, 0)
                 state = 1
                 if (flow.collect(collector, this) == current) return current
             } else {

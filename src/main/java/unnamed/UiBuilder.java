@@ -161,8 +161,8 @@ public final class UiBuilder implements gl0 {
         editText.setOnClickListener(new mf2(editText));
         editText.setOnFocusChangeListener(new nf2(editText, titleState));
         editText.setOnEditorActionListener(new of2(editText, inputState, focusState, textState, errorState));
-        // Text changes update enabledState and selected through cg2.
-        editText.addTextChangedListener(new cg2(enabledState, selected));
+        // Text changes update enabledState and selected through QueryTextWatcher.
+        editText.addTextChangedListener(new QueryTextWatcher(enabledState, selected));
         return editText;
       }
     }

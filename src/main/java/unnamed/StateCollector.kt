@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** collectAsState's collector: each value becomes [scope]'s value. */
-class cm2(private val scope: ProduceStateScope<Any?>, kind: Int) : FlowCollector<Any?> {
+class StateCollector(private val scope: ProduceStateScope<Any?>, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.value = value
     }

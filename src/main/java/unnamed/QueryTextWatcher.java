@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 import kotlin.jvm.functions.Function1;
 
 /** The search field's text goes to onQueryChange when it differs from the query. */
-public final class cg2 implements TextWatcher {
+public final class QueryTextWatcher implements TextWatcher {
     private final ym1 query;
     private final ym1 onQueryChange;
 
-    public cg2(ym1 query, ym1 onQueryChange) {
+    public QueryTextWatcher(ym1 query, ym1 onQueryChange) {
         this.query = query;
         this.onQueryChange = onQueryChange;
     }
