@@ -76,23 +76,23 @@ public final class AboutSectionLambda implements ul0 {
                     h11.C(composer, LayoutTokens.onAttach);
                     h11.F(composer, LayoutTokens.setModifier, modifier);
                     long titleSize = TextUnitKt.getSp(15);
-                    au2.b("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    LabelText.show("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
                     String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
                     long versionSize = TextUnitKt.getSp(16);
                     ak0 weight = ak0.p;
-                    au2.b(versionLabel, null, vu2.c().a, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(versionLabel, null, vu2.c().a, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
                     long codeSize = TextUnitKt.getSp(14);
-                    au2.b(codeLabel, null, vu2.c().q, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(codeLabel, null, vu2.c().q, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     long descSize = TextUnitKt.getSp(13);
-                    au2.b("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, vu2.c().q, descSize, null, null, 0L, null, 0L, 0,
+                    LabelText.show("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, vu2.c().q, descSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3078, 0, 131058);
                     long linkSize = TextUnitKt.getSp(13);
                     long accent = vu2.c().a;
-                    au2.b("项目地址：https://github.com/example-user/example-project",
+                    LabelText.show("项目地址：https://github.com/example-user/example-project",
                             ji1.V(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with f0() above; every opened node needs this close or the nesting
@@ -127,13 +127,13 @@ public final class AboutSectionLambda implements ul0 {
                     h11.C(composer2, LayoutTokens.onAttach);
                     h11.F(composer2, LayoutTokens.setModifier, modifier2);
                     long hintSize = TextUnitKt.getSp(13);
-                    au2.b("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
+                    LabelText.show("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
                             null, vu2.c().q, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
                             0, 131058);
                     long urlSize = TextUnitKt.getSp(17);
                     ak0 weight2 = ak0.p;
                     long accent2 = vu2.c().a;
-                    au2.b(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131026);
                     if (versionCode != null) {
                         // Each b0 key marks its own path so the QR and no-QR variants stay
@@ -178,7 +178,7 @@ public final class AboutSectionLambda implements ul0 {
                     }
                     composer2.end(false);
                     long footerSize = TextUnitKt.getSp(12);
-                    au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
+                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     composer2.end(true);
                 } else {
@@ -217,7 +217,7 @@ public final class AboutSectionLambda implements ul0 {
                     h11.C(composer4, LayoutTokens.onAttach);
                     h11.F(composer4, LayoutTokens.setModifier, modifier3);
                     long hintSize2 = TextUnitKt.getSp(13);
-                    au2.b("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
+                    LabelText.show("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     // In this branch versionName only gates the image, while versionCode is both
                     // encoded and shown beneath it.
@@ -255,10 +255,10 @@ public final class AboutSectionLambda implements ul0 {
                     composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
-                    au2.b(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 199680, 0, 131026);
                     long footerSize2 = TextUnitKt.getSp(12);
-                    au2.b("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
+                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.end(true);
                 } else {

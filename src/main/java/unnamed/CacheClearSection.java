@@ -69,7 +69,7 @@ public final class CacheClearSection implements vl0 {
             m9 setModifier = LayoutTokens.setModifier;
             h11.F(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
-            au2.b("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
+            LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with f0. It is closed by the first
             // p(true), before the overlays are added to the card.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A mutable holder. durationUs is read and written directly, with no checks.
  */
-public final class DurationHolder extends av2 {
+public final class DurationHolder {
   public long durationUs;
 }
