@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.core.os.HandlerCompat;
 import com.lxmusic.tv.R;
 
 import java.util.LinkedHashMap;
@@ -29,7 +30,7 @@ public abstract class AnimationScaleHelper {
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
                 EventChannel channel = CoroutineHelpers.createChannel(-1, 6, null);
                 // Settings-change callbacks are delivered through a handler on the main looper.
-                Handler handler = HandlerFactory.createAsync(Looper.getMainLooper());
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 ScaleObserver observer = new ScaleObserver(channel, handler);
                 ScaleFlowBlock flowBlock = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
                 ScopedFlowCollector collector = new ScopedFlowCollector(1, flowBlock);

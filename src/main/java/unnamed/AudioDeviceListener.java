@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
 
 public final class AudioDeviceListener extends AudioDeviceCallback {
   public final AudioRouteMonitor owner;
@@ -18,12 +19,12 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
    @Override
    public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
       AudioRouteMonitor owner = this.owner;
-      owner.update(AudioSupport.fromContext((Context)owner.context));
+      owner.update(AudioCapabilities.getCapabilities((Context)owner.context));
    }
 
    @Override
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
        AudioRouteMonitor owner = this.owner;
-      owner.update(AudioSupport.fromContext((Context)owner.context));
+      owner.update(AudioCapabilities.getCapabilities((Context)owner.context));
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.upstream.Allocator;
 
 import java.util.TreeMap;
@@ -26,7 +27,7 @@ public final class EventTimeHandler implements Handler.Callback {
         this.playerEmsgCallback = playerEmsgCallback;
         this.allocator = allocator;
         this.expiryTimes = new TreeMap();
-        this.handler = HandlerUtils.createHandler(this);
+        this.handler = Util.createHandlerForCurrentLooper(this);
         this.decoder = new MessageDecoder(1);
     }
 

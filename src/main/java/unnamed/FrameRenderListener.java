@@ -5,6 +5,7 @@ import androidx.media3.common.util.Util;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Both cases behave the same, and the codec argument is not stored.
@@ -13,7 +14,7 @@ public final class FrameRenderListener implements MediaCodec.OnFrameRenderedList
     public final int caseIndex;
     public final RenderedFrameTracker target;
 
-    public FrameRenderListener(CodecWrapper codec, RenderedFrameTracker target, int caseIndex) {
+    public FrameRenderListener(MediaCodecAdapter codec, RenderedFrameTracker target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.os.Handler;
 
+import androidx.media3.common.util.Util;
 import java.io.Closeable;
 
 /**
@@ -16,7 +17,7 @@ public final class PeriodicRefresher implements Runnable, Closeable {
 
     public PeriodicRefresher(RefreshSource source) {
         this.source = source;
-        this.handler = HandlerFactory.create(null);
+        this.handler = Util.createHandlerForCurrentLooper(null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 import java.io.IOException;
@@ -111,7 +112,7 @@ public final class TrueHdExtractor implements Extractor {
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(0, 1);
         this.elementaryReader.init(output, trackIdGenerator);
         output.endTracks();
-        output.seekMap(new ConstantBitrateSeekMap(-9223372036854775807L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
