@@ -5,6 +5,7 @@ package unnamed
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import androidx.compose.ui.node.currentValueOf
 import android.graphics.Canvas
@@ -2768,7 +2769,7 @@ fun startTrackedJob(source: Flow<Any?>, scope: ContextScope, started: StartPolic
     val info = FlowChannelInfo(source, 18, EmptyContext.INSTANCE)
     val state = ControlKit.mutableFlow(initial)
     val context = info.context as CoroutineCtx
-    val upstream = info.source as FlowUpstream
+    val upstream = info.source as Flow<Any?>
     // EAGER starts the collector with the default start mode, and any other policy starts it
     // undispatched. The returned holder keeps both the state and the job.
     val job = ClipModifiers.launch(

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click that hands a state's current value to a handler: {@code onSelect(selection.value)}. */
-public final class BoundLambda implements Callback {
+public final class BoundLambda implements Function0 {
     private final Function1 handler;
     private final ValueSink state;
 

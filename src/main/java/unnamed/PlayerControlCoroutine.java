@@ -12,8 +12,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -38,7 +41,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
         switch (this.caseId) {
             case 0: {
                 // This rethrows if the resumed result is a failure, before any work is done.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This clears leftover partial cache entries. A key that is playing is kept, and
                 // so is a complete key with data. Keys with no data are dropped silently. Partial
                 // keys are dropped and collected for one batch fragment delete.
@@ -53,7 +56,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                     } catch (Exception e) {
                         // If listing keys fails, the pass treats the cache as empty and removes
                         // nothing.
-                        set = EmptySets.INSTANCE;
+                        set = SetsKt.emptySet();
                     }
                     LinkedHashSet cleaned = new LinkedHashSet<>();
                     String playingKey = PlayerService.playingKey;
@@ -61,7 +64,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                     while (it.hasNext()) {
                         String key = (String) it.next();
                         // The entry that is playing right now is left alone
-                        if (playingKey != null && !TextChecks.isBlank(playingKey) && ModalFactory.areEqual(key, playingKey)) {
+                        if (playingKey != null && !TextChecks.isBlank(playingKey) && Intrinsics.areEqual(key, playingKey)) {
                             continue;
                         }
                         // A failed entries lookup skips the key, which is kept for a later pass.
@@ -112,14 +115,14 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 return unit;
             }
             case 1: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlowImpl statusMessage = this.viewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "播放源已删除");
                 return unit;
             }
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.setSearchQuery("");
                 return unit;
             // This plays the next item and does nothing when the queue is empty or nothing is
@@ -127,7 +130,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
             // modes step through the queue.
             case 3: {
                 PlayReason reason = PlayReason.DEFAULT;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 List queue = (List) mainViewModel.queue.getValue();
                 MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
@@ -136,7 +139,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             for (MusicItem item : (List<MusicItem>) queue) {
-                                if (ModalFactory.areEqual(item.id, musicItem.id)) {
+                                if (Intrinsics.areEqual(item.id, musicItem.id)) {
                                     currentIndex = index;
                                     break;
                                 }
@@ -167,7 +170,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
             // This mirrors case 3 but moves backward.
             case 4: {
                 PlayReason reason = PlayReason.DEFAULT;
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 List queue = (List) mainViewModel.queue.getValue();
                 MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
@@ -176,7 +179,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             for (MusicItem item : (List<MusicItem>) queue) {
-                                if (ModalFactory.areEqual(item.id, musicItem.id)) {
+                                if (Intrinsics.areEqual(item.id, musicItem.id)) {
                                     currentIndex = index;
                                     break;
                                 }
@@ -203,7 +206,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 return unit;
             }
             case 5: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 FlowImpl serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.TRUE;
@@ -219,7 +222,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 return unit;
             }
             case 6: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 FlowImpl serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;
@@ -233,7 +236,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Conte
                 return unit;
             }
             default: {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 FlowImpl serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;

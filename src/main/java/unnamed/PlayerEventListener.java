@@ -11,6 +11,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.media3.common.Player.PositionInfo;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Tracks;
@@ -21,12 +22,13 @@ import com.lxmusic.tv.service.player.PlayerService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.SetsKt;
 
 /**
  * Passes player state on to PlayerService and its progress reporter. Every callback with an empty
  * body is a no-op.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerService playerService;
     public final MediaPlayer uiCallback;
 
@@ -129,9 +131,9 @@ public final class PlayerEventListener implements PlayerListener {
                 if (url != null && !StringUtils.isEmpty(url)) {
                     try {
                         SharedPreferences prefs = playerService.getSharedPreferences("lx_settings", 0);
-                        Set<String> fullCache = prefs.getStringSet("music_cache_completed", Sets.EMPTY);
+                        Set<String> fullCache = prefs.getStringSet("music_cache_completed", SetsKt.emptySet());
                         if (fullCache == null) {
-                            fullCache = Sets.EMPTY;
+                            fullCache = SetsKt.emptySet();
                         }
                         // SharedPreferences does not allow changing the set returned by
                         // getStringSet, so a copy is edited and written back.
@@ -252,7 +254,7 @@ public final class PlayerEventListener implements PlayerListener {
         // failedCount includes it.
         player.failedSources.add(currentSource);
         int failedCount = player.failedSources.size();
-        String logMsg = StringBuilders.concat("播放出错，源[", currentSource, "] URL 无效，按顺序切下一个源: ", failedMusicId, "（本轮已失败 ").append(failedCount).append(" 个源）").toString();
+        String logMsg = new StringBuilder("播放出错，源[").append(currentSource).append("] URL 无效，按顺序切下一个源: ").append(failedMusicId).append("（本轮已失败 ").append(failedCount).append(" 个源）").toString();
         Log.w("LX-MainViewModel", logMsg);
         FormatUtils.launch(ValueEncoder.viewModelScope(player), null, new ResolveSourceCoroutine(1, null, player, failedMusic), 3);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class PushArgOp extends SlotOperation {
     public static final PushArgOp INSTANCE = new PushArgOp(1, 0, 2);
 
@@ -8,7 +10,7 @@ public final class PushArgOp extends SlotOperation {
     }
 
     @Override
-    public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker) {
+    public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker) {
         // The single int argument is a relative offset, not an absolute slot.
         cursor.moveBy(args.getInt(0));
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import java.util.ArrayList;
 
 public final class PushScopeOp extends SlotOperation {
@@ -10,7 +11,7 @@ public final class PushScopeOp extends SlotOperation {
    }
 
    @Override
-   public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker) {
+   public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker) {
       // If the table is absent or lacks this scope, state is left unchanged.
       RestartScope scope = (RestartScope) args.getObject(0);
       ScopeEntry entry = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 /**
  * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as the
  * copies write it; the real one cannot be subclassed outside the runtime, so this one stands alone.
@@ -9,5 +11,5 @@ public abstract class SlotOperation {
     public SlotOperation(int ints, int objects, int kind) {
     }
 
-    public abstract void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, RememberTracker tracker);
+    public abstract void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker);
 }

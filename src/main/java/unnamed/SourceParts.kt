@@ -73,7 +73,7 @@ object SourceParts {
         }
     }
 
-    private fun f0(body: () -> Unit): Callback = object : Callback {
+    private fun f0(body: () -> Unit): () -> Any? = object : () -> Any? {
         override fun invoke(): Any? = body()
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two variants: kind 0 is the platform picker body,
@@ -23,14 +24,14 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
     public final Object content;
     public final Object items;
     public final Object lookup;
-    public final Callback onConfirm;
+    public final Function0 onConfirm;
     public final DatabaseBlock onSelect;
 
     /**
      * Platform picker. items holds NamedPair elements (key first, label second) and lookup holds
      * the Set of selected keys.
      */
-    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Callback onConfirm, final DatabaseBlock onSelect)
+    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Function0 onConfirm, final DatabaseBlock onSelect)
     {
         super();
         this.kind = 0;
@@ -45,7 +46,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
      * Source card. items is the priority, which may be null and then shows no badge. lookup is the
      * delete action, onConfirm opens platform config and onSelect receives the enabled toggle.
      */
-    public SourceSettingsContent(final SourceInfo content, final DatabaseBlock onSelect, final Integer items, final Callback onConfirm, final Callback lookup)
+    public SourceSettingsContent(final SourceInfo content, final DatabaseBlock onSelect, final Integer items, final Function0 onConfirm, final Function0 lookup)
     {
         super();
         this.kind = 1;
@@ -171,7 +172,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                             onClick = new ToggleClick(contains, platformKey, selection);
                             composer.updateRememberedValue(onClick);
                         }
-                        final Modifier clickStyle = ModifierUtils.clickable(15, (Callback)onClick, modifier, false);
+                        final Modifier clickStyle = ModifierUtils.clickable(15, (Function0)onClick, modifier, false);
                         // Selected rows get a 12% primary tint and unselected rows stay
                         // transparent.
                         final long background = contains ? FrameConstants.withAlpha(Theme.colors().primary, 0.12f) : FrameConstants.TRANSPARENT;
@@ -216,7 +217,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         onSave = new BoundLambda(onSelect, 23, selection);
                         composer.updateRememberedValue(onSave);
                     }
-                    ColorRole.button((Callback)onSave, WeightModifier.weight(base, 1.0f, true), false, null, null, null, CoreSupport.TRAILING_BUTTON_CONTENT, composer, 805306368, 508);
+                    ColorRole.button((Function0)onSave, WeightModifier.weight(base, 1.0f, true), false, null, null, null, CoreSupport.TRAILING_BUTTON_CONTENT, composer, 805306368, 508);
                     // Closes the button row node.
                     composer.endGroup(true);
                     // Closes the outer column node.
@@ -233,7 +234,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
             default: {
                 final SourceInfo source = (SourceInfo)contentValue;
                 final Number priority = (Integer)itemsValue;
-                final Callback onDelete = (Callback)lookupValue;
+                final Function0 onDelete = (Function0)lookupValue;
                 final ContentScope scope = (ContentScope)scopeArg;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (Integer)changedArg;

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A click that toggles: {@code onToggle(!checked)} (LyricTranslationContent), or the key in or out of
  * the Set a state holds (the platform picker's rows).
  */
-public final class ToggleClick implements Callback, ValueSupplierType {
+public final class ToggleClick implements Function0, ValueSupplierType {
     private final boolean checked;
     private final Object key;
     private final Object target;

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.compose.ui.unit.InlineClassHelperKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +17,8 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackStateHolder, ElementHandler, DeferredSource {
     public static final Sentinel sharedInstance = new Sentinel();
@@ -82,7 +85,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             }
             // "{size}" in the cover template becomes 1000. A blank template leaves the picture
             // empty.
-            String picture = StringUtils.isBlank(coverTemplate) ? "" : StringReplacer.replace(coverTemplate, "{size}", "1000");
+            String picture = StringUtils.isBlank(coverTemplate) ? "" : StringsKt.replace(coverTemplate, "{size}", "1000", false);
             ArrayList qualities = buildQualities(h);
             return new SongInfo(hash, title, singer, albumId, picture, duration, qualities);
         } catch (Exception e) {
@@ -275,7 +278,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
     }
 
     @Override
-    public void initialize(Callback ji1) {
+    public void initialize(Function0 ji1) {
         ThreadFactoryImpl threadFactory = new ThreadFactoryImpl("EmojiCompatInitializer", 0);
         LinkedBlockingDeque<Runnable> linkedBlockingDeque = new LinkedBlockingDeque<>();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -453,7 +456,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         // above.
         packedSize = (Float.floatToRawIntBits(height) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(width) << 32);
         if(!((Float.intBitsToFloat((int)(packedSize >> 32)) >= 0.0f && Float.intBitsToFloat((int)(packedSize & 4294967295L)) >= 0.0f))) {
-            ArgumentChecks.fail("Width and height must be greater than or equal to zero");
+            InlineClassHelperKt.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
         }
         drawSize.setSize(packedSize);
         canvas.translate(f1, f2);

@@ -20,6 +20,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // Library-internal copies merged into ValueHolder (nothing in the app reaches them): the types with
 // the members it uses. Abstract members stand for library code the fragment does not hold.
@@ -49,7 +50,7 @@ interface ElementHandler {
 
 /** emoji2's MetadataRepoLoader. */
 interface DeferredSource {
-    void initialize(Callback callback);
+    void initialize(Function0 callback);
 }
 
 final class Sentinel {
@@ -205,7 +206,7 @@ final class ThreadFactoryImpl implements ThreadFactory {
 
 /** emoji2's background font load; the loading itself is not in the fragment. */
 final class InitTask implements Runnable {
-    InitTask(ValueHolder loader, Callback callback, ThreadPoolExecutor executor, int kind) {
+    InitTask(ValueHolder loader, Function0 callback, ThreadPoolExecutor executor, int kind) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.Modifier;
 
 public final class WeightModifier {
@@ -14,7 +15,7 @@ public final class WeightModifier {
             valid = true;
         }
         if (!valid) {
-            ArgumentChecks.fail("invalid weight; must be greater than zero");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // An infinite weight is clamped to Float.MAX_VALUE.
         if (weight > Float.MAX_VALUE) {

@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines.flow.Flow under another name. */
-typealias FlowUpstream = kotlinx.coroutines.flow.Flow<Any?>

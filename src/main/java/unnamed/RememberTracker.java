@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose runtime's OperationErrorContext under another name (the copies only pass it on). */
-public interface RememberTracker {
-}
