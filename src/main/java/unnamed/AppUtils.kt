@@ -5,7 +5,6 @@ package unnamed
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import androidx.compose.ui.node.currentValueOf
 import android.graphics.Canvas
