@@ -15,11 +15,11 @@ public final class BooleanStateAction implements ValueSupplierType {
 
     @Override
     public Object get() {
-        return b();
+        return invoke();
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unit = w03.a;
         ValueSink state = this.state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -18,11 +20,11 @@ public final class BrowseItemsLambda implements gl0 {
     public final int variant;
     public final boolean showLoadingMore;
     public final Object outerImmediateDetails;
-    public final el0 valueSupplier;
+    public final Function0 valueSupplier;
     public final mp2 config;
     public final ym1 liveData;
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, gl0 handler, el0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, gl0 handler, Function0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
         this.variant = 0;
         this.items = items;
         this.showLoadingMore = showLoadingMore;
@@ -83,7 +85,7 @@ public final class BrowseItemsLambda implements gl0 {
         }
     }
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, gl0 handler, gl0 first, gl0 second, el0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, gl0 handler, gl0 first, gl0 second, Function0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
         this.variant = 1;
         this.items = items;
         this.showLoadingMore = showLoadingMore;

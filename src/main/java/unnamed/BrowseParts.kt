@@ -48,12 +48,12 @@ private fun f1(f: Any?) = f as Function1<Any?, Any?>
  */
 class BrowseItemContent private constructor(
     private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: ItemHandle?,
-    private val onClick: gl0?, private val onFocus: gl0?, private val onEnd: el0?, private val focused: ym1?,
+    private val onClick: gl0?, private val onFocus: gl0?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: gl0?, valueSupplier: el0?, config: mp2?,
+    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: gl0?, valueSupplier: (() -> Any?)?, config: mp2?,
                 liveData: ym1?, first: ym1?, second: ym1?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
 
-    constructor(items: List<*>, details: Set<*>, handler: gl0?, first: gl0?, second: gl0?, valueSupplier: el0?, itemHandle: ItemHandle?,
+    constructor(items: List<*>, details: Set<*>, handler: gl0?, first: gl0?, second: gl0?, valueSupplier: (() -> Any?)?, itemHandle: ItemHandle?,
                 config: mp2?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -69,7 +69,7 @@ class BrowseItemContent private constructor(
                     Text((if (keyOf(item) in (details as Set<*>)) "★ " else "") + label(item))
                 }
             }
-            if (i == items.size - 1) LaunchedEffect(items.size) { onEnd?.b() }
+            if (i == items.size - 1) LaunchedEffect(items.size) { onEnd?.invoke() }
         }
         return Unit
     }
@@ -133,7 +133,7 @@ object BrowseParts {
      */
     @Composable @JvmStatic
     fun shelf(platform: MusicPlatform?, items: List<*>, sections: List<*>, isLoading: Boolean, title: String, onItemClick: gl0,
-              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: gl0, onLoadMore: el0, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
+              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: gl0, onLoadMore: () -> Any?, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
         Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -15,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class CacheClearSection implements vl0 {
     public final xy scope;
     public final Context context;
-    public final el0 onCleared;
+    public final Function0 onCleared;
     public final Set keepIds;
     public final ym1 clearing;
     public final ym1 message;
@@ -23,7 +25,7 @@ public final class CacheClearSection implements vl0 {
     public final ym1 coverSize;
     public final ym1 lyricSize;
 
-    public CacheClearSection(xy scope, el0 onCleared, ym1 clearing, ym1 message, ym1 audioSize, ym1 coverSize,
+    public CacheClearSection(xy scope, Function0 onCleared, ym1 clearing, ym1 message, ym1 audioSize, ym1 coverSize,
             ym1 lyricSize, Context context, Set keepIds) {
         this.scope = scope;
         this.context = context;
@@ -105,7 +107,7 @@ public final class CacheClearSection implements vl0 {
                 composer.updateRememberedValue(action);
                 next = action;
             }
-            SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (el0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
+            SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (Function0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
                     weighted, composer, 390, 8);
             boolean isSelected2 = !(Boolean) clearing.getValue();
             Modifier weighted2 = ha2.a(base, 1.0F, true);
@@ -118,7 +120,7 @@ public final class CacheClearSection implements vl0 {
                 composer.updateRememberedValue(action2);
                 next2 = action2;
             }
-            SettingsSection.AutoPlayAudioQuality("清除全部", (el0) next2, "音频 / 封面 / 歌词", false, isSelected2,
+            SettingsSection.AutoPlayAudioQuality("清除全部", (Function0) next2, "音频 / 封面 / 歌词", false, isSelected2,
                     weighted2, composer, 390, 8);
             composer.end(true);
             // The clearing overlay is visible while clearing is true. The message overlay is

@@ -152,7 +152,7 @@ class fc1(context: Context, private val count: ym1, message: ym1, kind: Int) : F
  * A cache row of the cache card (UiBuilder mode 0): [i] 0 audio, 1 covers, 2 lyrics; its own size first, then the other two
  * in that order. CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
  */
-class wc1(private val i: Int, private val scope: xy, private val onCleared: el0, private val size: ym1, private val clearing: ym1,
+class wc1(private val i: Int, private val scope: xy, private val onCleared: () -> Any?, private val size: ym1, private val clearing: ym1,
           private val message: ym1, private val other: ym1, private val other2: ym1, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         val (audio, cover, lyric) = when (i) { 0 -> listOf(size, other, other2); 1 -> listOf(other, size, other2); else -> listOf(other, other2, size) }
@@ -165,7 +165,7 @@ class wc1(private val i: Int, private val scope: xy, private val onCleared: el0,
 }
 
 /** The cache card's last item (UiBuilder mode 0): CacheClearSection (清除未收藏缓存, 清除全部 and the message) in a card. */
-class yc1(scope: xy, onCleared: el0, clearing: ym1, message: ym1, audioSize: ym1, coverSize: ym1, lyricSize: ym1, context: Context,
+class yc1(scope: xy, onCleared: () -> Any?, clearing: ym1, message: ym1, audioSize: ym1, coverSize: ym1, lyricSize: ym1, context: Context,
           keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
     private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
@@ -11,16 +13,16 @@ public final class ContentLambda implements ul0 {
     public final int index;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final el0 firstAction;
-    public final el0 secondAction;
-    public final el0 thirdAction;
-    public final el0 fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final gl0 callback;
     public final Modifier options;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, el0 firstAction, el0 secondAction, el0 thirdAction, el0 fourthAction, gl0 callback, Modifier options, int changed, int defaults) {
+    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, gl0 callback, Modifier options, int changed, int defaults) {
         this.content = content;
         this.index = index;
         this.firstFlag = firstFlag;

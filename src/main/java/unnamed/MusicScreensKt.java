@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -2089,8 +2091,8 @@ public abstract class MusicScreensKt {
     }
 
     /** MusicTrackRow under the name ContentLambda (its other restart block) calls, with its callbacks' other types. */
-    public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, el0 onClick,
-            el0 onLongClick, el0 onFavoriteClick, el0 onMore, gl0 onFocused, Modifier modifier, UiComposer composer,
+    public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, Function0 onClick,
+            Function0 onLongClick, Function0 onFavoriteClick, Function0 onMore, gl0 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
                 call(onMore), onFocused == null ? null : new DatabaseBlock() {
@@ -2100,7 +2102,7 @@ public abstract class MusicScreensKt {
                 }, modifier, composer, changedFlags, defaultFlags);
     }
 
-    private static ValueSupplierType call(el0 action) {
+    private static ValueSupplierType call(Function0 action) {
         return action == null ? null : new ValueSupplierType() {
             public Object invoke() {
                 return action.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 
 import java.util.Map;
@@ -27,7 +29,7 @@ public final class SaveableStateOwner implements nc2, yc2 {
     }
 
     @Override
-    public final mc2 a(String key, el0 provider) {
+    public final mc2 a(String key, Function0 provider) {
         return this.registry.a(key, provider);
     }
 

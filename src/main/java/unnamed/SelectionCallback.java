@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
 public final class SelectionCallback implements gl0 {
     public final boolean allowEmpty;
     public final List items;
-    public final el0 onEmpty;
+    public final Function0 onEmpty;
     public final rv1 selector;
 
-    public SelectionCallback(List items, boolean allowEmpty, el0 onEmpty, rv1 selector) {
+    public SelectionCallback(List items, boolean allowEmpty, Function0 onEmpty, rv1 selector) {
         this.items = items;
         this.allowEmpty = allowEmpty;
         this.onEmpty = onEmpty;
@@ -21,7 +23,7 @@ public final class SelectionCallback implements gl0 {
         // onEmpty runs only for index 0, and only when items is non-null or allowEmpty is set.
         // selector.k still receives every index, 0 included.
         if (index == 0 && (this.items != null || this.allowEmpty)) {
-            this.onEmpty.b();
+            this.onEmpty.invoke();
         }
         this.selector.k(index);
         return w03.a;

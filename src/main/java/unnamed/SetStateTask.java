@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetStateTask implements el0 {
+import kotlin.jvm.functions.Function0;
+
+public final class SetStateTask implements Function0 {
     public final int index;
     public final gl0 callback;
     public final MusicItem item;
@@ -20,7 +22,7 @@ public final class SetStateTask implements el0 {
      * and the new index.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = w03.a;
         this.flagState.setValue(Boolean.TRUE);
         this.indexState.setValue(Integer.valueOf(this.index));

@@ -415,7 +415,7 @@ class SuspendTask : zr2, ul0 {
                         val container = node.y
                         val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
-                        val bounds = request.b() as Rect?
+                        val bounds = request.invoke() as Rect?
                         var outcome: Any?
                         if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
                             val continuation = CancellableCont(1, si.B(this))
@@ -423,7 +423,7 @@ class SuspendTask : zr2, ul0 {
                             val pending = ux(request, continuation)
                             val queue = container.C
                             val requests = queue.a
-                            val target = request.b() as Rect?
+                            val target = request.invoke() as Rect?
                             if (target == null) {
                                 continuation.resume(unit)
                             } else {
@@ -438,7 +438,7 @@ class SuspendTask : zr2, ul0 {
                                 // Walk the queued requests from the newest one
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.k[index] as ux).a.b() as Rect?
+                                        val existing = (requests.k[index] as ux).a.invoke() as Rect?
                                         if (existing != null) {
                                             val merged = target.intersect(existing)
                                             if (merged == target) {
@@ -671,7 +671,7 @@ class SuspendTask : zr2, ul0 {
                 val target = state
                 if (target > 0 && target != counter.j()) {
                     counter.k(target)
-                    (captured as el0).b()
+                    (captured as () -> Any?).invoke()
                     (tertiary as rv1).k(0)
                 }
                 w03.a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
@@ -21,7 +23,7 @@ import okhttp3.internal.http2.Http2Connection;
  * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
  * throws ClassCastException when b runs.
  */
-public final class SwitchCallable implements el0 {
+public final class SwitchCallable implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -31,7 +33,7 @@ public final class SwitchCallable implements el0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 return m73.t((Object[]) this.target);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.widget.EditText;
 
@@ -12,7 +14,7 @@ import java.util.Set;
 public final class UiBuilder implements gl0 {
   public final int mode;
   public final Object context;
-  public final el0 callbacks;
+  public final Function0 callbacks;
   public final Object state;
   public final ym1 titleState;
   public final ym1 inputState;
@@ -23,7 +25,7 @@ public final class UiBuilder implements gl0 {
   public final Object selectedSet;
 
   public UiBuilder(ItemHandle keyHandle,
-      el0 callbacks,
+      Function0 callbacks,
       ItemHandle stateHandle,
       ym1 titleState,
       ym1 inputState,
@@ -49,7 +51,7 @@ public final class UiBuilder implements gl0 {
       ym1 titleState,
       ym1 inputState,
       xy scope,
-      el0 callbacks,
+      Function0 callbacks,
       ym1 focusState,
       ym1 textState,
       ym1 errorState,

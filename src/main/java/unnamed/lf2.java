@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,10 +10,10 @@ import android.widget.EditText;
 public final class lf2 implements View.OnKeyListener {
     private final EditText field;
     private final ItemHandle tabsHandle;
-    private final el0 onSearchFieldClick;
+    private final Function0 onSearchFieldClick;
     private final ItemHandle scanButtonHandle;
 
-    public lf2(EditText field, ItemHandle tabsHandle, el0 onSearchFieldClick, ItemHandle scanButtonHandle) {
+    public lf2(EditText field, ItemHandle tabsHandle, Function0 onSearchFieldClick, ItemHandle scanButtonHandle) {
         this.field = field;
         this.tabsHandle = tabsHandle;
         this.onSearchFieldClick = onSearchFieldClick;

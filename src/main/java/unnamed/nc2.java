@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public interface nc2 extends SaveableStateRegistry {
     Object f(String key);
 
-    mc2 a(String key, el0 provider);
+    mc2 a(String key, Function0 provider);
 
     boolean d(Object value);
 
@@ -24,7 +24,7 @@ public interface nc2 extends SaveableStateRegistry {
 
     @Override
     default SaveableStateRegistry.Entry registerProvider(String key, Function0 provider) {
-        return a(key, provider instanceof el0 ? (el0) provider : provider::invoke);
+        return a(key, provider);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class yd2 implements el0 {
+import kotlin.jvm.functions.Function0;
+
+public final class yd2 implements Function0 {
     public final int k;
     public final zd2 l;
 
@@ -10,7 +12,7 @@ public final class yd2 implements el0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.k) {
             case 0:
                 // Kind 0 reads l.y.a; every other kind reads l.y.e.
