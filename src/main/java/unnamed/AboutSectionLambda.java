@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses one of four composable bodies by kind. The same two strings are reused per kind: version
@@ -61,7 +62,7 @@ public final class AboutSectionLambda implements ul0 {
                     hx1 locals = composer.currentLocals();
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
-                    ew factory = LayoutTokens.constructor;
+                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // The S flag picks k(factory) or p0(). The h11 setters below apply to
                     // whichever node results, so they must come after this choice.
                     composer.startReusableNode();
@@ -70,11 +71,11 @@ public final class AboutSectionLambda implements ul0 {
                     } else {
                         composer.useNode();
                     }
-                    h11.F(composer, LayoutTokens.setMeasurePolicy, surface);
-                    h11.F(composer, LayoutTokens.setLocals, locals);
-                    h11.x(composer, hash, LayoutTokens.setKeyHash);
-                    h11.C(composer, LayoutTokens.onAttach);
-                    h11.F(composer, LayoutTokens.setModifier, modifier);
+                    h11.F(composer, UiNodeCompanion.setMeasurePolicy, surface);
+                    h11.F(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    h11.x(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    h11.C(composer, NodeCallback.CHECK);
+                    h11.F(composer, UiNodeCompanion.setModifier, modifier);
                     long titleSize = TextUnitKt.getSp(15);
                     LabelText.show("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
@@ -114,18 +115,18 @@ public final class AboutSectionLambda implements ul0 {
                     hx1 locals2 = composer2.currentLocals();
                     Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
-                    ew factory2 = LayoutTokens.constructor;
+                    Function0<ComposeUiNode> factory2 = UiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    h11.F(composer2, LayoutTokens.setMeasurePolicy, surface2);
-                    h11.F(composer2, LayoutTokens.setLocals, locals2);
-                    h11.x(composer2, hash2, LayoutTokens.setKeyHash);
-                    h11.C(composer2, LayoutTokens.onAttach);
-                    h11.F(composer2, LayoutTokens.setModifier, modifier2);
+                    h11.F(composer2, UiNodeCompanion.setMeasurePolicy, surface2);
+                    h11.F(composer2, UiNodeCompanion.setResolvedCompositionLocals, locals2);
+                    h11.x(composer2, hash2, UiNodeCompanion.setCompositeKeyHash);
+                    h11.C(composer2, NodeCallback.CHECK);
+                    h11.F(composer2, UiNodeCompanion.setModifier, modifier2);
                     long hintSize = TextUnitKt.getSp(13);
                     LabelText.show("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
                             null, vu2.c().q, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
@@ -204,18 +205,18 @@ public final class AboutSectionLambda implements ul0 {
                     hx1 locals3 = composer4.currentLocals();
                     Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
-                    ew factory3 = LayoutTokens.constructor;
+                    Function0<ComposeUiNode> factory3 = UiNodeCompanion.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory3);
                     } else {
                         composer4.useNode();
                     }
-                    h11.F(composer4, LayoutTokens.setMeasurePolicy, surface3);
-                    h11.F(composer4, LayoutTokens.setLocals, locals3);
-                    h11.x(composer4, hash3, LayoutTokens.setKeyHash);
-                    h11.C(composer4, LayoutTokens.onAttach);
-                    h11.F(composer4, LayoutTokens.setModifier, modifier3);
+                    h11.F(composer4, UiNodeCompanion.setMeasurePolicy, surface3);
+                    h11.F(composer4, UiNodeCompanion.setResolvedCompositionLocals, locals3);
+                    h11.x(composer4, hash3, UiNodeCompanion.setCompositeKeyHash);
+                    h11.C(composer4, NodeCallback.CHECK);
+                    h11.F(composer4, UiNodeCompanion.setModifier, modifier3);
                     long hintSize2 = TextUnitKt.getSp(13);
                     LabelText.show("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);

@@ -817,22 +817,22 @@ fun ControlButton(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, clickable)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, policy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         // The overlay is drawn only while focused. Both branches open a replace group so the group
         // structure stays balanced.
@@ -994,22 +994,22 @@ fun PlaylistItem(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, rowPolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         // Row numbers are shown 1-based: index 0 shows "1".
         val number = (index + 1).toString()
@@ -1293,18 +1293,18 @@ fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: 
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         LineIndicator(3.0f, (first.valueState.value as Number).toFloat(), color, composer, 390)
         LineIndicator(3.0f, (second.valueState.value as Number).toFloat(), color, composer, 390)
         LineIndicator(3.0f, (third.valueState.value as Number).toFloat(), color, composer, 390)
@@ -1368,18 +1368,18 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, gradient)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, policy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         val root = Modifier
         // There are three cases. No song shows the album icon. A non-blank cover URL loads the
         // image, with a lambda built from the initial. Otherwise the initial is drawn large.
@@ -1690,18 +1690,18 @@ fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, fillMaxSize)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, policy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         val coverUrl: String? = song?.coverUrl
         // The blurred cover layer is added only for a non-blank URL. The gradient on top is drawn
         // either way.
@@ -1848,22 +1848,22 @@ fun SettingsPage(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, background)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, policy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         ShapeFactory.box(ModifierUtils.backgroundBrush(ClipModifiers.matchParent(), Theme.current().backgroundBrush), composer, 0)
         val padded = LayoutHelpers.padding(fillMaxSize, 24.0f)
@@ -1972,18 +1972,18 @@ fun LyricsPanel(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, modifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, policy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         // Parsing and merging run again only when the lyrics or translation slot reads 'different'
         // (32 or 256), or when nothing is remembered yet. Changes of position reuse the remembered
         // lines.
@@ -2057,18 +2057,18 @@ fun LyricsPanel(
             val columnLocals = composer.currentLocalMap()
             val root = Modifier
             val columnMaterialized = UiHelpers.materializeModifier(composer, root)
-            val columnFactory = NodeSetters.nodeFactory
+            val columnFactory = UiNodeCompanion.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(columnFactory)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, NodeSetters.setMeasurePolicy, columnPolicy)
-            Updaters.set(composer, NodeSetters.setLocals, columnLocals)
-            Updaters.setKeyHash(composer, columnKeyHash, NodeSetters.setKeyHash)
-            Updaters.update(composer, NodeSetters.nodeUpdater)
-            Updaters.set(composer, NodeSetters.setModifier, columnMaterialized)
+            Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, columnPolicy)
+            Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, columnLocals)
+            Updaters.setKeyHash(composer, columnKeyHash, UiNodeCompanion.setCompositeKeyHash)
+            Updaters.update(composer, NodeCallback.CHECK)
+            Updaters.set(composer, UiNodeCompanion.setModifier, columnMaterialized)
             val icon = Updaters.emptyLyricsIcon()
             val white = FrameConstants.WHITE
             val tint = FrameConstants.withAlpha(white, 0.4f)
@@ -2160,18 +2160,18 @@ fun PlayModeOption(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, rowPolicy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         val iconColor = if (selected) Theme.current().primary else FrameConstants.WHITE
         IconKit.icon(icon, null, SizeUnits.size(root, 22.0f), iconColor, composer, (dirty and 0xe) or 0x1b0)
         LayoutKit.spacer(composer, SizeUnits.width(root, 14.0f))
@@ -2294,22 +2294,22 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, boxModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, policy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         val menuModifier = LayoutHelpers.paddingSymmetric(
             Arrangements.border(
@@ -2506,22 +2506,22 @@ fun PlayerControls(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, columnPolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         val shifted = finalDirty1 shr 3
         // These masks move slots into ProgressBar's layout. (dirty and 0x7e) forwards progress and
@@ -2664,22 +2664,22 @@ fun NowPlayingContent(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, rowPolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         val root = Modifier
         // The row gives weight 0.42 to the cover column and 0.58 to the lyrics panel.
@@ -2857,7 +2857,7 @@ fun ProgressBar(
         val hash = composer.compoundKeyHash
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         val keyHash = (hash xor (hash ushr 32)).toInt()
         if (composer.inserting) {
@@ -2865,15 +2865,15 @@ fun ProgressBar(
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, columnPolicy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         val bubbleRow = SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 28.0f)
         val topStart = Alignments.TOP_START
@@ -3213,18 +3213,18 @@ fun PlayerScreen(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, boxModifier)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updaters.set(composer, NodeSetters.setMeasurePolicy, policy)
-        Updaters.set(composer, NodeSetters.setLocals, locals)
-        Updaters.setKeyHash(composer, keyHash, NodeSetters.setKeyHash)
-        Updaters.update(composer, NodeSetters.nodeUpdater)
-        Updaters.set(composer, NodeSetters.setModifier, materialized)
+        Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy)
+        Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals)
+        Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
+        Updaters.update(composer, NodeCallback.CHECK)
+        Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         val songFlags = dirty and 0xe
         PlayerBackground(song, composer, 8 or songFlags)
         val shiftedRight = dirty shr 12
@@ -3417,22 +3417,22 @@ fun PlaylistSheet(
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, scrimClickable)
-        val factory = NodeSetters.nodeFactory
+        val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = NodeSetters.setMeasurePolicy
+        val setPolicy = UiNodeCompanion.setMeasurePolicy
         Updaters.set(composer, setPolicy, policy)
-        val setLocals = NodeSetters.setLocals
+        val setLocals = UiNodeCompanion.setResolvedCompositionLocals
         Updaters.set(composer, setLocals, locals)
-        val setHash = NodeSetters.setKeyHash
+        val setHash = UiNodeCompanion.setCompositeKeyHash
         Updaters.setKeyHash(composer, keyHash, setHash)
-        val updater = NodeSetters.nodeUpdater
+        val updater = NodeCallback.CHECK
         Updaters.update(composer, updater)
-        val setModifier = NodeSetters.setModifier
+        val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
         val root = Modifier
         val panel = LayoutHelpers.paddingXY(

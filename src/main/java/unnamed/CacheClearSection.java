@@ -4,11 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
@@ -52,23 +56,23 @@ public final class CacheClearSection implements vl0 {
             Modifier base = Modifier.Companion;
             Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
-            ew factory = LayoutTokens.constructor;
+            Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            m9 setPolicy = LayoutTokens.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
             h11.F(composer, setPolicy, card);
-            m9 setLocals = LayoutTokens.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             h11.F(composer, setLocals, locals);
             Integer hashKey = hash;
-            m9 setHash = LayoutTokens.setKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
             h11.x(composer, hashKey, setHash);
-            x2 applyHash = LayoutTokens.onAttach;
+            NodeCallback applyHash = NodeCallback.CHECK;
             h11.C(composer, applyHash);
-            m9 setModifier = LayoutTokens.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
             h11.F(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
             LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Objects;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
@@ -59,7 +64,7 @@ public final class CacheInfoPanel implements TriFunction {
                     LocalValues modifierSet = composer.currentLocals();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
-                    NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
+                    Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
                     // Emit the row node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -67,16 +72,16 @@ public final class CacheInfoPanel implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdates.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
-                    NodeCheck deactivationCheck = NodeSetters.DEACTIVATION_CHECK;
+                    NodeCallback deactivationCheck = NodeCallback.CHECK;
                     NodeUpdates.applyCheck(composer, deactivationCheck);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdates.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
@@ -233,7 +238,7 @@ public final class CacheInfoPanel implements TriFunction {
                     LocalValues modifierSet = composer.currentLocals();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
-                    NodeConstructor ctor = NodeSetters.CONSTRUCTOR;
+                    Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
                     // Emit the row node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -241,16 +246,16 @@ public final class CacheInfoPanel implements TriFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdates.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
-                    NodeCheck deactivationCheck = NodeSetters.DEACTIVATION_CHECK;
+                    NodeCallback deactivationCheck = NodeCallback.CHECK;
                     NodeUpdates.applyCheck(composer, deactivationCheck);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdates.set(composer, setModifier, cd);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);

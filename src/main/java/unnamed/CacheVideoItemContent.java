@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
@@ -53,7 +58,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
             final LocalsMap rowLocals = composer.currentLocals();
             final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
-            final NodeFactory factory = NodeSetters.factory;
+            final Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
             // Every node follows the same order: startNode, then create it while inserting or
             // reuse it otherwise, then set policy, locals, key and modifier. Each startNode must
             // be matched by a closing end(true).
@@ -64,16 +69,16 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             else {
                 composer.useNode();
             }
-            final NodeSetter setPolicy = NodeSetters.setPolicy;
+            final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            final NodeSetter setLocals = NodeSetters.setLocals;
+            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
             final Integer rowKeyValue = rowKey;
-            final NodeSetter setCompoundKey = NodeSetters.setCompoundKey;
+            final Function2<ComposeUiNode, Integer, Unit> setCompoundKey = UiNodeCompanion.setCompositeKeyHash;
             NodeUpdater.setKey(composer, rowKeyValue, setCompoundKey);
-            final AttachCallback onAttach = NodeSetters.onAttach;
+            final NodeCallback onAttach = NodeCallback.CHECK;
             NodeUpdater.attach(composer, onAttach);
-            final NodeSetter setModifier = NodeSetters.setModifier;
+            final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The number shown is 1-based, so index 0 displays "1".
             final String number = String.valueOf(this.index + 1);

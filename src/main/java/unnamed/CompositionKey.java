@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The ComposeUiNode factory (see {@link NodeConstructor}) under the name some files use. */
+/** A composition local's default value, as a function (see {@link ew}). */
 public interface CompositionKey extends ew {
     /** Defaults of material3's LocalUseFallbackRippleImplementation (false) and LocalRippleConfiguration. */
     CompositionKey PRIMARY = () -> Boolean.FALSE;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -46,7 +49,7 @@ public final class ContentBuilder implements Function3 {
                     final int hash = (int) (key ^ (key >>> 32));
                     final ModifierChain currentModifier = uiComposer.currentModifier();
                     final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
-                    final CompositionKey compositionKey = LayoutTokens.constructor;
+                    final Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters below must stay between startNode and the matching
                     // endNode.
@@ -56,13 +59,13 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setLocals, currentModifier);
-                    final SlotKey slotKey = LayoutTokens.setDensity;
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create);
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier);
+                    final Function2<ComposeUiNode, Integer, Unit> slotKey = UiNodeCompanion.setCompositeKeyHash;
                     LayoutHelpers.setValue(uiComposer, Integer.valueOf(hash), slotKey);
-                    final ApplyAction applyAction = LayoutTokens.applier;
+                    final NodeCallback applyAction = NodeCallback.CHECK;
                     LayoutHelpers.setApplier(uiComposer, applyAction);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply);
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply);
                     LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.contextKey;
@@ -77,10 +80,10 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setMeasurePolicy, create2);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setLocals, currentModifier2);
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create2);
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier2);
                     StringFormat.format(hash2, uiComposer, slotKey, uiComposer, applyAction);
-                    LayoutHelpers.set(uiComposer, LayoutTokens.setFontLoader, apply2);
+                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply2);
                     long sp = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle = DialogButtonStyle.PRIMARY;
                     // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
@@ -123,20 +126,20 @@ public final class ContentBuilder implements Function3 {
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final ModifierChain currentModifier3 = uiComposer3.currentModifier();
                     final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
-                    final CompositionKey compositionKey2 = LayoutTokens.constructor;
+                    final Function0<ComposeUiNode> compositionKey2 = UiNodeCompanion.constructor;
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
                         uiComposer3.createNode(compositionKey2);
                     } else {
                         uiComposer3.useNode();
                     }
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create3);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setLocals, currentModifier3);
-                    final SlotKey slotKey2 = LayoutTokens.setDensity;
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create3);
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier3);
+                    final Function2<ComposeUiNode, Integer, Unit> slotKey2 = UiNodeCompanion.setCompositeKeyHash;
                     LayoutHelpers.setValue(uiComposer3, Integer.valueOf(hash3), slotKey2);
-                    final ApplyAction applyAction2 = LayoutTokens.applier;
+                    final NodeCallback applyAction2 = NodeCallback.CHECK;
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply3);
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
                     LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.contextKey;
@@ -149,10 +152,10 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer3.useNode();
                     }
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setMeasurePolicy, create4);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setLocals, currentModifier4);
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create4);
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier4);
                     StringFormat.format(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
-                    LayoutHelpers.set(uiComposer3, LayoutTokens.setFontLoader, apply4);
+                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
                     DialogFactory.text("播放失败尝试切换音乐平台", null, Theme.getColors().titleColor, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on caseIndex to one of many unrelated bodies. The types of p1 and p2 depend on the
@@ -48,7 +50,7 @@ public final class DialogContentLambda implements ScopedAction {
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
                     ScopeValues scopeValues = composer.modifierChain();
                     Modifier modifier = Modifiers.materialize(composer, style);
-                    NodeFactory factory = NodeOps.factory;
+                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
                     if (composer.inserting) {
@@ -59,11 +61,11 @@ public final class DialogContentLambda implements ScopedAction {
                     // These updates run after startNode and after the node is created or reused,
                     // so they always target that node. The policy, scope values, key, attach
                     // callback and modifier are applied in this order.
-                    NodeUpdater.update(composer, NodeOps.setPolicy, shape);
-                    NodeUpdater.update(composer, NodeOps.setScopeValues, scopeValues);
-                    NodeUpdater.updateKey(composer, keyHash, NodeOps.setKeyHash);
-                    NodeUpdater.applyUpdate(composer, NodeOps.onAttach);
-                    NodeUpdater.update(composer, NodeOps.setModifier, modifier);
+                    NodeUpdater.update(composer, UiNodeCompanion.setMeasurePolicy, shape);
+                    NodeUpdater.update(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
+                    NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
+                    NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
                     // This text is emitted between startNode and endGroup(true), so it lands
                     // inside the node's group.
                     TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 32.0f), ThemeProvider.getColors().accentColor, composer, 432);
@@ -283,7 +285,7 @@ public final class DialogContentLambda implements ScopedAction {
                     int keyHash = (int) (stamp ^ stamp >>> 32);
                     ScopeValues scopeValues = composer.modifierChain();
                     Modifier modifier = Modifiers.materialize(composer, base);
-                    NodeFactory factory = NodeOps.factory;
+                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
                     if (composer.inserting) {
@@ -291,11 +293,11 @@ public final class DialogContentLambda implements ScopedAction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, NodeOps.setPolicy, header);
-                    NodeUpdater.update(composer, NodeOps.setScopeValues, scopeValues);
-                    NodeUpdater.updateKey(composer, keyHash, NodeOps.setKeyHash);
-                    NodeUpdater.applyUpdate(composer, NodeOps.onAttach);
-                    NodeUpdater.update(composer, NodeOps.setModifier, modifier);
+                    NodeUpdater.update(composer, UiNodeCompanion.setMeasurePolicy, header);
+                    NodeUpdater.update(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
+                    NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
+                    NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
                     TextComposables.text(ScaleSpec.fill(), null, SizeUnits.toSize(base, 24.0f), ThemeProvider.getColors().accentColor, composer, 432);
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
@@ -101,7 +103,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 ChildNode.Companion.getClass();
-                NodeFactory factory = NodeUpdaters.factory;
+                Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                 // emit the layout node, creating it only while inserting
                 composer.startNode();
                 // A new node is created only when inserting; otherwise the existing node is reused
@@ -113,11 +115,11 @@ public final class DialogRenderer implements SuspendFunction3 {
                 }
                 // This update sequence matches kinds 5 and 9. All updates must run after the node
                 // is created or reused and before its children are emitted.
-                NodeUpdates.update(composer, NodeUpdaters.setPolicy, layout);
-                NodeUpdates.update(composer, NodeUpdaters.setLocals, locals);
-                NodeUpdates.updateKeyHash(composer, hash, NodeUpdaters.setKeyHash);
-                NodeUpdates.runCallback(composer, NodeUpdaters.attachCallback);
-                NodeUpdates.update(composer, NodeUpdaters.setModifier, materialized);
+                NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, layout);
+                NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                NodeUpdates.runCallback(composer, NodeCallback.CHECK);
+                NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
                 DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
@@ -144,18 +146,18 @@ public final class DialogRenderer implements SuspendFunction3 {
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
-                    NodeFactory factory = NodeUpdaters.factory;
+                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(composer, NodeUpdaters.setPolicy, policy);
-                    NodeUpdates.update(composer, NodeUpdaters.setLocals, locals);
-                    NodeUpdates.updateKeyHash(composer, hash, NodeUpdaters.setKeyHash);
-                    NodeUpdates.runCallback(composer, NodeUpdaters.attachCallback);
-                    NodeUpdates.update(composer, NodeUpdaters.setModifier, materialized);
+                    NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                    NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdates.runCallback(composer, NodeCallback.CHECK);
+                    NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
@@ -217,18 +219,18 @@ public final class DialogRenderer implements SuspendFunction3 {
                     LocalsMap locals = composer.currentLocals();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
-                    NodeFactory factory = NodeUpdaters.factory;
+                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(composer, NodeUpdaters.setPolicy, policy);
-                    NodeUpdates.update(composer, NodeUpdaters.setLocals, locals);
-                    NodeUpdates.updateKeyHash(composer, hash, NodeUpdaters.setKeyHash);
-                    NodeUpdates.runCallback(composer, NodeUpdaters.attachCallback);
-                    NodeUpdates.update(composer, NodeUpdaters.setModifier, materialized);
+                    NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                    NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdates.runCallback(composer, NodeCallback.CHECK);
+                    NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     composer.endGroup(true);
                 } else {

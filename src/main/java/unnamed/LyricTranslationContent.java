@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -50,7 +54,7 @@ public final class LyricTranslationContent implements ContentFunction {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    NodeConstructor constructor = UiNodeCompanion.constructor;
+                    Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
                     // A node is created on first insertion and reused on later passes. The measure
                     // policy, locals, key hash, init and modifier setters must follow before any
                     // children are emitted.
@@ -60,16 +64,16 @@ public final class LyricTranslationContent implements ContentFunction {
                     } else {
                         uiComposer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(uiComposer2, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeCompanion.setLocals;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(uiComposer2, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
-                    NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(uiComposer2, columnHashValue, setKeyHash);
-                    NodeCallback initNode = UiNodeCompanion.initNode;
+                    NodeCallback initNode = NodeCallback.CHECK;
                     NodeUpdater.initialize(uiComposer2, initNode);
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     RoundedShape shape = RoundedShapes.rounded(8.0F);

@@ -5,13 +5,18 @@ import kotlin.jvm.functions.Function0;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MusicScreensKt {
 
@@ -60,7 +65,7 @@ public abstract class MusicScreensKt {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ModifierChain locals = composer.getCurrentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
-            NodeConstructor constructor = LayoutTokens.compositionKey;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // A new node is created only while the composer is inserting; otherwise the node
             // already at this position is reused. The five setters below run in both cases, so a
             // reused node still receives the current policy, locals, hash and modifier.
@@ -70,11 +75,11 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, LayoutTokens.modifierKey, policy);
-            LayoutHelpers.setValue(composer, LayoutTokens.densityKey, locals);
-            LayoutHelpers.setInt(composer, hash, LayoutTokens.intKey);
-            LayoutHelpers.setInit(composer, LayoutTokens.initKey);
-            LayoutHelpers.setValue(composer, LayoutTokens.contentKey, materialized);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setMeasurePolicy, policy);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+            LayoutHelpers.setInt(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+            LayoutHelpers.setInit(composer, NodeCallback.CHECK);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
             TextSpec icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
             String description = favorite ? "取消收藏" : "收藏";
             long tint = favorite ? Theme.colors().primary : Theme.colors().iconInactive;
@@ -292,23 +297,23 @@ public abstract class MusicScreensKt {
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             ModifierChain rootLocals = composer.getCurrentLocals();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
-            NodeConstructor constructor = LayoutTokens.compositionKey;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = LayoutTokens.modifierKey;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
-            UpdateKey setLocals = LayoutTokens.densityKey;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            UpdateKey setHash = LayoutTokens.intKey;
+            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.setInt(composer, rootHashValue, setHash);
-            InitKey initKey = LayoutTokens.initKey;
+            NodeCallback initKey = NodeCallback.CHECK;
             LayoutHelpers.setInit(composer, initKey);
-            UpdateKey setModifier = LayoutTokens.contentKey;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             // The states are checked in a fixed priority: loading wins over error, error over an
@@ -913,7 +918,7 @@ public abstract class MusicScreensKt {
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rootLocals = composer.getLocals();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
-            NodeConstructor constructor = LayoutTokens.compositionKey;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // The throw statement is only reached if invalidApplier returns. In that case it
             // raises a NullPointerException, so no node is emitted into an unexpected applier.
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
@@ -926,16 +931,16 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            UpdateKey setPolicy = LayoutTokens.modifierKey;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
-            UpdateKey setLocals = LayoutTokens.densityKey;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            UpdateKey setHash = LayoutTokens.intKey;
+            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.setInt(composer, rootHashValue, setHash);
-            InitKey initKey = LayoutTokens.initKey;
+            NodeCallback initKey = NodeCallback.CHECK;
             LayoutHelpers.setInit(composer, initKey);
-            UpdateKey setModifier = LayoutTokens.contentKey;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
@@ -1737,18 +1742,18 @@ public abstract class MusicScreensKt {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ModifierChain locals = composer.getCurrentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            NodeConstructor constructor = LayoutTokens.compositionKey;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, LayoutTokens.modifierKey, rowPolicy);
-            LayoutHelpers.setValue(composer, LayoutTokens.densityKey, locals);
-            LayoutHelpers.setInt(composer, hash, LayoutTokens.intKey);
-            LayoutHelpers.setInit(composer, LayoutTokens.initKey);
-            LayoutHelpers.setValue(composer, LayoutTokens.contentKey, materialized);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+            LayoutHelpers.setInt(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+            LayoutHelpers.setInit(composer, NodeCallback.CHECK);
+            LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
             composer.startReplaceGroup(457001050);
             Iterator iterator = types.iterator();
             int index = 0;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The node check applied after the key hash (ComposeUiNode's ApplyOnDeactivatedNodeAssertion in
- * newer Compose). Compose 1.7 has no such check, so it does nothing. NodeCheck, NodeAction,
- * AttachCallback, ApplyAction, x2 and InitKey are its other names.
+ * later Compose). The Compose in use has no such check, so it does nothing.
  */
-public final class NodeCallback implements NodeCheck, NodeAction, AttachCallback, ApplyAction, x2, InitKey {
+public final class NodeCallback implements Function1<Object, Unit> {
     static final NodeCallback CHECK = new NodeCallback();
 
     private NodeCallback() {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional
@@ -53,7 +57,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             ModifierChain chain = composer.currentLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
-            CompositionKey compositionKey = LayoutTokens.nodeConstructor;
+            Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
             // Every node opened this way must later be closed with end(true). The same
             // create-or-reuse pattern repeats for each nested node below.
             composer.startReusableNode();
@@ -65,16 +69,16 @@ public final class PlayerPanel implements SuspendFunction3 {
             // These setters are fetched once and reused for every node. Each node receives, in
             // this order, the measure policy, the local map, the key hash, the attach action and
             // the modifier.
-            NodeSetter setFirst = LayoutTokens.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setFirst = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setFirst, labelComposable);
-            NodeSetter setSecond = LayoutTokens.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setSecond = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setSecond, chain);
             Integer hashBoxed = hash;
-            NodeSetter setThird = LayoutTokens.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, Unit> setThird = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.updateKeyHash(composer, hashBoxed, setThird);
-            NodeAction setFourth = LayoutTokens.applyOnAttach;
+            NodeCallback setFourth = NodeCallback.CHECK;
             LayoutHelpers.applyAction(composer, setFourth);
-            NodeSetter setFifth = LayoutTokens.setModifier;
+            Function2<ComposeUiNode, Modifier, Unit> setFifth = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setFifth, shaped);
             // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
             String text = String.valueOf(trackIndex + 1);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
@@ -39,8 +41,8 @@ public final class PlayerScaffoldContent implements ContentFunction {
                int hash = (int) (keyHash ^ keyHash >>> 32);
                ModifierChain locals = composer.currentLocals();
                Modifier modifier = ModifierUtils.materialize(composer, background);
-               LayoutNodeDef.companion.getClass();
-               NodeConstructor constructor = LayoutTokens.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
                // The node is created on first insertion and reused on recomposition. The setters
                // below must follow, and end(true) must close it.
                composer.startNode();
@@ -52,11 +54,11 @@ public final class PlayerScaffoldContent implements ContentFunction {
 
                // Policy, locals, key hash, attach callback and modifier are applied in this order
                // before the child icon is emitted.
-               LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
-               LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
-               LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
-               LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
-               LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+               LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+               LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+               LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+               LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
+               LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
@@ -79,8 +81,8 @@ public final class PlayerScaffoldContent implements ContentFunction {
                int hash = (int) (keyHash ^ keyHash >>> 32);
                ModifierChain locals = composer.currentLocals();
                Modifier modifier = ModifierUtils.materialize(composer, background);
-               LayoutNodeDef.companion.getClass();
-               NodeConstructor constructor = LayoutTokens.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -88,11 +90,11 @@ public final class PlayerScaffoldContent implements ContentFunction {
                   composer.useNode();
                }
 
-               LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
-               LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
-               LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
-               LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
-               LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+               LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+               LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+               LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+               LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
+               LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
@@ -128,8 +130,8 @@ public final class PlayerScaffoldContent implements ContentFunction {
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   ModifierChain locals = composer.currentLocals();
                   Modifier modifier = ModifierUtils.materialize(composer, background);
-                  LayoutNodeDef.companion.getClass();
-                  NodeConstructor constructor = LayoutTokens.constructor;
+                  ComposeUiNode.Companion.getClass();
+                  Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);
@@ -137,11 +139,11 @@ public final class PlayerScaffoldContent implements ContentFunction {
                      composer.useNode();
                   }
 
-                  LayoutHelpers.set(composer, LayoutTokens.setPolicy, policy);
-                  LayoutHelpers.set(composer, LayoutTokens.setLocals, locals);
-                  LayoutHelpers.setKeyHash(composer, hash, LayoutTokens.setKeyHash);
-                  LayoutHelpers.runUpdate(composer, LayoutTokens.onAttach);
-                  LayoutHelpers.set(composer, LayoutTokens.setModifier, modifier);
+                  LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                  LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                  LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                  LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
+                  LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
                   TextSpec icon = MusicScreensKt.sourceIcon(platform);
                   long color = MusicScreensKt.sourceColor(platform);
                   TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -88,7 +93,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
                     final LocalValues outerLocals = composer.currentLocals();
                     final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
-                    final NodeConstructor create = NodeSetters.CREATE;
+                    final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     // The first composition creates the node. Later recompositions reuse the
                     // existing node and only reapply the setters below.
                     composer.startNode();
@@ -100,16 +105,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     // Setters run in this order for every node: policy, locals, hash, then
                     // modifier.
-                    final NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                    final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, outerPolicy);
-                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(composer, setLocals, outerLocals);
                     final Integer outerHashValue = outerHash;
-                    final NodeSetter setHash = NodeSetters.SET_HASH;
+                    final Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setHash(composer, outerHashValue, setHash);
-                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
+                    final NodeCallback applyHash = NodeCallback.CHECK;
                     NodeUpdater.applyHash(composer, applyHash);
-                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
@@ -191,7 +196,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.currentLocals();
                     final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
-                    final NodeConstructor rowCreate = NodeSetters.CREATE;
+                    final Function0<ComposeUiNode> rowCreate = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowCreate);
@@ -199,11 +204,11 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeSetters.SET_POLICY, buttonRowPolicy);
-                    NodeUpdater.set(composer, NodeSetters.SET_LOCALS, buttonRowLocals);
-                    NodeUpdater.setHash(composer, buttonRowHash, NodeSetters.SET_HASH);
-                    NodeUpdater.applyHash(composer, NodeSetters.APPLY_HASH);
-                    NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, buttonRowMaterialized);
+                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, buttonRowPolicy);
+                    NodeUpdater.set(composer, UiNodeCompanion.setResolvedCompositionLocals, buttonRowLocals);
+                    NodeUpdater.setHash(composer, buttonRowHash, UiNodeCompanion.setCompositeKeyHash);
+                    NodeUpdater.applyHash(composer, NodeCallback.CHECK);
+                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, buttonRowMaterialized);
                     final Modifier leadingStyle = WeightModifier.weight(base, 1.0f, true);
                     final ComposableBlock leadingContent = CoreSupport.LEADING_BUTTON_CONTENT;
                     // The leading button calls onConfirm directly.
@@ -249,7 +254,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
                     final LocalValues cardLocals = composer.currentLocals();
                     final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
-                    final NodeConstructor create = NodeSetters.CREATE;
+                    final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -257,16 +262,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    final NodeSetter setPolicy = NodeSetters.SET_POLICY;
+                    final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, cardPolicy);
-                    final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(composer, setLocals, cardLocals);
                     final Integer cardHashValue = cardHash;
-                    final NodeSetter setHash = NodeSetters.SET_HASH;
+                    final Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setHash(composer, cardHashValue, setHash);
-                    final NodeCallback applyHash = NodeSetters.APPLY_HASH;
+                    final NodeCallback applyHash = NodeCallback.CHECK;
                     NodeUpdater.applyHash(composer, applyHash);
-                    final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;

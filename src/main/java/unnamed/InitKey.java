@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-/** The node check under another name; {@link NodeCallback} is the implementation. */
-public interface InitKey extends Function1<Object, Unit> {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** The ComposeUiNode factory under another name; {@link NodeConstructor} is the implementation. */
-public interface NodeFactory extends Function0<Object> {
-}

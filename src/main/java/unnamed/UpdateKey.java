@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** A ComposeUiNode setter under another name; {@link NodeSetter} is the implementation. */
-public interface UpdateKey extends Function2<Object, Object, Unit> {
-}
