@@ -10,13 +10,14 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses one of four composable bodies by kind. The same two strings are reused per kind: version
  * labels in 0, shown and encoded text in 1 and the default branch, and arguments to AboutSection
  * in 2.
  */
-public final class AboutSectionLambda implements ul0 {
+public final class AboutSectionLambda implements Function2 {
     public final int kind;
     public final String versionName;
     public final String versionCode;
@@ -38,7 +39,7 @@ public final class AboutSectionLambda implements ul0 {
     }
 
     @Override
-    public final Object g(Object p, Object p2) {
+    public final Object invoke(Object p, Object p2) {
         // Kind 0 shows about text, 1 the log-export hint with a QR image, 2 delegates to
         // SettingsSection.AboutSection, and any other value the search-push hint with a QR image.
         int kind = this.kind;

@@ -9,5 +9,5 @@ import androidx.compose.ui.platform.LocalContext
 fun AboutSettings(viewModel: MainViewModel) {
     val context = LocalContext.current
     val info = context.packageManager.getPackageInfo(context.packageName, 0)
-    AboutSectionLambda(2, info.versionName ?: "", androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info).toString()).g(UiComposer.of(currentComposer), 0)
+    AboutSectionLambda(2, info.versionName ?: "", androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info).toString()).invoke(UiComposer.of(currentComposer), 0)
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.MusicTrackRow. */
-public final class AccountSection implements ScopedAction {
+public final class AccountSection implements Function2 {
     private final MusicItem item;
     private final int index;
     private final boolean favorite;

@@ -29,10 +29,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 // The Java class JobHandle is for Java callers; here the name stands for the real Job in a context.
 import kotlinx.coroutines.Job as JobHandle
-// StateHolder and ScopedAction name other things elsewhere; here they are the infinite transition and
-// the pointer handler's coroutine.
+// StateHolder names another thing elsewhere; here it is the infinite transition.
 import unnamed.InfiniteAnimation as StateHolder
-import unnamed.PointerHandlerCoroutine as ScopedAction
 import androidx.compose.ui.Modifier
 
 var debugFlag = false
@@ -87,7 +85,7 @@ fun readLocal(node: ModifierNode, local: androidx.compose.runtime.CompositionLoc
     (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(local)
 
 // Waits until no pointer of the current event is pressed any more.
-suspend fun awaitChildren(scope: ScopedAction, pass: PointerPass) {
+suspend fun awaitChildren(scope: PointerHandlerCoroutine, pass: PointerPass) {
     // Starts from the event already delivered, so it returns at once when no pointer is down.
     // Otherwise it waits on pass until an event arrives with every pointer released.
     var changes: List<*> = scope.owner.currentEvent.changes
@@ -118,7 +116,7 @@ fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, contin
     val intercepted = Effects.intercepted(continuation)
     val cancellable = CancellableCont(1, intercepted)
     cancellable.initCancellability()
-    val handler = ScopedAction(impl, cancellable)
+    val handler = PointerHandlerCoroutine(impl, cancellable)
     val suspended: Any
     val unit: Unit
     // Adding the handler and starting its coroutine both happen under handlersLock. Code that

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two content builders. The constructor used fixes variant, and the shared fields
  * hold different types for each variant.
  */
-public final class BrowseItemsLambda implements gl0 {
-    public final gl0 handler;
+public final class BrowseItemsLambda implements Function1 {
+    public final Function1 handler;
     public final ItemHandle itemHandle;
     public final List items;
     public final Object first;
@@ -24,7 +25,7 @@ public final class BrowseItemsLambda implements gl0 {
     public final mp2 config;
     public final ym1 liveData;
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, gl0 handler, Function0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, Function1 handler, Function0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
         this.variant = 0;
         this.items = items;
         this.showLoadingMore = showLoadingMore;
@@ -39,7 +40,7 @@ public final class BrowseItemsLambda implements gl0 {
     }
 
     @Override
-    public final Object a(Object scope) {
+    public final Object invoke(Object scope) {
         switch (this.variant) {
             case 0: {
                 // These casts match the first constructor's parameter types. Variant 0 is set only
@@ -68,8 +69,8 @@ public final class BrowseItemsLambda implements gl0 {
                 // Variant 1 reuses the same fields with other types: details is a Set, and first
                 // and second hold handlers.
                 Set details = (Set) this.outerImmediateDetails;
-                gl0 firstHandler = (gl0) this.first;
-                gl0 secondHandler = (gl0) this.second;
+                Function1 firstHandler = (Function1) this.first;
+                Function1 secondHandler = (Function1) this.second;
                 g61 staggeredGrid = (g61) scope;
                 List items = this.items;
                 int size = items.size();
@@ -85,7 +86,7 @@ public final class BrowseItemsLambda implements gl0 {
         }
     }
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, gl0 handler, gl0 first, gl0 second, Function0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
         this.variant = 1;
         this.items = items;
         this.showLoadingMore = showLoadingMore;

@@ -35,7 +35,7 @@ private fun label(item: Any?): String = when (item) {
     else -> item.toString()
 }
 
-private fun keyOf(item: Any?) = hu(15, 0).a(item)
+private fun keyOf(item: Any?) = hu(15, 0).invoke(item)
 
 @Suppress("UNCHECKED_CAST")
 private fun f1(f: Any?) = f as Function1<Any?, Any?>
@@ -48,21 +48,21 @@ private fun f1(f: Any?) = f as Function1<Any?, Any?>
  */
 class BrowseItemContent private constructor(
     private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: ItemHandle?,
-    private val onClick: gl0?, private val onFocus: gl0?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
+    private val onClick: ((Any?) -> Any?)?, private val onFocus: ((Any?) -> Any?)?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: gl0?, valueSupplier: (() -> Any?)?, config: mp2?,
+    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: mp2?,
                 liveData: ym1?, first: ym1?, second: ym1?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
 
-    constructor(items: List<*>, details: Set<*>, handler: gl0?, first: gl0?, second: gl0?, valueSupplier: (() -> Any?)?, itemHandle: ItemHandle?,
+    constructor(items: List<*>, details: Set<*>, handler: ((Any?) -> Any?)?, first: ((Any?) -> Any?)?, second: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, itemHandle: ItemHandle?,
                 config: mp2?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = index as Int
         val item = items[i]
         (composer as UiComposer).ui {
-            var modifier = Modifier.onFocusChanged { if (it.isFocused) { focused?.value = i; onFocus?.a(item) } }
+            var modifier = Modifier.onFocusChanged { if (it.isFocused) { focused?.value = i; onFocus?.invoke(item) } }
             if (i == 0 && focus != null) modifier = modifier.focusRequester(focus.requester)
-            Button({ onClick?.a(item) }, modifier) {
+            Button({ onClick?.invoke(item) }, modifier) {
                 if (variant == 0) Text(label(item) + ((details as Map<*, *>)[keyOf(item)]?.let { "  $it" } ?: ""))
                 else Column {
                     CoverImage((item as? PlayerState)?.coverUrl ?: (item as? MusicItem)?.coverUrl)
@@ -132,8 +132,8 @@ object BrowseParts {
      * staggered grid (BrowseItemsLambda's cards, the kept keys marked; ok calls [onItemClick]).
      */
     @Composable @JvmStatic
-    fun shelf(platform: MusicPlatform?, items: List<*>, sections: List<*>, isLoading: Boolean, title: String, onItemClick: gl0,
-              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: gl0, onLoadMore: () -> Any?, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
+    fun shelf(platform: MusicPlatform?, items: List<*>, sections: List<*>, isLoading: Boolean, title: String, onItemClick: (Any?) -> Any?,
+              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: (Any?) -> Any?, onLoadMore: () -> Any?, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
         Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -143,7 +143,7 @@ object BrowseParts {
             val focused = remember { ym1(mutableStateOf(0)) }
             LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalItemSpacing = 12.dp) {
                 BrowseItemsLambda(items, isLoading && items.isNotEmpty(), kept, onItemClick, onFocus, onFocus, onLoadMore, focus, focused, focused)
-                    .a(g61.of(this))
+                    .invoke(g61.of(this))
             }
         }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
@@ -13,12 +14,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
  * clearing progress and messages show here.
  */
-public final class CacheClearSection implements vl0 {
+public final class CacheClearSection implements Function3 {
     public final xy scope;
     public final Context context;
     public final Function0 onCleared;
@@ -43,8 +45,8 @@ public final class CacheClearSection implements vl0 {
     }
 
     @Override
-    public final Object e(Object p, Object p2, Object p3) {
-        u41 section = (u41) p;
+    public final Object invoke(Object p, Object p2, Object p3) {
+        ColumnScope section = (ColumnScope) p;
         UiComposer composer = (UiComposer) p2;
         int changed = (Integer) p3;
         section.getClass();

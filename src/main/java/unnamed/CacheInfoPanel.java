@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
@@ -10,13 +11,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
  * PlayerState. Mode 1 draws a title, an info line and a formatted size next to a clear button. The
  * fields are shared between modes, so title and info are typed Object and cast per branch.
  */
-public final class CacheInfoPanel implements TriFunction {
+public final class CacheInfoPanel implements Function3 {
     // 0: playlist card content, 1: size row with a clear button
     public final int mode;
     // Accent colour in mode 0, size in bytes in mode 1
@@ -38,7 +40,7 @@ public final class CacheInfoPanel implements TriFunction {
     }
 
     @Override
-    public final Object render(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int mode = this.mode;
         kotlin.Unit unit = UnitValue.INSTANCE;
         Modifier root = Modifier.Companion;
@@ -48,7 +50,7 @@ public final class CacheInfoPanel implements TriFunction {
         case 0: {
                 ValueSupplierType onOpen = (ValueSupplierType) title;
                 PlayerState item = (PlayerState) info;
-                ColumnContentScope scope = (ColumnContentScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
@@ -225,7 +227,7 @@ public final class CacheInfoPanel implements TriFunction {
                 // Mode-1 path. The title and info slots must hold Strings here.
                 String titleText = (String) title;
                 String infoText = (String) info;
-                ColumnContentScope scope = (ColumnContentScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();

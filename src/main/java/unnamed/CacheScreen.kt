@@ -80,7 +80,7 @@ object CacheScreen {
                         Card(Modifier.fillMaxWidth()) {
                             CacheVideoItemContent(i, null, null, f0 { vm.playCached(song, list) }, f0 { vm.playCached(song, list); navState.navigate("player") },
                                 f0 { ViewModelAction2(vm, 9).invoke(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
-                                .invoke(scopeOf(this), UiComposer.of(currentComposer), 0)
+                                .invoke(this, UiComposer.of(currentComposer), 0)
                         }
                     }
                 }
@@ -131,9 +131,7 @@ object CacheScreen {
         if (clearing.value != true && message.value == null) (toast as String?)?.let { Text(it) }
     }
 
-    fun scopeOf(scope: ColumnScope): u41 = object : u41, ColumnScope by scope {}
-
-    private fun f0(body: () -> Unit) = object : NoArgCallback {
+    private fun f0(body: () -> Unit) = object : () -> Any? {
         override fun invoke(): Any? = body()
     }
 }
@@ -159,7 +157,7 @@ class wc1(private val i: Int, private val scope: xy, private val onCleared: () -
         val clear = CacheClearAction(intArrayOf(1, 0, 3)[i], scope, onCleared as ValueSupplierType, clearing, message, audio, cover, lyric, context)
         Card(Modifier.fillMaxWidth()) {
             CacheInfoPanel(clear, listOf("音频缓存", "封面缓存", "歌词缓存")[i], listOf("已缓存的歌曲音频", "歌曲与歌单封面", "已下载的歌词")[i], size.value as Long)
-                .render(CacheScreen.scopeOf(this), UiComposer.of(currentComposer), 0)
+                .invoke(this, UiComposer.of(currentComposer), 0)
         }
     }
 }
@@ -169,7 +167,7 @@ class yc1(scope: xy, onCleared: () -> Any?, clearing: ym1, message: ym1, audioSi
           keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
     private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
-        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { section.e(CacheScreen.scopeOf(this), UiComposer.of(currentComposer), 0) } }
+        Card(Modifier.fillMaxWidth()) { Column(Modifier.padding(16.dp)) { section.invoke(this, UiComposer.of(currentComposer), 0) } }
     }
 }
 
@@ -213,7 +211,7 @@ class ThumbnailFallback(private val color: Long, private val platform: MusicPlat
 }
 
 /** Kind 4: the left key (pressed) on a cached song's play button calls [fn]. */
-class HandlerLambda(kind: Int, private val fn: Function0<Any?>) : OneArgCallback {
+class HandlerLambda(kind: Int, private val fn: Function0<Any?>) : (Any?) -> Any? {
     override fun invoke(event: Any?): Any? {
         if ((event as KeyEvent).key != Key.DirectionLeft) return false
         if (event.type == KeyEventType.KeyDown) fn()

@@ -148,7 +148,7 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
             }
         }
 
-        fun drainPending(outList: MutableList<ContentScope>, cache: MemoryCache) {
+        fun drainPending(outList: MutableList<Any?>, cache: MemoryCache) {
             // The output list is cleared before the lock is taken.
             outList.clear()
             synchronized(cache.lock) {

@@ -8,25 +8,27 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
  * weighted title/label/subtitle column, a quality and size column, and three 40 dp icon buttons
  * for play, play all and delete.
  */
-public final class CacheVideoItemContent implements ThreeArgCallback
+public final class CacheVideoItemContent implements Function3
 {
     public final int index;
     public final FocusTarget modifier;
-    public final NoArgCallback onItemClick;
-    public final NoArgCallback onPlayItemClick;
-    public final NoArgCallback onPlayAllClick;
-    public final NoArgCallback onDeleteClick;
+    public final Function0 onItemClick;
+    public final Function0 onPlayItemClick;
+    public final Function0 onPlayAllClick;
+    public final Function0 onDeleteClick;
     public final CachedVideo video;
     public final long color;
     public final MusicPlatform sourceType;
 
-    public CacheVideoItemContent(final int index, final FocusTarget modifier, final NoArgCallback onItemClick, final NoArgCallback onPlayItemClick, final NoArgCallback onPlayAllClick, final NoArgCallback onDeleteClick, final CachedVideo video, final long color, final MusicPlatform sourceType) {
+    public CacheVideoItemContent(final int index, final FocusTarget modifier, final Function0 onItemClick, final Function0 onPlayItemClick, final Function0 onPlayAllClick, final Function0 onDeleteClick, final CachedVideo video, final long color, final MusicPlatform sourceType) {
         this.index = index;
         this.modifier = modifier;
         this.onItemClick = onItemClick;
@@ -228,7 +230,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             final FocusTarget focusTarget = this.modifier;
             // The focus target is attached to the play button only, and only when one is supplied.
             final Modifier focused = playButton.then(focusTarget != null ? FocusModifiers.attach(base, focusTarget) : base);
-            final NoArgCallback onItemClick = this.onItemClick;
+            final Function0 onItemClick = this.onItemClick;
             final EmptySlot empty = ComposeDefaults.EMPTY;
             Modifier itemHandler;
             // The item gesture handler is added only when onItemClick is non-null. The else branch
@@ -246,7 +248,7 @@ public final class CacheVideoItemContent implements ThreeArgCallback
                     handler = new HandlerLambda(4, onItemClick);
                     composer.updateRememberedValue(handler);
                 }
-                itemHandler = LayoutUtils.withGestureHandler(base, (OneArgCallback)handler);
+                itemHandler = LayoutUtils.withGestureHandler(base, (Function1)handler);
                 composer.end(false);
             }
             else {
@@ -256,14 +258,14 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             }
             // The item handler is chained after the size, button and focus modifiers.
             final Modifier playModifier = focused.then(itemHandler);
-            final NoArgCallback onPlayItemClick = this.onPlayItemClick;
+            final Function0 onPlayItemClick = this.onPlayItemClick;
             final boolean playChanged = composer.changed(onPlayItemClick);
             Object playClick = composer.rememberedValue();
             if (playChanged || playClick == empty) {
                 playClick = new ClickLambda(7, onPlayItemClick);
                 composer.updateRememberedValue(playClick);
             }
-            final Modifier playClickable = UiHelpers.clickable(15, (NoArgCallback)playClick, playModifier, false);
+            final Modifier playClickable = UiHelpers.clickable(15, (Function0)playClick, playModifier, false);
             final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
@@ -285,14 +287,14 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
-            final NoArgCallback onPlayAllClick = this.onPlayAllClick;
+            final Function0 onPlayAllClick = this.onPlayAllClick;
             final boolean playAllChanged = composer.changed(onPlayAllClick);
             Object playAllClick = composer.rememberedValue();
             if (playAllChanged || playAllClick == empty) {
                 playAllClick = new ClickLambda(8, onPlayAllClick);
                 composer.updateRememberedValue(playAllClick);
             }
-            final Modifier playAllClickable = UiHelpers.clickable(15, (NoArgCallback)playAllClick, playAllButton, false);
+            final Modifier playAllClickable = UiHelpers.clickable(15, (Function0)playAllClick, playAllButton, false);
             final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
@@ -314,14 +316,14 @@ public final class CacheVideoItemContent implements ThreeArgCallback
             IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
-            final NoArgCallback onDeleteClick = this.onDeleteClick;
+            final Function0 onDeleteClick = this.onDeleteClick;
             final boolean deleteChanged = composer.changed(onDeleteClick);
             Object deleteClick = composer.rememberedValue();
             if (deleteChanged || deleteClick == empty) {
                 deleteClick = new ClickLambda(6, onDeleteClick);
                 composer.updateRememberedValue(deleteClick);
             }
-            final Modifier deleteClickable = UiHelpers.clickable(15, (NoArgCallback)deleteClick, deleteButton, false);
+            final Modifier deleteClickable = UiHelpers.clickable(15, (Function0)deleteClick, deleteButton, false);
             final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);

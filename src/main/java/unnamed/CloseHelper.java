@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons;
  * also kotlinx.serialization.json's asJsonDecoder. */
@@ -15,8 +16,8 @@ public final class CloseHelper {
 
     /** A platform's shelf (BrowseParts.shelf); ShelfContent replays it. */
     public static void renderShelf(MusicPlatform state, java.util.List items, java.util.List sections, boolean isLoading, String title,
-            ActionHandler onItemClick, ContentFunction onSectionClick, ValueSupplierType headerRenderer, ActionHandler footerRenderer,
-            ContentFunction onHeaderClick, ActionHandler emptyRenderer, ActionHandler loadingRenderer, ValueSupplierType errorRenderer,
+            ActionHandler onItemClick, Function2 onSectionClick, ValueSupplierType headerRenderer, ActionHandler footerRenderer,
+            Function2 onHeaderClick, ActionHandler emptyRenderer, ActionHandler loadingRenderer, ValueSupplierType errorRenderer,
             java.util.Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags,
             Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1943);

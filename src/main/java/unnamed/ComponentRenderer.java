@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every SearchScreen argument so the call can be replayed later with a composer.
  */
-public final class ComponentRenderer implements ScopedAction {
+public final class ComponentRenderer implements Function2 {
     public final String title;
     public final MusicPlatform source;
     public final MediaType mediaType;
@@ -15,8 +16,8 @@ public final class ComponentRenderer implements ScopedAction {
     public final List footers;
     public final List extras;
     public final DatabaseBlock leading;
-    public final ScopedAction trailing;
-    public final ScopedAction actions;
+    public final Function2 trailing;
+    public final Function2 actions;
     public final DatabaseBlock background;
     public final ValueSupplierType header;
     public final ItemHandle shape;
@@ -40,8 +41,8 @@ public final class ComponentRenderer implements ScopedAction {
             List footers,
             List extras,
             DatabaseBlock onPlay,
-            ScopedAction total,
-            ScopedAction playAll,
+            Function2 total,
+            Function2 playAll,
             DatabaseBlock onEnqueue,
             ValueSupplierType icon,
             ItemHandle switchState,

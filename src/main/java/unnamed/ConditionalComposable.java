@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 renders with the primary content style and every other index with the secondary style.
  * Otherwise both branches are identical.
  */
-public final class ConditionalComposable implements ScopedAction {
+public final class ConditionalComposable implements Function2 {
     public final int index;
     public final ItemHandle content;
     public final ValueSupplierType block;

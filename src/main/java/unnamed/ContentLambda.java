@@ -4,11 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ActionCard again with the captured arguments when recomposition restarts it.
  */
-public final class ContentLambda implements ul0 {
+public final class ContentLambda implements Function2 {
     public final MusicItem content;
     public final int index;
     public final boolean firstFlag;
@@ -17,12 +19,12 @@ public final class ContentLambda implements ul0 {
     public final Function0 secondAction;
     public final Function0 thirdAction;
     public final Function0 fourthAction;
-    public final gl0 callback;
+    public final Function1 callback;
     public final Modifier options;
     public final int changed;
     public final int defaults;
 
-    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, gl0 callback, Modifier options, int changed, int defaults) {
+    public ContentLambda(MusicItem content, int index, boolean firstFlag, boolean secondFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function1 callback, Modifier options, int changed, int defaults) {
         this.content = content;
         this.index = index;
         this.firstFlag = firstFlag;
@@ -38,7 +40,7 @@ public final class ContentLambda implements ul0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the flags passed on.

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A CoroutineContext whose implementations take ContextSet, ContextKey and ScopedAction arguments.
+ * A CoroutineContext whose implementations take ContextSet, ContextKey and Function2 arguments.
  * The real methods hand on to them; a ContextSet holds no element under a key that is not a
  * ContextKey.
  */
@@ -15,7 +15,7 @@ public interface ContextSet extends ProviderConfig {
 
     ContextSet minusKey(ContextKey key);
 
-    Object fold(ScopedAction operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
     @Override
     default CoroutineContext plus(CoroutineContext context) {
@@ -35,7 +35,6 @@ public interface ContextSet extends ProviderConfig {
     @Override
     default <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
         Function2 op = operation;
-        ScopedAction action = op instanceof ScopedAction ? (ScopedAction) op : op::invoke;
-        return (R) fold(action, initial);
+        return (R) fold(op, initial);
     }
 }

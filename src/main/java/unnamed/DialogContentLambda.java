@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on caseIndex to one of many unrelated bodies. The types of p1 and p2 depend on the
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Direction, and case 2 takes a String and a NamedItem. Passing the wrong types throws
  * ClassCastException.
  */
-public final class DialogContentLambda implements ScopedAction {
+public final class DialogContentLambda implements Function2 {
     public final int caseIndex;
 
     public DialogContentLambda(int caseIndex) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The search screen's fixed dialog parts as composable lambdas: the server hint's dismiss slot and title,
  * the scan dialog's title and text (DialogContentLambda), and Modifier.focusGroup.
  */
-public final class DialogParts implements ScopedAction {
+public final class DialogParts implements Function2 {
     public static final ComposableBlock serverHintDismiss = new ComposableBlock(-51810, new DialogParts(), false);
     public static final ComposableBlock serverHintIcon = new ComposableBlock(-51811, new DialogContentLambda(29), false);
     public static final ComposableBlock scanDialogIcon = new ComposableBlock(-51812, new DialogContentLambda(26), false);

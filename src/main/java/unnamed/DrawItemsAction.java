@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places each non-null item aligned inside a width × height box. Null entries are skipped, and the
  * layout direction is always left-to-right.
  */
-public final class DrawItemsAction extends LambdaBase implements OneArgCallback
+public final class DrawItemsAction extends LambdaBase implements Function1
 {
     public final PlacedItem[] items;
     public final AlignedBox layout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The empty element: plus returns the other context, minusKey returns itself, fold returns initial
@@ -26,7 +27,7 @@ public final class EmptyContext implements ContextSet, Serializable {
     }
 
     @Override
-    public final Object fold(ScopedAction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return initial;
     }
 

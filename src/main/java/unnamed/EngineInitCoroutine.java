@@ -8,13 +8,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by variant: 0 starts initialization on a
  * ServiceHolder, 1 tears it down, 2 initializes QuickJS.
  */
-public final class EngineInitCoroutine extends CoroutineImpl implements ScopedAction {
+public final class EngineInitCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object receiver;
 

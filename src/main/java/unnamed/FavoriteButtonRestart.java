@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.FavoriteButton: calls it again with the captured arguments. */
-public final class FavoriteButtonRestart implements ScopedAction {
+public final class FavoriteButtonRestart implements Function2 {
     private final int changedFlags;
     private final ValueSupplierType onToggle;
     private final Modifier modifier;

@@ -21,7 +21,7 @@ object FlowAwaiter {
     // Bit 0 of the mask selects the strict check; the phase is always Main.
     suspend fun isSettledDefault(source: DataFlow, mask: Int): TrackResult = awaitFirst(source, (mask and 1) != 0, LoadPhase.Main)
 
-    suspend fun runInScope(scope: PointerInputScope, action: ScopedAction) {
+    suspend fun runInScope(scope: PointerInputScope, action: (Any?, Any?) -> Any?) {
         coroutineScope(ScopedBlock(scope, DEFAULT_OPTIONS, action, null, 14))
     }
 

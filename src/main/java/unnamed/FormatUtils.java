@@ -39,8 +39,8 @@ public final class FormatUtils {
 
     /** A list screen (BrowseParts.listScreen); ListScreenContent replays it. */
     public static void listScreen(java.util.List items, java.util.List sections, java.util.Set selectedIds, java.util.List groups,
-            boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick,
-            ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
+            boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick,
+            Function2 onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
             ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
             ValueSupplierType trailing, int depth, Modifier modifier, UiComposer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1942);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
@@ -13,12 +14,12 @@ public final class HistoryListItems implements DatabaseBlock, Function4 {
     private final ItemHandle handle;
     private final DatabaseBlock onQueryChange;
     private final MediaType mediaType;
-    private final ScopedAction onPlaylistSearch;
+    private final Function2 onPlaylistSearch;
     private final MusicPlatform platform;
-    private final ScopedAction onSearchSubmit;
+    private final Function2 onSearchSubmit;
     private final ValueSupplierType onClearHistory;
 
-    public HistoryListItems(List history, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, ScopedAction onPlaylistSearch, MusicPlatform platform, ScopedAction onSearchSubmit, ValueSupplierType onClearHistory) {
+    public HistoryListItems(List history, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, ValueSupplierType onClearHistory) {
         this.history = history;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

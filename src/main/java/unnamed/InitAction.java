@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block EngineInitCoroutine launches: runs a service's initializer; kind 0 (a start) then
  * completes the start's Deferred with its result.
  */
-public final class InitAction implements ScopedAction {
+public final class InitAction implements Function2 {
     private final Function0 initializer;
     private final Object target;
     private final int kind;

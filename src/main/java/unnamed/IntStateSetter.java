@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IntStateSetter implements gl0 {
+public final class IntStateSetter implements Function1 {
     public final int kind;
     public final ym1 state;
 
@@ -16,7 +17,7 @@ public final class IntStateSetter implements gl0 {
      * so 2.7 becomes 2.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 this.state.setValue(Integer.valueOf(((Number) obj).intValue()));

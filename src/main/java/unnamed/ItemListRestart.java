@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.ItemList. */
-public final class ItemListRestart implements ScopedAction {
+public final class ItemListRestart implements Function2 {
     private final java.util.List items;
     private final DatabaseBlock onSelect;
     private final DatabaseBlock onFocus;

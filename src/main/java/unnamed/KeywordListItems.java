@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
@@ -13,12 +14,12 @@ public final class KeywordListItems implements DatabaseBlock, Function4 {
     private final ItemHandle handle;
     private final DatabaseBlock onQueryChange;
     private final MediaType mediaType;
-    private final ScopedAction onPlaylistSearch;
+    private final Function2 onPlaylistSearch;
     private final MusicPlatform platform;
-    private final ScopedAction onSearchSubmit;
+    private final Function2 onSearchSubmit;
     private final int kind;
 
-    public KeywordListItems(List keywords, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, ScopedAction onPlaylistSearch, MusicPlatform platform, ScopedAction onSearchSubmit, int kind) {
+    public KeywordListItems(List keywords, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, int kind) {
         this.keywords = keywords;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A picked keyword (history, suggestion, hot keyword): it becomes the query and is searched. */
 final class KeywordPick implements ValueSupplierType {
     private final String keyword;
     private final DatabaseBlock onQueryChange;
     private final MediaType mediaType;
-    private final ScopedAction onPlaylistSearch;
+    private final Function2 onPlaylistSearch;
     private final MusicPlatform platform;
-    private final ScopedAction onSearchSubmit;
+    private final Function2 onSearchSubmit;
 
-    KeywordPick(String keyword, DatabaseBlock onQueryChange, MediaType mediaType, ScopedAction onPlaylistSearch,
-            MusicPlatform platform, ScopedAction onSearchSubmit) {
+    KeywordPick(String keyword, DatabaseBlock onQueryChange, MediaType mediaType, Function2 onPlaylistSearch,
+            MusicPlatform platform, Function2 onSearchSubmit) {
         this.keyword = keyword;
         this.onQueryChange = onQueryChange;
         this.mediaType = mediaType;

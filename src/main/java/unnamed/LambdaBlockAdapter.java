@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one ValueSink and runs one of two composable bodies, chosen by kind; kind 0 uses the first
  * body and any other value uses the second.
  */
-public final class LambdaBlockAdapter implements ScopedAction {
+public final class LambdaBlockAdapter implements Function2 {
     public final int kind;
     public final ValueSink state;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays FormatUtils.renderList with the captured arguments. Both kind values run the same call.
  */
-public final class ListRenderer implements ScopedAction {
+public final class ListRenderer implements Function2 {
     public final int kind;
     public final List items;
     public final DatabaseBlock start;

@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays listScreen with the captured arguments when this scope is recomposed
  * by itself.
  */
-public final class ListScreenContent implements ScopedAction {
+public final class ListScreenContent implements Function2 {
     public final List items;
     public final List sections;
     public final Set selectedIds;
@@ -18,8 +19,8 @@ public final class ListScreenContent implements ScopedAction {
     public final boolean selectable;
     public final boolean expanded;
     public final ValueSupplierType header;
-    public final ScopedAction onItemClick;
-    public final ScopedAction onItemLongClick;
+    public final Function2 onItemClick;
+    public final Function2 onItemLongClick;
     public final DatabaseBlock onGroupClick;
     public final DatabaseBlock onGroupToggle;
     public final DatabaseBlock onSelectionChange;
@@ -34,7 +35,7 @@ public final class ListScreenContent implements ScopedAction {
     public final int flags1;
     public final int flags2;
 
-    public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, ScopedAction onItemClick, ScopedAction onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
+    public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick, Function2 onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
             ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
         this.items = items;
         this.sections = sections;

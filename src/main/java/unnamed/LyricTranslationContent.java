@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * AppRoot.translationSettingRow. Any other value builds the row inline. The constructor used fixes
  * caseIndex for the life of the object.
  */
-public final class LyricTranslationContent implements ContentFunction {
+public final class LyricTranslationContent implements Function2 {
     public final ActionHandler onToggle;
     public final boolean showTranslation;
     public final int caseIndex;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.MediaTypeTabs. */
-public final class MediaTypeTabsRestart implements ScopedAction {
+public final class MediaTypeTabsRestart implements Function2 {
     private final MediaType selected;
     private final DatabaseBlock onSelect;
     private final DatabaseBlock onTabFocused;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 abstract class MemoryCache {
     val lock = Any()
     val frameState = FrameState()
-    abstract val pending: MutableList<ContentScope>
+    abstract val pending: MutableList<Any?>
 
     abstract suspend fun awaitWork()
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * frame it takes the start time (or the time the sink overrides it with); the copy holds no
  * animations, so all are finished and it stops running, as the real one does then.
  */
-class MultiTaskContinuation(private val sink: ValueSink<*>, private val holder: StateHolder, completion: Continuation<*>?) : ScopedAction {
+class MultiTaskContinuation(private val sink: ValueSink<*>, private val holder: StateHolder, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend {

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MusicScreensKt {
@@ -708,7 +709,7 @@ public abstract class MusicScreensKt {
             }
             // The current scroll index is passed as the effect's key, so the effect is tied to
             // that value rather than to the holder object.
-            Effects.launchedEffect(composer, (ScopedAction) effect, scrollIndexValue);
+            Effects.launchedEffect(composer, (Function2) effect, scrollIndexValue);
             MenuState columns = new MenuState(1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAlignment(1));
             // The item block is rebuilt on a change of songs, currentSongId, isPlaying,
@@ -750,7 +751,7 @@ public abstract class MusicScreensKt {
      */
     public static final void SearchScreen(String query, MusicPlatform platform, MediaType mediaType, List hotKeywords,
             List suggestions, List platformHotList, List history, DatabaseBlock onQueryChange,
-            ScopedAction onSearchSubmit, ScopedAction onKeywordPick, DatabaseBlock onMediaTypeChange,
+            Function2 onSearchSubmit, Function2 onKeywordPick, DatabaseBlock onMediaTypeChange,
             ValueSupplierType onClearHistory, ItemHandle focusHandle, ValueSupplierType onSearchFieldClick,
             String serverAddress, ValueSupplierType onScanConfirm, Modifier modifier, UiComposer composer,
             int changedFlags, int changedFlags1) {
@@ -875,7 +876,7 @@ public abstract class MusicScreensKt {
                 addressEffect = new SearchSuggestion(serverAddress, serverRequested, showServerHint, null, 1);
                 composer.updateRememberedValue(addressEffect);
             }
-            ScopedAction serverAddressEffect = (ScopedAction) addressEffect;
+            Function2 serverAddressEffect = (Function2) addressEffect;
             // Moves serverAddress from slot 4 (bits 13-15) to slot 0 for ServerHintCard; for
             // example, 0x4000 >> 12 = 4.
             int serverAddressArgFlags = dirty1 >> 12 & 0xe;
@@ -1100,7 +1101,7 @@ public abstract class MusicScreensKt {
                         new ym1(onQueryChangeState));
                 composer.updateRememberedValue(factory);
             }
-            gl0 fieldFactory = (gl0) factory;
+            Function1 fieldFactory = (Function1) factory;
             int mediaTypeFlags = dirty & 0x380;
             // The update block receives raw values rather than holders. It is rebuilt when
             // mediaType changed (0x100), when either colour differs, or when the query slot reads
@@ -2097,7 +2098,7 @@ public abstract class MusicScreensKt {
 
     /** MusicTrackRow under the name ContentLambda (its other restart block) calls, with its callbacks' other types. */
     public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, Function0 onClick,
-            Function0 onLongClick, Function0 onFavoriteClick, Function0 onMore, gl0 onFocused, Modifier modifier, UiComposer composer,
+            Function0 onLongClick, Function0 onFavoriteClick, Function0 onMore, Function1 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
                 call(onMore), onFocused == null ? null : new DatabaseBlock() {

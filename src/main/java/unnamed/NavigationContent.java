@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs three lambdas. Kinds 0 and 1 emit keyed list items, and any other kind registers
@@ -39,7 +41,7 @@ public final class NavigationContent implements ActionHandler  {
      * List constructor. The type must be 0 or 1, because any other value reaches the route branch,
      * whose casts expect view model and navigation objects.
      */
-    public NavigationContent(List state, FunctionType context, FunctionType repository, Object settings, Object navigator, ValueSupplierType player, ValueSink store, int type) {
+    public NavigationContent(List state, Function context, Function repository, Object settings, Object navigator, ValueSupplierType player, ValueSink store, int type) {
         this.kind = type;
         this.state = state;
         this.context = context;
@@ -55,8 +57,8 @@ public final class NavigationContent implements ActionHandler  {
     public final Object invoke(Object value) {
         if(this.kind == 1) {
             List list = (List)this.state;
-            ContentFunction first = (ContentFunction) this.context;
-            ContentFunction second = (ContentFunction) this.repository;
+            Function2 first = (Function2) this.context;
+            Function2 second = (Function2) this.repository;
             List extra = (List) this.settings;
             ItemHandle handle = (ItemHandle) this.navigator;
             ValueSupplierType supplier = (ValueSupplierType) this.player;

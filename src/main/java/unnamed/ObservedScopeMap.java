@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.collection.MutableVector;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One scope map of a snapshot state observer: onChanged is called for each of its invalidated
@@ -9,10 +10,10 @@ import androidx.compose.runtime.collection.MutableVector;
  * is set while they are sent, and drainChanges() says whether more changes came in.
  */
 public final class ObservedScopeMap {
-    public final gl0 onChanged;
+    public final Function1 onChanged;
     public final MutableScatterSet<Object> invalidated;
 
-    public ObservedScopeMap(gl0 onChanged, MutableScatterSet<Object> invalidated) {
+    public ObservedScopeMap(Function1 onChanged, MutableScatterSet<Object> invalidated) {
         this.onChanged = onChanged;
         this.invalidated = invalidated;
     }

@@ -17,13 +17,14 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseId selects one of eight bodies. invoke always creates a fresh instance with the same caseId
  * and runs it at once with Unit.
  */
-public final class PlayerControlCoroutine extends CoroutineImpl implements ContentFunction {
+public final class PlayerControlCoroutine extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int caseId;
 

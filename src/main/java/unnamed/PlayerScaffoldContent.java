@@ -5,13 +5,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
  * colour at 25% and 30% alpha. Kind 2 shows the item's image, or the tinted box when there is no
  * URL. Kind 3 draws the bare icon at 20 units, and any other kind draws it at 18.
  */
-public final class PlayerScaffoldContent implements ContentFunction {
+public final class PlayerScaffoldContent implements Function2 {
    public final int kind;
    public final MusicItem item;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.PlaylistScreen. */
-public final class PlaylistCard implements ScopedAction {
+public final class PlaylistCard implements Function2 {
     private final java.util.List songs;
     private final boolean loading;
     private final String error;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Implementations supply velocity scaling, dragging and three state queries.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public interface Renderer {
     float scaleVelocity(float velocity);
 
-    Object performDrag(androidx.compose.foundation.MutatePriority mode, ul0 block, Continuation<Object> continuation);
+    Object performDrag(androidx.compose.foundation.MutatePriority mode, Function2 block, Continuation<Object> continuation);
 
     boolean isLoading();
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.ResultCard. */
-public final class ResultCardRestart implements ScopedAction {
+public final class ResultCardRestart implements Function2 {
     private final MusicItem item;
     private final boolean favorite;
     private final ValueSupplierType onFavoriteClick;

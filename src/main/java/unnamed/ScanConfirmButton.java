@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The scan dialog's confirm button: closes it, notes that the server was asked for and starts it. */
-public final class ScanConfirmButton implements ScopedAction {
+public final class ScanConfirmButton implements Function2 {
     private final ValueSupplierType onScanConfirm;
     private final ValueSink showScanDialog;
     private final ValueSink serverRequested;

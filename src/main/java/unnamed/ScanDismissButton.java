@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The scan dialog's cancel button under another name: {@link LambdaBlockAdapter} (kind 1: 取消 closes the dialog). */
-public final class ScanDismissButton implements ScopedAction {
+public final class ScanDismissButton implements Function2 {
     private final LambdaBlockAdapter button;
 
     public ScanDismissButton(ValueSink showScanDialog, int kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Once the server asked for from the scan dialog has its address, shows the address hint (a LaunchedEffect block that ends without suspending). */
-public final class SearchSuggestion implements ScopedAction {
+public final class SearchSuggestion implements Function2 {
     private final String serverAddress;
     private final ValueSink serverRequested;
     private final ValueSink showServerHint;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback implements gl0 {
+public final class SelectionCallback implements Function1 {
     public final boolean allowEmpty;
     public final List items;
     public final Function0 onEmpty;
@@ -18,7 +19,7 @@ public final class SelectionCallback implements gl0 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int index = (Integer) obj;
         // onEmpty runs only for index 0, and only when items is non-null or allowEmpty is set.
         // selector.k still receives every index, 0 included.

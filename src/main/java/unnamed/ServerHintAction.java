@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The server hint dialog's button ("知道了"): dismisses it. */
-public final class ServerHintAction implements ScopedAction {
+public final class ServerHintAction implements Function2 {
     private final int kind;
     private final ValueSupplierType onDismiss;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The server hint dialog's text: the address of the search page to open on a phone. */
-public final class ServerHintContent implements ScopedAction {
+public final class ServerHintContent implements Function2 {
     private final String address;
     private final String searchUrl;
     private final int kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of MusicScreensKt.ServerHintCard. */
-public final class ServerHintUpdate implements ScopedAction {
+public final class ServerHintUpdate implements Function2 {
     private final String address;
     private final ValueSupplierType onDismiss;
     private final int changedFlags;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SetStateTask implements Function0 {
     public final int index;
-    public final gl0 callback;
+    public final Function1 callback;
     public final MusicItem item;
     public final ym1 flagState;
     public final ym1 indexState;
 
-    public SetStateTask(int index, gl0 callback, MusicItem item, ym1 flagState, ym1 indexState) {
+    public SetStateTask(int index, Function1 callback, MusicItem item, ym1 flagState, ym1 indexState) {
         this.index = index;
         this.callback = callback;
         this.item = item;
@@ -26,7 +27,7 @@ public final class SetStateTask implements Function0 {
         kotlin.Unit unit = w03.a;
         this.flagState.setValue(Boolean.TRUE);
         this.indexState.setValue(Integer.valueOf(this.index));
-        this.callback.a(this.item);
+        this.callback.invoke(this.item);
         return unit;
     }
 }

@@ -43,7 +43,7 @@ object SettingsSection {
                 AboutSectionLambda("$base/search", "$base/search", 3, 0))) {
                 // focusable, so that the remote scrolls the settings list to each card
                 Card(Modifier.fillMaxWidth().focusable()) {
-                    Column(Modifier.padding(16.dp)) { body.g(UiComposer.of(currentComposer), 0) }
+                    Column(Modifier.padding(16.dp)) { body.invoke(UiComposer.of(currentComposer), 0) }
                 }
             }
         }

@@ -4,22 +4,23 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one shelf render call, so the composable can be re-run with the same
  * inputs when it recomposes.
  */
-public final class ShelfContent implements ContentFunction {
+public final class ShelfContent implements Function2 {
     public final MusicPlatform state;
     public final List items;
     public final List sections;
     public final boolean isLoading;
     public final String title;
     public final ActionHandler onItemClick;
-    public final ContentFunction onSectionClick;
+    public final Function2 onSectionClick;
     public final ValueSupplierType headerRenderer;
     public final ActionHandler footerRenderer;
-    public final ContentFunction onHeaderClick;
+    public final Function2 onHeaderClick;
     public final ActionHandler emptyRenderer;
     public final ActionHandler loadingRenderer;
     public final ValueSupplierType errorRenderer;
@@ -32,8 +33,8 @@ public final class ShelfContent implements ContentFunction {
     public final int changedBits;
     public final int defaultBits;
 
-    public ShelfContent(MusicPlatform state, List items, List sections, boolean isLoading, String title, ActionHandler onItemClick, ContentFunction onSectionClick,
-                        ValueSupplierType headerRenderer, ActionHandler footerRenderer, ContentFunction onHeaderClick, ActionHandler emptyRenderer,
+    public ShelfContent(MusicPlatform state, List items, List sections, boolean isLoading, String title, ActionHandler onItemClick, Function2 onSectionClick,
+                        ValueSupplierType headerRenderer, ActionHandler footerRenderer, Function2 onHeaderClick, ActionHandler emptyRenderer,
                         ActionHandler loadingRenderer,
                         ValueSupplierType errorRenderer,
                         Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags, Modifier modifier, int changedBits, int defaultBits) {

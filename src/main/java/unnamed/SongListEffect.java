@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Paging: when the focused row is near the end of the songs and more can load, asks for the next page (a LaunchedEffect block that ends without suspending). */
-public final class SongListEffect implements ScopedAction {
+public final class SongListEffect implements Function2 {
     private final boolean hasMore;
     private final boolean loadingMore;
     private final java.util.List songs;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.SongListContent. */
-public final class SongListRestart implements ScopedAction {
+public final class SongListRestart implements Function2 {
     private final java.util.List songs;
     private final String currentSongId;
     private final boolean isPlaying;

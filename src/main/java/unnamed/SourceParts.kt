@@ -84,9 +84,8 @@ object SourceParts {
     /** Runs a lowered scope lambda in a Card's content, with the current composer's wrapper. */
     @Composable
     private fun ColumnScope.lowered(content: (Any?, Any?, Any?) -> Any?) {
-        val scope = object : ContentScope, ColumnScope by this {}
         val w = UiComposer.of(currentComposer)
-        w.run { content.invoke(scope, w, 0) }
+        w.run { content.invoke(this@lowered, w, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 final String description = (String)contentValue;
                 final Iterable platforms = (List)itemsValue;
                 final ValueSink selection = (ValueSink)lookupValue;
-                final ContentScope scope = (ContentScope)scopeArg;
+                final ColumnScope scope = (ColumnScope)scopeArg;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (Integer)changedArg;
                 // Throws NullPointerException if no scope is passed.
@@ -240,7 +240,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 final SourceInfo source = (SourceInfo)contentValue;
                 final Number priority = (Integer)itemsValue;
                 final Function0 onDelete = (Function0)lookupValue;
-                final ContentScope scope = (ContentScope)scopeArg;
+                final ColumnScope scope = (ColumnScope)scopeArg;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();

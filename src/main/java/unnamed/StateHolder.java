@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StateHolder {
     public final ItemVector items;
     public final StateValue hovered;
@@ -47,7 +49,7 @@ public final class StateHolder {
                     uiComposer.updateRememberedValue(remembered);
                 }
 
-                Ui.launchEffect(uiComposer, (ScopedAction) remembered, this);
+                Ui.launchEffect(uiComposer, (Function2) remembered, this);
             }
 
             uiComposer.endGroup(false);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineScope as xy
  * task. `state` records where a body resumes after it suspends. The three untyped fields keep
  * inputs and in-flight values across suspensions.
  */
-class SuspendTask : zr2, ul0 {
+class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     @JvmField
     var secondary: Any? = null
 
@@ -193,10 +193,10 @@ class SuspendTask : zr2, ul0 {
                 val logic = secondary as xe2
                 // `logic.k` is set before the block starts, so the block sees the new scope.
                 logic.k = scope
-                val block = tertiary as ul0
+                val block = tertiary as Function2<Any?, Any?, Any?>
                 val outer = logic.l
                 state = 1
-                val result = block.g(outer, this)
+                val result = block.invoke(outer, this)
                 if (result == current) current else w03.a
             }
             1 -> {
@@ -270,7 +270,7 @@ class SuspendTask : zr2, ul0 {
         return w03.a
     }
 
-    override fun g(co: Any?, arg0: Any?): Any? {
+    override fun invoke(co: Any?, arg0: Any?): Any? {
         val unit = w03.a
         // n() always runs on the copy made by k(). Kinds 8 and 13 ignore its result and return
         // `unit`. Kind 12 always reports suspension to the caller, whatever the first step
@@ -616,9 +616,9 @@ class SuspendTask : zr2, ul0 {
                         // completion and on any throwable.
                         activeState.value = true
                         try {
-                            val block = tertiary as ul0
+                            val block = tertiary as Function2<Any?, Any?, Any?>
                             state = 1
-                            if (block.g(scope, this) == current) return current
+                            if (block.invoke(scope, this) == current) return current
                         } catch (ex: Throwable) {
                             activeState.value = false
                             throw ex
@@ -1264,11 +1264,11 @@ class SuspendTask : zr2, ul0 {
                 return null
             }
         }
-        val block = tertiary as ul0
+        val block = tertiary as Function2<Any?, Any?, Any?>
         // After `job.D` completes the scope is handed to the block and the field is cleared. State
         // 2 then only waits for the block.
         captured = null
         state = 2
-        return if (block.g(scope, this) == current) current else w03.a
+        return if (block.invoke(scope, this) == current) current else w03.a
     }
 }

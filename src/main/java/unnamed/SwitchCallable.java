@@ -15,6 +15,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -168,7 +169,7 @@ public final class SwitchCallable implements Function0 {
                                 for (int i = 0; i < size; i++) {
                                     ObservedScopeMap entry = (ObservedScopeMap) content[i];
                                     MutableScatterSet<Object> map = entry.invalidated;
-                                    gl0 onChanged = entry.onChanged;
+                                    Function1 onChanged = entry.onChanged;
                                     Object[] keys = map.elements;
                                     long[] metadata = map.metadata;
                                     int lastIndex = metadata.length - 2;
@@ -189,7 +190,7 @@ public final class SwitchCallable implements Function0 {
                                                     // A byte below 128 marks an occupied slot. Its key
                                                     // sits at word index × 8 plus the slot.
                                                     if ((word & 0xffL) < 128L) {
-                                                        onChanged.a(keys[(index << 3) + slot]);
+                                                        onChanged.invoke(keys[(index << 3) + slot]);
                                                     }
                                                     word >>= 8;
                                                 }
@@ -226,7 +227,7 @@ public final class SwitchCallable implements Function0 {
             }
             default: {
                 ToggleableNode node = (ToggleableNode) this.target;
-                node.onValueChange.a(!node.value);
+                node.onValueChange.invoke(!node.value);
                 return w03.a;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * One coroutine class serves two tabs. Label 0 reports PLAYLIST and any other label reports
  * RANKING.
  */
-public final class TabSwitchJob extends CoroutineImpl implements ScopedAction {
+public final class TabSwitchJob extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final int label;
     public final int index;
     public final DatabaseBlock onTabSelected;

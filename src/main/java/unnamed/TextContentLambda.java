@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Content of a chip (kind 3), info banner (4) or error banner (5): its text, padded; an error in the accent colour. */
-public final class TextContentLambda implements ScopedAction {
+public final class TextContentLambda implements Function2 {
     private final String text;
     private final int kind;
     private final byte unused;

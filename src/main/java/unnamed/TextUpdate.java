@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of TagChip (kind 0), InfoBanner (1) and ErrorBanner (2). */
-public final class TextUpdate implements ScopedAction {
+public final class TextUpdate implements Function2 {
     private final String text;
     private final ValueSupplierType onClick;
     private final ItemHandle itemHandle;

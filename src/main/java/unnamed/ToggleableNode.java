@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A toggleable node as its click reads it: value, and onValueChange called with its opposite. */
 public abstract class ToggleableNode {
     public boolean value;
-    public gl0 onValueChange;
+    public Function1 onValueChange;
 }

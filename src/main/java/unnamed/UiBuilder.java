@@ -6,12 +6,13 @@ import android.content.Context;
 import android.widget.EditText;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode is set by the constructor used: 0 builds list items and 1 builds an EditText. context,
  * state and selectedSet hold different types in each mode.
  */
-public final class UiBuilder implements gl0 {
+public final class UiBuilder implements Function1 {
   public final int mode;
   public final Object context;
   public final Function0 callbacks;
@@ -71,7 +72,7 @@ public final class UiBuilder implements gl0 {
   }
 
   @Override
-  public final Object a(Object obj) {
+  public final Object invoke(Object obj) {
     int i = mode;
     kotlin.Unit unit = w03.a;
     switch (i) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Copies the new saver, registry, key, value and inputs into the holder, and re-registers only
  * when an entry already exists and the registry or key changed.
  */
-public final class UpdateStateAction implements NoArgCallback {
+public final class UpdateStateAction implements Function0 {
     public final SaveableEntryHolder holder;
     public final StateSaver config;
     public final StateRegistry newType;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A merged key lambda; kind 15 keys a browsed item by its platform and id (a song, a list, else its text). */
-public final class hu implements gl0 {
+public final class hu implements Function1 {
     public hu(int kind, byte unused) {
     }
 
     @Override
-    public Object a(Object item) {
+    public Object invoke(Object item) {
         if (item instanceof MusicItem) {
             return ((MusicItem) item).platform + ":" + ((MusicItem) item).id;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function2;
 
 /** The IME's search action: hides the keyboard and searches the field's text (KeyboardSubmit). */
 public final class of2 implements TextView.OnEditorActionListener {
@@ -24,8 +25,8 @@ public final class of2 implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView view, int action, KeyEvent event) {
         MusicScreensKt.hideKeyboard(field);
         KeyboardSubmit.submit(field.getText().toString(), (MediaType) mediaType.getValue(),
-                (ScopedAction) onPlaylistSearch.getValue(), (MusicPlatform) platform.getValue(),
-                (ScopedAction) onSearchSubmit.getValue());
+                (Function2) onPlaylistSearch.getValue(), (MusicPlatform) platform.getValue(),
+                (Function2) onSearchSubmit.getValue());
         return true;
     }
 }

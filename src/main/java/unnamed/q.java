@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
 
 /** MaterialTheme's content: ProvideTextStyle(typography.bodyLarge) around the app's root (ix0.b). */
-public final class q implements ScopedAction {
+public final class q implements Function2 {
     private final sz2 typography;
 
     public q(int kind, sz2 typography) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The kotlin.Function marker under another name. */
-public interface FunctionType extends kotlin.Function {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under another name. */
-public interface NoArgCallback extends Function0 {
-}
