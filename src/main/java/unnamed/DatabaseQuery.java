@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one fixed operation chosen by kind. For kinds 0 to 11, argument is the single
@@ -271,7 +272,7 @@ public final class DatabaseQuery implements ActionHandler {
             // A blank str replaces argument only when it is at least as long; a non-blank str is
             // appended. With argument "ab": a blank str of length 3 is returned as is, a blank str
             // of length 1 gives "ab", and "c" gives "abc".
-            if (StringUtils.isBlank(str)) {
+            if (StringsKt.isBlank(str)) {
                 if (str.length() >= argument.length()) {
                     argument = str;
                 }

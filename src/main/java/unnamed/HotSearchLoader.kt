@@ -54,16 +54,16 @@ internal class HotSearchLoader(
             // Non-KG platforms get an empty list without touching the repository.
             if (platform != MusicPlatform.KG) return emptyList()
             val packages = repository.loadKgRankLists()
-            // Returning early keeps CollectionJoiner.first from ever seeing an empty list.
+            // Returning early keeps packages.first() from ever seeing an empty list.
             if (packages.isEmpty()) emptyList()
             else {
                 // A TOP500 list wins over a hot-song list; the first list is used only when
                 // neither name matches.
-                val selected = packages.firstOrNull { StringUtils.contains(it.name, "TOP500", true) }
+                val selected = packages.firstOrNull { it.name.contains("TOP500", true) }
                     ?: packages.firstOrNull {
-                        StringUtils.contains(it.name, "热歌", true) || StringUtils.contains(it.name, "热榜", true)
+                        it.name.contains("热歌", true) || it.name.contains("热榜", true)
                     }
-                    ?: CollectionJoiner.first(packages)
+                    ?: packages.first()
                 repository.loadRankSongs(selected.id, 1, 10)
             }
         } catch (c: CancellationException) {

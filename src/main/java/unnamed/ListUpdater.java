@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -40,7 +41,7 @@ public final class ListUpdater implements ValueCollector {
                     }
                     // The keys become a set, so duplicate keys collapse to one entry. The set is
                     // published after the list itself.
-                    Set keySet = CollectionJoiner.toSet(keys);
+                    Set keySet = CollectionsKt.toSet(keys);
                     itemKeys.getClass();
                     itemKeys.updateState(null, keySet);
                     return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class ListUpdater implements ValueCollector {
                     for (KeyedRecord record : (Iterable<KeyedRecord>) records) {
                         keys.add(record.key);
                     }
-                    Set keySet = CollectionJoiner.toSet(keys);
+                    Set keySet = CollectionsKt.toSet(keys);
                     recordKeys.getClass();
                     recordKeys.updateState(null, keySet);
                     return Unit.INSTANCE;

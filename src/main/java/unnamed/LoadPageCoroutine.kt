@@ -55,7 +55,7 @@ internal suspend fun MainViewModel.loadPage(
         }
         errorMessage.value = null
         if (isLoadMore) {
-            pages.value = CollectionJoiner.concat(pages.value, newItems)
+            pages.value = pages.value + newItems
         } else {
             pages.value = newItems
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                     CacheIndex cacheIndex = cacheManager.openIndex(app);
                     Set set;
                     try {
-                        set = CollectionJoiner.toSet(cacheIndex.keys());
+                        set = CollectionsKt.toSet(cacheIndex.keys());
                     } catch (Exception e) {
                         // If listing keys fails, the pass treats the cache as empty and removes
                         // nothing.
@@ -158,7 +159,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                         // Stepping past the end reshuffles a fresh copy of the queue and restarts
                         // at 0.
                         if (++mainViewModel.shuffleIndex >= mainViewModel.shuffleOrder.size()) {
-                            List shuffled = CollectionJoiner.toMutableList(queue);
+                            List shuffled = CollectionsKt.toMutableList(queue);
                             Collections.shuffle(shuffled);
                             mainViewModel.shuffleOrder = shuffled;
                             mainViewModel.shuffleIndex = 0;

@@ -22,6 +22,7 @@ import com.lxmusic.tv.service.player.PlayerService;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /**
@@ -128,7 +129,7 @@ public final class PlayerEventListener implements Player.Listener {
                 String url = playerService.currentUrl;
                 // The ended URL is recorded in the "music_cache_completed" set kept in
                 // "lx_settings".
-                if (url != null && !StringUtils.isEmpty(url)) {
+                if (url != null && !url.isEmpty()) {
                     try {
                         SharedPreferences prefs = playerService.getSharedPreferences("lx_settings", 0);
                         Set<String> fullCache = prefs.getStringSet("music_cache_completed", SetsKt.emptySet());
@@ -137,7 +138,7 @@ public final class PlayerEventListener implements Player.Listener {
                         }
                         // SharedPreferences does not allow changing the set returned by
                         // getStringSet, so a copy is edited and written back.
-                        Set<String> updated = CollectionJoiner.copyToSet(fullCache);
+                        Set<String> updated = CollectionsKt.toMutableSet(fullCache);
                         // keep the completed-cache set bounded
                         if (updated.size() >= 500) {
                             // The set is emptied, not trimmed. With 500 stored URLs, the next

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional
@@ -106,7 +107,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MusicPlatform platform = state.platform;
             // A null or blank cover URL falls back to a box tinted with the platform colour at 25%
             // alpha, showing the source icon.
-            if (coverUrl != null && !StringUtils.isBlank(coverUrl)) {
+            if (coverUrl != null && !StringsKt.isBlank(coverUrl)) {
                 // Each branch has its own group key, so switching between image and placeholder
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-297104864);

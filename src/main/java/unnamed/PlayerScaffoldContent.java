@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * The kind selects the content. Kinds 0 and 1 draw the source icon on a box tinted with the source
@@ -117,7 +118,7 @@ public final class PlayerScaffoldContent implements Function2 {
                // A null or blank URL falls back to the tinted icon box. Each branch has its own
                // replace group key, so switching branches replaces the content rather than reusing
                // it.
-               if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+               if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                   composer.startReplaceGroup(-1817050781);
                   // A kind-1 instance for the same item is remembered under a fixed key and passed
                   // to the image call as composable content.

@@ -37,6 +37,7 @@ import java.util.regex.Matcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -499,12 +500,12 @@ public abstract class ScreenUtils {
             } else {
                 content = primitive.content();
             }
-            if (content == null || StringUtils.isBlank(content)) {
+            if (content == null || StringsKt.isBlank(content)) {
                 return null;
             }
             try {
                 String decoded = new String(EncodedText.decode(EncodedText.standard, content), Charsets.UTF_8);
-                if (StringUtils.isBlank(decoded)) {
+                if (StringsKt.isBlank(decoded)) {
                     return null;
                 }
                 return decoded;

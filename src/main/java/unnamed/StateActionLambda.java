@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callable whose behaviour is chosen by kind: 0 handles a press-active flag, 1 takes a
@@ -83,7 +84,7 @@ public final class StateActionLambda extends BoundCallable implements DatabaseBl
                 Iterable snapshot;
                 // Listeners are copied under the lock so iteration runs without holding it.
                 try {
-                    snapshot = CollectionJoiner.copyOf(registry.listeners.values());
+                    snapshot = CollectionsKt.toList(registry.listeners.values());
                 } finally {
                     reentrantLock.unlock();
                 }

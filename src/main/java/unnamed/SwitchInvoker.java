@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SwitchInvoker implements DatabaseBlock {
     public final int selector;
@@ -112,7 +113,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 entry.getClass();
                 // Produces the key, a bar, then the set joined by commas. Example: key "a" with
                 // set {x, y} gives "a|x,y".
-                return ((String) entry.getKey()) + "|" + CollectionJoiner.joinToString((Set) entry.getValue(), ",", null, null, null, 62);
+                return ((String) entry.getKey()) + "|" + CollectionsKt.joinToString((Set) entry.getValue(), ",", "", "", -1, "...", null);
             }
             case 11: {
                 ((Long) object).getClass();

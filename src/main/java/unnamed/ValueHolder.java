@@ -18,6 +18,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackStateHolder, ElementHandler, DeferredSource {
@@ -59,22 +60,22 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             long duration = JsonUtils.getLong(h, "duration") * 1000L;
             String albumId = JsonUtils.getString(h, "album_id", "");
             String filename = JsonUtils.getString(h, "filename", "");
-            if (StringUtils.isBlank(title) && !StringUtils.isBlank(filename)) {
+            if (StringsKt.isBlank(title) && !StringsKt.isBlank(filename)) {
                 // The filename is split into at most two parts at " - ", so "A - B - C" gives the
                 // title "B - C".
-                List parts = StringUtils.split(filename, new String[]{" - "}, 2);
+                List parts = StringsKt.split(filename, new String[]{" - "}, false, 2);
                 if (parts.size() > 1) {
-                    title = StringUtils.trim((String) parts.get(1)).toString();
+                    title = StringsKt.trim((String) parts.get(1)).toString();
                 } else {
                     title = filename;
                 }
             }
 
             String singer;
-            if (StringUtils.isBlank(artist) && !StringUtils.isBlank(filename)) {
+            if (StringsKt.isBlank(artist) && !StringsKt.isBlank(filename)) {
                 // When artist is blank, the singer is taken from the text before " - ".
-                String after = StringUtils.substringBefore(filename, " - ");
-                singer = StringUtils.trim(after).toString();
+                String after = StringsKt.substringBefore(filename, " - ", filename);
+                singer = StringsKt.trim(after).toString();
             } else {
                 singer = artist;
             }
@@ -85,7 +86,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             }
             // "{size}" in the cover template becomes 1000. A blank template leaves the picture
             // empty.
-            String picture = StringUtils.isBlank(coverTemplate) ? "" : StringsKt.replace(coverTemplate, "{size}", "1000", false);
+            String picture = StringsKt.isBlank(coverTemplate) ? "" : StringsKt.replace(coverTemplate, "{size}", "1000", false);
             ArrayList qualities = buildQualities(h);
             return new SongInfo(hash, title, singer, albumId, picture, duration, qualities);
         } catch (Exception e) {
@@ -97,7 +98,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
     public static MusicItem toPlaybackRequest(SongInfo n) {
         // The id is the hash, with "_" + albumId appended when the album id is non-blank, for
         // example "abc_42".
-        String id = n.hash + (n.albumId != null && !StringUtils.isBlank(n.albumId) ? "_" + n.albumId : "");
+        String id = n.hash + (n.albumId != null && !StringsKt.isBlank(n.albumId) ? "_" + n.albumId : "");
         String title = n.title;
         String artist = n.artist;
         String album = n.albumId;
@@ -207,9 +208,9 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             // useCached selects the cached query; otherwise lazyQuery is evaluated.
             Query query = !queryHolder.useCached ? ((Query)queryHolder.lazyQuery.getValue()) : queryHolder.cached;
             if(query != null) {
-                // One Options instance is shared by every item callback created in this call.
-                Options options = new Options();
-                options.value = 1;
+                // One IntRef is shared by every item callback created in this call.
+                Ref.IntRef options = new Ref.IntRef();
+                options.element = 1;
                 // Returns an empty list for a null query. Index i must have an entry in
                 // itemsByIndex.
                 List items = (List)query.itemsByIndex.get(i);

@@ -21,6 +21,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 // Library-internal copies merged into ValueHolder (nothing in the app reaches them): the types with
 // the members it uses. Abstract members stand for library code the fragment does not hold.
@@ -135,7 +136,7 @@ final class PackedConstraints {
 }
 
 final class ItemCallback {
-    ItemCallback(Object onPrefetched, Options counter, List<?> items, int index, Query query) {
+    ItemCallback(Object onPrefetched, Ref.IntRef counter, List<?> items, int index, Query query) {
     }
 }
 

@@ -6,6 +6,7 @@ import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -254,7 +255,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 return INSTANCE;
             default:
                 String rawKeyword = (String) arg;
-                String keyword = StringUtils.trim(rawKeyword).toString();
+                String keyword = StringsKt.trim(rawKeyword).toString();
                 // A keyword that is empty after trimming is dropped.
                 if (keyword.length() == 0) {
                     flag = true;
