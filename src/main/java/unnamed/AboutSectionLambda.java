@@ -56,11 +56,11 @@ public final class AboutSectionLambda implements Function2 {
                 // children.
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     MeasurePolicy surface = ls.a(new dc(8.0F, new gu(1)), Alignments.START, composer, 6);
-                    long key = composer.compositeKeyHash;
+                    long key = composer.compoundKeyHash;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
-                    hx1 locals = composer.currentLocals();
+                    hx1 locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -99,7 +99,7 @@ public final class AboutSectionLambda implements Function2 {
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with f0() above; every opened node needs this close or the nesting
                     // goes out of balance.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -111,9 +111,9 @@ public final class AboutSectionLambda implements Function2 {
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     lh alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface2 = ls.a(new dc(14.0F, new gu(1)), alignment, composer2, 54);
-                    long key2 = composer2.compositeKeyHash;
+                    long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    hx1 locals2 = composer2.currentLocals();
+                    hx1 locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory2 = UiNodeCompanion.constructor;
@@ -174,15 +174,15 @@ public final class AboutSectionLambda implements Function2 {
                         } else {
                             composer2.startReplaceGroup(753036993);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(753036993);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     long footerSize = TextUnitKt.getSp(12);
                     LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -201,9 +201,9 @@ public final class AboutSectionLambda implements Function2 {
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     lh alignment2 = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface3 = ls.a(new dc(14.0F, new gu(1)), alignment2, composer4, 54);
-                    long key3 = composer4.compositeKeyHash;
+                    long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
-                    hx1 locals3 = composer4.currentLocals();
+                    hx1 locals3 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory3 = UiNodeCompanion.constructor;
@@ -250,11 +250,11 @@ public final class AboutSectionLambda implements Function2 {
                         } else {
                             composer4.startReplaceGroup(-1869898275);
                         }
-                        composer4.end(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1869898275);
                     }
-                    composer4.end(false);
+                    composer4.endReplaceGroup();
                     long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
                     LabelText.show(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -262,7 +262,7 @@ public final class AboutSectionLambda implements Function2 {
                     long footerSize2 = TextUnitKt.getSp(12);
                     LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.end(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }

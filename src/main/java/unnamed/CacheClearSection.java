@@ -52,9 +52,9 @@ public final class CacheClearSection implements Function3 {
         section.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), Alignments.START, composer, 6);
-            long key = composer.compositeKeyHash;
+            long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
-            hx1 locals = composer.currentLocals();
+            hx1 locals = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
@@ -84,9 +84,9 @@ public final class CacheClearSection implements Function3 {
             dc rowSpacing = new dc(12.0F, new gu(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
-            long rowKey = composer.compositeKeyHash;
+            long rowKey = composer.compoundKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
-            hx1 cur = composer.currentLocals();
+            hx1 cur = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,14 +128,14 @@ public final class CacheClearSection implements Function3 {
             }
             SettingsSection.AutoPlayAudioQuality("清除全部", (Function0) next2, "音频 / 封面 / 歌词", false, isSelected2,
                     weighted2, composer, 390, 8);
-            composer.end(true);
+            composer.endNode();
             // The clearing overlay is visible while clearing is true. The message overlay is
             // visible while message is non-null, and it renders through StateLambda(2, message).
             AppUi.animatedVisibility((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
                     1572870);
             AppUi.animatedVisibility((String) message.getValue() != null, null, null, null, null,
                     ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

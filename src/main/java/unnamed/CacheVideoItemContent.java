@@ -58,7 +58,7 @@ public final class CacheVideoItemContent implements Function3
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             // For example, 0x00000001_00000002 gives 3.
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
-            final LocalsMap rowLocals = composer.currentLocals();
+            final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             final Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
             // Every node follows the same order: startNode, then create it while inserting or
@@ -91,7 +91,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
-            final LocalsMap thumbLocals = composer.currentLocals();
+            final LocalsMap thumbLocals = composer.getCurrentCompositionLocalMap();
             final Modifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -112,19 +112,19 @@ public final class CacheVideoItemContent implements Function3
             // own group with a different key, so switching between image and placeholder replaces
             // the slots instead of reusing mismatched ones.
             if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
-                composer.startGroup(-118195800);
+                composer.startReplaceGroup(-118195800);
                 RemoteImage.show(video.coverUrl, video.title, SizeModifiers.fillSize, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
                 // no cover: tinted box with the source icon
-                composer.startGroup(-117126827);
+                composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
                 final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
                 final MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
-                final LocalsMap placeholderLocals = composer.currentLocals();
+                final LocalsMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -139,8 +139,8 @@ public final class CacheVideoItemContent implements Function3
                 NodeUpdater.set(composer, setModifier, placeholderMaterialized);
                 IconElements.icon(SourceTypes.iconFor(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // This stands where the thumbnail node's closing end(true) would go. The nodes after
             // it are siblings of the thumbnail inside the outer row.
@@ -152,7 +152,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
-            final LocalsMap detailsLocals = composer.currentLocals();
+            final LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
             final Modifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -172,7 +172,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
-            final LocalsMap labelRowLocals = composer.currentLocals();
+            final LocalsMap labelRowLocals = composer.getCurrentCompositionLocalMap();
             final Modifier labelRowMaterialized = UiHelpers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -196,14 +196,14 @@ public final class CacheVideoItemContent implements Function3
             // subtitle takes what is left in the label row.
             TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // The first end closes the label row and the second closes the details column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
-            final LocalsMap infoLocals = composer.currentLocals();
+            final LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
             final Modifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -237,7 +237,7 @@ public final class CacheVideoItemContent implements Function3
             // still opens and closes an empty group under its own key, so both cases keep a
             // consistent group structure.
             if (onItemClick != null) {
-                composer.startGroup(932512181);
+                composer.startReplaceGroup(932512181);
                 final boolean itemChanged = composer.changed(onItemClick);
                 Object handler = composer.rememberedValue();
                 // The handler is rebuilt only when the callback changed or the slot is still
@@ -249,11 +249,11 @@ public final class CacheVideoItemContent implements Function3
                     composer.updateRememberedValue(handler);
                 }
                 itemHandler = LayoutUtils.withGestureHandler(base, (Function1)handler);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             else {
-                composer.startGroup(-1078285763);
-                composer.end(false);
+                composer.startReplaceGroup(-1078285763);
+                composer.endReplaceGroup();
                 itemHandler = base;
             }
             // The item handler is chained after the size, button and focus modifiers.
@@ -269,7 +269,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
-            final LocalsMap playLocals = composer.currentLocals();
+            final LocalsMap playLocals = composer.getCurrentCompositionLocalMap();
             final Modifier playMaterialized = UiHelpers.materialize(composer, playClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -298,7 +298,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
-            final LocalsMap playAllLocals = composer.currentLocals();
+            final LocalsMap playAllLocals = composer.getCurrentCompositionLocalMap();
             final Modifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -327,7 +327,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
-            final LocalsMap deleteLocals = composer.currentLocals();
+            final LocalsMap deleteLocals = composer.getCurrentCompositionLocalMap();
             final Modifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -372,8 +372,8 @@ public final class CacheVideoItemContent implements Function3
             final long deleteTint = ColorFactory.fromArgb(4293874512L);
             IconElements.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
             // The first end closes the delete button box and the second closes the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         else {
             // Nothing changed that requires re-running the body, so the previously emitted content

@@ -26,8 +26,8 @@ public final class ConditionalComposable implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 and the low two bits of changed decide whether to run. When (changed & 3)
                 // is 2, false is passed, and if the composer declines, rendering is skipped.
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    composer.skip();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    composer.skipToGroupEnd();
                     kotlin.Unit skipped = w03.a;
                     return skipped;
                 }
@@ -45,8 +45,8 @@ public final class ConditionalComposable implements Function2 {
             default: {
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
-                if (!composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : false)) {
-                    composer.skip();
+                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
+                    composer.skipToGroupEnd();
                     kotlin.Unit skipped = w03.a;
                     return skipped;
                 }

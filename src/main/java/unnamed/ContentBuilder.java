@@ -35,19 +35,19 @@ public final class ContentBuilder implements Function3 {
             case 0:
                 UiComposer uiComposer = (UiComposer) composer;
                 int intValue = (Integer) changed;
-                // The second argument is false only when bits 0x11 equal 16. If shouldUpdate
+                // The second argument is false only when bits 0x11 equal 16. If shouldExecute
                 // returns false, the group is skipped and nothing below runs.
-                if (!uiComposer.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!uiComposer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     uiComposer.skipToGroupEnd();
                 } else {
                     Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
                     ButtonColor buttonColor = ColorPalette.buttonColor;
                     MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
-                    long key = uiComposer.contextKey;
+                    long key = uiComposer.compoundKeyHash;
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
                     final int hash = (int) (key ^ (key >>> 32));
-                    final ModifierChain currentModifier = uiComposer.currentModifier();
+                    final ModifierChain currentModifier = uiComposer.getCurrentCompositionLocalMap();
                     final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
                     final Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
                     // A new node is created while inserting and the existing one is reused
@@ -68,9 +68,9 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply);
                     LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
-                    long key2 = uiComposer.contextKey;
+                    long key2 = uiComposer.compoundKeyHash;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
-                    final ModifierChain currentModifier2 = uiComposer.currentModifier();
+                    final ModifierChain currentModifier2 = uiComposer.getCurrentCompositionLocalMap();
                     final Modifier apply2 = ModifierUtils.apply(uiComposer, fillModifier);
                     // Opened inside the outer node. It holds the title and subtitle and is closed
                     // by the first endNode(true).
@@ -91,19 +91,19 @@ public final class ContentBuilder implements Function3 {
                     DialogFactory.text("音乐缓存", null, Theme.getColors().titleColor, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
                     long sp2 = TextUnitKt.getSp(12);
                     DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().subtitleColor, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
-                    uiComposer.endNode(true);
+                    uiComposer.endNode();
                     BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().accentColor;
                     EasingCurves.render(this.flag, this.callback, null, false, MiscHelpers.switchColors(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
                     // matched by one endNode.
-                    uiComposer.endNode(true);
+                    uiComposer.endNode();
                 }
                 return unit;
             case 1:
                 UiComposer uiComposer2 = (UiComposer) composer;
                 int intValue2 = (Integer) changed;
-                if (!uiComposer2.shouldUpdate(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (!uiComposer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     uiComposer2.skipToGroupEnd();
                 } else {
                     // This branch opens no nodes, so it needs no startNode or endNode.
@@ -114,7 +114,7 @@ public final class ContentBuilder implements Function3 {
             default:
                 UiComposer uiComposer3 = (UiComposer) composer;
                 int intValue3 = (Integer) changed;
-                if (!uiComposer3.shouldUpdate(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (!uiComposer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     uiComposer3.skipToGroupEnd();
                 } else {
                     // Same node structure as variant 0, with two size values (20 and 16), a spacer
@@ -122,9 +122,9 @@ public final class ContentBuilder implements Function3 {
                     Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
                     ButtonColor buttonColor2 = ColorPalette.buttonColor;
                     MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
-                    long key3 = uiComposer3.contextKey;
+                    long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
-                    final ModifierChain currentModifier3 = uiComposer3.currentModifier();
+                    final ModifierChain currentModifier3 = uiComposer3.getCurrentCompositionLocalMap();
                     final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
                     final Function0<ComposeUiNode> compositionKey2 = UiNodeCompanion.constructor;
                     uiComposer3.startNode();
@@ -142,9 +142,9 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
                     LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
-                    long key4 = uiComposer3.contextKey;
+                    long key4 = uiComposer3.compoundKeyHash;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
-                    final ModifierChain currentModifier4 = uiComposer3.currentModifier();
+                    final ModifierChain currentModifier4 = uiComposer3.getCurrentCompositionLocalMap();
                     final Modifier apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
@@ -167,7 +167,7 @@ public final class ContentBuilder implements Function3 {
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
                     TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().accentColor, defaultColor, Theme.getColors().subtitleColor, uiComposer3, 65484);
                     EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);
-                    uiComposer3.endNode(true);
+                    uiComposer3.endNode();
                 }
                 return unit;
         }

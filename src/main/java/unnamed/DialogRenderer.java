@@ -96,11 +96,11 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 LabelStyle alignment = LabelFactory.clearIconPaintStyle;
                 MeasurePolicy layout = ComposableLabel.invoke(IconKeys.ICON_CLEAR, alignment, composer, 48);
-                long keyHash = composer.compositeKeyHash;
+                long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalsMap locals = composer.currentLocals();
+                LocalsMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 ChildNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -128,7 +128,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, ThemeProvider.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // endGroup(true), or the group structure is left unbalanced.
-                composer.endGroup(true);
+                composer.endNode();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -141,9 +141,9 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // outside the filled area.
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -161,7 +161,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -214,9 +214,9 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
-                    long keyHash = composer.compositeKeyHash;
+                    long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.currentLocals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -232,7 +232,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class LyricTranslationContent implements Function2 {
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    LocalMap columnLocals = uiComposer2.currentLocals();
+                    LocalMap columnLocals = uiComposer2.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
@@ -85,7 +85,7 @@ public final class LyricTranslationContent implements Function2 {
                     // reused across passes.
                     boolean handlerChanged = uiComposer2.changed(toggleHandler);
                     boolean enabled = this.showTranslation;
-                    boolean invalid = handlerChanged | uiComposer2.changedFlag(enabled);
+                    boolean invalid = handlerChanged | uiComposer2.changed(enabled);
                     Object toggleClick = uiComposer2.rememberedValue();
                     if (invalid || toggleClick == ComposerSentinel.EMPTY) {
                         // ToggleClick captures both the handler and the enabled value, which is
@@ -99,7 +99,7 @@ public final class LyricTranslationContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    LocalMap rowLocals = uiComposer2.currentLocals();
+                    LocalMap rowLocals = uiComposer2.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ModifierUtils.materialize(uiComposer2, rowModifier);
                     uiComposer2.startReusableNode();
                     if (uiComposer2.inserting) {
@@ -121,14 +121,14 @@ public final class LyricTranslationContent implements Function2 {
                             uiComposer2, 0, 92);
                     // This closes the row opened above. The end at the bottom closes the outer
                     // column, so end calls must mirror the node starts.
-                    uiComposer2.end(true);
+                    uiComposer2.endNode();
                     Spacers.spacer(uiComposer2, SizeModifiers.height(emptyModifier, 6.0F));
                     long hintSize = UiDefaults.textSize(12);
                     Texts.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             ThemeColors.current().secondaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             uiComposer2, 3078, 0, 131058);
                     // This closes the column started at the top of this branch.
-                    uiComposer2.end(true);
+                    uiComposer2.endNode();
                 } else {
                     uiComposer2.skipToGroupEnd();
                 }

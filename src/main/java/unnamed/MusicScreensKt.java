@@ -59,12 +59,12 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
             MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing the high half into the
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
             // repeats this fold before the hash is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.getCurrentLocals();
+            ModifierChain locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // A new node is created only while the composer is inserting; otherwise the node
@@ -88,7 +88,7 @@ public abstract class MusicScreensKt {
             // Closes the node opened by startNode above. Every startNode in this file is matched
             // by exactly one close before the group ends; adding a child node means adding its
             // close in the same nesting order.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -294,9 +294,9 @@ public abstract class MusicScreensKt {
             Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
             ArrangementSpec top = LayoutKit.top;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
-            long rootKey = composer.compositeKeyHash;
+            long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            ModifierChain rootLocals = composer.getCurrentLocals();
+            ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
@@ -327,9 +327,9 @@ public abstract class MusicScreensKt {
                 composer.startReplaceGroup(475054063);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                long boxKey = composer.compositeKeyHash;
+                long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentLocals();
+                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -342,9 +342,9 @@ public abstract class MusicScreensKt {
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
-                long contentKey = composer.compositeKeyHash;
+                long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentLocals();
+                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -363,16 +363,16 @@ public abstract class MusicScreensKt {
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
                 // ends the replace group opened for this branch.
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (error != null) {
                 composer.startReplaceGroup(475669878);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                long boxKey = composer.compositeKeyHash;
+                long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentLocals();
+                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -385,9 +385,9 @@ public abstract class MusicScreensKt {
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
-                long contentKey = composer.compositeKeyHash;
+                long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentLocals();
+                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -409,16 +409,16 @@ public abstract class MusicScreensKt {
                 // The remaining bits are fixed for the other arguments.
                 ScalarHelpers.text(error, null, Theme.colors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (songs.isEmpty()) {
                 composer.startReplaceGroup(476463602);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                long boxKey = composer.compositeKeyHash;
+                long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentLocals();
+                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -431,9 +431,9 @@ public abstract class MusicScreensKt {
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
-                long contentKey = composer.compositeKeyHash;
+                long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentLocals();
+                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -497,9 +497,9 @@ public abstract class MusicScreensKt {
                 long fontSize = DurationHelper.sp(16);
                 ScalarHelpers.text("歌单暂无歌曲", null, Theme.colors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(477224125);
                 Modifier listModifier = StringFormat.wrap(base);
@@ -520,9 +520,9 @@ public abstract class MusicScreensKt {
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
                                 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000
                                 | 0xe000000 & shifted1 | shifted1 & 0x70000000, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -917,7 +917,7 @@ public abstract class MusicScreensKt {
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rootLocals = composer.getLocals();
+            ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // The throw statement is only reached if invalidApplier returns. In that case it
@@ -949,7 +949,7 @@ public abstract class MusicScreensKt {
             VerticalAlignment topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rowLocals = composer.getLocals();
+            ModifierChain rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -981,7 +981,7 @@ public abstract class MusicScreensKt {
             Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (DatabaseBlock) leftFocus);
             MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain leftLocals = composer.getLocals();
+            ModifierChain leftLocals = composer.getCurrentCompositionLocalMap();
             Modifier leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1002,7 +1002,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain headerLocals = composer.getLocals();
+            ModifierChain headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1042,7 +1042,7 @@ public abstract class MusicScreensKt {
                     2);
             MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldLocals = composer.getLocals();
+            ModifierChain fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1061,7 +1061,7 @@ public abstract class MusicScreensKt {
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldRowLocals = composer.getLocals();
+            ModifierChain fieldRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1156,7 +1156,7 @@ public abstract class MusicScreensKt {
                     false);
             MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.center, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain scanLocals = composer.getLocals();
+            ModifierChain scanLocals = composer.getCurrentCompositionLocalMap();
             Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1217,7 +1217,7 @@ public abstract class MusicScreensKt {
             Modifier tabsRowModifier = SizeUnits.fillWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain tabsRowLocals = composer.getLocals();
+            ModifierChain tabsRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1313,7 +1313,7 @@ public abstract class MusicScreensKt {
             Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (DatabaseBlock) middleFocusLink);
             MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain middleLocals = composer.getLocals();
+            ModifierChain middleLocals = composer.getCurrentCompositionLocalMap();
             Modifier middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1353,7 +1353,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getLocals();
+                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1405,7 +1405,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getLocals();
+                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1461,7 +1461,7 @@ public abstract class MusicScreensKt {
             Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (DatabaseBlock) rightFocus);
             MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rightLocals = composer.getLocals();
+            ModifierChain rightLocals = composer.getCurrentCompositionLocalMap();
             Modifier rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1496,7 +1496,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getLocals();
+                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1552,7 +1552,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getLocals();
+                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1730,18 +1730,18 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(exitHandler);
                 }
                 exitModifier = ComposeUtils.focusProperties(base, (DatabaseBlock) exitHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393896588);
-                composer.end(false);
+                composer.endReplaceGroup();
                 exitModifier = base;
             }
             Modifier rowModifier = modifier.then(exitModifier);
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
                     Alignments.top, composer, 6);
-            long keyHash = composer.compositeKeyHash;
+            long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.getCurrentLocals();
+            ModifierChain locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
@@ -1795,8 +1795,8 @@ public abstract class MusicScreensKt {
                         ComposeUtils.onFocusChanged(tabModifier, (DatabaseBlock) focusHandler), composer, 0, 20);
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -55,7 +55,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
             int hash = (int) (stamp ^ stamp >>> 32);
-            ModifierChain chain = composer.currentLocalMap();
+            ModifierChain chain = composer.getCurrentCompositionLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
             Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
@@ -90,7 +90,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
-            ModifierChain chain1 = composer.currentLocalMap();
+            ModifierChain chain1 = composer.getCurrentCompositionLocalMap();
             Modifier iconShaped = ModifierUtils.materialize(composer, iconPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -112,14 +112,14 @@ public final class PlayerPanel implements SuspendFunction3 {
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-297104864);
                 RemoteImage.show(state.coverUrl, state.title, SizeUnits.fillMaxSize, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-296021693);
                 Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
-                ModifierChain chain2 = composer.currentLocalMap();
+                ModifierChain chain2 = composer.getCurrentCompositionLocalMap();
                 Modifier backgroundShaped = ModifierUtils.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -136,17 +136,17 @@ public final class PlayerPanel implements SuspendFunction3 {
                 TextComposables.icon(textSpec, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
                 // end(true) closes the placeholder box node and end(false) closes its replace
                 // group. The image branch closes only its group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the 44-unit cover box opened before the branch.
-            composer.end(true);
+            composer.endNode();
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
             MeasurePolicy nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
-            ModifierChain chain3 = composer.currentLocalMap();
+            ModifierChain chain3 = composer.getCurrentCompositionLocalMap();
             Modifier borderPadded = ModifierUtils.materialize(composer, border);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long artistDuration = DurationHelper.sp(13);
             DialogFactory.text(playerArtist, null, Theme.getColors().secondaryText, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Closes the title/artist column.
-            composer.end(true);
+            composer.endNode();
             // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
             // "3:05".
             Number length = state.duration;
@@ -183,7 +183,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 long timeDuration = DurationHelper.sp(14);
                 DialogFactory.text(timeText, null, Theme.getColors().secondaryText, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             ItemHandle artworkHandle = this.artwork;
@@ -205,10 +205,10 @@ public final class PlayerPanel implements SuspendFunction3 {
                     composer.updateRememberedValue(previousHandler);
                 }
                 prevClickable = ModifierKit.withHandler(base, (DatabaseBlock) previousHandler);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976228886);
-                composer.end(false);
+                composer.endReplaceGroup();
                 prevClickable = base;
             }
             Modifier prevFinal = prevSized.then(prevClickable);
@@ -225,7 +225,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
-            ModifierChain chain4 = composer.currentLocalMap();
+            ModifierChain chain4 = composer.getCurrentCompositionLocalMap();
             Modifier nextPadded = ModifierUtils.materialize(composer, nextShaped);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -253,7 +253,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
-            ModifierChain chain5 = composer.currentLocalMap();
+            ModifierChain chain5 = composer.getCurrentCompositionLocalMap();
             Modifier playPadded = ModifierUtils.materialize(composer, playShaped);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -277,9 +277,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(1057993428);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the outer row node opened at the top of the body.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

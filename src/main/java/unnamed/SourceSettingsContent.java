@@ -82,16 +82,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 scope.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 16 gives false, and 17 or 0 give true.
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-                    final long outerKeyHash = composer.compositeKeyHash;
+                    final long outerKeyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
-                    final LocalValues outerLocals = composer.currentLocals();
+                    final LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     // The first composition creates the node. Later recompositions reuse the
@@ -131,9 +131,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // recomposition.
                     final Modifier listStyle = AppUtils.scrollVertically(new LayoutWeightElement(1.0f, true), AppUtils.rememberScroll(composer));
                     final MeasurePolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-                    final long listKeyHash = composer.compositeKeyHash;
+                    final long listKeyHash = composer.compoundKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
-                    final LocalValues listLocals = composer.currentLocals();
+                    final LocalValues listLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier listMaterialized = ModifierUtils.materialize(composer, listStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -146,9 +146,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setLocals, listLocals);
                     StringFormat.updateCompositeHash(listHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, listMaterialized);
-                    // This group wraps the variable-length list and is closed with endGroup(false)
+                    // This group wraps the variable-length list and is closed with endReplaceGroup()
                     // once the loop ends.
-                    composer.startGroup(-888256481);
+                    composer.startReplaceGroup(-888256481);
                     // An empty platform list just leaves the scroll column empty.
                     final Iterator iterator = platforms.iterator();
                     SlotMarker empty;
@@ -169,7 +169,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // on every pass. The click handler is rebuilt when either the checked
                         // state or the key changes. Otherwise a remembered handler would keep the
                         // old checked state.
-                        final boolean stateChanged = composer.changedBoolean(contains) | composer.changedObject(platformKey);
+                        final boolean stateChanged = composer.changed(contains) | composer.changed(platformKey);
                         Object onClick = composer.rememberedValue();
                         // EMPTY marks a slot that has no remembered value yet, which is the case
                         // on first composition.
@@ -184,17 +184,17 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         SurfaceComposable.surface(clickStyle, RoundedShapes.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
                     }
                     // Closes the list group started before the loop.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the scrolling column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
                     final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
                     final MeasurePolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
-                    final long buttonRowKeyHash = composer.compositeKeyHash;
+                    final long buttonRowKeyHash = composer.compoundKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-                    final LocalValues buttonRowLocals = composer.currentLocals();
+                    final LocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
                     final Function0<ComposeUiNode> rowCreate = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -216,7 +216,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final DatabaseBlock onSelect = this.onSelect;
                     // The save handler is keyed only on onSelect. selection is the same holder on
                     // every pass, so it is not part of the key.
-                    final boolean selectChanged = composer.changedObject(onSelect);
+                    final boolean selectChanged = composer.changed(onSelect);
                     Object onSave = composer.rememberedValue();
                     if (selectChanged || onSave == empty) {
                         onSave = new BoundLambda(onSelect, 23, selection);
@@ -224,9 +224,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     ColorRole.button((Function0)onSave, WeightModifier.weight(base, 1.0f, true), false, null, null, null, CoreSupport.TRAILING_BUTTON_CONTENT, composer, 805306368, 508);
                     // Closes the button row node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the outer column node.
-                    composer.endGroup(true);
+                    composer.endNode();
                     return unit;
                 }
                 // Nothing changed, so the previous output is kept as is.
@@ -244,15 +244,15 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (Integer)changedArg;
                 scope.getClass();
-                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final ArrangementSpec top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-                    final long cardKeyHash = composer.compositeKeyHash;
+                    final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
-                    final LocalValues cardLocals = composer.currentLocals();
+                    final LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -278,9 +278,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final ArrangementSpec rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
                     final MeasurePolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
-                    final long headerKeyHash = composer.compositeKeyHash;
+                    final long headerKeyHash = composer.compoundKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
-                    final LocalValues headerLocals = composer.currentLocals();
+                    final LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -300,9 +300,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final OutlineShape rectangle = ColorRole.RECTANGLE_SHAPE;
                     final Modifier iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
-                    final long iconKeyHash = composer.compositeKeyHash;
+                    final long iconKeyHash = composer.compoundKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
-                    final LocalValues iconLocals = composer.currentLocals();
+                    final LocalValues iconLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -324,9 +324,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // the gap and the toggle.
                     final Modifier infoStyle = WeightModifier.weight(base, 1.0f, true);
                     final MeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-                    final long infoKeyHash = composer.compositeKeyHash;
+                    final long infoKeyHash = composer.compoundKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
-                    final LocalValues infoLocals = composer.currentLocals();
+                    final LocalValues infoLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -340,9 +340,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     StringFormat.updateCompositeHash(infoHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, infoMaterialized);
                     final MeasurePolicy titlePolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
-                    final long titleKeyHash = composer.compositeKeyHash;
+                    final long titleKeyHash = composer.compoundKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
-                    final LocalValues titleLocals = composer.currentLocals();
+                    final LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -366,20 +366,20 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // layouts in separate slots when priority appears or disappears between
                     // compositions.
                     if (priority == null) {
-                        composer.startGroup(-698698350);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-698698350);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-698698349);
+                        composer.startReplaceGroup(-698698349);
                         final int priorityValue = priority.intValue();
                         BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
                         final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
-                        final long badgeKeyHash = composer.compositeKeyHash;
+                        final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
-                        final LocalValues badgeLocals = composer.currentLocals();
+                        final LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
                         composer.startNode();
                         if (composer.inserting) {
@@ -398,33 +398,33 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final TextWeight badgeWeight = TextWeight.BOLD;
                         DialogFactory.text(priorityLabel, null, Theme.colors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Closes the badge box.
-                        composer.endGroup(true);
+                        composer.endNode();
                         // Closes the non-null priority group.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the title row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     final String description = source.description;
                     // With no description, an empty group is kept so the slot layout stays
                     // aligned.
                     if (description == null) {
-                        composer.startGroup(-1574739572);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1574739572);
+                        composer.endReplaceGroup();
                     }
                     else {
-                        composer.startGroup(-1574739571);
+                        composer.startReplaceGroup(-1574739571);
                         final long descriptionSize = DurationHelper.sp(13);
                         DialogFactory.text(description, null, Theme.colors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // A top padding of 2 separates the meta row from the text above.
                     final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final VerticalAlign rowTop = ColorPalette.TOP;
                     final MeasurePolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
-                    final long metaKeyHash = composer.compositeKeyHash;
+                    final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
-                    final LocalValues metaLocals = composer.currentLocals();
+                    final LocalValues metaLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -441,32 +441,32 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Version and author each start a group keyed by whether a value exists. The
                     // shared endGroup after each branch closes both cases.
                     if (version == null) {
-                        composer.startGroup(31881847);
+                        composer.startReplaceGroup(31881847);
                     }
                     else {
-                        composer.startGroup(31881848);
+                        composer.startReplaceGroup(31881848);
                         // For example, "1.2" becomes "v1.2".
                         final String versionLabel = "v".concat(version);
                         final long versionSize = DurationHelper.sp(12);
                         DialogFactory.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final String author = source.author;
                     if (author == null) {
-                        composer.startGroup(32045031);
+                        composer.startReplaceGroup(32045031);
                     }
                     else {
-                        composer.startGroup(32045032);
+                        composer.startReplaceGroup(32045032);
                         // For example, a value of "x" gives "by x".
                         final String authorLabel = "by ".concat(author);
                         final long authorSize = DurationHelper.sp(12);
                         DialogFactory.text(authorLabel, null, Theme.colors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the meta row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the info column.
-                    composer.endGroup(true);
+                    composer.endNode();
                     BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                     final boolean enabled = source.enabled;
                     final Modifier toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
@@ -476,13 +476,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // does not keep its own copy of the state.
                     EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);
                     // Closes the header row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // A top padding of 8 separates the actions from the header.
                     final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
-                    final long actionsKeyHash = composer.compositeKeyHash;
+                    final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
-                    final LocalValues actionsLocals = composer.currentLocals();
+                    final LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -500,9 +500,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     CloseHelper.actionButton("\u5e73\u53f0\u914d\u7f6e", this.onConfirm, "\u8bbe\u7f6e\u751f\u6548\u5e73\u53f0", false, false, configStyle, composer, 390, 24);
                     CloseHelper.actionButton("\u5220\u9664", onDelete, "\u79fb\u9664\u8be5\u64ad\u653e\u6e90", false, false, WeightModifier.weight(base, 1.0f, true), composer, 390, 24);
                     // Closes the action row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     // Closes the card column.
-                    composer.endGroup(true);
+                    composer.endNode();
                 }
                 else {
                     composer.skipToGroupEnd();

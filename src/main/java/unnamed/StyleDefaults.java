@@ -15,7 +15,7 @@ public abstract class StyleDefaults {
         long color = FrameConstants.UNSET;
 
         // The group is ended on every path, because both branches fall through to endGroup.
-        composer.startGroup(-1280632857);
+        composer.startReplaceGroup(-1280632857);
         IndicationSource indication;
         if ((Boolean) composer.read(lowSizeSpec)) {
             RippleConfig ripple = RippleLocals.CONFIG;
@@ -24,7 +24,7 @@ public abstract class StyleDefaults {
             // The cached indication is marked dirty when the changed bits report a new unbounded
             // value, or when the composer detects one.
             if (((changed & 0xE) ^ 0x6) > 4) {
-                if (composer.changedFlag(unbounded)) {
+                if (composer.changed(unbounded)) {
                     shouldDirty = true;
                 }
             }
@@ -33,17 +33,17 @@ public abstract class StyleDefaults {
             }
             boolean shouldDirty2 = false;
             // The radius is checked the same way, using bits 4 and 5 of changed.
-            if (((changed & 0x70 ^ 0x30) > 32 && composer.changedFloat(radius)) ||
+            if (((changed & 0x70 ^ 0x30) > 32 && composer.changed(radius)) ||
                     (changed & 0x30) == 0x20) {
                 shouldDirty2 = true;
             }
             shouldDirty |= shouldDirty2;
-            Object nextValue = composer.cachedValue();
+            Object nextValue = composer.rememberedValue();
             // EMPTY means nothing has been cached yet. A new indication is then created and stored
             // for later compositions.
             if (shouldDirty || nextValue == ComposerMarkers.EMPTY) {
                 nextValue = new RippleIndication(unbounded, radius, rippleAlpha);
-                composer.storeValue(nextValue);
+                composer.updateRememberedValue(nextValue);
             }
             indication = (RippleIndication) nextValue;
         } else {
@@ -54,7 +54,7 @@ public abstract class StyleDefaults {
                     ? (unbounded ? filledSpec : outlinedSpec)
                     : new IndicationSpec(unbounded, radius, color);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return indication;
     }
 }

@@ -17,7 +17,7 @@ public abstract class Theme extends ThemeBase {
       composer.startRestartGroup(-1078352081);
       // Bit value 4 when dark changed since the last run, else 2, merged into the caller's changed
       // flags.
-      int flags = (composer.changedFlag(dark) ? 4 : 2) | changed;
+      int flags = (composer.changed(dark) ? 4 : 2) | changed;
       boolean dark2 = false;
 
       // Mask 19 covers bits 1, 2 and 16; the second argument is false only when bits 2 and 16 are
@@ -100,7 +100,7 @@ public abstract class Theme extends ThemeBase {
 
          // Bitwise | evaluates both change checks on every run, so each records its current value;
          // || could skip the second.
-         boolean changedColors = composer.changed(colors) | composer.changedFlag(dark2);
+         boolean changedColors = composer.changed(colors) | composer.changed(dark2);
          Object effect = composer.rememberedValue();
          // The theme effect is rebuilt only on first composition or when the colors or the dark
          // flag changed.

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The composer as the lowered composables see it: a wrapper of the real
  * {@link androidx.compose.runtime.Composer} that real Compose hands in, one per real composer (see
- * {@link #of}). Each call goes on to the real composer; the public fields (inserting, the composite
- * key hash and their other names) are brought in step after each call that may change them.
+ * {@link #of}). Each call goes on to the real composer; the public fields (inserting and the
+ * compound key hash) are brought in step after each call that may change them.
  */
 public final class UiComposer {
     /** The wrappers, held weakly both ways, as each wrapper holds its composer. */
@@ -21,11 +21,8 @@ public final class UiComposer {
     /** The real composer. */
     public final Composer composer;
     public boolean inserting;
-    /** The composite key hash as an unsigned long, so that {@code (int) (h ^ h >>> 32)} gives it back. */
-    public long compositeKeyHash;
+    /** The compound key hash as an unsigned long, so that {@code (int) (h ^ h >>> 32)} gives it back. */
     public long compoundKeyHash;
-    public long stamp;
-    public long contextKey;
 
     UiComposer(Composer composer) {
         this.composer = composer;
@@ -53,7 +50,7 @@ public final class UiComposer {
      */
     final Object run(Function0<?> body) {
         boolean wasInserting = inserting;
-        long hash = compositeKeyHash;
+        long hash = compoundKeyHash;
         sync();
         try {
             return body.invoke();
@@ -68,7 +65,7 @@ public final class UiComposer {
 
     void set(boolean inserting, long hash) {
         this.inserting = inserting;
-        compositeKeyHash = compoundKeyHash = stamp = contextKey = hash;
+        compoundKeyHash = hash;
     }
 
     public final void startRestartGroup(int key) {
@@ -88,10 +85,6 @@ public final class UiComposer {
         sync();
     }
 
-    public final void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
     public final void endReplaceGroup() {
         composer.endReplaceGroup();
         sync();
@@ -104,10 +97,6 @@ public final class UiComposer {
         } else {
             endReplaceGroup();
         }
-    }
-
-    public final void endGroup(boolean node) {
-        end(node);
     }
 
     public final void startNode() {
@@ -133,10 +122,6 @@ public final class UiComposer {
         sync();
     }
 
-    public final void endNode(boolean node) {
-        end(node);
-    }
-
     public final Applier<?> getApplier() {
         return composer.getApplier();
     }
@@ -157,28 +142,8 @@ public final class UiComposer {
         return parametersChanged || !composer.getSkipping();
     }
 
-    public final boolean shouldRun(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public final boolean shouldRender(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public final boolean shouldUpdate(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public final boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public final void skipToGroupEnd() {
         composer.skipToGroupEnd();
-    }
-
-    public final void skip() {
-        skipToGroupEnd();
     }
 
     public final void startDefaults() {
@@ -201,26 +166,13 @@ public final class UiComposer {
         return value == Composer.Companion.getEmpty() ? Empties.EMPTY : value;
     }
 
-    /** The value in the current slot, as {@link #rememberedValue}. */
-    public final Object currentValue() {
-        return rememberedValue();
-    }
-
     /** Fails as the runtime does on an inconsistent composition (a ComposeRuntimeError). */
     public final void reportFailure(Object state, Object cause) {
         androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpected composer state: " + state);
     }
 
-    public final Object cachedValue() {
-        return rememberedValue();
-    }
-
     public final void updateRememberedValue(Object value) {
         composer.updateRememberedValue(value);
-    }
-
-    public final void storeValue(Object value) {
-        updateRememberedValue(value);
     }
 
     public final boolean changed(Object value) {
@@ -243,22 +195,6 @@ public final class UiComposer {
         return composer.changed(value);
     }
 
-    public final boolean changedObject(Object value) {
-        return changed(value);
-    }
-
-    public final boolean changedFlag(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public final boolean changedFloat(float value) {
-        return changed(value);
-    }
-
     public final boolean changedInstance(Object value) {
         return composer.changedInstance(value);
     }
@@ -272,27 +208,7 @@ public final class UiComposer {
     }
 
     /** The composition locals in scope here. */
-    public final LocalMap currentLocals() {
+    public final LocalMap getCurrentCompositionLocalMap() {
         return new LocalMap(composer.getCurrentCompositionLocalMap());
-    }
-
-    public final LocalMap currentLocalMap() {
-        return currentLocals();
-    }
-
-    public final LocalMap getCurrentLocals() {
-        return currentLocals();
-    }
-
-    public final LocalMap getLocals() {
-        return currentLocals();
-    }
-
-    public final LocalMap modifierChain() {
-        return currentLocals();
-    }
-
-    public final LocalMap currentModifier() {
-        return currentLocals();
     }
 }

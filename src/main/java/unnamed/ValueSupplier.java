@@ -24,10 +24,10 @@ public final class ValueSupplier implements ValueSupplierType {
                 // kind 0 always ends in an exception.
                 throw null;
             case 1:
-                return scope.currentValue();
+                return scope.rememberedValue();
             // Every kind other than 0 and 1 behaves like kind 1.
             default:
-                return scope.currentValue();
+                return scope.rememberedValue();
         }
     }
 

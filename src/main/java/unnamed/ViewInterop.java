@@ -9,7 +9,7 @@ public final class ViewInterop {
     }
 
     public static long currentKeyHash(UiComposer composer) {
-        return composer.compositeKeyHash;
+        return composer.compoundKeyHash;
     }
 
     public static Modifier withHandle(Modifier modifier, FocusTarget target) {
