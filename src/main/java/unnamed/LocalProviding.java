@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** A real composition local; a(value) is local provides value (adapters give their real value). */
+/** A real composition local; provides(value) is local provides value (adapters give their real value). */
 public final class LocalProviding {
     private final ProvidableCompositionLocal<Object> local;
 
@@ -10,10 +10,9 @@ public final class LocalProviding {
         this.local = (ProvidableCompositionLocal<Object>) local;
     }
 
-    public j42 a(Object value) {
-        Object real = value instanceof qj2 ? ((qj2) value).shapes
-                : value instanceof sz2 ? ((sz2) value).typography : value instanceof yt0 ? ((yt0) value).indication()
-                : value instanceof ku2 ? ((ku2) value).colors : value;
+    public j42 provides(Object value) {
+        Object real = value instanceof sz2 ? ((sz2) value).typography
+                : value instanceof yt0 ? ((yt0) value).indication() : value;
         return new j42(local.provides(real));
     }
 }

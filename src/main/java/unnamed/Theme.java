@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 
 /**
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
@@ -111,7 +112,7 @@ public abstract class Theme extends ThemeBase {
 
          Ui.sideEffect((ValueSupplierType) effect, composer);
          TypeScale typography = PresetTable.presets;
-         qf1.a(scheme, ShapeSet.DEFAULT, typography, composer, 3504);
+         qf1.a(scheme, new Shapes(), typography, composer, 3504);
       } else {
          composer.skipToGroupEnd();
       }

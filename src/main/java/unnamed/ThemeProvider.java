@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material.ripple.RippleThemeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.CompatRippleTheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 
 public abstract class ThemeProvider extends Theme {
     static {
@@ -11,7 +15,7 @@ public abstract class ThemeProvider extends Theme {
         new v61(key);
     }
 
-    public static final void provide(ColorScheme colors, qj2 shapes, sz2 typography, UiComposer composer, int changed) {
+    public static final void provide(ColorScheme colors, Shapes shapes, sz2 typography, UiComposer composer, int changed) {
         int flags;
         yt content = ix0.b;
         composer.startRestartGroup(-2127166334);
@@ -45,12 +49,12 @@ public abstract class ThemeProvider extends Theme {
             long color = ThemeFacades.primary(colors);
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
-            // The ku2 is rebuilt only when the primary color changes or nothing is cached yet.
+            // The selection colors are rebuilt only when the primary color changes or nothing is cached yet.
             if (colorChanged || cached == ev.a) {
-                cached = new ku2(color, vr.b(color, 0.4f));
+                cached = ThemeFacades.selectionColors(color, vr.b(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
-            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).a(colors), new LocalProviding(IndicationKt.getLocalIndication()).a(ripple), l92.a.a(CompatRippleTheme.INSTANCE), rj2.a.a(shapes), lu2.a.a((ku2) cached), tz2.a.a(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
+            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

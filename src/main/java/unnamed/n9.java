@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns ThemeProvider.provide (MaterialTheme) when its scope recomposes. */
 public final class n9 implements Function2<UiComposer, Integer, Unit> {
     private final ColorScheme colors;
-    private final qj2 shapes;
+    private final Shapes shapes;
     private final sz2 typography;
     private final int changed;
 
-    public n9(ColorScheme colors, qj2 shapes, sz2 typography, int changed) {
+    public n9(ColorScheme colors, Shapes shapes, sz2 typography, int changed) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class qf1 {
     private qf1() {
     }
 
-    public static void a(ColorScheme scheme, ShapeSet shapes, TypeScale typography, UiComposer composer, int changed) {
+    public static void a(ColorScheme scheme, Shapes shapes, TypeScale typography, UiComposer composer, int changed) {
         ThemeProvider.provide(scheme, shapes, typography, (UiComposer) composer, changed);
     }
 }
