@@ -45,11 +45,11 @@ class BrowseFetchLambda(
         1 -> when (source.ordinal) {
             // Ordinals 0 and 4 call BrowseRepository directly rather than through the repository
             // instance.
-            0 -> or.C0(or.m0(BrowseRepository.fetchFirstPlatformCharts(), limit), 30)
-            1 -> or.C0(or.m0(repository.fetchSecondPlatformCharts(), limit), 30)
-            2 -> or.C0(or.m0(repository.fetchThirdPlatformCharts(), limit), 30)
-            3 -> or.C0(or.m0(repository.fetchFourthPlatformCharts(), limit), 30)
-            4 -> or.C0(or.m0(BrowseRepository.fetchFifthPlatformCharts(), limit), 30)
+            0 -> BrowseRepository.fetchFirstPlatformCharts().drop(limit).take(30)
+            1 -> repository.fetchSecondPlatformCharts().drop(limit).take(30)
+            2 -> repository.fetchThirdPlatformCharts().drop(limit).take(30)
+            3 -> repository.fetchFourthPlatformCharts().drop(limit).take(30)
+            4 -> BrowseRepository.fetchFifthPlatformCharts().drop(limit).take(30)
             else -> emptyList<Any?>()
         }
 

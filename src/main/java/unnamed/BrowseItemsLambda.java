@@ -79,7 +79,7 @@ public final class BrowseItemsLambda implements Function1 {
                 // Unlike the list branch, no key function is passed to the grid.
                 staggeredGrid.M(size, null, contentTypes, new yt(2039820996, content, true));
                 if (this.showLoadingMore) {
-                    l61.m(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
+                    StaggeredGridItems.fullLine(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
                 }
                 return w03.a;
             }

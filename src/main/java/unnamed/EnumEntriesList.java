@@ -28,7 +28,7 @@ public final class EnumEntriesList extends AbstractList implements EnumEntries, 
         // Negative indices are rejected as well as those at or past the size, and both values go
         // into the message.
         if (i < 0 || i >= length) {
-            IndexErrors.throwIndexOutOfBounds(l61.q(i, length, "index: ", ", size: "));
+            IndexErrors.throwIndexOutOfBounds("index: " + i + ", size: " + length);
             return null;
         }
         return enumArr[i];

@@ -60,8 +60,8 @@ public final class MapSerializer extends CollectionSerializerBase {
                 map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, null));
             }
         } else {
-            ErrorHandler.serializationError(MessageText.concat(index, nextIndex,
-                    "Value must follow key in a map, index for key: ", ", returned index for value: "));
+            ErrorHandler.serializationError("Value must follow key in a map, index for key: " + index
+                    + ", returned index for value: " + nextIndex);
         }
     }
 

@@ -1,7 +1,10 @@
 package unnamed
 
-/** ReceiveChannel calls for Java (ll is a Kotlin typealias): h is tryReceive, giving the element or pp.FAILED. */
+import kotlinx.coroutines.channels.ReceiveChannel
+
+/** ReceiveChannel calls for Java: tryReceive gives the element, or ReceiveFailure.INSTANCE when nothing is received. */
 object ReceiveChannels {
     @JvmStatic
-    fun h(channel: ll): Any? = channel.tryReceive().let { if (it.isSuccess) it.getOrThrow() else pp.FAILED }
+    fun tryReceive(channel: ReceiveChannel<Any?>): Any? =
+        channel.tryReceive().let { if (it.isSuccess) it.getOrThrow() else ReceiveFailure.INSTANCE }
 }

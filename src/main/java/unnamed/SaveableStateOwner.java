@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -9,28 +11,28 @@ import java.util.Map;
 /**
  * Wraps a registry and adds a lazily created controller and lifecycle.
  */
-public final class SaveableStateOwner implements nc2, yc2 {
-    public final oc2 registry;
-    public m71 lifecycle = null;
+public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
+    public final SaveableStateRegistry registry;
+    public LifecycleRegistry lifecycle = null;
     public v51 controller = null;
 
-    public SaveableStateOwner(oc2 registry) {
+    public SaveableStateOwner(SaveableStateRegistry registry) {
         this.registry = registry;
         // State saved earlier under this key restores the controller at once. Without it, the
         // controller is created on first use.
-        Object restored = registry.f("androidx.savedstate.SavedStateRegistry");
+        Object restored = registry.consumeRestored("androidx.savedstate.SavedStateRegistry");
         Bundle bundle = restored instanceof Bundle ? (Bundle) restored : null;
         if (bundle != null) {
             obtainController(bundle);
         }
         // The provider of mode 11 saves the controller's bundle, or nothing when it is absent or
         // empty.
-        registry.a("androidx.savedstate.SavedStateRegistry", new SwitchCallable(11, this));
+        registry.registerProvider("androidx.savedstate.SavedStateRegistry", new SwitchCallable(11, this));
     }
 
     @Override
-    public final mc2 a(String key, Function0 provider) {
-        return this.registry.a(key, provider);
+    public final SaveableStateRegistry.Entry registerProvider(String key, Function0 provider) {
+        return this.registry.registerProvider(key, provider);
     }
 
     /**
@@ -50,18 +52,18 @@ public final class SaveableStateOwner implements nc2, yc2 {
     }
 
     @Override
-    public final boolean d(Object value) {
-        return this.registry.d(value);
+    public final boolean canBeSaved(Object value) {
+        return this.registry.canBeSaved(value);
     }
 
     @Override
-    public final Map e() {
-        return this.registry.e();
+    public final Map performSave() {
+        return this.registry.performSave();
     }
 
     @Override
-    public final Object f(String key) {
-        return this.registry.f(key);
+    public final Object consumeRestored(String key) {
+        return this.registry.consumeRestored(key);
     }
 
     @Override
@@ -71,10 +73,10 @@ public final class SaveableStateOwner implements nc2, yc2 {
     }
 
     @Override
-    public final m71 g() {
-        m71 current = this.lifecycle;
+    public final LifecycleRegistry g() {
+        LifecycleRegistry current = this.lifecycle;
         if (current == null) {
-            m71 created = new m71(this, false);
+            LifecycleRegistry created = new LifecycleRegistry(this);
             this.lifecycle = created;
             return created;
         }

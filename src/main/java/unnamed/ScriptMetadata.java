@@ -50,10 +50,11 @@ public final class ScriptMetadata {
     public final String toString() {
         // The output has the form ScriptMetadata(name=…, description=…, version=…, author=…,
         // homepage=…).
-        StringBuilder builder = l61.y("ScriptMetadata(name=", this.name, ", description=", this.description, ", version=");
+        StringBuilder builder = new StringBuilder("ScriptMetadata(name=").append(this.name).append(", description=")
+                .append(this.description).append(", version=");
         String version = this.version;
         String author = this.author;
-        l61.C(builder, version, ", author=", author, ", homepage=");
+        builder.append(version).append(", author=").append(author).append(", homepage=");
         return builder.append(this.homepage).append(")").toString();
     }
 }

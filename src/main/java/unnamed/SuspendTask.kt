@@ -1,16 +1,19 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.produceIn
+import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.Continuation
 import android.app.Application
@@ -152,9 +155,9 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         try {
             if (state != 2) {
                 if (state == 0) {
-                    // The keyword is "singer name" when a singer is present (not null, kq2.U
-                    // false), else just the name. For example, singer "A" and name "B" give "A B".
-                    val keyword = if (singer != null && !kq2.U(singer)) singer + " " + name else name
+                    // The keyword is "singer name" when a singer is present (not null, not
+                    // blank), else just the name. For example, singer "A" and name "B" give "A B".
+                    val keyword = if (singer != null && !singer.isBlank()) singer + " " + name else name
                     val api = service.searchableApi as SearchablePlatformApi
                     state = 1
                     result = ix0.c0(i30.m, SuspendQuery(keyword, 5, api, null, 5), this)
@@ -163,7 +166,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(param)
                 }
                 // Take the first search hit and load its lyric by id
-                val first = or.o0((result as SongSearchResult).items) as SearchItem? ?: return null
+                val first = (result as SongSearchResult).items.firstOrNull() ?: return null
                 val api = service.searchableApi as SearchablePlatformApi
                 val id = first.id
                 // State 2 marks the lyric fetch. A resume there skips the search and casts `param`
@@ -178,7 +181,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            l61.B("跨平台歌词兜底失败: ", ex.message, "MusicSearchService")
+            Log.e("MusicSearchService", "跨平台歌词兜底失败: " + ex.message)
             return null
         }
     }
@@ -556,7 +559,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // not keep it while the channel is consumed.
                         captured = null
                         state = 1
-                        val result = m73.h(collector, channel, true, this)
+                        val result = collector.emitAllOrSuspend(channel, this)
                         if (result == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
@@ -646,7 +649,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val owner = captured as xc
-                        val mutex = owner.d as kn1
+                        val mutex = owner.d as MutatorMutex
                         val context = owner.c as ScrollScope
                         val priority = secondary as MutatePriority
                         // The block runs as a kind 6 task, so `owner.e` stays true for as long as
@@ -704,24 +707,24 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 }
                 // After the first suspension the channel and iterator come back from
                 // `captured`/`secondary`. Both are written again before every suspension.
-                val channel: ReceiveChannel<Any?> = if (state != 0) captured as ReceiveChannel<Any?> else tertiary as ll
+                val channel: ReceiveChannel<Any?> = if (state != 0) captured as ReceiveChannel<Any?> else tertiary as ReceiveChannel<Any?>
                 try {
-                    val iterator: kl
+                    val iterator: ChannelIterator<Any?>
                     var hasNext: Any?
                     if (state != 0) {
-                        iterator = secondary as kl
+                        iterator = secondary as ChannelIterator<Any?>
                         ResultKt.throwOnFailure(param)
                         hasNext = param
                     } else {
-                        iterator = kl(tertiary as ll)
+                        iterator = (tertiary as ReceiveChannel<Any?>).iterator()
                         captured = channel
                         secondary = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNextOrSuspend(this)
                         if (hasNext == current) return current
                     }
                     while (hasNext as Boolean) {
-                        iterator.c()
+                        iterator.next()
                         um0.b.set(false)
                         // The observer check runs under the `tl2.c` lock, but `tl2.c()` is called
                         // only after the lock is released.
@@ -735,7 +738,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         captured = channel
                         secondary = iterator
                         state = 1
-                        hasNext = iterator.b(this)
+                        hasNext = iterator.hasNextOrSuspend(this)
                         if (hasNext == current) return current
                     }
                 } catch (ex: Throwable) {
@@ -784,7 +787,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return JsCallError("函数 '" + functionName + "' 不存在或不是函数")
                     }
                     val text = value.toString()
-                    Log.d("LX-JSEngine", "函数 '" + functionName + "' 返回: " + kq2.h0(text, 200))
+                    Log.d("LX-JSEngine", "函数 '" + functionName + "' 返回: " + text.take(200))
                     JsCallSuccess(text, value)
                 } catch (ex: CancellationException) {
                     throw ex
@@ -927,13 +930,13 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     lyricFlow.i((data as LyricData).lyric)
                     secondaryLyricFlow.i(data.secondaryLyric)
                     val lyric = data.lyric
-                    // Only non-blank lyrics (by kq2.U) are written to the offline cache. A missing
+                    // Only non-blank lyrics are written to the offline cache. A missing
                     // secondary lyric is not saved, but it is still published as-is.
-                    if (lyric != null && !kq2.U(lyric)) {
+                    if (lyric != null && !lyric.isBlank()) {
                         OfflineCache.saveLyric(app, song, lyric)
                     }
                     val secondaryLyric = data.secondaryLyric
-                    if (secondaryLyric != null && !kq2.U(secondaryLyric)) {
+                    if (secondaryLyric != null && !secondaryLyric.isBlank()) {
                         OfflineCache.saveSecondaryLyric(app, song, secondaryLyric)
                     }
                 } catch (ex: CancellationException) {
@@ -977,24 +980,24 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             26 -> resumeChain(param)
             else -> {
                 var owner = tertiary as yu
-                val lock: mn1
+                val lock: Mutex
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val transition = owner as xg2
                         (ox2.b.value as SnapshotStateObserver).observeReads(transition, ox2.a, transition.q)
                         val mutex = transition.t
-                        // The lock and owner are saved before suspending on `mutex.e` so the
+                        // The lock and owner are saved before suspending on `mutex.lockOrSuspend` so the
                         // resume in state 1 can release the same lock.
                         captured = mutex
                         secondary = owner
                         state = 1
-                        if (mutex.e(this) == current) return current
+                        if (mutex.lockOrSuspend(this) == current) return current
                         lock = mutex
                     }
                     1 -> {
                         owner = secondary as yu
-                        lock = captured as on1
+                        lock = captured as Mutex
                         ResultKt.throwOnFailure(param)
                     }
                     else -> {
@@ -1015,7 +1018,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     // per owner.
                     transition.s = null
                 } finally {
-                    lock.b(null)
+                    lock.unlock(null)
                 }
                 w03.a
             }
@@ -1093,14 +1096,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         builtinLyric = ix0.c0(i30.m, SuspendAction(api, id, name, singer, null, 0), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 1) {
-                        // For ordinal 1 the id is split on "_" by kq2.d0. The first part and an
+                        // For ordinal 1 the id is split on "_". The first part and an
                         // optional second part are passed to the composite-id API. An empty split
                         // yields no built-in lyric.
-                        val parts = kq2.d0(songId, arrayOf("_"), 6)
+                        val parts = songId.split("_")
                         if (!parts.isEmpty()) {
                             val api = service.compositeIdApi as CompositeIdPlatformApi
-                            val first = parts[0] as String
-                            val second = or.p0(1, parts) as String?
+                            val first = parts[0]
+                            val second = parts.getOrNull(1)
                             val name = song.title
                             captured = null
                             state = 3
@@ -1110,7 +1113,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             builtinLyric = null
                         }
                     } else if (ordinal == 2) {
-                        val first = kq2.d0(songId, arrayOf("_"), 6)[0] as String
+                        val first = songId.split("_")[0]
                         val api = service.searchableApi as SearchablePlatformApi
                         captured = null
                         state = 4
@@ -1133,9 +1136,9 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     return FetchResult(true, MusicSearchService.parseLyric(lyricText), null, 12)
                 }
                 val name = song.name
-                // The fallback searches by name, so a null or blank name (by kq2.U) fails right
+                // The fallback searches by name, so a null or blank name fails right
                 // away.
-                if (name == null || kq2.U(name)) {
+                if (name == null || name.isBlank()) {
                     return FetchResult(false, null, "获取歌词失败", 2)
                 }
                 val fallbackName = song.name
@@ -1155,7 +1158,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         } catch (ex: Exception) {
             // Cancellation is rethrown above. Any other failure becomes a failed FetchResult
             // carrying the message.
-            return FetchResult(false, null, l61.v("获取歌词失败: ", ex.message), 2)
+            return FetchResult(false, null, "获取歌词失败: " + ex.message, 2)
         }
     }
 

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 
@@ -37,7 +38,7 @@ public final class SwitchCallable implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return m73.t((Object[]) this.target);
+                return CollectionsKt.listOf((Object[]) this.target);
             case 1:
                 return (androidx.compose.ui.geometry.Rect) this.target;
             case 2:
@@ -79,14 +80,14 @@ public final class SwitchCallable implements Function0 {
                 return !state.g() || state.h();
             }
             case 8: {
-                i41 first = (i41) or.o0(((r41) this.target).g().m);
-                // Falls back to 0 when or.o0 gives null.
+                i41 first = (i41) CollectionsKt.firstOrNull(((r41) this.target).g().m);
+                // Falls back to 0 when the list is empty.
                 return first != null ? first.a : 0;
             }
             case 9: {
-                Object result = ReceiveChannels.h((kotlinx.coroutines.channels.ReceiveChannel) this.target);
-                // A pp result maps to null. Any other result must be a qk1.
-                if (result instanceof pp) {
+                Object result = ReceiveChannels.tryReceive((kotlinx.coroutines.channels.ReceiveChannel) this.target);
+                // A ReceiveFailure result maps to null. Any other result must be a qk1.
+                if (result instanceof ReceiveFailure) {
                     return null;
                 }
                 return (qk1) result;
@@ -123,7 +124,7 @@ public final class SwitchCallable implements Function0 {
                 return ((f43) this.target).E();
             case 13: {
                 yc2 owner = (yc2) this.target;
-                owner.g().a(new Recreator(new nh1(owner, null).owner));
+                owner.g().addObserver(new Recreator(new nh1(owner, null).owner));
                 return w03.a;
             }
             case 14: {

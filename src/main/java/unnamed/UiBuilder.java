@@ -86,7 +86,7 @@ public final class UiBuilder implements Function1 {
         fc1 header =
             new fc1(context, this.titleState, this.inputState, 2);
         // The header is added first, and the list takes items in the order they are added here.
-        l61.m(listScope, new yt(760621160, header, true), 3);
+        StaggeredGridItems.fullLine(listScope, new yt(760621160, header, true), 3);
         // The three wc1 items receive the same states, but the ym1 after callbacks differs: focus,
         // then error, then enabled. Keep each argument order as it is.
         wc1 firstItem =
@@ -99,7 +99,7 @@ public final class UiBuilder implements Function1 {
                 errorState,
                 enabledState,
                 context);
-        l61.m(listScope, new yt(358689937, firstItem, true), 3);
+        StaggeredGridItems.fullLine(listScope, new yt(358689937, firstItem, true), 3);
         yt secondItem =
             new yt(282851376,
                 new wc1(1,
@@ -112,7 +112,7 @@ public final class UiBuilder implements Function1 {
                     enabledState,
                     context),
                 true);
-        l61.m(listScope, secondItem, 3);
+        StaggeredGridItems.fullLine(listScope, secondItem, 3);
         wc1 thirdItem =
             new wc1(2,
                 scope,
@@ -123,7 +123,7 @@ public final class UiBuilder implements Function1 {
                 focusState,
                 errorState,
                 context);
-        l61.m(listScope, new yt(207012815, thirdItem, true), 3);
+        StaggeredGridItems.fullLine(listScope, new yt(207012815, thirdItem, true), 3);
         yc1 lastItem =
             new yc1(scope,
                 callbacks,
@@ -135,7 +135,7 @@ public final class UiBuilder implements Function1 {
                 context,
                 set);
         // Only the last item receives the selected Set.
-        l61.m(listScope, new yt(131174254, lastItem, true), 3);
+        StaggeredGridItems.fullLine(listScope, new yt(131174254, lastItem, true), 3);
         return unit;
       }
       default: {

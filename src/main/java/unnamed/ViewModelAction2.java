@@ -59,7 +59,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    LogHelper.logError("保存默认音乐平台失败: ", e2.getMessage(), "LX-MainViewModel");
+                    Log.e("LX-MainViewModel", "保存默认音乐平台失败: " + e2.getMessage());
                 }
                 return INSTANCE;
             case 1:
@@ -73,7 +73,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    LogHelper.logError("保存偏好音质失败: ", e2.getMessage(), "LX-MainViewModel");
+                    Log.e("LX-MainViewModel", "保存偏好音质失败: " + e2.getMessage());
                 }
                 return INSTANCE;
             case 2:
@@ -87,7 +87,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    LogHelper.logError("保存歌词翻译开关失败: ", e2.getMessage(), "LX-MainViewModel");
+                    Log.e("LX-MainViewModel", "保存歌词翻译开关失败: " + e2.getMessage());
                 }
                 return INSTANCE;
             case 3:
@@ -163,7 +163,7 @@ public final class ViewModelAction2 implements ActionHandler {
                     try {
                         viewModel.context.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
                     } catch (Exception e2) {
-                        LogHelper.logError("保存启动默认Tab失败: ", e2.getMessage(), "LX-MainViewModel");
+                        Log.e("LX-MainViewModel", "保存启动默认Tab失败: " + e2.getMessage());
                     }
                 }
                 return INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.foundation.gestures.ScrollScope
 
 /**
@@ -8,6 +9,6 @@ import androidx.compose.foundation.gestures.ScrollScope
  */
 interface xc {
     val c: ScrollScope
-    val d: kn1
+    val d: MutatorMutex
     val e: uv1
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * animation-core's SeekableTransitionState as SuspendTask reads it (its fields are private there):
@@ -15,7 +16,7 @@ abstract class xg2 : yu() {
     @JvmField var p: Long = 0L
     abstract val l: androidx.compose.runtime.State<Any?>
     abstract val q: () -> Unit
-    abstract val t: mn1
+    abstract val t: Mutex
 
     abstract fun t(fraction: Float, target: Any?, continuation: Continuation<Any?>): Any?
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
- * Adds c(), returning v51, to k71; its lifecycle g() is an m71 (a LifecycleRegistry).
+ * Adds c(), returning v51, to k71; its lifecycle g() is a LifecycleRegistry.
  */
 public interface yc2 extends k71 {
     v51 c();
 
     @Override
-    m71 g();
+    LifecycleRegistry g();
 }
