@@ -137,7 +137,7 @@ public final class CacheVideoItemContent implements Function3
                 NodeUpdater.set(composer, setLocals, placeholderLocals);
                 SharedHelpers.updateKeyAndAttach(placeholderKey, composer, setCompoundKey, composer, onAttach);
                 NodeUpdater.set(composer, setModifier, placeholderMaterialized);
-                IconElements.icon(SourceTypes.iconFor(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
+                IconElements.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -185,7 +185,7 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setLocals, labelRowLocals);
             SharedHelpers.updateKeyAndAttach(labelRowKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, labelRowMaterialized);
-            final String sourceLabel = SourceTypes.labelFor(sourceType);
+            final String sourceLabel = MusicScreensKt.platformName(sourceType);
             final long labelSize = TextUnits.sp(11);
             final TextWeight bold = TextWeight.bold;
             TextElements.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);

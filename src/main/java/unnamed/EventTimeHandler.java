@@ -18,11 +18,11 @@ public final class EventTimeHandler implements Handler.Callback {
     public boolean loadPending;
     public boolean refreshPending;
     public final Allocator allocator;
-    public EmsgSource playerEmsgHandler;
+    public DashManifest playerEmsgHandler;
     public final MessageDecoder decoder;
     public final EmsgCallback playerEmsgCallback;
 
-    public EventTimeHandler(EmsgSource playerEmsgHandler, EmsgCallback playerEmsgCallback, Allocator allocator) {
+    public EventTimeHandler(DashManifest playerEmsgHandler, EmsgCallback playerEmsgCallback, Allocator allocator) {
         this.playerEmsgHandler = playerEmsgHandler;
         this.playerEmsgCallback = playerEmsgCallback;
         this.allocator = allocator;

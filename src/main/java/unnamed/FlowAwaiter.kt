@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ object FlowAwaiter {
         return true
     }
 
-    fun launchJob(scope: CoroutineScope, source: EventSource, action: (Any?, Any?) -> Any?): Job = scope.launch(block = SourceActionBlock(source, action, null, 26))
+    fun launchJob(scope: CoroutineScope, source: PressGestureScope, action: (Any?, Any?) -> Any?): Job = scope.launch(block = SourceActionBlock(source, action, null, 26))
 
     suspend fun awaitChildren(source: DataFlow, stage: LoadPhase): TrackResult? {
         var batch: ResultBatch = source.awaitBatch(stage)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import android.content.Context
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.Dispatchers
@@ -70,9 +71,9 @@ internal class NetworkBitmapLoader {
     internal suspend fun updateFlags(
         flags: ValueSink<Boolean>,
         cache: Map<Int, FocusRequester?>,
-        current: DataReader?,
+        current: Any?,
         key: ValueSink<Int>,
-        reader: ReaderSource,
+        reader: LazyListState,
     ) {
         // Runs only when no reader is active and the flag is set; the flag is cleared on
         // completion.
@@ -82,7 +83,7 @@ internal class NetworkBitmapLoader {
         if (songValue != null) songValue.requestFocus()
         // No cached item: fetch it, wait two ticks, then read the cache again.
         if (cache[ai] == null) {
-            reader.fetch(ai)
+            reader.scrollToItem(ai)
             ContextLookup.clockOf(coroutineContext).awaitTick(TickAction(7))
             ContextLookup.clockOf(coroutineContext).awaitTick(TickAction(8))
             val loaded = cache[ai]

@@ -13,9 +13,9 @@ import java.io.Closeable;
 public final class PeriodicRefresher implements Runnable, Closeable {
     public final Handler handler;
     public boolean running;
-    public final RefreshSource source;
+    public final RtspClient source;
 
-    public PeriodicRefresher(RefreshSource source) {
+    public PeriodicRefresher(RtspClient source) {
         this.source = source;
         this.handler = Util.createHandlerForCurrentLooper(null);
     }
@@ -28,10 +28,10 @@ public final class PeriodicRefresher implements Runnable, Closeable {
 
     @Override
     public final void run() {
-        RefreshSource source = this.source;
+        RtspClient source = this.source;
         SessionChannel channel = source.channel;
         Uri uri = source.uri;
-        channel.send(channel.build(4, source.id, MessageTypes.REQUEST, uri));
+        channel.send(channel.build(4, source.sessionId, MessageTypes.REQUEST, uri));
         this.handler.postDelayed(this, 30000L);
     }
 }

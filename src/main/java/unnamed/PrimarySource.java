@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type DualSource / DataSourceFactory name; no member of it is called. */
+/** The primary source a DualSource gives; none of its members is called. */
 public interface PrimarySource {
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.SlotWriter;
 
 public final class PushArgOp extends SlotOperation {
     public static final PushArgOp INSTANCE = new PushArgOp(1, 0, 2);
@@ -10,8 +11,8 @@ public final class PushArgOp extends SlotOperation {
     }
 
     @Override
-    public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker) {
+    public final void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
         // The single int argument is a relative offset, not an absolute slot.
-        cursor.moveBy(args.getInt(0));
+        cursor.advanceBy(args.getInt(0));
     }
 }

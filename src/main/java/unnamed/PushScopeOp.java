@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.SlotWriter;
+
 import java.util.ArrayList;
 
 public final class PushScopeOp extends SlotOperation {
@@ -11,7 +13,7 @@ public final class PushScopeOp extends SlotOperation {
    }
 
    @Override
-   public final void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker) {
+   public final void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
       // If the table is absent or lacks this scope, state is left unchanged.
       RestartScope scope = (RestartScope) args.getObject(0);
       ScopeEntry entry = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as the
@@ -11,5 +12,5 @@ public abstract class SlotOperation {
     public SlotOperation(int ints, int objects, int kind) {
     }
 
-    public abstract void apply(OpArgs args, NodeApplier applier, SlotCursor cursor, ScopeState state, OperationErrorContext tracker);
+    public abstract void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a SourceHolder holds (origin unclear; no members are used). */
+/** What a SourceHolder holds; none of its members is called. */
 public interface SourceDefinition {
 }

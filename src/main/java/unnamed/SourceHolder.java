@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Holds one SourceDefinition (origin unclear; no members are used). */
+/** Holds one SourceDefinition; none of its members is called. */
 public interface SourceHolder {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type DualSource / DataSourceFactory name; no member of it is called. */
+/** The response type DataSourceFactory names; none of its members is called. */
 public interface SourceResponse {
 }

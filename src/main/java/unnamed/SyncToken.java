@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A plain monitor object (a merged lambda class of the first build, picked by kind). */
+/** A plain monitor object; its kind is not read. */
 public final class SyncToken {
     public final int kind;
 
