@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +15,12 @@ public final class AccountSection implements Function2 {
     private final ValueSupplierType onLongClick;
     private final ValueSupplierType onFavoriteClick;
     private final ValueSupplierType onMore;
-    private final DatabaseBlock onFocused;
+    private final Function1 onFocused;
     private final Modifier modifier;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, DatabaseBlock onFocused, Modifier modifier, int changedFlags, int defaultFlags) {
+    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, Function1 onFocused, Modifier modifier, int changedFlags, int defaultFlags) {
         this.item = item;
         this.index = index;
         this.favorite = favorite;

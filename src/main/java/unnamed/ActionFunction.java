@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * One class holding thirty one-argument actions; index picks the branch in invoke. The shared
  * instances Action0 to Action29 cover every index.
  */
-public final class ActionFunction extends LambdaBase implements DatabaseBlock {
+public final class ActionFunction extends LambdaBase implements Function1 {
    public static final ActionFunction Action0 = new ActionFunction(1, 0);
    public static final ActionFunction Action1 = new ActionFunction(1, 1);
    public static final ActionFunction Action2 = new ActionFunction(1, 2);
@@ -71,7 +73,7 @@ public final class ActionFunction extends LambdaBase implements DatabaseBlock {
             if (node.isAttached()) {
                ObserverScope scope = node.scope;
                if (!scope.pending) {
-                  DatabaseBlock currentBlock = node.owner.resolve();
+                  Function1 currentBlock = node.owner.resolve();
                   SlotMap currentSlots = scope.slots;
                   if (currentBlock == null) {
                      if (currentSlots != null) {

@@ -8,13 +8,13 @@ abstract class LayoutNode {
     @JvmField var scope: ObserverScope? = null
     @JvmField var owner: Owner? = null
     abstract fun isAttached(): Boolean
-    abstract class Owner { abstract fun resolve(): DatabaseBlock? }
+    abstract class Owner { abstract fun resolve(): ((Any?) -> Any?)? }
 }
 
 abstract class ObserverScope {
     @JvmField var pending = false
     @JvmField var slots: SlotMap? = null
-    @JvmField var block: DatabaseBlock? = null
+    @JvmField var block: ((Any?) -> Any?)? = null
     abstract fun removeEntry(entry: ControlMap)
     abstract fun detach(node: LayoutNode, a: Long, b: Long)
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The keyboard's clear key: the query becomes empty. */
 public final class BackspaceAction implements ValueSupplierType {
-    private final DatabaseBlock onQueryChange;
+    private final Function1 onQueryChange;
     private final int kind;
 
-    public BackspaceAction(DatabaseBlock onQueryChange, int kind) {
+    public BackspaceAction(Function1 onQueryChange, int kind) {
         this.onQueryChange = onQueryChange;
         this.kind = kind;
     }

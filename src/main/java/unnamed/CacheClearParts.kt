@@ -17,7 +17,7 @@ class StateLambda(private val kind: Int, private val state: ym1) : Function3<Any
 class ClearCacheAction(private val scope: CoroutineScope, private val onCleared: () -> Any?, private val clearing: ym1, private val message: ym1,
     private val audioSize: ym1, private val coverSize: ym1, private val lyricSize: ym1, private val context: Context, private val keepIds: Set<*>) : () -> Any? {
     override fun invoke(): Any {
-        CloseHelper.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, "已清除未收藏缓存", true, object : DatabaseBlock {
+        CloseHelper.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, "已清除未收藏缓存", true, object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? = runBlocking { OfflineCache.loadSongs(context) }
                 .filter { "${it.platformKey}|${it.musicId}" !in keepIds }.forEach { OfflineCache.deleteSong(context, it.cacheKey) }
         })

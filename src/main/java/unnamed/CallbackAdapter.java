@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.KeyEvent;
 
 /**
  * Kind 6: a key handler that calls its callback when LEFT goes down, and uses that key. Kind 23: a
  * dialog's 关闭 click, which hides the dialog (its shown state becomes false).
  */
-public final class CallbackAdapter implements DatabaseBlock, ValueSupplierType {
+public final class CallbackAdapter implements Function1, ValueSupplierType {
     private final kotlin.jvm.functions.Function0 callback;
 
     public CallbackAdapter(int kind, kotlin.jvm.functions.Function0 callback) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +64,7 @@ public final class CloseHelper {
     /** Clears one cache kind (the clearer) and shows the sizes after and the message; see OfflineCache.clear. */
     public static void clear(kotlinx.coroutines.CoroutineScope scope, ValueSink clearing, kotlin.jvm.functions.Function0 onCleared, ValueSink message,
             android.content.Context context, ValueSink audioSize, ValueSink coverSize, ValueSink lyricSize, String done, boolean audio,
-            DatabaseBlock clearer) {
+            Function1 clearer) {
         OfflineCache.INSTANCE.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, done, audio, clearer);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +17,10 @@ public final class ComponentRenderer implements Function2 {
     public final List headers;
     public final List footers;
     public final List extras;
-    public final DatabaseBlock leading;
+    public final Function1 leading;
     public final Function2 trailing;
     public final Function2 actions;
-    public final DatabaseBlock background;
+    public final Function1 background;
     public final ValueSupplierType header;
     public final ItemHandle shape;
     public final ValueSupplierType overlay;
@@ -40,10 +42,10 @@ public final class ComponentRenderer implements Function2 {
             List headers,
             List footers,
             List extras,
-            DatabaseBlock onPlay,
+            Function1 onPlay,
             Function2 total,
             Function2 playAll,
-            DatabaseBlock onEnqueue,
+            Function1 onEnqueue,
             ValueSupplierType icon,
             ItemHandle switchState,
             ValueSupplierType onSettings,

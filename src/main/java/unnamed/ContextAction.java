@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 /**
  * The display-settings choices (MultiCaseFunction kind 2): kind 0 sets the theme mode, kind 1 the accent; each is
  * kept in lx_settings, from where LXMusicApplication restores it at a start.
  */
-public final class ContextAction implements DatabaseBlock {
+public final class ContextAction implements Function1 {
     private final Context context;
     private final int kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The default tab focus callback: does nothing. */
-public final class DefaultTabFocus implements DatabaseBlock {
+public final class DefaultTabFocus implements Function1 {
     private final int kind;
 
     public DefaultTabFocus(int kind) {

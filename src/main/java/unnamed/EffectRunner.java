@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Block that builds one animation frame from the plan, steps it once, and publishes it through the
  * shared ref.
  */
-public final class EffectRunner implements DatabaseBlock {
+public final class EffectRunner implements Function1 {
     public final float $scale;
     public final ValueRef $ruler;
     public final Object $skin;
     public final AnimationPlan $probs;
     public final VelocityVector $script;
     public final AnimationStateHolder $run;
-    public final DatabaseBlock $continuation;
+    public final Function1 $continuation;
 
-    public EffectRunner(ValueRef ruler, Object skin, AnimationPlan plan, VelocityVector velocity, AnimationStateHolder host, float scale, DatabaseBlock continuation) {
+    public EffectRunner(ValueRef ruler, Object skin, AnimationPlan plan, VelocityVector velocity, AnimationStateHolder host, float scale, Function1 continuation) {
         this.$ruler = ruler;
         this.$skin = skin;
         this.$probs = plan;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /** The iterator of kotlin.sequences.FilteringSequence: the source items the predicate keeps. */
 public final class FilterIterator implements Iterator, ReadOnlyMarker {
     private final Iterator iterator;
-    private final DatabaseBlock predicate;
+    private final Function1 predicate;
     private int nextState = -1;
     private Object nextItem;
 

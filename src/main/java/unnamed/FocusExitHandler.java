@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The tabs' focus rule: leaving them upwards calls onExit (to the search field). */
-public final class FocusExitHandler implements DatabaseBlock {
+public final class FocusExitHandler implements Function1 {
     private final int kind;
     private final ValueSupplierType onExit;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Focus rule between two handles: the scan button (kind 0: left to the search field, down to the tabs) or the middle column (1: leaving right to the hot list, left to the keyboard). */
-public final class FocusLink implements DatabaseBlock {
+public final class FocusLink implements Function1 {
     private final ItemHandle first;
     private final ItemHandle second;
     private final int kind;

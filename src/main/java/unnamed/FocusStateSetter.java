@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Keeps a "has focus" state of a node (scan button, tabs, keyboard) in step. */
-public final class FocusStateSetter implements DatabaseBlock {
+public final class FocusStateSetter implements Function1 {
     private final ValueSink focused;
     private final int kind;
 

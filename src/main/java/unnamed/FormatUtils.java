@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.geometry.GeometryUtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -27,7 +29,7 @@ public final class FormatUtils {
     private FormatUtils() {}
 
     /** A column of items (BrowseParts.list); ListRenderer replays it. */
-    public static void renderList(java.util.List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content,
+    public static void renderList(java.util.List items, Function1 start, Function1 end, ValueSupplierType content,
             Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-1941);
         BrowseParts.list(items, start, end, content, modifier, composer.composer, 0);
@@ -40,8 +42,8 @@ public final class FormatUtils {
     /** A list screen (BrowseParts.listScreen); ListScreenContent replays it. */
     public static void listScreen(java.util.List items, java.util.List sections, java.util.Set selectedIds, java.util.List groups,
             boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick,
-            Function2 onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
-            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
+            Function2 onItemLongClick, Function1 onGroupClick, Function1 onGroupToggle, Function1 onSelectionChange,
+            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
             ValueSupplierType trailing, int depth, Modifier modifier, UiComposer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1942);
         BrowseParts.listScreen(items, groups, selectedIds, enabled, selectable, expanded, onItemClick, onGroupClick,

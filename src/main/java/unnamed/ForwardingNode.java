@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ForwardingNode extends UiNode implements PlacementNode {
-    public DatabaseBlock delegate;
+    public Function1 delegate;
 
     @Override
     public final void onPlaced(NodeCoordinates nodeCoordinator) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -9,17 +11,17 @@ import androidx.compose.ui.Modifier;
  * The search history: one chip per entry (picking one searches it again), then "清空历史". As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
  * (scope, index, composer, changed) it draws the entry.
  */
-public final class HistoryListItems implements DatabaseBlock, Function4 {
+public final class HistoryListItems implements Function1, Function4 {
     private final List history;
     private final ItemHandle handle;
-    private final DatabaseBlock onQueryChange;
+    private final Function1 onQueryChange;
     private final MediaType mediaType;
     private final Function2 onPlaylistSearch;
     private final MusicPlatform platform;
     private final Function2 onSearchSubmit;
     private final ValueSupplierType onClearHistory;
 
-    public HistoryListItems(List history, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, ValueSupplierType onClearHistory) {
+    public HistoryListItems(List history, ItemHandle handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, ValueSupplierType onClearHistory) {
         this.history = history;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
@@ -8,14 +10,14 @@ import androidx.compose.ui.Modifier;
  * A result list: a ResultCard per song (select plays, action favourites), a chip per playlist. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
  * (scope, index, composer, changed) it draws the entry.
  */
-public final class ItemListContent implements DatabaseBlock, Function4 {
+public final class ItemListContent implements Function1, Function4 {
     private final List items;
-    private final DatabaseBlock onSelect;
-    private final DatabaseBlock onFocus;
-    private final DatabaseBlock onAction;
+    private final Function1 onSelect;
+    private final Function1 onFocus;
+    private final Function1 onAction;
     private final int kind;
 
-    public ItemListContent(List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, int kind) {
+    public ItemListContent(List items, Function1 onSelect, Function1 onFocus, Function1 onAction, int kind) {
         this.items = items;
         this.onSelect = onSelect;
         this.onFocus = onFocus;

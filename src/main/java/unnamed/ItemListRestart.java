@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.ItemList. */
 public final class ItemListRestart implements Function2 {
     private final java.util.List items;
-    private final DatabaseBlock onSelect;
-    private final DatabaseBlock onFocus;
-    private final DatabaseBlock onAction;
+    private final Function1 onSelect;
+    private final Function1 onFocus;
+    private final Function1 onAction;
     private final Modifier modifier;
     private final int changedFlags;
     private final int kind;
 
-    public ItemListRestart(java.util.List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction, Modifier modifier, int changedFlags, int kind) {
+    public ItemListRestart(java.util.List items, Function1 onSelect, Function1 onFocus, Function1 onAction, Modifier modifier, int changedFlags, int kind) {
         this.items = items;
         this.onSelect = onSelect;
         this.onFocus = onFocus;

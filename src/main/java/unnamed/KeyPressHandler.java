@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.Toast;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Key handler for MENU, LEFT, RIGHT and HOLD; returns TRUE when the event is consumed.
  */
-public final class KeyPressHandler implements DatabaseBlock {
+public final class KeyPressHandler implements Function1 {
     public final ValueSupplierType leftAction;
     public final KeyState leftKeyState;
     public final ValueSink menuOpen;
@@ -41,7 +43,7 @@ public final class KeyPressHandler implements DatabaseBlock {
         this.continuation = continuation;
     }
 
-    @Override // unnamed.DatabaseBlock
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         ValueSink state;
         KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();

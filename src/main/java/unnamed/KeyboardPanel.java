@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.focus.FocusRequester;
 
 /** The on-screen keyboard; see SearchParts.keyboard. */
@@ -7,8 +9,8 @@ public final class KeyboardPanel {
     private KeyboardPanel() {
     }
 
-    public static void show(DatabaseBlock onKey, ValueSupplierType onDelete, ValueSupplierType onClear,
-            ValueSupplierType onSubmit, Object modifier, boolean compact, ItemHandle handle, DatabaseBlock onFocus,
+    public static void show(Function1 onKey, ValueSupplierType onDelete, ValueSupplierType onClear,
+            ValueSupplierType onSubmit, Object modifier, boolean compact, ItemHandle handle, Function1 onFocus,
             UiComposer composer, int changed) {
         SearchParts.keyboard(onKey, onDelete, onClear, onSubmit, handle.requester, onFocus, composer.composer, 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -9,17 +11,17 @@ import androidx.compose.ui.Modifier;
  * A keyword list: suggestions (kind 0), KG hot songs (1) or hot keywords (2); picking one searches it. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
  * (scope, index, composer, changed) it draws the entry.
  */
-public final class KeywordListItems implements DatabaseBlock, Function4 {
+public final class KeywordListItems implements Function1, Function4 {
     private final List keywords;
     private final ItemHandle handle;
-    private final DatabaseBlock onQueryChange;
+    private final Function1 onQueryChange;
     private final MediaType mediaType;
     private final Function2 onPlaylistSearch;
     private final MusicPlatform platform;
     private final Function2 onSearchSubmit;
     private final int kind;
 
-    public KeywordListItems(List keywords, ItemHandle handle, DatabaseBlock onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, int kind) {
+    public KeywordListItems(List keywords, ItemHandle handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, int kind) {
         this.keywords = keywords;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 
 public final class KindIterable implements ItemSequence {
     public final int $kind;
     public final ItemSequence source;
-    public final DatabaseBlock transform;
+    public final Function1 transform;
 
-    public KindIterable(ItemSequence source, DatabaseBlock transform, int kind) {
+    public KindIterable(ItemSequence source, Function1 transform, int kind) {
         this.$kind = kind;
         this.source = source;
         this.transform = transform;

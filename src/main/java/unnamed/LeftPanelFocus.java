@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The left column's focus rule: leaving it to the right goes to the middle list when one shows (history for a blank query, else suggestions), else to the hot list. */
-public final class LeftPanelFocus implements DatabaseBlock {
+public final class LeftPanelFocus implements Function1 {
     private final String query;
     private final java.util.List history;
     private final java.util.List suggestions;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Keeps the "has focus" state of a middle or right list (history, suggestions, KG hot songs, hot keywords) in step. */
-public final class ListFocusHandler implements DatabaseBlock {
+public final class ListFocusHandler implements Function1 {
     private final ItemHandle handle;
     private final ValueSink focused;
     private final int kind;

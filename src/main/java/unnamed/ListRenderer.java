@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ListRenderer implements Function2 {
     public final int kind;
     public final List items;
-    public final DatabaseBlock start;
-    public final DatabaseBlock end;
+    public final Function1 start;
+    public final Function1 end;
     public final ValueSupplierType content;
     public final Modifier modifier;
     public final int flags;
 
-    public ListRenderer(List items, DatabaseBlock start, DatabaseBlock end, ValueSupplierType content, Modifier modifier, int flags, int kind) {
+    public ListRenderer(List items, Function1 start, Function1 end, ValueSupplierType content, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.items = items;
         this.start = start;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -21,11 +23,11 @@ public final class ListScreenContent implements Function2 {
     public final ValueSupplierType header;
     public final Function2 onItemClick;
     public final Function2 onItemLongClick;
-    public final DatabaseBlock onGroupClick;
-    public final DatabaseBlock onGroupToggle;
-    public final DatabaseBlock onSelectionChange;
+    public final Function1 onGroupClick;
+    public final Function1 onGroupToggle;
+    public final Function1 onSelectionChange;
     public final ValueSupplierType footer;
-    public final DatabaseBlock onItemSelect;
+    public final Function1 onItemSelect;
     public final ValueSupplierType leading;
     public final ItemHandle itemHandle;
     public final ValueSupplierType trailing;
@@ -35,8 +37,8 @@ public final class ListScreenContent implements Function2 {
     public final int flags1;
     public final int flags2;
 
-    public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick, Function2 onItemLongClick, DatabaseBlock onGroupClick, DatabaseBlock onGroupToggle, DatabaseBlock onSelectionChange,
-            ValueSupplierType footer, DatabaseBlock onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
+    public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick, Function2 onItemLongClick, Function1 onGroupClick, Function1 onGroupToggle, Function1 onSelectionChange,
+            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
         this.items = items;
         this.sections = sections;
         this.selectedIds = selectedIds;

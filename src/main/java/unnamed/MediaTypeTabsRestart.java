@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.MediaTypeTabs. */
 public final class MediaTypeTabsRestart implements Function2 {
     private final MediaType selected;
-    private final DatabaseBlock onSelect;
-    private final DatabaseBlock onTabFocused;
+    private final Function1 onSelect;
+    private final Function1 onTabFocused;
     private final ItemHandle handle;
     private final ValueSupplierType onExit;
     private final Modifier modifier;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public MediaTypeTabsRestart(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused, ItemHandle handle, ValueSupplierType onExit, Modifier modifier, int changedFlags, int defaultFlags) {
+    public MediaTypeTabsRestart(MediaType selected, Function1 onSelect, Function1 onTabFocused, ItemHandle handle, ValueSupplierType onExit, Modifier modifier, int changedFlags, int defaultFlags) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.onTabFocused = onTabFocused;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
@@ -14,7 +16,7 @@ public final class MenuFactory {
 
     public static void lazyGrid(MenuState columns, Modifier modifier, Object state, Object padding,
             SpacedArrangement spacing, Object horizontal, Object fling, boolean reverse, Object flags,
-            DatabaseBlock content, UiComposer composer, int changed, int mask) {
+            Function1 content, UiComposer composer, int changed, int mask) {
         SearchParts.grid(columns.count, modifier, (Arrangement.Vertical) spacing.getArrangement(), content,
                 composer.composer, 0);
     }

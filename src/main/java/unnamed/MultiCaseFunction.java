@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
@@ -115,14 +117,14 @@ public final class MultiCaseFunction implements Function4 {
                     obj = new ContextAction(context, 0);
                     composer.updateRememberedValue(obj);
                 }
-                DatabaseBlock databaseBlock = (DatabaseBlock) obj;
+                Function1 databaseBlock = (Function1) obj;
                 boolean contextChanged2 = composer.changed(context);
                 Object obj6 = composer.rememberedValue();
                 if (contextChanged2 || obj6 == ComposerMarkers.EMPTY) {
                     obj6 = new ContextAction(context, 1);
                     composer.updateRememberedValue(obj6);
                 }
-                DatabaseBlock databaseBlock2 = (DatabaseBlock) obj6;
+                Function1 databaseBlock2 = (Function1) obj6;
                 boolean controllerChanged = composer.changed(controller);
                 Object obj7 = composer.rememberedValue();
                 if (controllerChanged || obj7 == ComposerMarkers.EMPTY) {

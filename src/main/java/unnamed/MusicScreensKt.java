@@ -181,7 +181,7 @@ public abstract class MusicScreensKt {
      * Single-column grid with 8-unit spacing. All five slots are queried only when the caller left
      * them at zero.
      */
-    public static final void ItemList(List items, DatabaseBlock onSelect, DatabaseBlock onFocus, DatabaseBlock onAction,
+    public static final void ItemList(List items, Function1 onSelect, Function1 onFocus, Function1 onAction,
             Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-427699332);
         int dirty;
@@ -219,7 +219,7 @@ public abstract class MusicScreensKt {
             // dirty >> 9 & 0x70 moves the modifier from slot 4 (mask 0xe000) to the grid's slot 1;
             // for example, 0x4000 (changed) becomes 0x20.
             MenuFactory.lazyGrid(columns, modifier, null, null, spacing, null, null, false, null,
-                    (DatabaseBlock) content, composer, dirty >> 9 & 0x70 | 0x30000, 988);
+                    (Function1) content, composer, dirty >> 9 & 0x70 | 0x30000, 988);
         } else {
             composer.skipToGroupEnd();
         }
@@ -235,8 +235,8 @@ public abstract class MusicScreensKt {
      * one.
      */
     public static final void PlaylistScreen(List songs, boolean loading, String error, String currentSongId,
-            boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle,
-            DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
+            boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onFavoriteToggle,
+            Function1 onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
             Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1) {
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
         BoxAlignment center = Alignments.center;
@@ -615,8 +615,8 @@ public abstract class MusicScreensKt {
      * can be omitted through defaultFlags.
      */
     public static final void SongListContent(List songs, String currentSongId, boolean isPlaying,
-            DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle,
-            DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
+            Function1 onSongClick, Function1 onSongLongClick, Function1 onFavoriteToggle,
+            Function1 onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
             Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
         composer.startRestartGroup(238956752);
         int dirty;
@@ -729,7 +729,7 @@ public abstract class MusicScreensKt {
             // dirty1 << 3 & 0x70 moves the modifier from slot 0 of the second word to slot 1 of
             // the grid call; for example, 4 (changed) becomes 32.
             MenuFactory.lazyGrid(columns, modifier, null, null, spacing, null, null, false, null,
-                    (DatabaseBlock) items, composer, dirty1 << 3 & 0x70 | 0x30000, 988);
+                    (Function1) items, composer, dirty1 << 3 & 0x70 | 0x30000, 988);
         } else {
             composer.skipToGroupEnd();
         }
@@ -750,8 +750,8 @@ public abstract class MusicScreensKt {
      * onSearchFieldClick, serverAddress, onScanConfirm, modifier.
      */
     public static final void SearchScreen(String query, MusicPlatform platform, MediaType mediaType, List hotKeywords,
-            List suggestions, List platformHotList, List history, DatabaseBlock onQueryChange,
-            Function2 onSearchSubmit, Function2 onKeywordPick, DatabaseBlock onMediaTypeChange,
+            List suggestions, List platformHotList, List history, Function1 onQueryChange,
+            Function2 onSearchSubmit, Function2 onKeywordPick, Function1 onMediaTypeChange,
             ValueSupplierType onClearHistory, ItemHandle focusHandle, ValueSupplierType onSearchFieldClick,
             String serverAddress, ValueSupplierType onScanConfirm, Modifier modifier, UiComposer composer,
             int changedFlags, int changedFlags1) {
@@ -978,7 +978,7 @@ public abstract class MusicScreensKt {
                         keyboardFocused, tabsFocused, scanButtonFocused);
                 composer.updateRememberedValue(leftFocus);
             }
-            Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (DatabaseBlock) leftFocus);
+            Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (Function1) leftFocus);
             MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain leftLocals = composer.getCurrentCompositionLocalMap();
@@ -1113,7 +1113,7 @@ public abstract class MusicScreensKt {
                 update = new SearchFieldUpdate(mediaType, textColor, hintColor, query, searchFieldFocused);
                 composer.updateRememberedValue(update);
             }
-            ViewInterop.androidView(fieldFactory, inputModifier, (DatabaseBlock) update, composer, 0);
+            ViewInterop.androidView(fieldFactory, inputModifier, (Function1) update, composer, 0);
             // These two closes end the field row and the field box; the header row stays open for
             // the scan button.
             composer.endNode();
@@ -1128,7 +1128,7 @@ public abstract class MusicScreensKt {
             }
             Modifier scanModifier = LayoutKit.border(
                     SurfaceKit.background(
-                            CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (DatabaseBlock) scanFocusSetter),
+                            CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
                                     Shapes.rounded(12.0F)),
                             ((Boolean) scanButtonFocused.getValue()).booleanValue()
                                     ? FrameConstants.withAlpha(Theme.accentColor(), 0.35F)
@@ -1144,7 +1144,7 @@ public abstract class MusicScreensKt {
                 scanFocusLink = new FocusLink(searchFieldHandle, tabsHandle, 0);
                 composer.updateRememberedValue(scanFocusLink);
             }
-            Modifier scanWithFocus = ComposeUtils.focusProperties(scanModifier, (DatabaseBlock) scanFocusLink);
+            Modifier scanWithFocus = ComposeUtils.focusProperties(scanModifier, (Function1) scanFocusLink);
             Object scanClick = composer.rememberedValue();
             // The click captures serverAddress, so it is rebuilt when that slot reads 0x4000, just
             // like the address effect.
@@ -1238,7 +1238,7 @@ public abstract class MusicScreensKt {
                 tabsFocusSetter = new FocusStateSetter(tabsFocused, 10);
                 composer.updateRememberedValue(tabsFocusSetter);
             }
-            DatabaseBlock onTabsFocusChanged = (DatabaseBlock) tabsFocusSetter;
+            Function1 onTabsFocusChanged = (Function1) tabsFocusSetter;
             Object moveUp = composer.rememberedValue();
             if (moveUp == empty) {
                 moveUp = new FocusMover(searchFieldHandle, 3);
@@ -1263,7 +1263,7 @@ public abstract class MusicScreensKt {
                 keyHandler = new QueryKeyHandler(query, 26, onQueryChange);
                 composer.updateRememberedValue(keyHandler);
             }
-            DatabaseBlock onKey = (DatabaseBlock) keyHandler;
+            Function1 onKey = (Function1) keyHandler;
             boolean searchActionChanged = queryChangeFlags == 8388608 | queryFlags == 4;
             Object searchAction = composer.rememberedValue();
             if (searchActionChanged || searchAction == empty) {
@@ -1298,7 +1298,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(keyboardFocusSetter);
             }
             KeyboardPanel.show(onKey, onSearchKey, onBackspace, onSubmit, null, false, keyboardHandle,
-                    (DatabaseBlock) keyboardFocusSetter, composer, 14352384);
+                    (Function1) keyboardFocusSetter, composer, 14352384);
             BoxFactory.spacer(composer, SizeUnits.height(base, 8.0F));
             // Closes the left column opened with the focus rules above.
             composer.endNode();
@@ -1310,7 +1310,7 @@ public abstract class MusicScreensKt {
                 middleFocusLink = new FocusLink(hotListHandle, keyboardHandle, 1);
                 composer.updateRememberedValue(middleFocusLink);
             }
-            Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (DatabaseBlock) middleFocusLink);
+            Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (Function1) middleFocusLink);
             MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain middleLocals = composer.getCurrentCompositionLocalMap();
@@ -1350,7 +1350,7 @@ public abstract class MusicScreensKt {
                     listFocusHandler = new ListFocusHandler(historyHandle, listFocused, 0);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
@@ -1385,7 +1385,7 @@ public abstract class MusicScreensKt {
                     items = historyItems;
                 }
                 MenuFactory.lazyGrid(columns, gridModifier, null, null, spacing, null, null, false, null,
-                        (DatabaseBlock) items, composer, 196656, 988);
+                        (Function1) items, composer, 196656, 988);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (showSuggestions) {
@@ -1402,7 +1402,7 @@ public abstract class MusicScreensKt {
                     listFocusHandler = new ListFocusHandler(historyHandle, listFocused, 1);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
@@ -1434,7 +1434,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(items);
                 }
                 MenuFactory.lazyGrid(columns, gridModifier, null, null, spacing, null, null, false, null,
-                        (DatabaseBlock) items, composer, 196656, 988);
+                        (Function1) items, composer, 196656, 988);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1458,7 +1458,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(panelFocus);
                 rightFocus = panelFocus;
             }
-            Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (DatabaseBlock) rightFocus);
+            Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (Function1) rightFocus);
             MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rightLocals = composer.getCurrentCompositionLocalMap();
@@ -1493,7 +1493,7 @@ public abstract class MusicScreensKt {
                     listFocusHandler = new ListFocusHandler(hotListHandle, listFocused, 2);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
@@ -1526,7 +1526,7 @@ public abstract class MusicScreensKt {
                     items = keywordItems;
                 }
                 MenuFactory.lazyGrid(columns, gridModifier, null, null, spacing, null, null, false, null,
-                        (DatabaseBlock) items, composer, 196656, 988);
+                        (Function1) items, composer, 196656, 988);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1549,7 +1549,7 @@ public abstract class MusicScreensKt {
                     listFocusHandler = new ListFocusHandler(hotListHandle, listFocused, 3);
                     composer.updateRememberedValue(listFocusHandler);
                 }
-                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (DatabaseBlock) listFocusHandler);
+                Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
@@ -1584,7 +1584,7 @@ public abstract class MusicScreensKt {
                     items = keywordItems;
                 }
                 MenuFactory.lazyGrid(columns, gridModifier, null, null, spacing, null, null, false, null,
-                        (DatabaseBlock) items, composer, 196656, 988);
+                        (Function1) items, composer, 196656, 988);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -1648,7 +1648,7 @@ public abstract class MusicScreensKt {
      * ordinal is read without a check. Default bits 4, 8 and 0x10 mark parameters 2-4
      * (onTabFocused, firstTabHandle, onExit) as omitted.
      */
-    public static final void MediaTypeTabs(MediaType selected, DatabaseBlock onSelect, DatabaseBlock onTabFocused,
+    public static final void MediaTypeTabs(MediaType selected, Function1 onSelect, Function1 onTabFocused,
             ItemHandle firstTabHandle, ValueSupplierType onExit, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(21936428);
@@ -1662,7 +1662,7 @@ public abstract class MusicScreensKt {
             dirty |= composer.changedInstance(onSelect) ? 32 : 16;
         }
         int focusDefault = defaultFlags & 4;
-        DatabaseBlock usedOnTabFocused;
+        Function1 usedOnTabFocused;
         if (focusDefault != 0) {
             dirty |= 0x180;
             usedOnTabFocused = onTabFocused;
@@ -1708,7 +1708,7 @@ public abstract class MusicScreensKt {
                     defaultFocus = new DefaultTabFocus(5);
                     composer.updateRememberedValue(defaultFocus);
                 }
-                usedOnTabFocused = (DatabaseBlock) defaultFocus;
+                usedOnTabFocused = (Function1) defaultFocus;
             }
             if (handleDefault != 0) {
                 usedHandle = null;
@@ -1729,7 +1729,7 @@ public abstract class MusicScreensKt {
                     exitHandler = new FocusExitHandler(12, usedOnExit);
                     composer.updateRememberedValue(exitHandler);
                 }
-                exitModifier = ComposeUtils.focusProperties(base, (DatabaseBlock) exitHandler);
+                exitModifier = ComposeUtils.focusProperties(base, (Function1) exitHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-393896588);
@@ -1792,7 +1792,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(focusHandler);
                 }
                 CloseHelper.tabChip(label, onClick, null, isSelected, false,
-                        ComposeUtils.onFocusChanged(tabModifier, (DatabaseBlock) focusHandler), composer, 0, 20);
+                        ComposeUtils.onFocusChanged(tabModifier, (Function1) focusHandler), composer, 0, 20);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1809,7 +1809,7 @@ public abstract class MusicScreensKt {
 
     public static final void MusicTrackRow(MusicItem item, int index, boolean favorite, boolean downloaded,
             ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick,
-            ValueSupplierType onMore, DatabaseBlock onFocused, Modifier modifier, UiComposer composer,
+            ValueSupplierType onMore, Function1 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1180593788);
         int dirty;
@@ -1881,7 +1881,7 @@ public abstract class MusicScreensKt {
                 focusHandler = new RowFocusHandler(index, 2, onFocused);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier focusable = ComposeUtils.onFocusChanged(width, (DatabaseBlock) focusHandler);
+            Modifier focusable = ComposeUtils.onFocusChanged(width, (Function1) focusHandler);
             CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
             CardKit.card(focusable, Shapes.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
@@ -2101,7 +2101,7 @@ public abstract class MusicScreensKt {
             Function0 onLongClick, Function0 onFavoriteClick, Function0 onMore, Function1 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
-                call(onMore), onFocused == null ? null : new DatabaseBlock() {
+                call(onMore), onFocused == null ? null : new Function1() {
                     public Object invoke(Object value) {
                         return onFocused.invoke(value);
                     }

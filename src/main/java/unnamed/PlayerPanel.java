@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -204,7 +206,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                     previousHandler = new CallbackAdapter(6, previousClick);
                     composer.updateRememberedValue(previousHandler);
                 }
-                prevClickable = ModifierKit.withHandler(base, (DatabaseBlock) previousHandler);
+                prevClickable = ModifierKit.withHandler(base, (Function1) previousHandler);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1976228886);

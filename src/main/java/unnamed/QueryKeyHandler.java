@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A typed key of the on-screen keyboard: appended to the query. */
-public final class QueryKeyHandler implements DatabaseBlock {
+public final class QueryKeyHandler implements Function1 {
     private final String query;
     private final int kind;
-    private final DatabaseBlock onQueryChange;
+    private final Function1 onQueryChange;
 
-    public QueryKeyHandler(String query, int kind, DatabaseBlock onQueryChange) {
+    public QueryKeyHandler(String query, int kind, Function1 onQueryChange) {
         this.query = query;
         this.kind = kind;
         this.onQueryChange = onQueryChange;

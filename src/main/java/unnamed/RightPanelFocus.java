@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The right column's focus rule: leaving it to the left goes to the middle list when one shows, else to the keyboard. */
-public final class RightPanelFocus implements DatabaseBlock {
+public final class RightPanelFocus implements Function1 {
     private final String query;
     private final java.util.List history;
     private final java.util.List suggestions;

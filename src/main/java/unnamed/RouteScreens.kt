@@ -56,7 +56,7 @@ internal val mainTabs = listOf("首页", "歌单", "排行榜", "收藏", "历�
 
 private val browsePlatforms = listOf(MusicPlatform.KW, MusicPlatform.KG, MusicPlatform.QQ, MusicPlatform.WY, MusicPlatform.MG)
 
-private fun block(f: (Any?) -> Unit) = object : DatabaseBlock { override fun invoke(p1: Any?): Any? = f(p1) }
+private fun block(f: (Any?) -> Unit) = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = f(p1) }
 
 private fun songOf(id: String, name: String, artist: String, platform: String, duration: Long?) =
     MusicItem(id, name, artist, null, null, null, duration, MusicPlatform.valueOf(platform), null)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.EditText;
 
 /** Brings the search field in step: the query (when it differs), colours and the hint of the media type. */
-public final class SearchFieldUpdate implements DatabaseBlock {
+public final class SearchFieldUpdate implements Function1 {
     private final MediaType mediaType;
     private final int textColor;
     private final int hintColor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -7,17 +9,17 @@ import kotlin.jvm.functions.Function4;
  * A song list: one MusicTrackRow per song, marked as SongMarks says; the index of the focused row goes to scrollIndex. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
  * (scope, index, composer, changed) it draws the entry.
  */
-public final class SongListItems implements DatabaseBlock, Function4 {
+public final class SongListItems implements Function1, Function4 {
     private final List songs;
     private final String currentSongId;
     private final boolean isPlaying;
-    private final DatabaseBlock onSongClick;
-    private final DatabaseBlock onSongLongClick;
-    private final DatabaseBlock onMoreClick;
-    private final DatabaseBlock onFavoriteToggle;
+    private final Function1 onSongClick;
+    private final Function1 onSongLongClick;
+    private final Function1 onMoreClick;
+    private final Function1 onFavoriteToggle;
     private final ValueSink scrollIndex;
 
-    public SongListItems(List songs, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onMoreClick, DatabaseBlock onFavoriteToggle, ValueSink scrollIndex) {
+    public SongListItems(List songs, String currentSongId, boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onMoreClick, Function1 onFavoriteToggle, ValueSink scrollIndex) {
         this.songs = songs;
         this.currentSongId = currentSongId;
         this.isPlaying = isPlaying;
@@ -49,7 +51,7 @@ public final class SongListItems implements DatabaseBlock, Function4 {
     }
 
     /** A row's callback: the Function1 with the row's item, or a scroll index state set to the index given. */
-    static final class Call implements ValueSupplierType, DatabaseBlock {
+    static final class Call implements ValueSupplierType, Function1 {
         private final Object target;
         private final Object item;
 

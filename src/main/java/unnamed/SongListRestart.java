@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +10,10 @@ public final class SongListRestart implements Function2 {
     private final java.util.List songs;
     private final String currentSongId;
     private final boolean isPlaying;
-    private final DatabaseBlock onSongClick;
-    private final DatabaseBlock onSongLongClick;
-    private final DatabaseBlock onFavoriteToggle;
-    private final DatabaseBlock onMoreClick;
+    private final Function1 onSongClick;
+    private final Function1 onSongLongClick;
+    private final Function1 onFavoriteToggle;
+    private final Function1 onMoreClick;
     private final ValueSupplierType onLoadMore;
     private final boolean hasMore;
     private final boolean loadingMore;
@@ -20,7 +22,7 @@ public final class SongListRestart implements Function2 {
     private final int changedFlags1;
     private final int defaultFlags;
 
-    public SongListRestart(java.util.List songs, String currentSongId, boolean isPlaying, DatabaseBlock onSongClick, DatabaseBlock onSongLongClick, DatabaseBlock onFavoriteToggle, DatabaseBlock onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, Modifier modifier, int changedFlags, int changedFlags1, int defaultFlags) {
+    public SongListRestart(java.util.List songs, String currentSongId, boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onFavoriteToggle, Function1 onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore, Modifier modifier, int changedFlags, int changedFlags1, int defaultFlags) {
         this.songs = songs;
         this.currentSongId = currentSongId;
         this.isPlaying = isPlaying;

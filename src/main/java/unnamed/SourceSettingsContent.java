@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -30,13 +32,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
     public final Object items;
     public final Object lookup;
     public final Function0 onConfirm;
-    public final DatabaseBlock onSelect;
+    public final Function1 onSelect;
 
     /**
      * Platform picker. items holds NamedPair elements (key first, label second) and lookup holds
      * the Set of selected keys.
      */
-    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Function0 onConfirm, final DatabaseBlock onSelect)
+    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Function0 onConfirm, final Function1 onSelect)
     {
         super();
         this.kind = 0;
@@ -51,7 +53,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
      * Source card. items is the priority, which may be null and then shows no badge. lookup is the
      * delete action, onConfirm opens platform config and onSelect receives the enabled toggle.
      */
-    public SourceSettingsContent(final SourceInfo content, final DatabaseBlock onSelect, final Integer items, final Function0 onConfirm, final Function0 lookup)
+    public SourceSettingsContent(final SourceInfo content, final Function1 onSelect, final Integer items, final Function0 onConfirm, final Function0 lookup)
     {
         super();
         this.kind = 1;
@@ -213,7 +215,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final ComposableBlock leadingContent = CoreSupport.LEADING_BUTTON_CONTENT;
                     // The leading button calls onConfirm directly.
                     ColorRole.button(this.onConfirm, leadingStyle, false, null, null, null, leadingContent, composer, 805306368, 508);
-                    final DatabaseBlock onSelect = this.onSelect;
+                    final Function1 onSelect = this.onSelect;
                     // The save handler is keyed only on onSelect. selection is the same holder on
                     // every pass, so it is not part of the key.
                     final boolean selectChanged = composer.changed(onSelect);

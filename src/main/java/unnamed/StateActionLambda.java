@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
@@ -10,7 +12,7 @@ import kotlin.collections.CollectionsKt;
  * One callable whose behaviour is chosen by kind: 0 handles a press-active flag, 1 takes a
  * listener snapshot, any other value forwards an error.
  */
-public final class StateActionLambda extends BoundCallable implements DatabaseBlock {
+public final class StateActionLambda extends BoundCallable implements Function1 {
     public final int kind;
 
     public StateActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +20,7 @@ public final class StateActionLambda extends BoundCallable implements DatabaseBl
         this.kind = kind;
     }
 
-    @Override // unnamed.DatabaseBlock
+    @Override // unnamed.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;

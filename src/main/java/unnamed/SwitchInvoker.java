@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -20,7 +22,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class SwitchInvoker implements DatabaseBlock {
+public final class SwitchInvoker implements Function1 {
     public final int selector;
 
     /**
@@ -35,7 +37,7 @@ public final class SwitchInvoker implements DatabaseBlock {
      * throw NullPointerException on null input.
      */
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         switch (this.selector) {
             case 0: {
@@ -299,17 +301,17 @@ public final class SwitchInvoker implements DatabaseBlock {
                 object.getClass();
                 List list = (List) object;
                 Object obj = list.get(0);
-                DatabaseBlock restorer = (DatabaseBlock) SaverCodecs.sideCodec.restorer;
+                Function1 restorer = (Function1) SaverCodecs.sideCodec.restorer;
                 Boolean falseValue = Boolean.FALSE;
                 // Needs at least four list entries. A false or null entry restores to a null side,
                 // and any other entry goes through the side codec.
-                SideValue side1 = FormatUtils.areEqual(obj, falseValue) || obj == null ? null : (SideValue) restorer.apply(obj);
+                SideValue side1 = FormatUtils.areEqual(obj, falseValue) || obj == null ? null : (SideValue) restorer.invoke(obj);
                 Object obj1 = list.get(1);
-                SideValue side2 = FormatUtils.areEqual(obj1, falseValue) || obj1 == null ? null : (SideValue) restorer.apply(obj1);
+                SideValue side2 = FormatUtils.areEqual(obj1, falseValue) || obj1 == null ? null : (SideValue) restorer.invoke(obj1);
                 Object obj2 = list.get(2);
-                SideValue side3 = FormatUtils.areEqual(obj2, falseValue) || obj2 == null ? null : (SideValue) restorer.apply(obj2);
+                SideValue side3 = FormatUtils.areEqual(obj2, falseValue) || obj2 == null ? null : (SideValue) restorer.invoke(obj2);
                 Object obj3 = list.get(3);
-                SideValue side4 = FormatUtils.areEqual(obj3, falseValue) || obj3 == null ? null : (SideValue) restorer.apply(obj3);
+                SideValue side4 = FormatUtils.areEqual(obj3, falseValue) || obj3 == null ? null : (SideValue) restorer.invoke(obj3);
                 return new Quadruple(side1, side2, side3, side4);
             }
             case 26: {
@@ -319,7 +321,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 FunctionPair listCodec = SaverCodecs.listCodec;
                 // Entry 1 is optional, with false or null giving a null list. Entry 0 must be a
                 // non-null string, or the null check below throws.
-                List list3 = FormatUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) ((DatabaseBlock) listCodec.restorer).apply(obj2);
+                List list3 = FormatUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) ((Function1) listCodec.restorer).invoke(obj2);
                 Object obj3 = list2.get(0);
                 String text;
                 if (obj3 != null) {
@@ -346,12 +348,12 @@ public final class SwitchInvoker implements DatabaseBlock {
                 Object defaultIndent = IndentSpec.defaultValue;
                 Object obj4 = list5.get(0);
                 UnitKind[] kinds = ScaledUnit.kinds;
-                DatabaseBlock converter = SaverCodecs.unitCodec.converter;
+                Function1 converter = SaverCodecs.unitCodec.converter;
                 Boolean falseValue = Boolean.FALSE;
                 FormatUtils.areEqual(obj4, falseValue);
                 ScaledUnit firstUnit;
                 if (obj4 != null) {
-                    firstUnit = (ScaledUnit) converter.apply(obj4);
+                    firstUnit = (ScaledUnit) converter.invoke(obj4);
                 } else {
                     firstUnit = null;
                 }
@@ -362,7 +364,7 @@ public final class SwitchInvoker implements DatabaseBlock {
                 FormatUtils.areEqual(obj5, falseValue);
                 ScaledUnit secondUnit;
                 if (obj5 != null) {
-                    secondUnit = (ScaledUnit) converter.apply(obj5);
+                    secondUnit = (ScaledUnit) converter.invoke(obj5);
                 } else {
                     secondUnit = null;
                 }
@@ -374,7 +376,7 @@ public final class SwitchInvoker implements DatabaseBlock {
     }
 
     /**
-     * The selector picks which case apply runs.
+     * The selector picks which case invoke runs.
      */
     public SwitchInvoker(int selector) {
         this.selector = selector;

@@ -45,7 +45,7 @@ abstract class PropertyValue { companion object { @JvmField val preset: Property
 interface PropertyRef : ColumnRef
 
 /** compose-ui-text's savers as case 25 to 29 restore them: a saver's two lambdas and the restored values. */
-class FunctionPair(@JvmField val converter: DatabaseBlock, @JvmField val restorer: Any)
+class FunctionPair(@JvmField val converter: (Any?) -> Any?, @JvmField val restorer: Any)
 object SaverCodecs {
     @JvmField var sideCodec: FunctionPair? = null
     @JvmField var listCodec: FunctionPair? = null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,11 +14,11 @@ import kotlin.Unit;
 public final class TabSwitchJob extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final int label;
     public final int index;
-    public final DatabaseBlock onTabSelected;
+    public final Function1 onTabSelected;
     public final RetryCounter selection;
     public final ValueSink pendingSelection;
 
-    public TabSwitchJob(int index, DatabaseBlock onTabSelected, RetryCounter selection, ValueSink pendingSelection, Continuation completion, int label) {
+    public TabSwitchJob(int index, Function1 onTabSelected, RetryCounter selection, ValueSink pendingSelection, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.index = index;
@@ -67,7 +69,7 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
-        DatabaseBlock onTabSelected = this.onTabSelected;
+        Function1 onTabSelected = this.onTabSelected;
         ValueSink pendingSelection = this.pendingSelection;
         int index = this.index;
         RetryCounter selection = this.selection;

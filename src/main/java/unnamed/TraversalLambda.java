@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import android.view.View;
  * A single lambda type whose id picks the behaviour. owner, view and state are cast differently in
  * each branch, so the id must match what was stored in them.
  */
-public final class TraversalLambda extends LambdaBase implements DatabaseBlock {
+public final class TraversalLambda extends LambdaBase implements Function1 {
     public final int id;
     public final Object owner;
     public final Object state;
@@ -146,7 +148,7 @@ public final class TraversalLambda extends LambdaBase implements DatabaseBlock {
                         ErrorHandler.illegalState("Focus search landed at the root.");
                         return null;
                     }
-                    DatabaseBlock block = (DatabaseBlock) stateRef;
+                    Function1 block = (Function1) stateRef;
                     result = (Boolean) block.invoke(destination);
                 }
                 return result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +24,7 @@ public final class ViewInterop {
     }
 
     /** AndroidView(factory, modifier, update); see SearchParts.androidView. */
-    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, DatabaseBlock update,
+    public static void androidView(kotlin.jvm.functions.Function1 factory, Modifier modifier, Function1 update,
             UiComposer composer, int changed) {
         SearchParts.androidView(factory, modifier, update, composer.composer, 0);
     }
