@@ -14,11 +14,11 @@ public final class Alignments {
     public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(A.getBottomCenter());
     public static final BoxAlignment CENTER_START = new BoxAlignment(A.getCenterStart());
     public static final BoxAlignment centerStart = CENTER_START;
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(A.getCenterVertically());
-    public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
-    public static final VerticalAlignment TOP = new VerticalAlignment(A.getTop());
-    public static final VerticalAlignment top = TOP;
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(A.getBottom());
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = A.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical TOP = A.getTop();
+    public static final androidx.compose.ui.Alignment.Vertical top = TOP;
+    public static final androidx.compose.ui.Alignment.Vertical BOTTOM = A.getBottom();
     public static final HorizontalAlignment START = new HorizontalAlignment(A.getStart());
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(A.getCenterHorizontally());

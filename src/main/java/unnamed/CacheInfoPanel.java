@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
@@ -59,7 +60,7 @@ public final class CacheInfoPanel implements Function3 {
                 // may be emitted before this check.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     HorizontalArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
@@ -234,7 +235,7 @@ public final class CacheInfoPanel implements Function3 {
 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
@@ -51,7 +52,7 @@ public final class CacheVideoItemContent implements Function3
             final Modifier base = Modifier.Companion;
             // outer row: index, thumbnail, details, info and action buttons
             final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
-            final VerticalAlignment centerVertically = Alignments.centerVertically;
+            final Alignment.Vertical centerVertically = Alignments.centerVertically;
             final SpacingArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long rowHash = composer.compoundKeyHash;

@@ -7,11 +7,11 @@ public final class ColorPalette {
     public static final BoxAlignment ROUNDED = CENTER;
     public static final BoxAlignment TOP_START = Alignments.TOP_START;
     public static final BoxAlignment topStart = TOP_START;
-    public static final VerticalAlignment CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
-    public static final VerticalAlignment centerVertically = CENTER_VERTICAL;
-    public static final VerticalAlignment buttonColor = CENTER_VERTICAL;
-    public static final VerticalAlignment BUTTON = CENTER_VERTICAL;
-    public static final VerticalAlignment TOP = Alignments.TOP;
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICAL;
+    public static final androidx.compose.ui.Alignment.Vertical buttonColor = CENTER_VERTICAL;
+    public static final androidx.compose.ui.Alignment.Vertical BUTTON = CENTER_VERTICAL;
+    public static final androidx.compose.ui.Alignment.Vertical TOP = Alignments.TOP;
     public static final HorizontalAlignment START = Alignments.START;
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment icon = START;

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds one of three layouts by variant. Variant 0 and the default build a title, a subtitle and
@@ -41,8 +42,8 @@ public final class ContentBuilder implements Function3 {
                     uiComposer.skipToGroupEnd();
                 } else {
                     Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
-                    ButtonColor buttonColor = ColorPalette.buttonColor;
-                    MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, buttonColor, uiComposer, 48);
+                    Alignment.Vertical centerVertically = ColorPalette.buttonColor;
+                    MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, centerVertically, uiComposer, 48);
                     long key = uiComposer.compoundKeyHash;
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
@@ -120,8 +121,8 @@ public final class ContentBuilder implements Function3 {
                     // Same node structure as variant 0, with two size values (20 and 16), a spacer
                     // between the texts and a sized modifier for the toggle.
                     Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
-                    ButtonColor buttonColor2 = ColorPalette.buttonColor;
-                    MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, buttonColor2, uiComposer3, 48);
+                    Alignment.Vertical centerVertically2 = ColorPalette.buttonColor;
+                    MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final ModifierChain currentModifier3 = uiComposer3.getCurrentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
@@ -94,7 +95,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 ((Integer) p3).intValue();
                 scope.getClass();
-                LabelStyle alignment = LabelFactory.clearIconPaintStyle;
+                Alignment.Vertical alignment = LabelFactory.clearIconPaintStyle;
                 MeasurePolicy layout = ComposableLabel.invoke(IconKeys.ICON_CLEAR, alignment, composer, 48);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =

@@ -2,10 +2,11 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /** RowPolicies.rowMeasurePolicy under other names (see {@link RowPolicies}), and two alignments. */
 public final class LabelFactory {
-    public static final VerticalAlignment clearIconPaintStyle = Alignments.CENTER_VERTICALLY;
+    public static final Alignment.Vertical clearIconPaintStyle = Alignments.CENTER_VERTICALLY;
     public static final BoxAlignment contentAlignment = Alignments.CENTER;
 
     private LabelFactory() {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -95,7 +96,7 @@ public final class LyricTranslationContent implements Function2 {
                     }
                     Modifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public abstract class MusicScreensKt {
 
@@ -946,7 +947,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
             ArrangementSpec rowStart = LayoutKit.start;
-            VerticalAlignment topAlignment = Alignments.top;
+            Alignment.Vertical topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rowLocals = composer.getCurrentCompositionLocalMap();
@@ -998,7 +999,7 @@ public abstract class MusicScreensKt {
             StringFormat.applyUpdate(leftHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
             Modifier headerModifier = SizeUnits.fillWidth(base);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));

@@ -51,8 +51,8 @@ public final class PlayerPanel implements SuspendFunction3 {
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
-            ButtonColor buttonColor = ColorPalette.centerVertically;
-            MeasurePolicy labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, buttonColor, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = ColorPalette.centerVertically;
+            MeasurePolicy labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, centerVertically, composer, 48);
             long stamp = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.

@@ -16,6 +16,7 @@ import java.util.Set;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content with two variants: kind 0 is the platform picker body,
@@ -276,7 +277,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
-                    final VerticalAlign centerVertical = ColorPalette.CENTER_VERTICAL;
+                    final Alignment.Vertical centerVertical = ColorPalette.CENTER_VERTICAL;
                     final ArrangementSpec rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
                     final MeasurePolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
@@ -422,7 +423,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // A top padding of 2 separates the meta row from the text above.
                     final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
-                    final VerticalAlign rowTop = ColorPalette.TOP;
+                    final Alignment.Vertical rowTop = ColorPalette.TOP;
                     final MeasurePolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
