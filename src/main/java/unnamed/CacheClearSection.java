@@ -51,7 +51,7 @@ public final class CacheClearSection implements Function3 {
         int changed = (Integer) p3;
         section.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MeasurePolicy card = ls.a(new dc(10.0F, new gu(1)), Alignments.START, composer, 6);
+            MeasurePolicy card = ls.a(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
             long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class CacheClearSection implements Function3 {
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with f0. It is closed by the first
             // p(true), before the overlays are added to the card.
-            dc rowSpacing = new dc(12.0F, new gu(1));
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new gu(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;

@@ -61,7 +61,7 @@ public final class CacheInfoPanel implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    HorizontalArrangement start = Arrangements.HORIZONTAL_START;
+                    SpacedArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet = composer.getCurrentCompositionLocalMap();

@@ -53,7 +53,7 @@ public final class CacheVideoItemContent implements Function3
             // outer row: index, thumbnail, details, info and action buttons
             final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
             final Alignment.Vertical centerVertically = Alignments.centerVertically;
-            final SpacingArrangement start = Arrangements.start;
+            final SpacedArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long rowHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
@@ -149,7 +149,7 @@ public final class CacheVideoItemContent implements Function3
             // The details column takes all remaining width, which pushes the info column and the
             // buttons to the row's end.
             final Modifier detailsModifier = RowWeights.weight(base, 1.0F, true);
-            final SpacingArrangement top = Arrangements.top;
+            final SpacedArrangement top = Arrangements.top;
             final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);

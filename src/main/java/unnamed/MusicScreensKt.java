@@ -293,7 +293,7 @@ public abstract class MusicScreensKt {
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
-            ArrangementSpec top = LayoutKit.top;
+            SpacedArrangement top = LayoutKit.top;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
@@ -914,7 +914,7 @@ public abstract class MusicScreensKt {
             Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.colors().screenBackground),
                     Theme.colors().screenGradient), 24.0F);
-            ArrangementSpec top = LayoutKit.top;
+            SpacedArrangement top = LayoutKit.top;
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -946,7 +946,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
-            ArrangementSpec rowStart = LayoutKit.start;
+            SpacedArrangement rowStart = LayoutKit.start;
             Alignment.Vertical topAlignment = Alignments.top;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));

@@ -87,7 +87,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 // For example, changed = 16 gives false, and 17 or 0 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
-                    final ArrangementSpec top = ResourceIcons.TOP;
+                    final SpacedArrangement top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compoundKeyHash;
@@ -250,7 +250,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
-                    final ArrangementSpec top = ResourceIcons.TOP;
+                    final SpacedArrangement top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
                     final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
@@ -278,7 +278,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final Alignment.Vertical centerVertical = ColorPalette.CENTER_VERTICAL;
-                    final ArrangementSpec rowStart = ResourceIcons.START;
+                    final SpacedArrangement rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
                     final MeasurePolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compoundKeyHash;

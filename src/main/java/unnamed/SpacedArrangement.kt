@@ -7,13 +7,11 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
 /**
- * A Compose [Arrangement] under the project's names (ArrangementSpec, HorizontalArrangement,
- * SpacingArrangement, dc): hands on to the real Horizontal or Vertical arrangement it holds.
+ * A Compose [Arrangement] that hands on to the real Horizontal or Vertical arrangement it holds.
  * `SpacedArrangement(space, alignment)` is `Arrangement.spacedBy(space.dp)`; the alignment lambdas
  * the lowered code passes all place at the start, which is what spacedBy does without one.
  */
-open class SpacedArrangement(val arrangement: Any) :
-    ArrangementSpec, HorizontalArrangement, SpacingArrangement {
+class SpacedArrangement(val arrangement: Any) : Arrangement.HorizontalOrVertical {
     constructor(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :
         this(Arrangement.spacedBy(space.dp))
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.compose.foundation.layout.Arrangement;
-
-/** Compose's {@link Arrangement} under another name; {@link SpacedArrangement} is the implementation. */
-public interface HorizontalArrangement extends Arrangement.HorizontalOrVertical {
-}
