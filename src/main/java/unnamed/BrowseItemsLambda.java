@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves two content builders. The constructor used fixes variant, and the shared fields
@@ -48,20 +50,20 @@ public final class BrowseItemsLambda implements Function1 {
                 Map details = (Map) this.outerImmediateDetails;
                 ym1 firstState = (ym1) this.first;
                 ym1 secondState = (ym1) this.second;
-                y31 lazyColumn = (y31) scope;
-                hu keyFactory = new hu(15, (byte) 0);
+                LazyListScope lazyColumn = (LazyListScope) scope;
+                BrowseItemKey keyFactory = new BrowseItemKey(15, (byte) 0);
                 List items = this.items;
                 int size = items.size();
-                rf0 keys = new rf0(keyFactory, 6, items);
-                sf0 contentTypes = new sf0(4, items);
+                ItemKeyFn keys = new ItemKeyFn(keyFactory, 6, items);
+                ItemTypeFn contentTypes = new ItemTypeFn(4, items);
                 BrowseItemContent content = new BrowseItemContent(items, details, this.itemHandle, this.handler, this.valueSupplier, this.config, this.liveData, firstState, secondState);
                 // Items are added before the optional loading-more entry, so that entry always
                 // follows the last item.
-                lazyColumn.M(size, keys, contentTypes, new yt(-1942245546, content, true));
+                lazyColumn.items(size, keys, contentTypes, (Function4) new yt(-1942245546, content, true));
                 if (this.showLoadingMore) {
                     // The loading-more entry gets its own fixed key instead of one from the item
                     // key function.
-                    lazyColumn.scope.item("browse_loading_more", new y61(5), (kotlin.jvm.functions.Function3) BrowseSingletons.loadingMoreItem);
+                    lazyColumn.item("browse_loading_more", new LoadingMoreType(5), (kotlin.jvm.functions.Function3) BrowseSingletons.loadingMoreItem);
                 }
                 return w03.a;
             }
@@ -74,7 +76,7 @@ public final class BrowseItemsLambda implements Function1 {
                 g61 staggeredGrid = (g61) scope;
                 List items = this.items;
                 int size = items.size();
-                sf0 contentTypes = new sf0(5, items);
+                ItemTypeFn contentTypes = new ItemTypeFn(5, items);
                 BrowseItemContent content = new BrowseItemContent(items, details, this.handler, firstHandler, secondHandler, this.valueSupplier, this.itemHandle, this.config, this.liveData);
                 // Unlike the list branch, no key function is passed to the grid.
                 staggeredGrid.M(size, null, contentTypes, new yt(2039820996, content, true));

@@ -35,7 +35,7 @@ private fun label(item: Any?): String = when (item) {
     else -> item.toString()
 }
 
-private fun keyOf(item: Any?) = hu(15, 0).invoke(item)
+private fun keyOf(item: Any?) = BrowseItemKey(15, 0).invoke(item)
 
 @Suppress("UNCHECKED_CAST")
 private fun f1(f: Any?) = f as Function1<Any?, Any?>

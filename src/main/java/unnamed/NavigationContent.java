@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class backs three lambdas. Kinds 0 and 1 emit keyed list items, and any other kind registers
@@ -62,7 +64,7 @@ public final class NavigationContent implements ActionHandler  {
             List extra = (List) this.settings;
             ItemHandle handle = (ItemHandle) this.navigator;
             ValueSupplierType supplier = (ValueSupplierType) this.player;
-            ItemListScope scope = (ItemListScope) value;
+            LazyListScope scope = (LazyListScope) value;
             scope.getClass();
             // Each list kind passes its own key and type variant numbers. Keep them paired with
             // the kind, because they decide how items are keyed and typed.
@@ -73,7 +75,7 @@ public final class NavigationContent implements ActionHandler  {
             ItemKeyFn keyFn = new ItemKeyFn(key, 5, list);
             ItemTypeFn typeFn = new ItemTypeFn(3, list);
             ItemContentFn contentFn = new ItemContentFn(list, first, second, extra, handle, supplier, this.settingsStore, 1);
-            scope.items(size, keyFn, typeFn, new ComposableBlock(2039820996, contentFn, true));
+            scope.items(size, keyFn, typeFn, (Function4) new ComposableBlock(2039820996, contentFn, true));
             return Unit.INSTANCE;
         } else if(this.kind == 0){
             List list = (List)this.state;
@@ -82,14 +84,14 @@ public final class NavigationContent implements ActionHandler  {
             ActionHandler third = (ActionHandler) this.settings;
             ActionHandler fourth = (ActionHandler) this.navigator;
             ValueSupplierType supplier = (ValueSupplierType) this.player;
-            ItemListScope scope = (ItemListScope) value;
+            LazyListScope scope = (LazyListScope) value;
             scope.getClass();
             IndexedKey key = new IndexedKey(6, (byte) 0);
             int size = list.size();
             ItemKeyFn keyFn = new ItemKeyFn(key, 0, list);
             ItemTypeFn typeFn = new ItemTypeFn(0, list);
             ItemContentFn contentFn = new ItemContentFn(list, first, second, third, fourth, supplier, this.settingsStore, 0);
-            scope.items(size, keyFn, typeFn, new ComposableBlock(2039820996, contentFn, true));
+            scope.items(size, keyFn, typeFn, (Function4) new ComposableBlock(2039820996, contentFn, true));
             return Unit.INSTANCE;
         }else {
             MainViewModel viewModel = (MainViewModel)this.state;

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A merged key lambda; kind 15 keys a browsed item by its platform and id (a song, a list, else its text). */
-public final class hu implements Function1 {
-    public hu(int kind, byte unused) {
+/** A browsed item's key (kind 15): its platform and id for a song or a list, else its text. */
+public final class BrowseItemKey implements Function1 {
+    public BrowseItemKey(int kind, byte unused) {
     }
 
     @Override
