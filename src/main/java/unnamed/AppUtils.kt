@@ -973,7 +973,7 @@ fun PlaylistItem(
         val root = Modifier
         val clipped = ClipModifiers.clip(SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 64.0f), ShapeSpecs.rounded(8.0f))
         val background = if (pressed.value as Boolean) {
-            FrameConstants.withAlpha(Theme.current().primary, 0.4f)
+            FrameConstants.withAlpha(Theme.getColors().primary, 0.4f)
         } else {
             Effects.colorOf(2769951258L)
         }
@@ -1012,7 +1012,7 @@ fun PlaylistItem(
         // Row numbers are shown 1-based: index 0 shows "1".
         val number = (index + 1).toString()
         val numberSize = Units.sp(14)
-        val numberColor = if (selected) Theme.current().primary else FrameConstants.withAlpha(FrameConstants.WHITE, 0.5f)
+        val numberColor = if (selected) Theme.getColors().primary else FrameConstants.withAlpha(FrameConstants.WHITE, 0.5f)
         TextKit.text(number, SizeUnits.width(root, 36.0f), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
         val coverModifier = ClipModifiers.clip(SizeUnits.size(root, 44.0f), ShapeSpecs.rounded(6.0f))
         val source = song.platform
@@ -1075,7 +1075,7 @@ fun PlaylistItem(
         val title = song.title
         val titleSize = Units.sp(16)
         val bold = FontWeightRef.BOLD
-        TextKit.text(title, null, if (selected) Theme.current().primary else FrameConstants.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786)
+        TextKit.text(title, null, if (selected) Theme.getColors().primary else FrameConstants.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786)
         LayoutKit.spacer(composer, SizeUnits.height(root, 2.0f))
         val artist = song.artist
         val artistSize = Units.sp(12)
@@ -1840,7 +1840,7 @@ fun SettingsPage(
         }
         Effects.launchedEffect(composer, focusEffect as SuspendBlockType, UnitValue.INSTANCE)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
-        val background = ModifierUtils.background(fillMaxSize, Theme.current().background, NodeUtils.RECTANGLE)
+        val background = ModifierUtils.background(fillMaxSize, Theme.getColors().background, NodeUtils.RECTANGLE)
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -1863,7 +1863,7 @@ fun SettingsPage(
         Updaters.update(composer, updater)
         val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
-        ShapeFactory.box(ModifierUtils.backgroundBrush(ClipModifiers.matchParent(), Theme.current().backgroundBrush), composer, 0)
+        ShapeFactory.box(ModifierUtils.backgroundBrush(ClipModifiers.matchParent(), Theme.getColors().backgroundBrush), composer, 0)
         val padded = LayoutHelpers.padding(fillMaxSize, 24.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
@@ -1899,13 +1899,13 @@ fun SettingsPage(
         Updaters.set(composer, setModifier, rowMaterialized)
         ControlKit.iconButton(
             onBack,
-            FocusKit.focusRequester(ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.current().iconTint, composer, 3462, 0), backFocus),
+            FocusKit.focusRequester(ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.getColors().iconTint, composer, 3462, 0), backFocus),
             false, null, backButtonContent, composer, ((dirty shr 12) and 0xe) or 0x30000
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 8.0f))
         val titleSize = Units.sp(28)
         val bold = FontWeightRef.BOLD
-        TextKit.text("\u754c\u9762\u8bbe\u7f6e", null, Theme.current().onBackground, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
+        TextKit.text("\u754c\u9762\u8bbe\u7f6e", null, Theme.getColors().onBackground, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
         composer.endNode()
         LayoutKit.spacer(composer, SizeUnits.height(root, 24.0f))
         val arrangement = SpacedArrangement(24.0f, SwitchLambda(1))
@@ -2138,7 +2138,7 @@ fun PlayModeOption(
         val background = if (pressed.value as Boolean) {
             FrameConstants.withAlpha(FrameConstants.WHITE, 0.14f)
         } else if (selected) {
-            FrameConstants.withAlpha(Theme.current().primary, 0.18f)
+            FrameConstants.withAlpha(Theme.getColors().primary, 0.18f)
         } else {
             FrameConstants.TRANSPARENT
         }
@@ -2170,12 +2170,12 @@ fun PlayModeOption(
         Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash)
         Updaters.update(composer, NodeCallback.CHECK)
         Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
-        val iconColor = if (selected) Theme.current().primary else FrameConstants.WHITE
+        val iconColor = if (selected) Theme.getColors().primary else FrameConstants.WHITE
         IconKit.icon(icon, null, SizeUnits.size(root, 22.0f), iconColor, composer, (dirty and 0xe) or 0x1b0)
         LayoutKit.spacer(composer, SizeUnits.width(root, 14.0f))
         val labelSize = Units.sp(16)
         TextKit.text(
-            label, null, if (selected) Theme.current().primary else FrameConstants.WHITE, labelSize,
+            label, null, if (selected) Theme.getColors().primary else FrameConstants.WHITE, labelSize,
             if (selected) FontWeightRef.BOLD else FontWeightRef.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131026
         )
@@ -2183,7 +2183,7 @@ fun PlayModeOption(
         if (selected) {
             composer.startReplaceGroup(978574501)
             val check = VectorIcon(Effects.checkIcon())
-            val checkColor = Theme.current().primary
+            val checkColor = Theme.getColors().primary
             IconKit.icon(check, null, SizeUnits.size(root, 18.0f), checkColor, composer, 432)
         } else {
             composer.startReplaceGroup(939315264)
@@ -3658,7 +3658,7 @@ fun SectionTitle(text: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val size = Units.sp(18)
         val bold = FontWeightRef.BOLD
-        TextKit.text(text, null, Theme.current().onBackground, size, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
+        TextKit.text(text, null, Theme.getColors().onBackground, size, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
     } else {
         composer.skipToGroupEnd()
     }
@@ -3709,7 +3709,7 @@ fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onS
             // A selected card is tinted with its own color's primary, not the current theme's.
             background = FrameConstants.withAlpha(Theme.forColor(color).primary, 0.12f)
         } else {
-            background = Theme.current().cardColor
+            background = Theme.getColors().cardColor
         }
         SurfaceKit.surface(clickable, ShapeSpecs.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
     } else {
@@ -3764,7 +3764,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
             composer.updateRememberedValue(click)
         }
         val clickable = UiHelpers.clickableDefault(15, click as ValueSupplierType, bordered, false)
-        val background = if (selected) FrameConstants.withAlpha(Theme.current().primary, 0.12f) else Theme.current().cardColor
+        val background = if (selected) FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) else Theme.getColors().cardColor
         SurfaceKit.surface(clickable, ShapeSpecs.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()

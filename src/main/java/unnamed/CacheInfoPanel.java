@@ -143,7 +143,7 @@ public final class CacheInfoPanel implements Function3 {
                     String name = item.title;
                     long titleSize = UiValues.sp(16);
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
-                    LabelText.show(name, null, AppTheme.colors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                    LabelText.show(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet5 = composer.getCurrentCompositionLocalMap();
@@ -179,7 +179,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     String text = songInfoText.toString();
                     long infoSize = UiValues.sp(14);
-                    long onSurfaceVariant = AppTheme.colors().onSurfaceVariant;
+                    long onSurfaceVariant = Theme.getColors().onSurfaceVariant;
                     LabelText.show(text, RowWeights.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
                     // closes the column.
@@ -212,7 +212,7 @@ public final class CacheInfoPanel implements Function3 {
                     ComposeInlines.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd4);
                     IconAsset queueMusic = MenuIcons.playlistIcon();
-                    long onSurface = AppTheme.colors().onSurface;
+                    long onSurface = Theme.getColors().onSurface;
                     IconView.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
                     ComposeInlines.closeAndSpace(composer, true, root, 6.0F, composer);
                     ListItemParts.arrowButton(true, onOpen, null, composer, 6);
@@ -277,9 +277,9 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setModifier, cd2);
                     long titleSize = UiValues.sp(16);
                     TextWeight bold = TextWeight.BOLD;
-                    LabelText.show(titleText, null, AppTheme.colors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    LabelText.show(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     long infoSize = UiValues.sp(12);
-                    LabelText.show(infoText, null, AppTheme.colors().onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    LabelText.show(infoText, null, Theme.getColors().onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
                     composer.endReplaceGroup();
                     Spacers.spacer(composer, SizeModifiers.height(root, 6.0F));
@@ -291,7 +291,7 @@ public final class CacheInfoPanel implements Function3 {
                     // separator can vary.
                     String text = reset2 <= 0 ? "0 B" : reset2 < 1024 ? "" + reset2 + " B" : reset2 < 1048576 ? "" + (reset2 / 1024) + " KB" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((reset2 / 1024.0) / 1024)}, 1));
                     long sizeTextSize = UiValues.sp(18);
-                    LabelText.show(text, null, AppTheme.colors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    LabelText.show(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
                     Modifier size = SizeModifiers.width(root, 96.0F);
                     // Unlike mode 0, the button takes onClear directly, with no remembered

@@ -86,7 +86,7 @@ public final class CacheVideoItemContent implements Function3
             // The number shown is 1-based, so index 0 displays "1".
             final String number = String.valueOf(this.index + 1);
             final long numberSize = TextUnits.sp(14);
-            final long numberColor = AppTheme.colors().secondaryText;
+            final long numberColor = Theme.getColors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final Modifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
             final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
@@ -169,7 +169,7 @@ public final class CacheVideoItemContent implements Function3
             final String title = video.title;
             final long titleSize = TextUnits.sp(15);
             final TextWeight medium = TextWeight.medium;
-            TextElements.text(title, null, AppTheme.colors().primaryText, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextElements.text(title, null, Theme.getColors().primaryText, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
@@ -192,7 +192,7 @@ public final class CacheVideoItemContent implements Function3
             TextElements.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             final String subtitle = video.subtitle;
             final long subtitleSize = TextUnits.sp(13);
-            final long subtitleColor = AppTheme.colors().secondaryText;
+            final long subtitleColor = Theme.getColors().secondaryText;
             // Only the subtitle is weighted, so the source label keeps its natural width and the
             // subtitle takes what is left in the label row.
             TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
@@ -221,11 +221,11 @@ public final class CacheVideoItemContent implements Function3
             // Locale.ROOT keeps the result the same in every device locale.
             final String quality = TextOps.replace(video.quality, "QUALITY_", "").toUpperCase(Locale.ROOT);
             final long qualitySize = TextUnits.sp(12);
-            TextElements.text(quality, null, AppTheme.colors().accent, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextElements.text(quality, null, Theme.getColors().accent, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final SizeFormatter formatter = SizeFormatter.INSTANCE;
             final String size = SizeFormatter.format(video.size);
             final long sizeTextSize = TextUnits.sp(12);
-            TextElements.text(size, null, AppTheme.colors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextElements.text(size, null, Theme.getColors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
             final Modifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
             final FocusTarget focusTarget = this.modifier;
@@ -284,7 +284,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.updateKeyAndAttach(playKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playMaterialized);
             final VectorIcon playIcon = PlayIcons.play();
-            final long playTint = AppTheme.colors().primaryText;
+            final long playTint = Theme.getColors().primaryText;
             IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
@@ -313,7 +313,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playAllMaterialized);
             final VectorIcon playAllIcon = DrawHelpers.playAllIcon();
-            final long playAllTint = AppTheme.colors().primaryText;
+            final long playAllTint = Theme.getColors().primaryText;
             IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);

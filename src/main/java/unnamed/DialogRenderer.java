@@ -60,7 +60,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u9000\u51fa", null, ThemeProvider.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u9000\u51fa", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u540e\u53f0\u64ad\u653e", null, ThemeProvider.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u540e\u53f0\u64ad\u653e", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,10 +123,10 @@ public final class DialogRenderer implements SuspendFunction3 {
                 NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
-                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                 BoxFactory.spacer(composer, SizeUnits.spacingOf(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
-                DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, ThemeProvider.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // endGroup(true), or the group structure is left unbalanced.
                 composer.endNode();
@@ -159,7 +159,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
                     composer.endNode();
@@ -176,7 +176,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 6, 7, 8, 11 and 21 emit identical buttons, so a change meant for all
                     // of them must be made in each one.
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), ThemeProvider.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +247,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 10, 13 and 20 pass PRIMARY with the same trailing integer arguments.
                     // Kinds 10 and 20 are fully identical.
-                    DialogFactory.button("\u5f00\u542f", null, ThemeProvider.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5173\u95ed", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, ThemeProvider.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 14 and 15 are identical.
-                    DialogFactory.button("\u786e\u5b9a", null, ThemeProvider.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, ThemeProvider.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -443,7 +443,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 ((Integer) p3).intValue();
                 scope.getClass();
                 TextSpec icon = AppUtils.getChevronRightIcon();
-                long color = ThemeProvider.getColors().accent;
+                long color = Theme.getColors().accent;
                 TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
                 return Unit.INSTANCE;
             }
@@ -453,7 +453,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5f00\u542f", null, ThemeProvider.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -465,7 +465,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -477,7 +477,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5173\u95ed", null, ThemeProvider.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -503,7 +503,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(13);
-                    long color = ThemeProvider.getColors().secondary;
+                    long color = Theme.getColors().secondary;
                     // Sets both a color and a font size, plus a margin built on a full-width
                     // modifier.
                     DialogFactory.button("\u542f\u7528\u7684\u97f3\u6e90\u6309\u300c\u542f\u7528\u987a\u5e8f\u300d\u4f5c\u4e3a\u64ad\u653e\u4f18\u5148\u7ea7\uff08\u8d8a\u9760\u524d\u4f18\u5148\u7ea7\u8d8a\u9ad8\uff09\uff0c\u64ad\u653e\u5931\u8d25\u4f1a\u81ea\u52a8\u5207\u6362\u5230\u4e0b\u4e00\u4e2a\u97f3\u6e90",
@@ -521,7 +521,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(15);
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -534,7 +534,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(15);
-                    DialogFactory.button("\u4fdd\u5b58", null, ThemeProvider.getColors().accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.button("\u4fdd\u5b58", null, Theme.getColors().accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -546,7 +546,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5220\u9664", null, ThemeProvider.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u5220\u9664", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -559,7 +559,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, ThemeProvider.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

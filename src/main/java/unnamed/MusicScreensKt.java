@@ -84,7 +84,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
             TextSpec icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
             String description = favorite ? "取消收藏" : "收藏";
-            long tint = favorite ? Theme.colors().primary : Theme.colors().iconInactive;
+            long tint = favorite ? Theme.getColors().primary : Theme.getColors().iconInactive;
             TextComposables.icon(icon, description, SizeUnits.size(usedModifier, 20.0F), tint, composer, 384);
             // Closes the node opened by startNode above. Every startNode in this file is matched
             // by exactly one close before the group ends; adding a child node means adding its
@@ -130,7 +130,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.colors().cardBackground;
+            long background = Theme.getColors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(215386565, new TextContentLambda(label, 3, (byte) 0), composer),
                     composer, 12582912, 120);
@@ -162,7 +162,7 @@ public abstract class MusicScreensKt {
             long platformColor = sourceColor(item.platform);
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F);
-            CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
+            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
             CardKit.card(width, Shapes.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(1711270386,
                             new ResultCardContent(platformColor, onClick, onFavoriteClick, favorite, item), composer),
@@ -357,10 +357,10 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
                 StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
-                AlbumBox.progress(null, Theme.colors().primary, 0.0F, 0L, 0, composer, 0, 29);
+                AlbumBox.progress(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.colors().secondaryText, fontSize, null, null, 0L, null,
+                ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
                 // ends the replace group opened for this branch.
@@ -401,14 +401,14 @@ public abstract class MusicScreensKt {
                 StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
                 TextSpec errorIcon = Effects.errorIcon();
-                long primary = Theme.colors().primary;
+                long primary = Theme.getColors().primary;
                 TextComposables.icon(errorIcon, null, SizeUnits.size(base, 56.0F), primary, composer, 432);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
                 long fontSize = DurationHelper.sp(16);
                 // dirty >> 6 & 0xe moves error's slot (slot 2, mask 0x380) into slot 0 of the text
                 // call, so an unchanged error (0x80) arrives as 2 and a changed one (0x100) as 4.
                 // The remaining bits are fixed for the other arguments.
-                ScalarHelpers.text(error, null, Theme.colors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
+                ScalarHelpers.text(error, null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
                 composer.endNode();
                 composer.endNode();
@@ -492,11 +492,11 @@ public abstract class MusicScreensKt {
                     emptyIcon = vectorBuilder.build();
                     IconSet.playlistRemoveIcon = emptyIcon;
                 }
-                long iconTint = Theme.colors().secondaryText;
+                long iconTint = Theme.getColors().secondaryText;
                 TextComposables.icon(emptyIcon, null, SizeUnits.size(base, 56.0F), iconTint, composer, 432);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("歌单暂无歌曲", null, Theme.colors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
+                ScalarHelpers.text("歌单暂无歌曲", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.endNode();
                 composer.endNode();
@@ -558,7 +558,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.colors().cardBackground;
+            long background = Theme.getColors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(1011207292, new TextContentLambda(text, 5, (byte) 0), composer),
                     composer, 12582912, 120);
@@ -593,7 +593,7 @@ public abstract class MusicScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With no address, a message asking to start the HTTP server first replaces the URL.
             String searchUrl = address != null ? address.concat("/search") : "需先开启 HTTP 服务器";
-            long background = Theme.colors().dialogBackground;
+            long background = Theme.getColors().dialogBackground;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 to the dialog's slot 0; for example, 32
             // becomes 4.
             PlaybackLayout.alertDialog(onDismiss,
@@ -865,8 +865,8 @@ public abstract class MusicScreensKt {
             ValueSink onSearchSubmitState = ScaleUtils.rememberUpdated(onSearchSubmit, composer);
             ValueSink onKeywordPickState = ScaleUtils.rememberUpdated(onKeywordPick, composer);
             ValueSink onQueryChangeState = ScaleUtils.rememberUpdated(onQueryChange, composer);
-            int textColor = Effects.toArgb(Theme.textColor());
-            int hintColor = Effects.toArgb(Theme.colors().secondaryText);
+            int textColor = Effects.toArgb(Theme.getTextColor());
+            int hintColor = Effects.toArgb(Theme.getColors().secondaryText);
             // 16384 (0x4000) is the "changed" value of serverAddress in slot 4 of the second word;
             // the address effect and the scan click both key their rebuild on it.
             int serverAddressFlags = 0xe000 & dirty1;
@@ -912,8 +912,8 @@ public abstract class MusicScreensKt {
             }
             ValueSink tabsFocused = (ValueSink) remembered6;
             Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
-                    SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.colors().screenBackground),
-                    Theme.colors().screenGradient), 24.0F);
+                    SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().screenBackground),
+                    Theme.getColors().screenGradient), 24.0F);
             SpacedArrangement top = LayoutKit.top;
             HorizontalAlignment start = Alignments.start;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
@@ -1026,15 +1026,15 @@ public abstract class MusicScreensKt {
             // focus colour, and a white search icon. Unfocused, it uses the input background with
             // a zero-width transparent border. The scan button below follows the same styling.
             if ((Boolean) searchFieldFocused.getValue()) {
-                fieldBackground = FrameConstants.withAlpha(Theme.accentColor(), 0.35F);
+                fieldBackground = FrameConstants.withAlpha(Theme.getPrimary(), 0.35F);
             } else {
-                fieldBackground = Theme.colors().inputBackground;
+                fieldBackground = Theme.getColors().inputBackground;
             }
             Modifier fieldWithBackground = SurfaceKit.background(fieldBox, fieldBackground);
             float borderWidth = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? 3.0F : 0.0F;
             long borderColor;
             if ((Boolean) searchFieldFocused.getValue()) {
-                borderColor = Theme.colors().focusBorder;
+                borderColor = Theme.getColors().focusBorder;
             } else {
                 borderColor = FrameConstants.transparent;
             }
@@ -1080,7 +1080,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setModifier, fieldRowMaterialized);
             TextSpec searchIcon = LayoutHelpers.searchIcon();
             long searchIconTint = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? FrameConstants.white
-                    : Theme.textColor();
+                    : Theme.getTextColor();
             TextComposables.icon(searchIcon, "搜索", SizeUnits.size(base, 20.0F), searchIconTint, composer, 432);
             BoxFactory.spacer(composer, SizeUnits.width(base, 10.0F));
             // The input always carries searchFieldHandle. When the caller's focusHandle is given,
@@ -1132,10 +1132,10 @@ public abstract class MusicScreensKt {
                             CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
                                     Shapes.rounded(12.0F)),
                             ((Boolean) scanButtonFocused.getValue()).booleanValue()
-                                    ? FrameConstants.withAlpha(Theme.accentColor(), 0.35F)
-                                    : Theme.colors().inputBackground),
+                                    ? FrameConstants.withAlpha(Theme.getPrimary(), 0.35F)
+                                    : Theme.getColors().inputBackground),
                     ((Boolean) scanButtonFocused.getValue()).booleanValue() ? 3.0F : 0.0F,
-                    ((Boolean) scanButtonFocused.getValue()).booleanValue() ? Theme.colors().focusBorder
+                    ((Boolean) scanButtonFocused.getValue()).booleanValue() ? Theme.getColors().focusBorder
                             : FrameConstants.transparent,
                     Shapes.rounded(12.0F));
             Object scanFocusLink = composer.rememberedValue();
@@ -1175,7 +1175,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setModifier, scanMaterialized);
             TextSpec scanIcon = MenuFactory.qrScanIcon();
             long scanIconTint = ((Boolean) scanButtonFocused.getValue()).booleanValue() ? FrameConstants.white
-                    : Theme.textColor();
+                    : Theme.getTextColor();
             TextComposables.icon(scanIcon, "扫码推送搜索文字", SizeUnits.size(base, 30.0F), scanIconTint, composer, 432);
             composer.endNode();
             // Closes the scan button box and then the header row.
@@ -1184,7 +1184,7 @@ public abstract class MusicScreensKt {
             // same key, so toggling a dialog swaps only its own group.
             if ((Boolean) showScanDialog.getValue()) {
                 composer.startReplaceGroup(-1834458731);
-                long dialogBackground = Theme.colors().dialogBackground;
+                long dialogBackground = Theme.getColors().dialogBackground;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateDismiss(showScanDialog, 11);
@@ -1883,7 +1883,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier focusable = ComposeUtils.onFocusChanged(width, (Function1) focusHandler);
-            CardPalette colors = SurfaceKit.cardColors(Theme.colors().cardBackground, composer, 0);
+            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
             CardKit.card(focusable, Shapes.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
                             onLongClick, onFavoriteClick, downloaded, favorite), composer),
@@ -1924,7 +1924,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.colors().cardBackground;
+            long background = Theme.getColors().cardBackground;
             SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(-1104558342, new TextContentLambda(text, 4, (byte) 0), composer),
                     composer, 12582912, 120);

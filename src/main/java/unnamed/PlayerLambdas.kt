@@ -105,7 +105,7 @@ object SourceStyles {
 /** kind 1: spacedBy's alignment (unused); kind 3: the settings back button's arrow. */
 class SwitchLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.current().iconTint, composer as UiComposer, 0)
+        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.getColors().iconTint, composer as UiComposer, 0)
         return Unit
     }
 }
@@ -284,7 +284,7 @@ class ProgressDraw(val progress: Float, val focused: MutableStateRef) : ValueHan
             val y = size.height / 2
             val x = if (size.width > 2 * r) (size.width * progress).coerceIn(r, size.width - r) else size.width / 2
             drawRoundRect(Color.White.copy(alpha = 0.25f), Offset(0f, y - h / 2), Size(size.width, h), CornerRadius(h / 2))
-            drawRoundRect(col(Theme.current().primary), Offset(0f, y - h / 2), Size(x, h), CornerRadius(h / 2))
+            drawRoundRect(col(Theme.getColors().primary), Offset(0f, y - h / 2), Size(x, h), CornerRadius(h / 2))
             drawCircle(Color.White, if (big) r else r * 0.7f, Offset(x, y))
         }
         return Unit
@@ -368,10 +368,10 @@ private fun CardRow(title: String, subtitle: String?, dot: Long?, selected: Bool
             Spacer(Modifier.size(16.dp))
         }
         Column(Modifier.weight(1f)) {
-            Text(title, color = col(Theme.current().onBackground), fontSize = 18.sp, fontWeight = FontWeight.Medium)
-            if (subtitle != null) Text(subtitle, color = col(Theme.current().onBackground).copy(alpha = 0.6f), fontSize = 14.sp)
+            Text(title, color = col(Theme.getColors().onBackground), fontSize = 18.sp, fontWeight = FontWeight.Medium)
+            if (subtitle != null) Text(subtitle, color = col(Theme.getColors().onBackground).copy(alpha = 0.6f), fontSize = 14.sp)
         }
-        if (selected) Icon(Icons.Filled.Check, null, tint = col(Theme.current().primary))
+        if (selected) Icon(Icons.Filled.Check, null, tint = col(Theme.getColors().primary))
     }
 }
 

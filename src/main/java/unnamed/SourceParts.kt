@@ -68,8 +68,8 @@ object SourceParts {
     fun label(checked: Boolean, label: String, kind: Int) {
         if (kind == 0) return Text(label)
         Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
-            Box(Modifier.width(24.dp)) { if (checked) Text("✓", color = color(Theme.colors().primary)) }
-            Text(label, color = color(Theme.colors().title))
+            Box(Modifier.width(24.dp)) { if (checked) Text("✓", color = color(Theme.getColors().primary)) }
+            Text(label, color = color(Theme.getColors().title))
         }
     }
 
@@ -100,7 +100,7 @@ object SourceParts {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("音源管理", style = MaterialTheme.typography.headlineMedium)
-                if (status != null) Text(status, color = color(Theme.colors().secondary))
+                if (status != null) Text(status, color = color(Theme.getColors().secondary))
                 if (sources.isEmpty()) Text("暂无播放源")
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     items(sources, { it.id }) { s ->

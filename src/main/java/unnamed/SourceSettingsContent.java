@@ -121,13 +121,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
-                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.colors().headline, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().headline, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 4.0f));
                     final long bodySize = DurationHelper.sp(14);
-                    DialogFactory.text(description, null, Theme.colors().body, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    DialogFactory.text(description, null, Theme.getColors().body, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 8.0f));
                     final long hintSize = DurationHelper.sp(12);
-                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.colors().body, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().body, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
                     // The weight of 1 makes the list take the height left after the header texts
                     // and the button row. The scroll state is remembered so the position survives
@@ -183,7 +183,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final Modifier clickStyle = ModifierUtils.clickable(15, (Function0)onClick, modifier, false);
                         // Selected rows get a 12% primary tint and unselected rows stay
                         // transparent.
-                        final long background = contains ? FrameConstants.withAlpha(Theme.colors().primary, 0.12f) : FrameConstants.TRANSPARENT;
+                        final long background = contains ? FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) : FrameConstants.TRANSPARENT;
                         SurfaceComposable.surface(clickStyle, RoundedShapes.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
                     }
                     // Closes the list group started before the loop.
@@ -319,7 +319,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     StringFormat.updateCompositeHash(iconHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, iconMaterialized);
                     final VectorImage image = BoxFactory.iconImage();
-                    final long iconTint = Theme.colors().primary;
+                    final long iconTint = Theme.getColors().primary;
                     TextComposables.icon(image, null, SizeUnits.size(base, 22.0f), iconTint, composer, 432);
                     // Ends the icon box and adds a 14-wide gap before the info column.
                     StringFormat.endNodeWithSpacer(composer, true, base, 14.0f, composer);
@@ -361,7 +361,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final String name = source.name;
                     final long titleSize = DurationHelper.sp(17);
                     final TextWeight titleWeight = TextWeight.SEMI_BOLD;
-                    final long titleColor = Theme.colors().title;
+                    final long titleColor = Theme.getColors().title;
                     // The name is capped at two lines and uses weight 1 without fill, so a short
                     // name leaves room for the badge beside it.
                     DialogFactory.text(name, WeightModifier.weight(base, 1.0f, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
@@ -378,7 +378,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
-                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.colors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -399,7 +399,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
                         final long badgeSize = DurationHelper.sp(12);
                         final TextWeight badgeWeight = TextWeight.BOLD;
-                        DialogFactory.text(priorityLabel, null, Theme.colors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        DialogFactory.text(priorityLabel, null, Theme.getColors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Closes the badge box.
                         composer.endNode();
                         // Closes the non-null priority group.
@@ -417,7 +417,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.startReplaceGroup(-1574739571);
                         final long descriptionSize = DurationHelper.sp(13);
-                        DialogFactory.text(description, null, Theme.colors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                        DialogFactory.text(description, null, Theme.getColors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                         composer.endReplaceGroup();
                     }
                     // A top padding of 2 separates the meta row from the text above.
@@ -463,7 +463,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // For example, a value of "x" gives "by x".
                         final String authorLabel = "by ".concat(author);
                         final long authorSize = DurationHelper.sp(12);
-                        DialogFactory.text(authorLabel, null, Theme.colors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        DialogFactory.text(authorLabel, null, Theme.getColors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceGroup();
                     // Closes the meta row.
@@ -474,7 +474,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final boolean enabled = source.enabled;
                     final Modifier toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
                     final long thumbColor = FrameConstants.WHITE;
-                    final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.colors().primary, thumbColor, Theme.colors().secondary, composer, 65484);
+                    final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
                     // The toggle shows source.enabled and passes changes to onSelect. The card
                     // does not keep its own copy of the state.
                     EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);

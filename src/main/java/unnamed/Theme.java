@@ -7,7 +7,8 @@ import androidx.compose.material3.Shapes;
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
  * renderTheme hands to qf1.a.
  */
-public abstract class Theme extends ThemeBase {
+public abstract class Theme {
+   public static final long MUTED_COLOR = Ui.color(0xFF2196F3L);
    public static final StateValue colorsState;
    public static final StateValue modeState;
    public static final StateValue accentState;
@@ -291,8 +292,13 @@ public abstract class Theme extends ThemeBase {
       return getColors().primary;
    }
 
-   public static final long getBackground() {
+   public static final long getTextColor() {
       return getColors().textPrimary;
+   }
+
+   /** The colour set of {@code accent} in the current mode. */
+   public static ThemeColors forColor(Accent accent) {
+      return buildColors(getMode(), accent);
    }
 
    static {

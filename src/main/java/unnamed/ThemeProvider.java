@@ -9,7 +9,7 @@ import androidx.compose.material3.CompatRippleTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 
-public abstract class ThemeProvider extends Theme {
+public abstract class ThemeProvider {
     static {
         ew key = ew.D;
         new v61(key);
