@@ -282,7 +282,7 @@ object ImageKit {
      * The image at [model] (a URL), cropped to [modifier]; while it loads or when it fails,
      * [fallback] is shown instead.
      */
-    fun asyncImage(model: Any?, description: String?, modifier: Modifier, fallback: ComposeLambda?, i: Int, composer: UiComposer, changed: Int, mask: Int) =
+    fun asyncImage(model: Any?, description: String?, modifier: Modifier, fallback: ComposableBlock?, i: Int, composer: UiComposer, changed: Int, mask: Int) =
         composer.ui {
             val bitmap by produceState<android.graphics.Bitmap?>(null, model) {
                 value = withContext(Dispatchers.IO) {
@@ -350,7 +350,7 @@ object ControlKit {
         }
 
     /** Material3 IconButton; the lowered call gives no default mask and a placeholder `false`. */
-    fun iconButton(onClick: ValueSupplierType, modifier: Modifier, enabled: Boolean, colors: Any?, content: ComposeLambda, composer: UiComposer, changed: Int) =
+    fun iconButton(onClick: ValueSupplierType, modifier: Modifier, enabled: Boolean, colors: Any?, content: ComposableBlock, composer: UiComposer, changed: Int) =
         composer.ui { IconButton({ onClick.invoke() }, m(modifier)) { content.invoke(currentComposer, 0) } }
 }
 
@@ -371,7 +371,7 @@ object ShapeKit {
 
 object DialogKit {
     fun alertDialog(
-        onDismiss: ValueSupplierType, confirm: ComposeLambda, modifier: Modifier, dismiss: Any?, title: Any?, text: Any?,
+        onDismiss: ValueSupplierType, confirm: ComposableBlock, modifier: Modifier, dismiss: Any?, title: Any?, text: Any?,
         shape: Shape, container: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: DialogProperties,
         composer: UiComposer, changed: Int, changed1: Int
     ) = composer.ui {
@@ -390,7 +390,7 @@ private fun part(block: Any?): (@Composable () -> Unit)? {
 }
 
 /** Material3 Surface(modifier, shape, color, contentColor, shadowElevation, border, content). */
-fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, elevation: Float, border: Any?, content: ComposeLambda, composer: UiComposer, changed: Int, mask: Int) =
+fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, elevation: Float, border: Any?, content: ComposableBlock, composer: UiComposer, changed: Int, mask: Int) =
     composer.ui {
         Surface(m(modifier), shape, c(color), if (contentColor == 0L) MaterialTheme.colorScheme.onSurface else c(contentColor), shadowElevation = elevation.dp) {
             content.invoke(currentComposer, 0)

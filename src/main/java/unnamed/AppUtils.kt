@@ -55,7 +55,7 @@ var pendingIcon: TextSpec? = null
  */
 val EMPTY_CONTINUATIONS: Array<Continuation<Any?>> = emptyArray()
 
-val backButtonContent = ComposeLambda(-1118024525, SwitchLambda(3), false)
+val backButtonContent = ComposableBlock(-1118024525, SwitchLambda(3), false)
 
 val EMPTY_INTS = IntArray(0)
 
@@ -587,7 +587,7 @@ fun invertMatrix4x4(fs: FloatArray, fs1: FloatArray): Boolean {
 
 fun AlertDialogWrapper(
     onDismissRequest: ValueSupplierType,
-    confirmButton: ComposeLambda,
+    confirmButton: ComposableBlock,
     modifier: Modifier,
     dismissButton: SuspendBlockType?,
     title: SuspendBlockType,
@@ -738,7 +738,7 @@ fun ControlButton(
     iconSize: Float,
     tint: Long,
     focus: FocusHandle?,
-    content: ComposeLambda,
+    content: ComposableBlock,
     composer: UiComposer,
     changed: Int,
     defaults: Int

@@ -59,7 +59,7 @@ public final class BrowseItemsLambda implements Function1 {
                 BrowseItemContent content = new BrowseItemContent(items, details, this.itemHandle, this.handler, this.valueSupplier, this.config, this.liveData, firstState, secondState);
                 // Items are added before the optional loading-more entry, so that entry always
                 // follows the last item.
-                lazyColumn.items(size, keys, contentTypes, (Function4) new yt(-1942245546, content, true));
+                lazyColumn.items(size, keys, contentTypes, (Function4) new ComposableBlock(-1942245546, content, true));
                 if (this.showLoadingMore) {
                     // The loading-more entry gets its own fixed key instead of one from the item
                     // key function.
@@ -79,7 +79,7 @@ public final class BrowseItemsLambda implements Function1 {
                 ItemTypeFn contentTypes = new ItemTypeFn(5, items);
                 BrowseItemContent content = new BrowseItemContent(items, details, this.handler, firstHandler, secondHandler, this.valueSupplier, this.itemHandle, this.config, this.liveData);
                 // Unlike the list branch, no key function is passed to the grid.
-                staggeredGrid.M(size, null, contentTypes, new yt(2039820996, content, true));
+                staggeredGrid.M(size, null, contentTypes, new ComposableBlock(2039820996, content, true));
                 if (this.showLoadingMore) {
                     StaggeredGridItems.fullLine(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
                 }

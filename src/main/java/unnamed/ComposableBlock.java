@@ -8,10 +8,9 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
 
 /**
- * A composable lambda (real ComposableLambdaImpl, which ComposeLambda also names) holding a project
- * lambda: real Compose calls it as (Composer, Int), (p1, Composer, Int) or (p1, p2, Composer, Int),
- * and the project lambda it holds runs with the {@link UiComposer} of that composer. yt is another
- * name of it.
+ * A composable lambda (a real ComposableLambdaImpl) holding a project lambda: real Compose calls it
+ * as (Composer, Int), (p1, Composer, Int) or (p1, p2, Composer, Int), and the project lambda it holds
+ * runs with the {@link UiComposer} of that composer.
  */
 public class ComposableBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {

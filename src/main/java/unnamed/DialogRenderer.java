@@ -96,7 +96,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 ((Integer) p3).intValue();
                 scope.getClass();
                 Alignment.Vertical alignment = LabelFactory.clearIconPaintStyle;
-                MeasurePolicy layout = ComposableLabel.invoke(IconKeys.ICON_CLEAR, alignment, composer, 48);
+                MeasurePolicy layout = RowPolicies.rowMeasurePolicy(IconKeys.ICON_CLEAR, alignment, composer, 48);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.

@@ -442,7 +442,7 @@ abstract class Restart : (Any?, Any?) -> Any? {
 private fun f(changed: Int) = ChangedFlags.update(changed or 1)
 
 class AlertDialogRestart(
-    val a: ValueSupplierType, val b: ComposeLambda, val m: Modifier, val d: SuspendBlockType?, val t: SuspendBlockType,
+    val a: ValueSupplierType, val b: ComposableBlock, val m: Modifier, val d: SuspendBlockType?, val t: SuspendBlockType,
     val x: SuspendBlockType, val s: DialogShape, val c1: Long, val c2: Long, val c3: Long, val c4: Long, val p: DialogOptions,
     val changed: Int, val defaults: Int, kind: Int
 ) : Restart() {
@@ -451,7 +451,7 @@ class AlertDialogRestart(
 
 class ControlButtonRestart(
     val a: ValueSupplierType, val d: String, val m: Modifier, val s: Float, val i: Float, val t: Long, val fo: FocusHandle?,
-    val content: ComposeLambda, val changed: Int, val defaults: Int
+    val content: ComposableBlock, val changed: Int, val defaults: Int
 ) : Restart() {
     override fun run(c: UiComposer) = ControlButton(a, d, m, s, i, t, fo, content, c, f(changed), defaults)
 }

@@ -122,7 +122,7 @@ public final class PlayerScaffoldContent implements Function2 {
                   composer.startReplaceGroup(-1817050781);
                   // A kind-1 instance for the same item is remembered under a fixed key and passed
                   // to the image call as composable content.
-                  RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.fillModifier, ComposableFactory.remember(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
+                  RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.fillModifier, ComposableLambdas.rememberLambda(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1816133460);

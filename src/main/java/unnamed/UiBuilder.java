@@ -86,7 +86,7 @@ public final class UiBuilder implements Function1 {
         fc1 header =
             new fc1(context, this.titleState, this.inputState, 2);
         // The header is added first, and the list takes items in the order they are added here.
-        StaggeredGridItems.fullLine(listScope, new yt(760621160, header, true), 3);
+        StaggeredGridItems.fullLine(listScope, new ComposableBlock(760621160, header, true), 3);
         // The three wc1 items receive the same states, but the ym1 after callbacks differs: focus,
         // then error, then enabled. Keep each argument order as it is.
         wc1 firstItem =
@@ -99,9 +99,9 @@ public final class UiBuilder implements Function1 {
                 errorState,
                 enabledState,
                 context);
-        StaggeredGridItems.fullLine(listScope, new yt(358689937, firstItem, true), 3);
-        yt secondItem =
-            new yt(282851376,
+        StaggeredGridItems.fullLine(listScope, new ComposableBlock(358689937, firstItem, true), 3);
+        ComposableBlock secondItem =
+            new ComposableBlock(282851376,
                 new wc1(1,
                     scope,
                     callbacks,
@@ -123,7 +123,7 @@ public final class UiBuilder implements Function1 {
                 focusState,
                 errorState,
                 context);
-        StaggeredGridItems.fullLine(listScope, new yt(207012815, thirdItem, true), 3);
+        StaggeredGridItems.fullLine(listScope, new ComposableBlock(207012815, thirdItem, true), 3);
         yc1 lastItem =
             new yc1(scope,
                 callbacks,
@@ -135,7 +135,7 @@ public final class UiBuilder implements Function1 {
                 context,
                 set);
         // Only the last item receives the selected Set.
-        StaggeredGridItems.fullLine(listScope, new yt(131174254, lastItem, true), 3);
+        StaggeredGridItems.fullLine(listScope, new ComposableBlock(131174254, lastItem, true), 3);
         return unit;
       }
       default: {

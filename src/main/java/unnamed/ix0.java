@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ix0 {
     /** MaterialTheme's fixed content: the app's root, {@link qf1#content}. */
-    public static final yt b = new yt(0x71f1, (Function2) (c, changed) -> qf1.content.invoke(((UiComposer) c).composer, changed), false);
+    public static final ComposableBlock b = new ComposableBlock(0x71f1, (Function2) (c, changed) -> qf1.content.invoke(((UiComposer) c).composer, changed), false);
 
     private ix0() {
     }
