@@ -27,10 +27,7 @@ import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
-// The Java class JobHandle is for Java callers; here the name stands for the real Job in a context.
-import kotlinx.coroutines.Job as JobHandle
-// StateHolder names another thing elsewhere; here it is the infinite transition.
-import unnamed.InfiniteAnimation as StateHolder
+import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
 
 var debugFlag = false
@@ -256,7 +253,7 @@ fun visitAncestorNodes(node: NodeHandle, boundsProvider: ValueSupplierType, cont
 }
 
 fun ScopeRef.cancelScope(e1: CancellationException?) {
-    val job = scopeContext().get(Alignments.JOB_KEY) as JobHandle?
+    val job = scopeContext().get(Job) as Job?
     if (job != null) {
         job.cancel(e1)
         return
@@ -722,7 +719,7 @@ fun AlertDialogWrapper(
 }
 
 fun ScopeRef.isScopeActive(): Boolean {
-    val job = scopeContext().get(Alignments.JOB_KEY) as JobHandle?
+    val job = scopeContext().get(Job) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -898,7 +895,7 @@ fun isInConstraints(x: Int, y: Int, constraints: Long): Boolean {
 fun scopeOf(context: CoroutineCtx): ContextScope {
     // Adds a fresh job when the context has none, so the scope can be cancelled later. An existing
     // job is kept.
-    return ContextScope(if (context.get(Alignments.JOB_KEY) == null) context.plus(JobImpl(null)) else context)
+    return ContextScope(if (context.get(Job) == null) context.plus(JobImpl(null)) else context)
 }
 
 /**
@@ -2395,13 +2392,13 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
     }
 }
 
-fun rememberAnimationState(i: Int, composer: UiComposer): StateHolder {
+fun rememberAnimationState(i: Int, composer: UiComposer): InfiniteAnimation {
     var remembered = composer.rememberedValue()
     if (remembered === ComposerKey.EMPTY) {
-        remembered = StateHolder()
+        remembered = InfiniteAnimation()
         composer.updateRememberedValue(remembered)
     }
-    val holder = remembered as StateHolder
+    val holder = remembered as InfiniteAnimation
     // The holder is created once per call site, and run is called on every composition.
     holder.run(0, composer)
     return holder
@@ -3831,7 +3828,7 @@ fun logWarningWithException(tag: String, msg: String, e1: Exception?) {
 }
 
 fun createFloatAnimation(
-    vu: StateHolder,
+    vu: InfiniteAnimation,
     f1: Float,
     f2: Float,
     su: AnimationSpec,
@@ -3848,7 +3845,7 @@ fun createFloatAnimation(
 }
 
 fun createAnimation(
-    vu: StateHolder,
+    vu: InfiniteAnimation,
     number: Number,
     number1: Number,
     bz: Easing,
