@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /** The box measure policy as its placement lambda (DrawItemsAction) reads it: config.alignment. */
 public final class AlignedBox {
     public final AlignedBox config = this;
-    public final BoxAlignment alignment;
+    public final Alignment alignment;
 
-    public AlignedBox(BoxAlignment alignment) {
+    public AlignedBox(Alignment alignment) {
         this.alignment = alignment;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ShapeFactory.boxPolicy under another name; see {@link ShapeFactory}. */
@@ -7,7 +8,7 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static MeasurePolicy measurePolicy(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy measurePolicy(Alignment alignment,
             boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ShapeFactory.boxPolicy under another name; see {@link ShapeFactory}. */
@@ -7,7 +8,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment,
             boolean propagateMinConstraints) {
         return ShapeFactory.boxPolicy(alignment, propagateMinConstraints);
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Objects;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public final class CacheInfoPanel implements Function3 {
                     Modifier size = CommonHelpers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
                     long accent = sizeBytes;
                     Modifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
-                    BoxAlign center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     MeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.getCurrentCompositionLocalMap();

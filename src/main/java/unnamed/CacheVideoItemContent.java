@@ -45,14 +45,14 @@ public final class CacheVideoItemContent implements Function3
     public final Object invoke(final Object scope, final Object context, final Object flags) {
         final UiComposer composer = (UiComposer)context;
         final int changed = (Integer)flags;
-        final BoxAlignment center = Alignments.center;
+        final Alignment center = Alignments.CENTER;
         // When the 0x11 bits of the flags equal exactly 16, the composer may skip this body. In
         // that case the else branch keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final Modifier base = Modifier.Companion;
             // outer row: index, thumbnail, details, info and action buttons
             final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
-            final Alignment.Vertical centerVertically = Alignments.centerVertically;
+            final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final SpacedArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long rowHash = composer.compoundKeyHash;
@@ -89,7 +89,7 @@ public final class CacheVideoItemContent implements Function3
             final long numberColor = Theme.getColors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final Modifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
-            final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
             final LocalsMap thumbLocals = composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public final class CacheVideoItemContent implements Function3
             // buttons to the row's end.
             final Modifier detailsModifier = RowWeights.weight(base, 1.0F, true);
             final SpacedArrangement top = Arrangements.top;
-            final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.start, composer, 0);
+            final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
             final LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public final class CacheVideoItemContent implements Function3
             // The first end closes the label row and the second closes the details column.
             composer.endNode();
             composer.endNode();
-            final HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;

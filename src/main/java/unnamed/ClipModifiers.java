@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
@@ -15,7 +16,7 @@ public final class ClipModifiers {
         return ClipKt.clip(modifier, shape);
     }
 
-    public static Modifier align(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+    public static Modifier align(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 /** Alignment values under more of the lowered code's names (see {@link Alignments}), and two white colours. */
 public final class ColorPalette {
-    public static final BoxAlignment CENTER = Alignments.CENTER;
-    public static final BoxAlignment center = CENTER;
-    public static final BoxAlignment ROUNDED = CENTER;
-    public static final BoxAlignment TOP_START = Alignments.TOP_START;
-    public static final BoxAlignment topStart = TOP_START;
+    public static final Alignment CENTER = Alignments.CENTER;
+    public static final Alignment center = CENTER;
+    public static final Alignment ROUNDED = CENTER;
+    public static final Alignment TOP_START = Alignments.TOP_START;
+    public static final Alignment topStart = TOP_START;
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICAL = Alignments.CENTER_VERTICALLY;
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = CENTER_VERTICAL;
     public static final androidx.compose.ui.Alignment.Vertical buttonColor = CENTER_VERTICAL;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ColumnPolicies.columnMeasurePolicy under another name; see {@link ColumnPolicies}. */
@@ -9,7 +10,7 @@ public final class ColumnLayouts {
     }
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+            Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** ColumnKt.columnMeasurePolicy(arrangement, alignment) (remembered in the composition) under the lowered code's names. */
@@ -10,18 +11,18 @@ public final class ColumnPolicies {
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+            Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment,
                 Updaters.real(composer), changed);
     }
 
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+            Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy create(Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, UiComposer composer, int changed) {
+            Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

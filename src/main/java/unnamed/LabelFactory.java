@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 /** RowPolicies.rowMeasurePolicy under other names (see {@link RowPolicies}), and two alignments. */
 public final class LabelFactory {
     public static final Alignment.Vertical clearIconPaintStyle = Alignments.CENTER_VERTICALLY;
-    public static final BoxAlignment contentAlignment = Alignments.CENTER;
+    public static final Alignment contentAlignment = Alignments.CENTER;
 
     private LabelFactory() {
     }

@@ -46,7 +46,7 @@ public final class LyricTranslationContent implements Function2 {
                 // is emitted.
                 if (uiComposer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.create(
-                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.start, uiComposer2, 6);
+                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.START, uiComposer2, 6);
                     long columnKeyHash = uiComposer2.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -96,7 +96,7 @@ public final class LyricTranslationContent implements Function2 {
                     }
                     Modifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
-                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

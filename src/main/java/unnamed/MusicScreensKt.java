@@ -59,7 +59,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing the high half into the
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
@@ -239,8 +239,8 @@ public abstract class MusicScreensKt {
             boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onFavoriteToggle,
             Function1 onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
             Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1) {
-        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-        BoxAlignment center = Alignments.center;
+        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment center = Alignments.CENTER;
         composer.startRestartGroup(6849016);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -294,7 +294,7 @@ public abstract class MusicScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement top = LayoutKit.top;
-            MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.START, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
@@ -756,7 +756,7 @@ public abstract class MusicScreensKt {
             ValueSupplierType onClearHistory, ItemHandle focusHandle, ValueSupplierType onSearchFieldClick,
             String serverAddress, ValueSupplierType onScanConfirm, Modifier modifier, UiComposer composer,
             int changedFlags, int changedFlags1) {
-        BoxAlignment topStart = Alignments.topStart;
+        Alignment topStart = Alignments.TOP_START;
         composer.startRestartGroup(1252839647);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -915,7 +915,7 @@ public abstract class MusicScreensKt {
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().screenBackground),
                     Theme.getColors().screenGradient), 24.0F);
             SpacedArrangement top = LayoutKit.top;
-            HorizontalAlignment start = Alignments.start;
+            HorizontalAlignment start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
@@ -947,7 +947,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
             SpacedArrangement rowStart = LayoutKit.start;
-            Alignment.Vertical topAlignment = Alignments.top;
+            Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rowLocals = composer.getCurrentCompositionLocalMap();
@@ -999,7 +999,7 @@ public abstract class MusicScreensKt {
             StringFormat.applyUpdate(leftHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
             Modifier headerModifier = SizeUnits.fillWidth(base);
-            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1041,7 +1041,7 @@ public abstract class MusicScreensKt {
             Modifier fieldModifier = ComposeUtils.paddingSymmetric(
                     LayoutKit.border(fieldWithBackground, borderWidth, borderColor, Shapes.rounded(12.0F)), 16.0F, 0.0F,
                     2);
-            MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.centerStart, false);
+            MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldLocals = composer.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -1155,7 +1155,7 @@ public abstract class MusicScreensKt {
             }
             Modifier scanClickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) scanClick, scanWithFocus,
                     false);
-            MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain scanLocals = composer.getCurrentCompositionLocalMap();
             Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
@@ -1739,7 +1739,7 @@ public abstract class MusicScreensKt {
             }
             Modifier rowModifier = modifier.then(exitModifier);
             MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
-                    Alignments.top, composer, 6);
+                    Alignments.TOP, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             ModifierChain locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class PainterModifier extends ModifierNodeBase implements DrawModifierNode, LayoutModifierNode {
     public Alignment alignment;
     public ContentScale contentScale;
@@ -75,7 +77,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
                 | (long) canvasWidth << 32;
 
         // The result packs the x offset in the high int and the y offset in the low int.
-        long finalPosition = alignment.align(intrinsicSizePacked, canvasPacked, drawScope.getLayoutDirection());
+        long finalPosition = UiFacades.align(alignment, intrinsicSizePacked, canvasPacked, drawScope.getLayoutDirection());
         float offsetX = (float) ((int) (finalPosition >> 32));
         float offsetY = (float) ((int) (finalPosition & 4294967295L));
 

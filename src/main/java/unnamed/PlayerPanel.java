@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
