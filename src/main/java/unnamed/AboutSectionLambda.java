@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Collections;
@@ -55,7 +56,7 @@ public final class AboutSectionLambda implements Function2 {
                 // When T reports nothing to emit, the else branch calls W() instead of building
                 // children.
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    MeasurePolicy surface = ls.a(new SpacedArrangement(8.0F, new gu(1)), Alignments.START, composer, 6);
+                    MeasurePolicy surface = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new gu(1)), Alignments.START, composer, 6);
                     long key = composer.compoundKeyHash;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
@@ -110,7 +111,7 @@ public final class AboutSectionLambda implements Function2 {
                 int changed3 = (Integer) p2;
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     lh alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy surface2 = ls.a(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
+                    MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     hx1 locals2 = composer2.getCurrentCompositionLocalMap();
@@ -142,7 +143,7 @@ public final class AboutSectionLambda implements Function2 {
                         // distinct. Both b0 calls on the QR path are closed by the two p(false)
                         // calls that follow.
                         composer2.startReplaceGroup(842741972);
-                        n7 painter = null;
+                        BitmapPainter painter = null;
                         // Any exception while encoding or building the bitmap leaves painter null,
                         // so the image is omitted and the text around it still renders.
                         try {
@@ -165,7 +166,7 @@ public final class AboutSectionLambda implements Function2 {
                             // opaque colours.
                             Bitmap bitmap = Bitmap.createBitmap(pixels, 300, 300, Bitmap.Config.RGB_565);
                             bitmap.getClass();
-                            painter = new n7(bitmap);
+                            painter = BitmapPainters.of(bitmap);
                         } catch (Exception unused) {
                         }
                         if (painter != null) {
@@ -200,7 +201,7 @@ public final class AboutSectionLambda implements Function2 {
                 int changed4 = (Integer) p2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     lh alignment2 = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy surface3 = ls.a(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
+                    MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     hx1 locals3 = composer4.getCurrentCompositionLocalMap();
@@ -225,7 +226,7 @@ public final class AboutSectionLambda implements Function2 {
                     // encoded and shown beneath it.
                     if (versionName != null) {
                         composer4.startReplaceGroup(-1796134023);
-                        n7 painter2 = null;
+                        BitmapPainter painter2 = null;
                         try {
                             Map hints2 = Collections.singletonMap(margin, 1);
                             hints2.getClass();
@@ -241,7 +242,7 @@ public final class AboutSectionLambda implements Function2 {
                             // Same pixel layout as kind 1, but stored as ARGB_8888.
                             Bitmap bitmap2 = Bitmap.createBitmap(pixels2, 300, 300, Bitmap.Config.ARGB_8888);
                             bitmap2.getClass();
-                            painter2 = new n7(bitmap2);
+                            painter2 = BitmapPainters.of(bitmap2);
                         } catch (Exception unused2) {
                         }
                         if (painter2 != null) {

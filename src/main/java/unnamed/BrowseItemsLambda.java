@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -24,10 +25,10 @@ public final class BrowseItemsLambda implements Function1 {
     public final boolean showLoadingMore;
     public final Object outerImmediateDetails;
     public final Function0 valueSupplier;
-    public final mp2 config;
+    public final State<Object> config;
     public final ym1 liveData;
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, Function1 handler, Function0 valueSupplier, mp2 config, ym1 liveData, ym1 first, ym1 second) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, Function1 handler, Function0 valueSupplier, State<Object> config, ym1 liveData, ym1 first, ym1 second) {
         this.variant = 0;
         this.items = items;
         this.showLoadingMore = showLoadingMore;
@@ -88,7 +89,7 @@ public final class BrowseItemsLambda implements Function1 {
         }
     }
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, ItemHandle itemHandle, mp2 config, ym1 liveData) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, ItemHandle itemHandle, State<Object> config, ym1 liveData) {
         this.variant = 1;
         this.items = items;
         this.showLoadingMore = showLoadingMore;

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.State
 
 // The browse lists' pieces that the first commit's restart lambdas (ListRenderer, ListScreenContent,
 // ShelfContent) and BrowseItemsLambda name; written from their arguments.
@@ -50,11 +51,11 @@ class BrowseItemContent private constructor(
     private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: ItemHandle?,
     private val onClick: ((Any?) -> Any?)?, private val onFocus: ((Any?) -> Any?)?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: mp2?,
+    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: State<Any?>?,
                 liveData: ym1?, first: ym1?, second: ym1?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
 
     constructor(items: List<*>, details: Set<*>, handler: ((Any?) -> Any?)?, first: ((Any?) -> Any?)?, second: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, itemHandle: ItemHandle?,
-                config: mp2?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
+                config: State<Any?>?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = index as Int

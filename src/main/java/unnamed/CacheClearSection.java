@@ -51,7 +51,7 @@ public final class CacheClearSection implements Function3 {
         int changed = (Integer) p3;
         section.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MeasurePolicy card = ls.a(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
+            MeasurePolicy card = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
             long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
             hx1 locals = composer.getCurrentCompositionLocalMap();

@@ -43,7 +43,7 @@ public final class ContentBuilder implements Function3 {
                 } else {
                     Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
                     Alignment.Vertical centerVertically = ColorPalette.buttonColor;
-                    MeasurePolicy create = LabelFactory.create(ResourceIcons.primary, centerVertically, uiComposer, 48);
+                    MeasurePolicy create = RowPolicies.rowMeasurePolicy(ResourceIcons.primary, centerVertically, uiComposer, 48);
                     long key = uiComposer.compoundKeyHash;
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
@@ -122,7 +122,7 @@ public final class ContentBuilder implements Function3 {
                     // between the texts and a sized modifier for the toggle.
                     Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
                     Alignment.Vertical centerVertically2 = ColorPalette.buttonColor;
-                    MeasurePolicy create3 = LabelFactory.create(ResourceIcons.primary, centerVertically2, uiComposer3, 48);
+                    MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(ResourceIcons.primary, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final ModifierChain currentModifier3 = uiComposer3.getCurrentCompositionLocalMap();

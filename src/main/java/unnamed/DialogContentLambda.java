@@ -279,7 +279,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy header = LabelFactory.label(ResourceIcons.icon, ColorPalette.BUTTON, composer, 48);
+                    MeasurePolicy header = RowPolicies.rowMeasurePolicy(ResourceIcons.icon, ColorPalette.BUTTON, composer, 48);
                     long stamp = composer.compoundKeyHash;
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.

@@ -95,7 +95,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 ((Integer) p3).intValue();
                 scope.getClass();
-                Alignment.Vertical alignment = LabelFactory.clearIconPaintStyle;
+                Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy layout = RowPolicies.rowMeasurePolicy(IconKeys.ICON_CLEAR, alignment, composer, 48);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
@@ -141,7 +141,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -214,7 +214,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    MeasurePolicy policy = BoxLayouts.create(LabelFactory.contentAlignment, false);
+                    MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();

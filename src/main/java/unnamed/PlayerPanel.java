@@ -53,7 +53,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             Modifier base = Modifier.Companion;
             Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = ColorPalette.centerVertically;
-            MeasurePolicy labelComposable = LabelFactory.rowMeasurePolicy(ResourceIcons.horizontalStart, centerVertically, composer, 48);
+            MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(ResourceIcons.horizontalStart, centerVertically, composer, 48);
             long stamp = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.

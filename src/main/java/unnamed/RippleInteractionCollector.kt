@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** The ripple node's interaction collector (kind 4): hands each interaction to [node] in [scope]. */
-class RippleInteractionCollector(private val node: q8, kind: Int, private val scope: CoroutineScope) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = node.b(value as Interaction, scope)
+class RippleInteractionCollector(private val node: RippleInteractionNode, kind: Int, private val scope: CoroutineScope) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = node.onInteraction(value as Interaction, scope)
 }

@@ -24,9 +24,9 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 ue dispatcher = this.dispatcher;
                 DecoderCounters counters = this.counters;
-                rd0 listener = dispatcher.c;
+                PlayerComponentListener listener = dispatcher.c;
                 int ignored = Util.SDK_INT;
-                PlayerAnalyticsCollector collector = listener.k.r;
+                PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 collector.publishEvent(eventTime, 1007, new AudioRendererEvent(eventTime, counters, 25));
                 break;
@@ -38,9 +38,9 @@ public final class RunnableTask implements Runnable {
                 // the event is built.
                 synchronized (counters) {
                 }
-                rd0 listener = dispatcher.c;
+                PlayerComponentListener listener = dispatcher.c;
                 int ignored = Util.SDK_INT;
-                PlayerAnalyticsCollector collector = listener.k.r;
+                PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.mediaPeriodQueueTracker.playingMediaPeriod);
                 collector.publishEvent(eventTime, 1013, new AudioRendererEvent(eventTime, counters, 26));
                 break;

@@ -44,7 +44,7 @@ public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
         if (current != null) {
             return current;
         }
-        nh1 owner = new nh1(this, new SwitchCallable(13, this));
+        SavedStateRegistryImpl owner = new SavedStateRegistryImpl(this, new SwitchCallable(13, this));
         v51 created = new v51(owner, 16);
         this.controller = created;
         created.D(bundle);

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
@@ -37,7 +39,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val interactions = target as MutableInteractionSource
                 (source as wy0).D()
                 // emit the start and then its matching end
-                val start = r22(delayMillis)
+                val start = PressInteraction.Press(Offset(delayMillis))
                 interactions.emit(start)
                 interactions.emit(s22(start))
             }
@@ -58,7 +60,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val block = ScrollByAnimationStep(target as Ref.FloatRef, logic, scope, 3)
                 // animate from 0 to the target value, feeding each step to the block
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    q01.d(0.0f, targetValue, null, block, continuation, 12)
+                    animateOrSuspend(0.0f, targetValue, null, block, continuation)
                 }
             }
         }

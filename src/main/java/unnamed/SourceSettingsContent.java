@@ -194,7 +194,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
-                    final MeasurePolicy buttonRowPolicy = LabelFactory.rowPolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
+                    final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compoundKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final LocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +280,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Alignment.Vertical centerVertical = ColorPalette.CENTER_VERTICAL;
                     final SpacedArrangement rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
-                    final MeasurePolicy headerPolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compoundKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
                     final LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +342,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setLocals, infoLocals);
                     StringFormat.updateCompositeHash(infoHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, infoMaterialized);
-                    final MeasurePolicy titlePolicy = LabelFactory.rowPolicy(rowStart, centerVertical, composer, 48);
+                    final MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compoundKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
                     final LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final Alignment.Vertical rowTop = ColorPalette.TOP;
-                    final MeasurePolicy metaPolicy = LabelFactory.rowPolicy(metaSpacing, rowTop, composer, 6);
+                    final MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
                     final LocalValues metaLocals = composer.getCurrentCompositionLocalMap();
@@ -482,7 +482,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     composer.endNode();
                     // A top padding of 8 separates the actions from the header.
                     final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
-                    final MeasurePolicy actionsPolicy = LabelFactory.rowPolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
+                    final MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
                     final LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();

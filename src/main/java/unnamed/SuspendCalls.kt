@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ChannelIterator
@@ -22,3 +25,7 @@ fun Mutex.lockOrSuspend(continuation: Continuation<Any?>): Any? =
 /** emitAll(channel), which consumes the channel. */
 fun FlowCollector<Any?>.emitAllOrSuspend(channel: ReceiveChannel<Any?>, continuation: Continuation<Any?>): Any? =
     suspend { emitAll(channel) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** animate(initial, target) with [spec], a spring when it is null. */
+fun animateOrSuspend(initial: Float, target: Float, spec: AnimationSpec<Float>?, block: (Float, Float) -> Unit, continuation: Continuation<Any?>): Any? =
+    suspend { animate(initial, target, 0f, spec ?: spring(), block) }.startCoroutineUninterceptedOrReturn(continuation)

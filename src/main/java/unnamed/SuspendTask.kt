@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.Deferred
@@ -8,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.sync.Mutex
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.geometry.Rect
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
@@ -16,6 +18,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import android.app.Application
 import android.content.Context
 import android.util.Log
@@ -30,6 +33,7 @@ import kotlin.coroutines.resume
 
 // xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
 import kotlinx.coroutines.CoroutineScope as xy
+import androidx.compose.runtime.State
 
 /**
  * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
@@ -78,7 +82,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     /**
      * Kind 22 only; `secondary` is filled later by k() with the invocation argument.
      */
-    constructor(captured: MutableInteractionSource, tertiary: q8, continuation: Continuation<Any?>?) : super(
+    constructor(captured: MutableInteractionSource, tertiary: RippleInteractionNode, continuation: Continuation<Any?>?) : super(
         2,
         continuation
     ) {
@@ -339,7 +343,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 task
             }
             22 -> {
-                val task = SuspendTask(captured as MutableInteractionSource, tertiary as q8, continuation)
+                val task = SuspendTask(captured as MutableInteractionSource, tertiary as RippleInteractionNode, continuation)
                 task.secondary = q
                 task
             }
@@ -375,7 +379,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val source = captured as MutableInteractionSource
-                        val interaction = secondary as q22
+                        val interaction = secondary as Interaction
                         state = 1
                         if (source.emit(interaction, this) == current) return current
                     }
@@ -394,10 +398,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val scope = captured as ProduceStateScope<Any?>
-                        val producer = p8(2, holder)
+                        val producer = HolderValueProducer(2, holder)
                         val block = dm2(producer, null)
-                        val flow = p00(1, block)
-                        val collector = oa(scope, holder, tertiary as ym1, 0)
+                        val flow = SnapshotValueFlow(1, block)
+                        val collector = ProducedStateCollector(scope, holder, tertiary as ym1, 0)
                         state = 1
                         if (flow.collect(collector, this) == current) return current
                     }
@@ -411,11 +415,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val unit = w03.a
-                val node = captured as lj
+                val node = captured as BringIntoViewResponderNode
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
-                        val container = node.y
+                        val container = node.contentInViewNode
                         val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
                         val bounds = request.invoke() as Rect?
@@ -571,7 +575,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 unit
             }
             5 -> {
-                val token = tertiary as r22
+                val token = tertiary as PressInteraction.Press
                 val owner = secondary as ss
                 val registry = owner.I
                 when (state) {
@@ -950,7 +954,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             16 -> searchLyrics(param)
             17 -> fallbackLyricsSearch(param)
             18 -> {
-                val entries: mp2 = secondary as ym1
+                val entries: State<Any?> = secondary as ym1
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
@@ -958,7 +962,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // IndexOutOfBoundsException from List.get.
                         val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry
                         val transition = captured as xg2
-                        val fraction = (tertiary as qv1).j()
+                        val fraction = (tertiary as MutableFloatState).floatValue
                         state = 1
                         if (transition.t(fraction, entry, this) == current) return current
                     }
@@ -985,7 +989,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val transition = owner as xg2
-                        (ox2.b.value as SnapshotStateObserver).observeReads(transition, ox2.a, transition.q)
+                        SeekableTransitionObserver.observer.value.observeReads(transition, SeekableTransitionObserver.onTotalDurationChanged, transition.q)
                         val mutex = transition.t
                         // The lock and owner are saved before suspending on `mutex.lockOrSuspend` so the
                         // resume in state 1 can release the same lock.
@@ -1168,7 +1172,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 ResultKt.throwOnFailure(param)
                 val scope = secondary as xy
                 val interactions = (captured as MutableInteractionSource).interactions
-                val collector = RippleInteractionCollector(tertiary as q8, 4, scope)
+                val collector = RippleInteractionCollector(tertiary as RippleInteractionNode, 4, scope)
                 state = 1
                 // Always reports suspension, whatever `vj2.k` returned. Completion comes from the
                 // resume into state 1.
@@ -1213,7 +1217,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
 
     private fun dispatchByCondition(param: Any?): Any? {
         val flow = tertiary as Flow<Any?>
-        val context = secondary as oy
+        val context = secondary as CoroutineContext
         val current = yy.COROUTINE_SUSPENDED
         if (state == 0) {
             ResultKt.throwOnFailure(param)

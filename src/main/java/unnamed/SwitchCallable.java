@@ -6,7 +6,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.savedstate.Recreator;
 import androidx.sqlite.SQLiteDriver;
@@ -72,7 +75,7 @@ public final class SwitchCallable implements Function0 {
                 return w03.a;
             }
             case 6:
-                return q01.s(((xy) this.target).i());
+                return AnimationScales.INSTANCE.durationScale(((xy) this.target).i());
             case 7: {
                 tx0.State state = ((tx0) this.target).a;
                 // This is true whenever state.g() is false, and h() is only consulted when g() is
@@ -80,9 +83,9 @@ public final class SwitchCallable implements Function0 {
                 return !state.g() || state.h();
             }
             case 8: {
-                i41 first = (i41) CollectionsKt.firstOrNull(((r41) this.target).g().m);
+                LazyListItemInfo first = CollectionsKt.firstOrNull(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());
                 // Falls back to 0 when the list is empty.
-                return first != null ? first.a : 0;
+                return first != null ? first.getIndex() : 0;
             }
             case 9: {
                 Object result = ReceiveChannels.tryReceive((kotlinx.coroutines.channels.ReceiveChannel) this.target);
@@ -124,7 +127,7 @@ public final class SwitchCallable implements Function0 {
                 return ((f43) this.target).E();
             case 13: {
                 yc2 owner = (yc2) this.target;
-                owner.g().addObserver(new Recreator(new nh1(owner, null).owner));
+                owner.g().addObserver(new Recreator(new SavedStateRegistryImpl(owner, null).owner));
                 return w03.a;
             }
             case 14: {
@@ -219,10 +222,10 @@ public final class SwitchCallable implements Function0 {
             case 20:
                 return (tt2) this.target;
             case 21: {
-                pu2 node = (pu2) this.target;
-                node.I = null;
+                TextSubstitutionNode node = (TextSubstitutionNode) this.target;
+                node.textSubstitution = null;
                 SemanticsModifierNodeKt.invalidateSemantics(node);
-                q21.q(node);
+                LayoutModifierNodeKt.invalidateMeasurement(node);
                 si.C(node);
                 return Boolean.TRUE;
             }

@@ -54,7 +54,7 @@ public abstract class ThemeProvider {
                 cached = ThemeFacades.selectionColors(color, vr.b(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
-            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ji1.a0(-1066563262, new q(7, typography), composer), composer, 56);
+            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ji1.a0(-1066563262, new ThemeContent(7, typography), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -160,9 +160,9 @@ public final class UiBuilder implements Function1 {
         // through the key listener.
         editText.setShowSoftInputOnFocus(false);
         editText.setCursorVisible(false);
-        editText.setOnKeyListener(new lf2(editText, keyHandle, callbacks, stateHandle));
-        editText.setOnClickListener(new mf2(editText));
-        editText.setOnFocusChangeListener(new nf2(editText, titleState));
+        editText.setOnKeyListener(new SearchFieldKeyListener(editText, keyHandle, callbacks, stateHandle));
+        editText.setOnClickListener(new SearchFieldClickListener(editText));
+        editText.setOnFocusChangeListener(new SearchFieldFocusListener(editText, titleState));
         editText.setOnEditorActionListener(new of2(editText, inputState, focusState, textState, errorState));
         // Text changes update enabledState and selected through QueryTextWatcher.
         editText.addTextChangedListener(new QueryTextWatcher(enabledState, selected));

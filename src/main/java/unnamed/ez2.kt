@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.BitmapPainter
 
 /** foundation's Image under another name: f draws a painter; o is Guava's checkNonnegative. */
 object ez2 {
@@ -13,6 +14,6 @@ object ez2 {
     }
 
     @JvmStatic
-    fun f(painter: n7, description: String?, modifier: Modifier, composer: UiComposer, changed: Int, mask: Int) =
-        composer.ui { Image(painter.painter, description, modifier) }
+    fun f(painter: BitmapPainter, description: String?, modifier: Modifier, composer: UiComposer, changed: Int, mask: Int) =
+        composer.ui { Image(painter, description, modifier) }
 }

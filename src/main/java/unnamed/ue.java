@@ -2,9 +2,9 @@ package unnamed;
 
 /** Media3's AudioRendererEventListener.EventDispatcher as RunnableTask reads it: c is its listener. */
 public final class ue {
-    public final rd0 c;
+    public final PlayerComponentListener c;
 
-    public ue(rd0 c) {
+    public ue(PlayerComponentListener c) {
         this.c = c;
     }
 }

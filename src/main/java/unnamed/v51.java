@@ -13,7 +13,7 @@ public final class v51 {
     public final SavedStateRegistry registry;
     public final Object m;
 
-    public v51(nh1 impl, int mask) {
+    public v51(SavedStateRegistryImpl impl, int mask) {
         this.controller = SavedStateRegistryController.create(impl.owner);
         this.registry = controller.getSavedStateRegistry();
         this.m = new v51(registry);

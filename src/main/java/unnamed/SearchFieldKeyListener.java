@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.EditText;
 
 /** The search field's keys: down leaves for the tabs, right (at the text's end) for the scan button; ok calls onSearchFieldClick before the field's click raises the keyboard. */
-public final class lf2 implements View.OnKeyListener {
+public final class SearchFieldKeyListener implements View.OnKeyListener {
     private final EditText field;
     private final ItemHandle tabsHandle;
     private final Function0 onSearchFieldClick;
     private final ItemHandle scanButtonHandle;
 
-    public lf2(EditText field, ItemHandle tabsHandle, Function0 onSearchFieldClick, ItemHandle scanButtonHandle) {
+    public SearchFieldKeyListener(EditText field, ItemHandle tabsHandle, Function0 onSearchFieldClick, ItemHandle scanButtonHandle) {
         this.field = field;
         this.tabsHandle = tabsHandle;
         this.onSearchFieldClick = onSearchFieldClick;

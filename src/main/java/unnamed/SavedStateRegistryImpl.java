@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * SavedStateRegistryOwner. Its controller (v51) is made by SavedStateRegistryController.create,
  * whose own onAttach adds the Recreator as the given one does (the constructor taking it is private).
  */
-public final class nh1 {
+public final class SavedStateRegistryImpl {
     public final SavedStateRegistryOwner owner;
 
-    public nh1(yc2 owner, Function0 onAttach) {
+    public SavedStateRegistryImpl(yc2 owner, Function0 onAttach) {
         this.owner = new SavedStateRegistryOwner() {
             @Override
             public Lifecycle getLifecycle() {

@@ -4,10 +4,10 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 
 /** MaterialTheme's content: ProvideTextStyle(typography.bodyLarge) around the app's root (ix0.b). */
-public final class q implements Function2 {
+public final class ThemeContent implements Function2 {
     private final sz2 typography;
 
-    public q(int kind, sz2 typography) {
+    public ThemeContent(int kind, sz2 typography) {
         this.typography = typography;
     }
 

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
 
-/** foundation's BringIntoViewResponderNode as SuspendTask reads it: y is its ContentInViewNode. */
-interface lj {
-    val y: xx
+/** foundation's BringIntoViewResponderNode as SuspendTask reads it: its ContentInViewNode. */
+interface BringIntoViewResponderNode {
+    val contentInViewNode: xx
 
     /** Its own layout coordinates, or null while it is not placed. */
     val coordinates: LayoutCoordinates?

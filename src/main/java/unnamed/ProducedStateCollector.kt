@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.flow.FlowCollector
 
 /** SuspendTask kind 1's collector: each value goes to [state] and becomes [scope]'s value. */
-class oa(private val scope: ProduceStateScope<Any?>, holder: jx2, private val state: ym1, kind: Int) : FlowCollector<Any?> {
+class ProducedStateCollector(private val scope: ProduceStateScope<Any?>, holder: jx2, private val state: ym1, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         state.value = value
         scope.value = value

@@ -6,14 +6,14 @@ import androidx.compose.ui.unit.Dp;
 
 /**
  * material3's elevation animation specs (private there, read by reflection through the accessors
- * Kotlin generates): a DefaultIncomingSpec, b DefaultOutgoingSpec, c HoveredOutgoingSpec.
+ * Kotlin generates): DefaultIncomingSpec, DefaultOutgoingSpec and HoveredOutgoingSpec.
  */
-public final class pa0 {
-    public static final TweenSpec<Dp> a = spec("DefaultIncomingSpec");
-    public static final TweenSpec<Dp> b = spec("DefaultOutgoingSpec");
-    public static final TweenSpec<Dp> c = spec("HoveredOutgoingSpec");
+public final class ElevationSpecs {
+    public static final TweenSpec<Dp> incoming = spec("DefaultIncomingSpec");
+    public static final TweenSpec<Dp> outgoing = spec("DefaultOutgoingSpec");
+    public static final TweenSpec<Dp> hoveredOutgoing = spec("HoveredOutgoingSpec");
 
-    private pa0() {
+    private ElevationSpecs() {
     }
 
     private static TweenSpec<Dp> spec(String name) {

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 
 /** Keeps the search field's focus in the focused state (it draws the field's border). */
-public final class nf2 implements View.OnFocusChangeListener {
+public final class SearchFieldFocusListener implements View.OnFocusChangeListener {
     private final ym1 focused;
 
-    public nf2(EditText field, ym1 focused) {
+    public SearchFieldFocusListener(EditText field, ym1 focused) {
         this.focused = focused;
     }
 

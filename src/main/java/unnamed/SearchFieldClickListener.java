@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.EditText;
 
 /** A click on the search field raises the soft keyboard. */
-public final class mf2 implements View.OnClickListener {
+public final class SearchFieldClickListener implements View.OnClickListener {
     private final EditText field;
 
-    public mf2(EditText field) {
+    public SearchFieldClickListener(EditText field) {
         this.field = field;
     }
 
