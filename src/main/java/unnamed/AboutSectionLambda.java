@@ -61,7 +61,7 @@ public final class AboutSectionLambda implements Function2 {
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
-                    hx1 locals = composer.getCurrentCompositionLocalMap();
+                    hx1 locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -100,7 +100,7 @@ public final class AboutSectionLambda implements Function2 {
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with f0() above; every opened node needs this close or the nesting
                     // goes out of balance.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class AboutSectionLambda implements Function2 {
                     MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    hx1 locals2 = composer2.getCurrentCompositionLocalMap();
+                    hx1 locals2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory2 = UiNodeCompanion.constructor;
@@ -175,15 +175,15 @@ public final class AboutSectionLambda implements Function2 {
                         } else {
                             composer2.startReplaceGroup(753036993);
                         }
-                        composer2.endReplaceGroup();
+                        composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(753036993);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     long footerSize = TextUnitKt.getSp(12);
                     LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
-                    composer2.endNode();
+                    composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class AboutSectionLambda implements Function2 {
                     MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
-                    hx1 locals3 = composer4.getCurrentCompositionLocalMap();
+                    hx1 locals3 = composer4.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory3 = UiNodeCompanion.constructor;
@@ -251,11 +251,11 @@ public final class AboutSectionLambda implements Function2 {
                         } else {
                             composer4.startReplaceGroup(-1869898275);
                         }
-                        composer4.endReplaceGroup();
+                        composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(-1869898275);
                     }
-                    composer4.endReplaceGroup();
+                    composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
                     LabelText.show(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -263,7 +263,7 @@ public final class AboutSectionLambda implements Function2 {
                     long footerSize2 = TextUnitKt.getSp(12);
                     LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
-                    composer4.endNode();
+                    composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -810,7 +810,7 @@ fun ControlButton(
         val policy = ShapeFactory.boxPolicy(center, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, clickable)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -843,12 +843,12 @@ fun ControlButton(
         } else {
             composer.startReplaceGroup(-1387853185)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val iconBox = SizeUnits.size(root, currentIconSize)
         val iconPolicy = ShapeFactory.boxPolicy(center, false)
         val iconHash = composer.compoundKeyHash
         val iconKeyHash = (iconHash xor (iconHash ushr 32)).toInt()
-        val iconLocals = composer.currentCompositionLocalMap
+        val iconLocals = composer.currentCompositionLocalMap()
         val iconMaterialized = UiHelpers.materializeModifier(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -864,8 +864,8 @@ fun ControlButton(
         // (finalDirty shr 18) and 0x70 forwards the bits of the content slot. content is invoked
         // with the current focus flag.
         content.invoke(value, composer, (finalDirty shr 18) and 0x70)
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
         currentModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -987,7 +987,7 @@ fun PlaylistItem(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -1017,7 +1017,7 @@ fun PlaylistItem(
         val coverPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
         val coverHash = composer.compoundKeyHash
         val coverKeyHash = (coverHash xor (coverHash ushr 32)).toInt()
-        val coverLocals = composer.currentCompositionLocalMap
+        val coverLocals = composer.currentCompositionLocalMap()
         val coverMaterialized = UiHelpers.materializeModifier(composer, coverBackground)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1034,13 +1034,13 @@ fun PlaylistItem(
         if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(-1986872949)
             ImageKit.asyncImage(song.coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.rememberLambda(1324285558, CoverImageLambda(song, 4), composer), 128, composer, 224640, 0)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-1986212556)
             val icon = SourceStyles.sourceIcon(source)
             val iconColor = SourceStyles.qualityColor(source)
             IconKit.icon(icon, null, SizeUnits.size(root, 18.0f), iconColor, composer, 432)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         // A selected row gets a dark overlay with the playing bars on top of the cover. Both
         // branches open a replace group so the group structure stays the same.
@@ -1051,13 +1051,13 @@ fun PlaylistItem(
         } else {
             composer.startReplaceGroup(-2031888917)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         BuildHelpers.endWithSpacer(composer, true, root, 14.0f, composer)
         val textColumn = WeightKit.weight(root, 1.0f, true)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = UiHelpers.materializeModifier(composer, textColumn)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1081,9 +1081,9 @@ fun PlaylistItem(
             if (pressed.value as Boolean) FrameConstants.withAlpha(FrameConstants.WHITE, 0.85f) else Effects.colorOf(3019898879L),
             artistSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818
         )
-        composer.endNode()
+        composer.end(true)
         UiHelpers.animatedVisibility(pressed.value as Boolean, null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, composer, 1600518)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1286,7 +1286,7 @@ fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: 
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(2.0f, SwitchLambda(1)), centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, modifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -1303,7 +1303,7 @@ fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: 
         LineIndicator(3.0f, (first.valueState.value as Number).toFloat(), color, composer, 390)
         LineIndicator(3.0f, (second.valueState.value as Number).toFloat(), color, composer, 390)
         LineIndicator(3.0f, (third.valueState.value as Number).toFloat(), color, composer, 390)
-        composer.endNode()
+        composer.end(true)
         // Bar width and spacing are fixed at 3 and 2 in this body, and these are the values stored
         // for the restart.
         currentBarWidth = 3.0f
@@ -1361,7 +1361,7 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
         val policy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, gradient)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -1383,23 +1383,23 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
             val icon = LayoutKit.albumIcon()
             val tint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.8f)
             IconKit.icon(icon, "\u4e13\u8f91\u5c01\u9762", SizeUnits.size(root, 96.0f), tint, composer, 3504)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(97288158)
             ImageKit.asyncImage(coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.rememberLambda(724440067, TextLambda(initial, 2, 0.toByte()), composer), 0, composer, 28032, 32)
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             composer.startReplaceGroup(97814817)
             val initialSize = Units.sp(56)
             val bold = FontWeightRef.BOLD
             TextKit.text(initial, null, FrameConstants.withAlpha(FrameConstants.WHITE, 0.9f), initialSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         val badge = SourceStyles.sourceIcon(source)
         val badgeLabel = SourceStyles.sourceLabel(source)
         val badgeTint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.6f)
         IconKit.icon(badge, badgeLabel, LayoutHelpers.padding(ClipModifiers.align(SizeUnits.size(root, 28.0f), Alignments.TOP_END), 10.0f), badgeTint, composer, 3072)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1683,7 +1683,7 @@ fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, fillMaxSize)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -1710,7 +1710,7 @@ fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
         } else {
             composer.startReplaceGroup(-439745234)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         val top = FrameConstants(Effects.colorOf(3860470318L))
         val middle = FrameConstants(Effects.colorOf(3424262702L))
         val bottom = FrameConstants(Effects.colorOf(4061796910L))
@@ -1719,7 +1719,7 @@ fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
         val start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
         val end = (0.0f.toRawBits().toLong() shl 32) or (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL)
         ShapeFactory.box(ModifierUtils.backgroundBrush(fillMaxSize, LinearGradient(colors, null, start, end)), composer, 6)
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1841,7 +1841,7 @@ fun SettingsPage(
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, background)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -1865,7 +1865,7 @@ fun SettingsPage(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = UiHelpers.materializeModifier(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1881,7 +1881,7 @@ fun SettingsPage(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowLocals = composer.currentCompositionLocalMap()
         val root = Modifier
         val rowMaterialized = UiHelpers.materializeModifier(composer, root)
         composer.startReusableNode()
@@ -1903,7 +1903,7 @@ fun SettingsPage(
         val titleSize = Units.sp(28)
         val bold = FontWeightRef.BOLD
         TextKit.text("\u754c\u9762\u8bbe\u7f6e", null, Theme.getColors().onBackground, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
-        composer.endNode()
+        composer.end(true)
         LayoutKit.spacer(composer, SizeUnits.height(root, 24.0f))
         val arrangement = SpacedArrangement(24.0f, SwitchLambda(1))
         // The list content captures mode, color and both callbacks. Any of their slots reading
@@ -1917,8 +1917,8 @@ fun SettingsPage(
             listContent = created
         }
         LayoutKit.lazyColumn(24582, 494, null, null, arrangement, composer, null, listContent as ValueHandlerType, null, fillMaxSize, null, false)
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1965,7 +1965,7 @@ fun LyricsPanel(
         val policy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, modifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2049,7 +2049,7 @@ fun LyricsPanel(
             val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnLocals = composer.currentCompositionLocalMap()
             val root = Modifier
             val columnMaterialized = UiHelpers.materializeModifier(composer, root)
             val columnFactory = UiNodeCompanion.constructor
@@ -2073,17 +2073,17 @@ fun LyricsPanel(
             val message = if (song == null) "\u6682\u65e0\u64ad\u653e" else "\u6682\u65e0\u6b4c\u8bcd"
             val messageSize = Units.sp(15)
             TextKit.text(message, null, FrameConstants.withAlpha(white, 0.5f), messageSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-182088250)
             // (dirty shr 6) and 0x70 moves the position slot (0x1c00 here) into LyricsList's
             // second slot, so 0x800 becomes 0x20. 0x180 gives the constant modifier a fixed slot
             // value, so it is not compared.
             LyricsList(lines, position, SizeUnits.FILL_MAX_SIZE, composer, ((dirty shr 6) and 0x70) or 0x180)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2153,7 +2153,7 @@ fun PlayModeOption(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2185,8 +2185,8 @@ fun PlayModeOption(
         } else {
             composer.startReplaceGroup(939315264)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2287,7 +2287,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         val policy = ShapeFactory.boxPolicy(Alignments.BOTTOM_END, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, boxModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2326,7 +2326,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = UiHelpers.materializeModifier(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2380,9 +2380,9 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             PlayModeOption(icon, label, isCurrent, focus, click as ValueSupplierType, composer, 0)
             position = nextPosition
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2499,7 +2499,7 @@ fun PlayerControls(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2542,7 +2542,7 @@ fun PlayerControls(
         val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-        val rowLocals = composer.currentCompositionLocalMap
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2586,8 +2586,8 @@ fun PlayerControls(
             Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
             composer, ((finalDirty1 shr 9) and 0xe) or 0xc00000, 124
         )
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2657,7 +2657,7 @@ fun NowPlayingContent(
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, rowModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2683,7 +2683,7 @@ fun NowPlayingContent(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = UiHelpers.materializeModifier(composer, infoModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2741,15 +2741,15 @@ fun NowPlayingContent(
         } else {
             composer.startReplaceGroup(-1433742277)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         // The lyrics position is duration times progress, truncated.
         LyricsPanel(
             song, lyrics, translation, (duration * progress).toLong(),
             LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxHeight(WeightKit.weight(root, 0.58f, true), 1.0f), 0.0f, 24.0f, 1),
             composer, 8 or songFlags or (dirty and 0x70) or (dirty and 0x380)
         )
-        composer.endNode()
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2850,7 +2850,7 @@ fun ProgressBar(
         val columnModifier = SizeUnits.fillMaxWidth(root, 1.0f)
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -2875,7 +2875,7 @@ fun ProgressBar(
         val bubblePolicy = ShapeFactory.boxPolicy(topStart, false)
         val bubbleHash = composer.compoundKeyHash
         val bubbleKeyHash = (bubbleHash xor (bubbleHash ushr 32)).toInt()
-        val bubbleLocals = composer.currentCompositionLocalMap
+        val bubbleLocals = composer.currentCompositionLocalMap()
         val bubbleMaterialized = UiHelpers.materializeModifier(composer, bubbleRow)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2901,7 +2901,7 @@ fun ProgressBar(
             bubbleShape, white, 0L, 4.0f, null,
             LayoutHelpers.rememberLambda(665511102, TimeBubbleContent(positionMs, duration), composer), composer, 12779904, 88
         )
-        composer.endNode()
+        composer.end(true)
         LayoutKit.spacer(composer, SizeUnits.height(root, 8.0f))
         val trackBase = SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 22.0f)
         var sizeCapture = composer.rememberedValue()
@@ -2953,7 +2953,7 @@ fun ProgressBar(
         val timePolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6)
         val timeHash = composer.compoundKeyHash
         val timeKeyHash = (timeHash xor (timeHash ushr 32)).toInt()
-        val timeLocals = composer.currentCompositionLocalMap
+        val timeLocals = composer.currentCompositionLocalMap()
         val timeMaterialized = UiHelpers.materializeModifier(composer, timeRow)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2974,8 +2974,8 @@ fun ProgressBar(
         val total = formatDuration(duration)
         val totalSize = Units.sp(13)
         TextKit.text(total, null, FrameConstants.withAlpha(white, 0.85f), totalSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962)
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -3206,7 +3206,7 @@ fun PlayerScreen(
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, boxModifier)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -3260,11 +3260,11 @@ fun PlayerScreen(
                     (shifted15 and 0x70000000),
                 ((dirty1 shr 15) and 0xe) or 0x1b6c00 or (dirty1 and 0x70) or (dirty1 and 0x380)
             )
-            composer.endReplaceGroup()
+            composer.end(false)
         } else {
             flags1 = dirty1
             composer.startReplaceGroup(-2028520935)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
         if (playlistVisible.value as Boolean) {
             composer.startReplaceGroup(-2014275939)
@@ -3289,7 +3289,7 @@ fun PlayerScreen(
         } else {
             composer.startReplaceGroup(-2028520935)
         }
-        composer.endReplaceGroup()
+        composer.end(false)
         if (modeMenuVisible.value as Boolean) {
             composer.startReplaceGroup(-2013716916)
             // 0x380 is onModeSelect's slot in dirty1.
@@ -3311,8 +3311,8 @@ fun PlayerScreen(
         } else {
             composer.startReplaceGroup(-2028520935)
         }
-        composer.endReplaceGroup()
-        composer.endNode()
+        composer.end(false)
+        composer.end(true)
         currentModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -3410,7 +3410,7 @@ fun PlaylistSheet(
         val policy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
-        val locals = composer.currentCompositionLocalMap
+        val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, scrimClickable)
         val factory = UiNodeCompanion.constructor
         composer.startReusableNode()
@@ -3451,7 +3451,7 @@ fun PlaylistSheet(
         val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
-        val columnLocals = composer.currentCompositionLocalMap
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = UiHelpers.materializeModifier(composer, panelModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3467,7 +3467,7 @@ fun PlaylistSheet(
         val headerPolicy = RowPolicies.rowPolicy(Arrangements.START, bottom, composer, 48)
         val headerHash = composer.compoundKeyHash
         val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
-        val headerLocals = composer.currentCompositionLocalMap
+        val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = UiHelpers.materializeModifier(composer, root)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3487,14 +3487,14 @@ fun PlaylistSheet(
         val count = songs.size.toString() + " \u9996"
         val countSize = Units.sp(14)
         TextKit.text(count, null, FrameConstants.withAlpha(white, 0.5f), countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
-        composer.endNode()
+        composer.end(true)
         LayoutKit.spacer(composer, SizeUnits.height(root, 18.0f))
         if (songs.isEmpty()) {
             composer.startReplaceGroup(-2072902615)
             val emptyPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
             val emptyHash = composer.compoundKeyHash
             val emptyKeyHash = (emptyHash xor (emptyHash ushr 32)).toInt()
-            val emptyLocals = composer.currentCompositionLocalMap
+            val emptyLocals = composer.currentCompositionLocalMap()
             val emptyMaterialized = UiHelpers.materializeModifier(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -3508,8 +3508,8 @@ fun PlaylistSheet(
             Updaters.set(composer, setModifier, emptyMaterialized)
             val emptySize = Units.sp(16)
             TextKit.text("\u64ad\u653e\u5217\u8868\u4e3a\u7a7a", null, FrameConstants.GRAY, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131058)
-            composer.endNode()
-            composer.endReplaceGroup()
+            composer.end(true)
+            composer.end(false)
         } else {
             composer.startReplaceGroup(-2072673494)
             val arrangement = SpacedArrangement(6.0f, SwitchLambda(1))
@@ -3521,10 +3521,10 @@ fun PlaylistSheet(
                 content = created
             }
             LayoutKit.lazyColumn(24582, 492, null, null, arrangement, composer, null, content as ValueHandlerType, listState, fillMaxSize, null, false)
-            composer.endReplaceGroup()
+            composer.end(false)
         }
-        composer.endNode()
-        composer.endNode()
+        composer.end(true)
+        composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }

@@ -54,7 +54,7 @@ public final class CacheClearSection implements Function3 {
             MeasurePolicy card = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
             long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
-            hx1 locals = composer.getCurrentCompositionLocalMap();
+            hx1 locals = composer.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
@@ -86,7 +86,7 @@ public final class CacheClearSection implements Function3 {
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
-            hx1 cur = composer.getCurrentCompositionLocalMap();
+            hx1 cur = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -128,14 +128,14 @@ public final class CacheClearSection implements Function3 {
             }
             SettingsSection.AutoPlayAudioQuality("清除全部", (Function0) next2, "音频 / 封面 / 歌词", false, isSelected2,
                     weighted2, composer, 390, 8);
-            composer.endNode();
+            composer.end(true);
             // The clearing overlay is visible while clearing is true. The message overlay is
             // visible while message is non-null, and it renders through StateLambda(2, message).
             AppUi.animatedVisibility((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
                     1572870);
             AppUi.animatedVisibility((String) message.getValue() != null, null, null, null, null,
                     ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

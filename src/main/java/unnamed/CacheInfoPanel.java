@@ -65,7 +65,7 @@ public final class CacheInfoPanel implements Function3 {
                     SpacedArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
@@ -95,7 +95,7 @@ public final class CacheInfoPanel implements Function3 {
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet2 = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet2 = composer.currentCompositionLocalMap();
                     Modifier cd2 = ModifierUtils.materialize(composer, background);
                     // Nested box inside the row. Every startReusableNode here must be matched by a
                     // later group end, or the node tree goes out of step.
@@ -119,17 +119,17 @@ public final class CacheInfoPanel implements Function3 {
                         // the keys distinct and unchanged.
                         composer.startReplaceGroup(-1540303414);
                         RemoteImage.show(item.coverUrl, item.title, SizeModifiers.FILL_MAX_SIZE, LayoutHelpers.composableLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1539637131);
                         IconView.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
                     Modifier fill = RowWeights.weight(root, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet3 = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet3 = composer.currentCompositionLocalMap();
                     Modifier cd3 = ModifierUtils.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -147,7 +147,7 @@ public final class CacheInfoPanel implements Function3 {
                     LabelText.show(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet5 = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet5 = composer.currentCompositionLocalMap();
                     Modifier cd5 = ModifierUtils.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -184,8 +184,8 @@ public final class CacheInfoPanel implements Function3 {
                     LabelText.show(text, RowWeights.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
                     // closes the column.
-                    composer.endNode();
-                    composer.endNode();
+                    composer.end(true);
+                    composer.end(true);
                     Modifier clipped = ShapeModifiers.roundedClip(SizeModifiers.size(root, 40.0F), composer, 6);
                     ValueSupplierType value2 = onClear;
                     // The click callback is rebuilt only when onClear changed or nothing was
@@ -200,7 +200,7 @@ public final class CacheInfoPanel implements Function3 {
                     Modifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
                     MeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
                     int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet4 = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet4 = composer.currentCompositionLocalMap();
                     Modifier cd4 = ModifierUtils.materialize(composer, clickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -218,7 +218,7 @@ public final class CacheInfoPanel implements Function3 {
                     ComposeInlines.closeAndSpace(composer, true, root, 6.0F, composer);
                     ListItemParts.arrowButton(true, onOpen, null, composer, 6);
                     // Closes the outer row opened at the start of this branch.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class CacheInfoPanel implements Function3 {
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
@@ -264,7 +264,7 @@ public final class CacheInfoPanel implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet2 = composer.getCurrentCompositionLocalMap();
+                    LocalValues modifierSet2 = composer.currentCompositionLocalMap();
                     Modifier cd2 = ModifierUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -282,7 +282,7 @@ public final class CacheInfoPanel implements Function3 {
                     long infoSize = UiValues.sp(12);
                     LabelText.show(infoText, null, Theme.getColors().onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     Spacers.spacer(composer, SizeModifiers.height(root, 6.0F));
                     long reset2 = sizeBytes;
                     // Sizes of zero or below show as zero bytes. Below 1024 the value shows as
@@ -298,7 +298,7 @@ public final class CacheInfoPanel implements Function3 {
                     // Unlike mode 0, the button takes onClear directly, with no remembered
                     // wrapper.
                     ActionButton.button("清除", onClear, size, false, composer, 390, 8);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -59,7 +59,7 @@ public final class CacheVideoItemContent implements Function3
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             // For example, 0x00000001_00000002 gives 3.
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
-            final LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap rowLocals = composer.currentCompositionLocalMap();
             final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             final Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
             // Every node follows the same order: startNode, then create it while inserting or
@@ -92,7 +92,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
-            final LocalsMap thumbLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap thumbLocals = composer.currentCompositionLocalMap();
             final Modifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -115,7 +115,7 @@ public final class CacheVideoItemContent implements Function3
             if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
                 composer.startReplaceGroup(-118195800);
                 RemoteImage.show(video.coverUrl, video.title, SizeModifiers.fillSize, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else {
                 // no cover: tinted box with the source icon
@@ -125,7 +125,7 @@ public final class CacheVideoItemContent implements Function3
                 final MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
-                final LocalsMap placeholderLocals = composer.getCurrentCompositionLocalMap();
+                final LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
                 final Modifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -140,8 +140,8 @@ public final class CacheVideoItemContent implements Function3
                 NodeUpdater.set(composer, setModifier, placeholderMaterialized);
                 IconElements.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
             // This stands where the thumbnail node's closing end(true) would go. The nodes after
             // it are siblings of the thumbnail inside the outer row.
@@ -153,7 +153,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
-            final LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap detailsLocals = composer.currentCompositionLocalMap();
             final Modifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -173,7 +173,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
-            final LocalsMap labelRowLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap labelRowLocals = composer.currentCompositionLocalMap();
             final Modifier labelRowMaterialized = UiHelpers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -197,14 +197,14 @@ public final class CacheVideoItemContent implements Function3
             // subtitle takes what is left in the label row.
             TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // The first end closes the label row and the second closes the details column.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
             final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
-            final LocalsMap infoLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap infoLocals = composer.currentCompositionLocalMap();
             final Modifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -250,11 +250,11 @@ public final class CacheVideoItemContent implements Function3
                     composer.updateRememberedValue(handler);
                 }
                 itemHandler = LayoutUtils.withGestureHandler(base, (Function1)handler);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(-1078285763);
-                composer.endReplaceGroup();
+                composer.end(false);
                 itemHandler = base;
             }
             // The item handler is chained after the size, button and focus modifiers.
@@ -270,7 +270,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
-            final LocalsMap playLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap playLocals = composer.currentCompositionLocalMap();
             final Modifier playMaterialized = UiHelpers.materialize(composer, playClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -299,7 +299,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
-            final LocalsMap playAllLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap playAllLocals = composer.currentCompositionLocalMap();
             final Modifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -328,7 +328,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
-            final LocalsMap deleteLocals = composer.getCurrentCompositionLocalMap();
+            final LocalsMap deleteLocals = composer.currentCompositionLocalMap();
             final Modifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -373,8 +373,8 @@ public final class CacheVideoItemContent implements Function3
             final long deleteTint = ColorFactory.fromArgb(4293874512L);
             IconElements.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
             // The first end closes the delete button box and the second closes the outer row.
-            composer.endNode();
-            composer.endNode();
+            composer.end(true);
+            composer.end(true);
         }
         else {
             // Nothing changed that requires re-running the body, so the previously emitted content

@@ -48,7 +48,7 @@ public final class ContentBuilder implements Function3 {
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
                     final int hash = (int) (key ^ (key >>> 32));
-                    final ModifierChain currentModifier = uiComposer.getCurrentCompositionLocalMap();
+                    final ModifierChain currentModifier = uiComposer.currentCompositionLocalMap();
                     final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
                     final Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
                     // A new node is created while inserting and the existing one is reused
@@ -71,7 +71,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.compoundKeyHash;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
-                    final ModifierChain currentModifier2 = uiComposer.getCurrentCompositionLocalMap();
+                    final ModifierChain currentModifier2 = uiComposer.currentCompositionLocalMap();
                     final Modifier apply2 = ModifierUtils.apply(uiComposer, fillModifier);
                     // Opened inside the outer node. It holds the title and subtitle and is closed
                     // by the first endNode(true).
@@ -92,13 +92,13 @@ public final class ContentBuilder implements Function3 {
                     DialogFactory.text("音乐缓存", null, Theme.getColors().titleColor, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
                     long sp2 = TextUnitKt.getSp(12);
                     DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().subtitleColor, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
-                    uiComposer.endNode();
+                    uiComposer.end(true);
                     BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().accentColor;
                     EasingCurves.render(this.flag, this.callback, null, false, MiscHelpers.switchColors(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
                     // matched by one endNode.
-                    uiComposer.endNode();
+                    uiComposer.end(true);
                 }
                 return unit;
             case 1:
@@ -125,7 +125,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(ResourceIcons.primary, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
-                    final ModifierChain currentModifier3 = uiComposer3.getCurrentCompositionLocalMap();
+                    final ModifierChain currentModifier3 = uiComposer3.currentCompositionLocalMap();
                     final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
                     final Function0<ComposeUiNode> compositionKey2 = UiNodeCompanion.constructor;
                     uiComposer3.startNode();
@@ -145,7 +145,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.compoundKeyHash;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
-                    final ModifierChain currentModifier4 = uiComposer3.getCurrentCompositionLocalMap();
+                    final ModifierChain currentModifier4 = uiComposer3.currentCompositionLocalMap();
                     final Modifier apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
@@ -168,7 +168,7 @@ public final class ContentBuilder implements Function3 {
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
                     TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().accentColor, defaultColor, Theme.getColors().subtitleColor, uiComposer3, 65484);
                     EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);
-                    uiComposer3.endNode();
+                    uiComposer3.end(true);
                 }
                 return unit;
         }

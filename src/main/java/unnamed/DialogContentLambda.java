@@ -49,7 +49,7 @@ public final class DialogContentLambda implements Function2 {
                     // The result is the high 32 bits xor the low 32 bits; for example, stamp
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
-                    ScopeValues scopeValues = composer.getCurrentCompositionLocalMap();
+                    ScopeValues scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, style);
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
@@ -72,7 +72,7 @@ public final class DialogContentLambda implements Function2 {
                     TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 32.0f), Theme.getColors().accentColor, composer, 432);
                     // This closes the group opened by startNode. Removing it or moving it leaves
                     // the composer's groups unbalanced.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class DialogContentLambda implements Function2 {
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.
                     int keyHash = (int) (stamp ^ stamp >>> 32);
-                    ScopeValues scopeValues = composer.getCurrentCompositionLocalMap();
+                    ScopeValues scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, base);
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
@@ -304,7 +304,7 @@ public final class DialogContentLambda implements Function2 {
                     // reordering these calls changes their sequence on screen.
                     BoxFactory.spacer(composer, SizeUnits.toPadding(base, 8.0f));
                     LogRoutes.show("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textColor, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

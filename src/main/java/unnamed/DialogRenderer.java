@@ -101,7 +101,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 ChildNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -129,7 +129,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // endGroup(true), or the group structure is left unbalanced.
-                composer.endNode();
+                composer.end(true);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -144,7 +144,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -162,7 +162,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -217,7 +217,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ChildNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -233,7 +233,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                     DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
-                    composer.endNode();
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

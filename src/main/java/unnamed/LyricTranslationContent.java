@@ -51,7 +51,7 @@ public final class LyricTranslationContent implements Function2 {
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    LocalMap columnLocals = uiComposer2.getCurrentCompositionLocalMap();
+                    LocalMap columnLocals = uiComposer2.currentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
@@ -100,7 +100,7 @@ public final class LyricTranslationContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    LocalMap rowLocals = uiComposer2.getCurrentCompositionLocalMap();
+                    LocalMap rowLocals = uiComposer2.currentCompositionLocalMap();
                     Modifier materializedRow = ModifierUtils.materialize(uiComposer2, rowModifier);
                     uiComposer2.startReusableNode();
                     if (uiComposer2.inserting) {
@@ -122,14 +122,14 @@ public final class LyricTranslationContent implements Function2 {
                             uiComposer2, 0, 92);
                     // This closes the row opened above. The end at the bottom closes the outer
                     // column, so end calls must mirror the node starts.
-                    uiComposer2.endNode();
+                    uiComposer2.end(true);
                     Spacers.spacer(uiComposer2, SizeModifiers.height(emptyModifier, 6.0F));
                     long hintSize = UiDefaults.textSize(12);
                     Texts.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             ThemeColors.current().secondaryText, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             uiComposer2, 3078, 0, 131058);
                     // This closes the column started at the top of this branch.
-                    uiComposer2.endNode();
+                    uiComposer2.end(true);
                 } else {
                     uiComposer2.skipToGroupEnd();
                 }

@@ -65,7 +65,7 @@ public abstract class MusicScreensKt {
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
             // repeats this fold before the hash is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // A new node is created only while the composer is inserting; otherwise the node
@@ -89,7 +89,7 @@ public abstract class MusicScreensKt {
             // Closes the node opened by startNode above. Every startNode in this file is matched
             // by exactly one close before the group ends; adding a child node means adding its
             // close in the same nesting order.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
@@ -297,7 +297,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.START, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
@@ -330,7 +330,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -345,7 +345,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -364,16 +364,16 @@ public abstract class MusicScreensKt {
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
                 // ends the replace group opened for this branch.
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else if (error != null) {
                 composer.startReplaceGroup(475669878);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -388,7 +388,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -410,16 +410,16 @@ public abstract class MusicScreensKt {
                 // The remaining bits are fixed for the other arguments.
                 ScalarHelpers.text(error, null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else if (songs.isEmpty()) {
                 composer.startReplaceGroup(476463602);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -434,7 +434,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -498,9 +498,9 @@ public abstract class MusicScreensKt {
                 long fontSize = DurationHelper.sp(16);
                 ScalarHelpers.text("歌单暂无歌曲", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
-                composer.endNode();
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(477224125);
                 Modifier listModifier = StringFormat.wrap(base);
@@ -521,9 +521,9 @@ public abstract class MusicScreensKt {
                         dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & shifted
                                 | 0x70000 & shifted | 0x380000 & shifted | shifted & 0x1c00000
                                 | 0xe000000 & shifted1 | shifted1 & 0x70000000, 0, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +918,7 @@ public abstract class MusicScreensKt {
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rootLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // The throw statement is only reached if invalidApplier returns. In that case it
@@ -950,7 +950,7 @@ public abstract class MusicScreensKt {
             Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -982,7 +982,7 @@ public abstract class MusicScreensKt {
             Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (Function1) leftFocus);
             MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain leftLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain leftLocals = composer.currentCompositionLocalMap();
             Modifier leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1003,7 +1003,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain headerLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1043,7 +1043,7 @@ public abstract class MusicScreensKt {
                     2);
             MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1062,7 +1062,7 @@ public abstract class MusicScreensKt {
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldRowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain fieldRowLocals = composer.currentCompositionLocalMap();
             Modifier fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1157,7 +1157,7 @@ public abstract class MusicScreensKt {
                     false);
             MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain scanLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain scanLocals = composer.currentCompositionLocalMap();
             Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1218,7 +1218,7 @@ public abstract class MusicScreensKt {
             Modifier tabsRowModifier = SizeUnits.fillWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain tabsRowLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain tabsRowLocals = composer.currentCompositionLocalMap();
             Modifier tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1314,7 +1314,7 @@ public abstract class MusicScreensKt {
             Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (Function1) middleFocusLink);
             MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain middleLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain middleLocals = composer.currentCompositionLocalMap();
             Modifier middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1354,7 +1354,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1406,7 +1406,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1462,7 +1462,7 @@ public abstract class MusicScreensKt {
             Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (Function1) rightFocus);
             MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rightLocals = composer.getCurrentCompositionLocalMap();
+            ModifierChain rightLocals = composer.currentCompositionLocalMap();
             Modifier rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1497,7 +1497,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1553,7 +1553,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.getCurrentCompositionLocalMap();
+                ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1731,10 +1731,10 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(exitHandler);
                 }
                 exitModifier = ComposeUtils.focusProperties(base, (Function1) exitHandler);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-393896588);
-                composer.endReplaceGroup();
+                composer.end(false);
                 exitModifier = base;
             }
             Modifier rowModifier = modifier.then(exitModifier);
@@ -1742,7 +1742,7 @@ public abstract class MusicScreensKt {
                     Alignments.TOP, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.getCurrentCompositionLocalMap();
+            ModifierChain locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
@@ -1796,8 +1796,8 @@ public abstract class MusicScreensKt {
                         ComposeUtils.onFocusChanged(tabModifier, (Function1) focusHandler), composer, 0, 20);
                 index = nextIndex;
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
             int hash = (int) (stamp ^ stamp >>> 32);
-            ModifierChain chain = composer.getCurrentCompositionLocalMap();
+            ModifierChain chain = composer.currentCompositionLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
             Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
@@ -93,7 +93,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
-            ModifierChain chain1 = composer.getCurrentCompositionLocalMap();
+            ModifierChain chain1 = composer.currentCompositionLocalMap();
             Modifier iconShaped = ModifierUtils.materialize(composer, iconPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -115,14 +115,14 @@ public final class PlayerPanel implements SuspendFunction3 {
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-297104864);
                 RemoteImage.show(state.coverUrl, state.title, SizeUnits.fillMaxSize, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-296021693);
                 Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
-                ModifierChain chain2 = composer.getCurrentCompositionLocalMap();
+                ModifierChain chain2 = composer.currentCompositionLocalMap();
                 Modifier backgroundShaped = ModifierUtils.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -139,17 +139,17 @@ public final class PlayerPanel implements SuspendFunction3 {
                 TextComposables.icon(textSpec, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
                 // end(true) closes the placeholder box node and end(false) closes its replace
                 // group. The image branch closes only its group.
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
             // Closes the 44-unit cover box opened before the branch.
-            composer.endNode();
+            composer.end(true);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
             MeasurePolicy nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
-            ModifierChain chain3 = composer.getCurrentCompositionLocalMap();
+            ModifierChain chain3 = composer.currentCompositionLocalMap();
             Modifier borderPadded = ModifierUtils.materialize(composer, border);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -169,7 +169,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long artistDuration = DurationHelper.sp(13);
             DialogFactory.text(playerArtist, null, Theme.getColors().secondaryText, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Closes the title/artist column.
-            composer.endNode();
+            composer.end(true);
             // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
             // "3:05".
             Number length = state.duration;
@@ -186,7 +186,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 long timeDuration = DurationHelper.sp(14);
                 DialogFactory.text(timeText, null, Theme.getColors().secondaryText, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             ItemHandle artworkHandle = this.artwork;
@@ -208,10 +208,10 @@ public final class PlayerPanel implements SuspendFunction3 {
                     composer.updateRememberedValue(previousHandler);
                 }
                 prevClickable = ModifierKit.withHandler(base, (Function1) previousHandler);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1976228886);
-                composer.endReplaceGroup();
+                composer.end(false);
                 prevClickable = base;
             }
             Modifier prevFinal = prevSized.then(prevClickable);
@@ -228,7 +228,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
-            ModifierChain chain4 = composer.getCurrentCompositionLocalMap();
+            ModifierChain chain4 = composer.currentCompositionLocalMap();
             Modifier nextPadded = ModifierUtils.materialize(composer, nextShaped);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -256,7 +256,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
-            ModifierChain chain5 = composer.getCurrentCompositionLocalMap();
+            ModifierChain chain5 = composer.currentCompositionLocalMap();
             Modifier playPadded = ModifierUtils.materialize(composer, playShaped);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -280,9 +280,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(1057993428);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             // Closes the outer row node opened at the top of the body.
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class PlayerScaffoldContent implements Function2 {
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
                // 0x0000000100000002 becomes 3.
                int hash = (int) (keyHash ^ keyHash >>> 32);
-               ModifierChain locals = composer.getCurrentCompositionLocalMap();
+               ModifierChain locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
@@ -64,7 +64,7 @@ public final class PlayerScaffoldContent implements Function2 {
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -81,7 +81,7 @@ public final class PlayerScaffoldContent implements Function2 {
                MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
-               ModifierChain locals = composer.getCurrentCompositionLocalMap();
+               ModifierChain locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
@@ -100,7 +100,7 @@ public final class PlayerScaffoldContent implements Function2 {
                TextSpec icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
-               composer.endNode();
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -123,14 +123,14 @@ public final class PlayerScaffoldContent implements Function2 {
                   // A kind-1 instance for the same item is remembered under a fixed key and passed
                   // to the image call as composable content.
                   RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.fillModifier, ComposableLambdas.rememberLambda(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
-                  composer.endReplaceGroup();
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(-1816133460);
                   Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
                   MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);
-                  ModifierChain locals = composer.getCurrentCompositionLocalMap();
+                  ModifierChain locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierUtils.materialize(composer, background);
                   ComposeUiNode.Companion.getClass();
                   Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
@@ -151,8 +151,8 @@ public final class PlayerScaffoldContent implements Function2 {
                   TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                   // The first end closes the layout node and the second closes the replace group
                   // opened above. Dropping either one leaves the composer unbalanced.
-                  composer.endNode();
-                  composer.endReplaceGroup();
+                  composer.end(true);
+                  composer.end(false);
                }
             } else {
                composer.skipToGroupEnd();

@@ -94,7 +94,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
-                    final LocalValues outerLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues outerLocals = composer.currentCompositionLocalMap();
                     final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     // The first composition creates the node. Later recompositions reuse the
@@ -136,7 +136,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long listKeyHash = composer.compoundKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
-                    final LocalValues listLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues listLocals = composer.currentCompositionLocalMap();
                     final Modifier listMaterialized = ModifierUtils.materialize(composer, listStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -187,9 +187,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         SurfaceComposable.surface(clickStyle, RoundedShapes.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
                     }
                     // Closes the list group started before the loop.
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the scrolling column node.
-                    composer.endNode();
+                    composer.end(true);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
                     final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
@@ -197,7 +197,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compoundKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-                    final LocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues buttonRowLocals = composer.currentCompositionLocalMap();
                     final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
                     final Function0<ComposeUiNode> rowCreate = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -227,9 +227,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     ColorRole.button((Function0)onSave, WeightModifier.weight(base, 1.0f, true), false, null, null, null, CoreSupport.TRAILING_BUTTON_CONTENT, composer, 805306368, 508);
                     // Closes the button row node.
-                    composer.endNode();
+                    composer.end(true);
                     // Closes the outer column node.
-                    composer.endNode();
+                    composer.end(true);
                     return unit;
                 }
                 // Nothing changed, so the previous output is kept as is.
@@ -255,7 +255,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
-                    final LocalValues cardLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues cardLocals = composer.currentCompositionLocalMap();
                     final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -283,7 +283,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compoundKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
-                    final LocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues headerLocals = composer.currentCompositionLocalMap();
                     final Modifier headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -305,7 +305,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
                     final long iconKeyHash = composer.compoundKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
-                    final LocalValues iconLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues iconLocals = composer.currentCompositionLocalMap();
                     final Modifier iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -329,7 +329,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
                     final long infoKeyHash = composer.compoundKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
-                    final LocalValues infoLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues infoLocals = composer.currentCompositionLocalMap();
                     final Modifier infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -345,7 +345,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compoundKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
-                    final LocalValues titleLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues titleLocals = composer.currentCompositionLocalMap();
                     final Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -370,7 +370,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // compositions.
                     if (priority == null) {
                         composer.startReplaceGroup(-698698350);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(-698698349);
@@ -382,7 +382,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
-                        final LocalValues badgeLocals = composer.getCurrentCompositionLocalMap();
+                        final LocalValues badgeLocals = composer.currentCompositionLocalMap();
                         final Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
                         composer.startNode();
                         if (composer.inserting) {
@@ -401,24 +401,24 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final TextWeight badgeWeight = TextWeight.BOLD;
                         DialogFactory.text(priorityLabel, null, Theme.getColors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Closes the badge box.
-                        composer.endNode();
+                        composer.end(true);
                         // Closes the non-null priority group.
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // Closes the title row.
-                    composer.endNode();
+                    composer.end(true);
                     final String description = source.description;
                     // With no description, an empty group is kept so the slot layout stays
                     // aligned.
                     if (description == null) {
                         composer.startReplaceGroup(-1574739572);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     else {
                         composer.startReplaceGroup(-1574739571);
                         final long descriptionSize = DurationHelper.sp(13);
                         DialogFactory.text(description, null, Theme.getColors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     // A top padding of 2 separates the meta row from the text above.
                     final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
@@ -427,7 +427,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
-                    final LocalValues metaLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues metaLocals = composer.currentCompositionLocalMap();
                     final Modifier metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -453,7 +453,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final long versionSize = DurationHelper.sp(12);
                         DialogFactory.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     final String author = source.author;
                     if (author == null) {
                         composer.startReplaceGroup(32045031);
@@ -465,11 +465,11 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final long authorSize = DurationHelper.sp(12);
                         DialogFactory.text(authorLabel, null, Theme.getColors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // Closes the meta row.
-                    composer.endNode();
+                    composer.end(true);
                     // Closes the info column.
-                    composer.endNode();
+                    composer.end(true);
                     BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                     final boolean enabled = source.enabled;
                     final Modifier toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
@@ -479,13 +479,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // does not keep its own copy of the state.
                     EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);
                     // Closes the header row.
-                    composer.endNode();
+                    composer.end(true);
                     // A top padding of 8 separates the actions from the header.
                     final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
-                    final LocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+                    final LocalValues actionsLocals = composer.currentCompositionLocalMap();
                     final Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -503,9 +503,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     CloseHelper.actionButton("\u5e73\u53f0\u914d\u7f6e", this.onConfirm, "\u8bbe\u7f6e\u751f\u6548\u5e73\u53f0", false, false, configStyle, composer, 390, 24);
                     CloseHelper.actionButton("\u5220\u9664", onDelete, "\u79fb\u9664\u8be5\u64ad\u653e\u6e90", false, false, WeightModifier.weight(base, 1.0f, true), composer, 390, 24);
                     // Closes the action row.
-                    composer.endNode();
+                    composer.end(true);
                     // Closes the card column.
-                    composer.endNode();
+                    composer.end(true);
                 }
                 else {
                     composer.skipToGroupEnd();

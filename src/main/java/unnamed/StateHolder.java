@@ -52,7 +52,7 @@ public final class StateHolder {
                 Ui.launchEffect(uiComposer, (Function2) remembered, this);
             }
 
-            uiComposer.endReplaceGroup();
+            uiComposer.end(false);
         } else {
             uiComposer.skipToGroupEnd();
         }

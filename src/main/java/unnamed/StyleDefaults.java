@@ -54,7 +54,7 @@ public abstract class StyleDefaults {
                     ? (unbounded ? filledSpec : outlinedSpec)
                     : new IndicationSpec(unbounded, radius, color);
         }
-        composer.endReplaceGroup();
+        composer.end(false);
         return indication;
     }
 }

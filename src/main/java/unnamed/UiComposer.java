@@ -208,7 +208,7 @@ public final class UiComposer {
     }
 
     /** The composition locals in scope here. */
-    public final LocalMap getCurrentCompositionLocalMap() {
+    public final LocalMap currentCompositionLocalMap() {
         return new LocalMap(composer.getCurrentCompositionLocalMap());
     }
 }
