@@ -104,6 +104,6 @@ class BrowseDataService(private val client: HttpClient = HttpClient()) {
 
         /** KG songs through ValueHolder.parseSongInfo and toPlaybackRequest; songs without a hash are dropped. */
         fun kgSongs(list: List<JSONObject>): List<MusicItem> =
-            list.mapNotNull { o -> ValueHolder.parseSongInfo(JsonData(o.toString()))?.let(ValueHolder::toPlaybackRequest) }
+            list.mapNotNull { o -> ValueHolder.parseSongInfo(o)?.let(ValueHolder::toPlaybackRequest) }
     }
 }

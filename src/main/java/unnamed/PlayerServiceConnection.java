@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.json.JSONObject;
+
+import org.json.JSONArray;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -83,28 +87,28 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     // duration throws, is logged below, and also ends the restore.
                     String string = context.getSharedPreferences("lx_settings", 0).getString("current_song_json", null);
                     if (string != null) {
-                        JsEvent jsEvent = new JsEvent(string);
-                        String id = jsEvent.getString("id");
-                        String name = jsEvent.getString("name");
-                        String singer = jsEvent.getString("singer");
-                        String albumName = jsEvent.optString("albumName", "");
+                        JSONObject songJson = new JSONObject(string);
+                        String id = songJson.getString("id");
+                        String name = songJson.getString("name");
+                        String singer = songJson.getString("singer");
+                        String albumName = songJson.optString("albumName", "");
                         // Blank optional fields are stored as null, not as empty strings.
                         if (TextChecks.isBlank(albumName)) {
                             albumName = null;
                         }
-                        String albumId = jsEvent.optString("albumId", "");
+                        String albumId = songJson.optString("albumId", "");
                         if (TextChecks.isBlank(albumId)) {
                             albumId = null;
                         }
-                        String picUrl = jsEvent.optString("picUrl", "");
+                        String picUrl = songJson.optString("picUrl", "");
                         if (TextChecks.isBlank(picUrl)) {
                             picUrl = null;
                         }
-                        long durationMs = jsEvent.getLong("duration");
+                        long durationMs = songJson.getLong("duration");
                         // A duration of zero or less is stored as unknown (null).
                         Long valueOf = durationMs > 0 ? Long.valueOf(durationMs) : null;
                         try {
-                            platformResult = MusicPlatform.valueOf(jsEvent.getString("platform"));
+                            platformResult = MusicPlatform.valueOf(songJson.getString("platform"));
                         } catch (Throwable th2) {
                             platformResult = new FailureResult(th2);
                         }
@@ -132,12 +136,12 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     try {
                         String string2 = context.getSharedPreferences("lx_settings", 0).getString("current_playlist_json", null);
                         if (string2 != null) {
-                            JsonArrayReader jsonArrayReader = new JsonArrayReader(string2);
-                            IndexRange indexRange = RangeUtils.until(0, jsonArrayReader.values.size());
+                            JSONArray jsonArray = new JSONArray(string2);
+                            IndexRange indexRange = RangeUtils.until(0, jsonArray.length());
                             ArrayList arrayList = new ArrayList();
                             Iterator iterator = indexRange.iterator();
                             while (((RangeIterator) iterator).hasMore) {
-                                JsEvent itemJson = jsonArrayReader.getObject(((RangeIterator) iterator).nextInt());
+                                JSONObject itemJson = jsonArray.getJSONObject(((RangeIterator) iterator).nextInt());
                                 // A malformed entry is skipped instead of failing the whole queue.
                                 try {
                                     String itemId = itemJson.getString("id");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.os.Build;
@@ -27,15 +29,15 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
     public Object value;
 
 
-    public static ArrayList<QualityTag> buildQualities(JsonData h) {
+    public static ArrayList<QualityTag> buildQualities(JSONObject h) {
         ArrayList<QualityTag> list = new ArrayList();
         // Flags are checked in order, 320k then flac. 128k is added only when neither is set, so
         // the list is never empty.
-        if (JsonUtils.getInt(h, "is_320", 0) == 1) {
+        if (h.optInt("is_320", 0) == 1) {
             list.add(new QualityTag("320k"));
         }
 
-        if (JsonUtils.getInt(h, "is_lossless", 0) == 1) {
+        if (h.optInt("is_lossless", 0) == 1) {
             list.add(new QualityTag("flac"));
         }
 
@@ -48,18 +50,18 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
     /**
      * Returns null when hash is missing or empty, or when any step throws.
      */
-    public static SongInfo parseSongInfo(JsonData h) {
+    public static SongInfo parseSongInfo(JSONObject h) {
         try {
-            String hash = JsonUtils.getString(h, "hash", "");
+            String hash = h.optString("hash", "");
             if (hash.length() == 0) {
                 return null;
             }
-            String title = JsonUtils.getString(h, "songname", "");
-            String artist = JsonUtils.getString(h, "singername", "");
+            String title = h.optString("songname", "");
+            String artist = h.optString("singername", "");
             // Duration arrives in seconds, so 215 becomes 215,000 ms.
-            long duration = JsonUtils.getLong(h, "duration") * 1000L;
-            String albumId = JsonUtils.getString(h, "album_id", "");
-            String filename = JsonUtils.getString(h, "filename", "");
+            long duration = h.optLong("duration") * 1000L;
+            String albumId = h.optString("album_id", "");
+            String filename = h.optString("filename", "");
             if (StringsKt.isBlank(title) && !StringsKt.isBlank(filename)) {
                 // The filename is split into at most two parts at " - ", so "A - B - C" gives the
                 // title "B - C".
@@ -79,9 +81,9 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             } else {
                 singer = artist;
             }
-            JsonData obj = JsonUtils.getObject(h, "trans_param");
+            JSONObject obj = h.optJSONObject("trans_param");
             String coverTemplate;
-            if (obj == null || (coverTemplate = JsonUtils.getString(obj, "union_cover", "")) == null) {
+            if (obj == null || (coverTemplate = obj.optString("union_cover", "")) == null) {
                 coverTemplate = "";
             }
             // "{size}" in the cover template becomes 1000. A blank template leaves the picture
