@@ -178,7 +178,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     @JvmField var server: LocalServer? = null
-    @JvmField var connection: DeviceConnection? = null
+    @JvmField var connection: LocalServer? = null
     /** RefreshTask's server restart (kind 5) and stop: what it shares with the server, whether it runs. */
     @JvmField val stateHolder = WebState()
     @JvmField val pollingFlag = pp2(false)

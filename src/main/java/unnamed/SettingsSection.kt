@@ -37,7 +37,7 @@ object SettingsSection {
      */
     @JvmStatic
     fun AboutSection(versionName: String, versionCode: String, composer: UiComposer, changed: Int) = composer.ui {
-        val base = DeviceConnection.lanUrl()
+        val base = LocalServer.lanUrl()
         Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
             for (body in listOf(AboutSectionLambda(versionName, versionCode, 0, 0), AboutSectionLambda("$base/log", "$base/log", 1, 0),
                 AboutSectionLambda("$base/search", "$base/search", 3, 0))) {
