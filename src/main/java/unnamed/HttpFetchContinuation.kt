@@ -49,7 +49,7 @@ private fun fetch(
     }
 }
 
-private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean>, count: ByteCollector, sentinelIdx: Int) {
+private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean>, count: RetryCount, sentinelIdx: Int) {
     if (!u.value) {
         // An out-of-range sentinelIdx falls back to index 1.
         val idx = if (sentinelIdx in 0 until capturedList.size) sentinelIdx else 1
@@ -69,7 +69,7 @@ private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean
 suspend fun browse(type: RequestMethod, viewModel: MainViewModel, platform: MusicPlatform, limit: Int): List<*> {
     val repository = viewModel.repository
     // Dispatch is by ordinal, so reordering RequestMethod constants changes which query runs;
-    // other ordinals fail the guard and yield an empty list.
+    // other ordinals throw NoWhenBranchMatchedException.
     when (type.ordinal) {
         0 -> {
             return withContext(Dispatchers.IO) {
@@ -87,7 +87,7 @@ suspend fun browse(type: RequestMethod, viewModel: MainViewModel, platform: Musi
             }
         }
         else -> {
-            ProtocolGuard.fail()
+            throw NoWhenBranchMatchedException()
             return emptyList<Unit>()
         }
     }

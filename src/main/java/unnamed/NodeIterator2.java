@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Walks linked entries from current until first, which is returned last. Direction 0 follows next;
  * any other value follows previous.
  */
-public final class NodeIterator2 extends NodeCursorBase implements Iterator {
+public final class NodeIterator2 extends SupportRemove implements Iterator {
     public LinkedEntry current;
     public final int direction;
     public LinkedEntry first;

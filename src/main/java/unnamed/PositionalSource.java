@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import androidx.media3.extractor.SeekMap;
 
 import java.io.EOFException;
@@ -15,5 +17,5 @@ public interface PositionalSource {
     /**
      * Reads a long at the current position; end of input raises EOFException.
      */
-    long readLong(PeekableInput input) throws EOFException, ReadException;
+    long readLong(PeekableInput input) throws EOFException, IOException;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.datasource.HttpDataSource.HttpDataSourceException;
+
+import androidx.media3.datasource.DataSourceException;
+
 import android.net.Uri;
 import androidx.media3.common.DataReader;
 import androidx.media3.datasource.TransferListener;
@@ -19,5 +23,5 @@ public interface UriDataSource extends DataReader {
 
     Uri getUri();
 
-    long open(DataRequest request) throws UnsupportedEncodingException, SourceReadException, LoaderException, HttpRequestException;
+    long open(DataRequest request) throws UnsupportedEncodingException, DataSourceException, LoaderException, HttpDataSourceException;
 }

@@ -2,14 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
-/** kotlinx.serialization.json's exception text helpers (JsonExceptionsKt). */
-public final class JsonInputs {
-    private JsonInputs() {
-    }
-
-    /** minify: the input cut to the part around the offset. */
-    public static CharSequence toDebugString(String input, int offset) {
-        return JsonExceptionsKt.minify(input, offset);
+/** The text of kotlinx.serialization.json's decoding errors. */
+public final class JsonErrors {
+    private JsonErrors() {
     }
 
     /** The message of JsonDecodingException(offset, message, input) for an input already cut; no input line when it is null. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A counter the (unused) retryItem in HttpFetchContinuation.kt bumps. */
-class ByteCollector(var count: Int = 0)
+class RetryCount(var count: Int = 0)
