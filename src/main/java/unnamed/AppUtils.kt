@@ -906,7 +906,7 @@ fun scopeOf(context: CoroutineCtx): ContextScope {
 fun md5Hex(s: String): String {
     return try {
         val messageDigest = MessageDigest.getInstance("MD5")
-        val bytes = s.toByteArray(CharsetKit.DEFAULT_CHARSET)
+        val bytes = s.toByteArray(Charsets.UTF_8)
         val digest = messageDigest.digest(bytes)
         val stringBuilder = StringBuilder()
         stringBuilder.append("")
@@ -1796,7 +1796,7 @@ fun parseLyrics(content: String?): List<*> {
                 }
             }
         }
-        return CollectionKit.sortedWith(lines, SortComparator(12))
+        return lines.sortedWith(SortComparator(12))
     }
     return EmptyList.INSTANCE
 }

@@ -88,7 +88,7 @@ public final class CacheVideoItemContent implements Function3
             final long numberSize = TextUnits.sp(14);
             final long numberColor = Theme.getColors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            final Modifier thumbModifier = CommonUtils.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
+            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
             final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);

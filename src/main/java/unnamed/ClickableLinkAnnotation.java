@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use the tag and the style, but toString prints only the tag.
  */
@@ -16,7 +18,7 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase
         if (other instanceof ClickableLinkAnnotation) {
             final ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation)other;
             // The tag must be non-null. The style may be null and is compared null-safely.
-            return this.tag.equals(clickableLinkAnnotation.tag) && CommonUtils.areEqual(this.style, clickableLinkAnnotation.style);
+            return this.tag.equals(clickableLinkAnnotation.tag) && Intrinsics.areEqual(this.style, clickableLinkAnnotation.style);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 syncs an EditText with search state. Mode 1 places a child at the position its alignment
@@ -57,7 +58,7 @@ public final class FieldUpdateLambda implements SingleArgFunction
                     hint = "\u8f93\u5165\u6b4c\u66f2\u540d/\u6b4c\u624b";
                 }
                 // Only changes the hint when it differs, to avoid needless view updates.
-                if (!CommonHelpers.areEqual(field.getHint(), hint)) {
+                if (!Intrinsics.areEqual(field.getHint(), hint)) {
                     field.setHint(hint);
                 }
                 // When the state is true, fixed colours are used (-1 is opaque white as an Android

@@ -35,7 +35,7 @@ public final class ListUpdater implements ValueCollector {
                     MutableValue itemKeys = viewModel.keyedItemKeys;
                     // Pre-sizes the key list from the input and falls back to 10 when no size is
                     // available.
-                    ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (KeyedItem item : (Iterable<KeyedItem>) items) {
                         keys.add(item.key);
                     }
@@ -50,7 +50,7 @@ public final class ListUpdater implements ValueCollector {
                     Iterable records = (List) value;
                     viewModel.keyedRecords.setValue(records);
                     MutableValue recordKeys = viewModel.keyedRecordKeys;
-                    ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(records, 10));
+                    ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (KeyedRecord record : (Iterable<KeyedRecord>) records) {
                         keys.add(record.key);
                     }

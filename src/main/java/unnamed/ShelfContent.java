@@ -68,8 +68,8 @@ public final class ShelfContent implements Function2 {
         ((Integer) second).getClass();
         // Bit 0 is set on the captured changed flags before they are passed on. The defaults mask
         // goes through the same update without that bit.
-        int $changed = ComposeFlags.updateChanged(changedBits | 1);
-        int defaults = ComposeFlags.updateChanged(defaultBits);
+        int $changed = ChangedFlags.update(changedBits | 1);
+        int defaults = ChangedFlags.update(defaultBits);
         // The argument order must match renderShelf exactly. Many neighbouring parameters share a
         // type, so a swapped pair would still compile.
         CloseHelper.renderShelf(state, items, sections, isLoading,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the new saver, registry, key, value and inputs into the holder, and re-registers only
@@ -24,7 +25,7 @@ public final class UpdateStateAction implements Function0 {
             holder.registry = this.newType;
             outdated = true;
         }
-        if (!CommonUtils.areEqual(holder.key, this.key)) {
+        if (!Intrinsics.areEqual(holder.key, this.key)) {
             holder.key = this.key;
             outdated = true;
         }
