@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 
 /**
@@ -310,7 +311,7 @@ public final class ActionFunction extends LambdaBase implements Function1 {
          case 28: {
             SemanticsPropertyReceiver bindTo = (SemanticsPropertyReceiver) arg;
             ColumnRef[] columns = BindingHelper.columns;
-            androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
+            androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
             ColumnRef column = BindingHelper.columns[5];
             bindTo.set(key, Boolean.TRUE);
             return unit;

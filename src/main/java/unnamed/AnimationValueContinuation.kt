@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+
 // 属性动画数值更新
 private suspend fun animatePrimary(
     c: Float,
@@ -33,7 +35,7 @@ private suspend fun animateSecondary(
 suspend fun transformAmount(holderHandle: ComponentHolder, amount: Float): Float {
     val config = holderHandle.layout.config
     // A missing transform throws rather than falling back to a default.
-    val transform = config.contextMap[ContextKeys.floatTransform] as (suspend (PlayIntent) -> PlayIntent)?
+    val transform = config.contextMap[SemanticsActions.ScrollByOffset] as (suspend (PlayIntent) -> PlayIntent)?
         ?: throw StringFormat.missing("Required value was null.")
     holderHandle.layout.config.getValue(PropertyKeys.valueRange)
     // x = 0 goes in the high 32 bits and amount in the low 32, e.g. amount 1.0f packs to

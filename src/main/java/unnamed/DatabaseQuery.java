@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.sqlite.SQLiteConnection;
@@ -155,7 +156,7 @@ public final class DatabaseQuery implements ActionHandler {
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
             ColumnDef[] columnDefArr = BindingHelper.columns;
             // The key column receives the encoded argument, not the raw string.
-            receiver.set(CacheKeyColumn.key, ValueEncoder.encode(argument));
+            receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), ValueEncoder.encode(argument));
             BindingHelper.apply(receiver, 5);
             return unit;
          case 8:

@@ -12,6 +12,7 @@ import androidx.sqlite.SQLiteStatement;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -280,7 +281,7 @@ public final class SwitchInvoker implements Function1 {
                 SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                 PropertyValue value = PropertyValue.preset;
                 PropertyRef[] properties = BindingHelper.properties;
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = CacheKeyColumn.key;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
                 PropertyRef property = BindingHelper.properties[1];
                 binder.set(key, value);
                 return unit;

@@ -7,6 +7,7 @@ import com.lxmusic.tv.service.player.PlayerService;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -154,12 +155,12 @@ public final class ViewModelAction implements ValueSupplierType {
                 viewModel.refresh();
                 return w03.a;
             case 8:
-                // In web mode, the refresh runs as a task on BackgroundDispatcher. Otherwise
+                // In web mode, the refresh runs as a task on Dispatchers.IO. Otherwise
                 // refresh is called directly.
                 if (((Boolean) this.viewModel.webMode.getValue()).booleanValue()) {
                     CoroutineScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
                     DispatcherBase dispatcher = DispatcherPool.DEFAULT_POOL;
-                    FormatUtils.launch(coroutineScope, BackgroundDispatcher.INSTANCE, new RefreshTask(this.viewModel, 6), 2);
+                    FormatUtils.launch(coroutineScope, Dispatchers.getIO(), new RefreshTask(this.viewModel, 6), 2);
                     return w03.a;
                 }
                 this.viewModel.refresh();

@@ -8,6 +8,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of several view-model actions, chosen by opIndex when built. Each case casts arg to the
@@ -149,7 +150,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Runs on BackgroundContext with mode 2, unlike the null context and mode 3 used
                 // by the other launches.
-                FormatUtils.launchTask(viewModelScope, BackgroundContext.INSTANCE, new SuspendTask(viewModel, getAudioQuality, null, 14), 2);
+                FormatUtils.launchTask(viewModelScope, Dispatchers.getIO(), new SuspendTask(viewModel, getAudioQuality, null, 14), 2);
                 return INSTANCE;
             case 10:
                 Integer index = (Integer) arg;
@@ -182,7 +183,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 normalized.getClass();
                 CoroutineScope viewModelScope2 = ValueEncoder.scopeOf(viewModel);
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
-                FormatUtils.launchTask(viewModelScope2, BackgroundContext.INSTANCE, new SearchSuggestionLoader(viewModel, normalized, 0), 2);
+                FormatUtils.launchTask(viewModelScope2, Dispatchers.getIO(), new SearchSuggestionLoader(viewModel, normalized, 0), 2);
                 return INSTANCE;
             case 14:
                 String api = (String) arg;
