@@ -1054,7 +1054,7 @@ fun PlaylistItem(
         composer.end(false)
         BuildHelpers.endWithSpacer(composer, true, root, 14.0f, composer)
         val textColumn = WeightKit.weight(root, 1.0f, true)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -1862,7 +1862,7 @@ fun SettingsPage(
         Updaters.set(composer, setModifier, materialized)
         ShapeFactory.box(ModifierUtils.backgroundBrush(ClipModifiers.matchParent(), Theme.getColors().backgroundBrush), composer, 0)
         val padded = LayoutHelpers.padding(fillMaxSize, 24.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -2046,7 +2046,7 @@ fun LyricsPanel(
         if (lines.isEmpty()) {
             composer.startReplaceGroup(-182694765)
             val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash
             val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
             val columnLocals = composer.currentCompositionLocalMap()
@@ -2323,7 +2323,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             composer.updateRememberedValue(placement)
         }
         val columnModifier = LayoutHelpers.withHandler(menuModifier, placement as ValueHandlerType)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -2496,7 +2496,7 @@ fun PlayerControls(
             modeIcon = CoroutineStarts.sequenceIcon()
         }
         val columnModifier = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 32.0f, 0.0f, 24.0f, 5)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap()
@@ -2582,7 +2582,7 @@ fun PlayerControls(
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 20.0f))
         ControlButton(
-            onShowModeMenu, BuildHelpers.concat3("\u64ad\u653e\u6a21\u5f0f\uff1a", mode.label, "\uff0c\u70b9\u51fb\u9009\u62e9"),
+            onShowModeMenu, "\u64ad\u653e\u6a21\u5f0f\uff1a" + mode.label + "\uff0c\u70b9\u51fb\u9009\u62e9",
             Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
             composer, ((finalDirty1 shr 9) and 0xe) or 0xc00000, 124
         )
@@ -2680,7 +2680,7 @@ fun NowPlayingContent(
         // The row gives weight 0.42 to the cover column and 0.58 to the lyrics panel.
         val infoModifier = WeightKit.weight(root, 0.42f, true)
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, composer, 54)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -2848,7 +2848,7 @@ fun ProgressBar(
         }
         val root = Modifier
         val columnModifier = SizeUnits.fillMaxWidth(root, 1.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap()
         val materialized = UiHelpers.materializeModifier(composer, columnModifier)
@@ -3448,7 +3448,7 @@ fun PlaylistSheet(
         // The panel carries its own clickable, so a tap inside it is handled there instead of
         // reaching the scrim's onDismiss.
         val panelModifier = UiHelpers.clickableWithSource(panel, panelTracker, null, false, null, swallowClick as ValueSupplierType, 24)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
         val columnLocals = composer.currentCompositionLocalMap()

@@ -91,9 +91,9 @@ public final class CacheInfoPanel implements Function3 {
                     // accent colour at 25% alpha.
                     Modifier size = ClipModifiers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
                     long accent = sizeBytes;
-                    Modifier background = BackgroundModifiers.background(size, ColorUtils.withAlpha(accent, 0.25F), BasicShapes.RECTANGLE);
+                    Modifier background = ModifierUtils.background(size, ColorUtils.withAlpha(accent, 0.25F), ColorRole.RECTANGLE_SHAPE);
                     Alignment center = Alignments.CENTER;
-                    MeasurePolicy materialBox = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy materialBox = ShapeFactory.boxPolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet2 = composer.currentCompositionLocalMap();
                     Modifier cd2 = ModifierUtils.materialize(composer, background);
@@ -107,7 +107,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, materialBox);
                     NodeUpdates.set(composer, setLocals, modifierSet2);
-                    ComposeInlines.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
+                    BuildHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd2);
 
                     String coverUrl = item.coverUrl;
@@ -125,7 +125,7 @@ public final class CacheInfoPanel implements Function3 {
                         IconView.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
                         composer.end(false);
                     }
-                    ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
+                    BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
                     Modifier fill = RowWeights.weight(root, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
@@ -139,7 +139,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, setLocals, modifierSet3);
-                    ComposeInlines.applyKeyHash(hashCode2, composer, setKeyHash, composer, deactivationCheck);
+                    BuildHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd3);
                     String name = item.title;
                     long titleSize = UiValues.sp(16);
@@ -157,7 +157,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, infoRowPolicy);
                     NodeUpdates.set(composer, setLocals, modifierSet5);
-                    ComposeInlines.applyKeyHash(hash2, composer, setKeyHash, composer, deactivationCheck);
+                    BuildHelpers.applyKeyHash(hash2, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd5);
                     String statText = ListItemParts.formatStat(item.statValue);
                     long size3 = UiValues.sp(11);
@@ -198,7 +198,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     // Clicking this 40-unit box runs the remembered wrapper around onClear.
                     Modifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
-                    MeasurePolicy materialBox2 = BoxPolicies.boxMeasurePolicy(center, false);
+                    MeasurePolicy materialBox2 = ShapeFactory.boxPolicy(center, false);
                     int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
                     LocalValues modifierSet4 = composer.currentCompositionLocalMap();
                     Modifier cd4 = ModifierUtils.materialize(composer, clickable);
@@ -210,12 +210,12 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, materialBox2);
                     NodeUpdates.set(composer, setLocals, modifierSet4);
-                    ComposeInlines.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
+                    BuildHelpers.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd4);
                     IconAsset queueMusic = MenuIcons.playlistIcon();
                     long onSurface = Theme.getColors().onSurface;
                     IconView.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
-                    ComposeInlines.closeAndSpace(composer, true, root, 6.0F, composer);
+                    BuildHelpers.endWithSpacer(composer, true, root, 6.0F, composer);
                     ListItemParts.arrowButton(true, onOpen, null, composer, 6);
                     // Closes the outer row opened at the start of this branch.
                     composer.end(true);
@@ -274,7 +274,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
                     NodeUpdates.set(composer, setLocals, modifierSet2);
-                    ComposeInlines.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
+                    BuildHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd2);
                     long titleSize = UiValues.sp(16);
                     TextWeight bold = TextWeight.BOLD;
@@ -293,7 +293,7 @@ public final class CacheInfoPanel implements Function3 {
                     String text = reset2 <= 0 ? "0 B" : reset2 < 1024 ? "" + reset2 + " B" : reset2 < 1048576 ? "" + (reset2 / 1024) + " KB" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((reset2 / 1024.0) / 1024)}, 1));
                     long sizeTextSize = UiValues.sp(18);
                     LabelText.show(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    ComposeInlines.closeAndSpace(composer, true, root, 12.0F, composer);
+                    BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
                     Modifier size = SizeModifiers.width(root, 96.0F);
                     // Unlike mode 0, the button takes onClear directly, with no remembered
                     // wrapper.

@@ -88,8 +88,8 @@ public final class CacheVideoItemContent implements Function3
             final long numberSize = TextUnits.sp(14);
             final long numberColor = Theme.getColors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), CornerShapes.rounded(6.0F));
-            final MeasurePolicy thumbPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), RoundedShapes.rounded(6.0F));
+            final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
             final LocalsMap thumbLocals = composer.currentCompositionLocalMap();
@@ -122,7 +122,7 @@ public final class CacheVideoItemContent implements Function3
                 composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
                 final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
-                final MeasurePolicy placeholderPolicy = BoxLayouts.boxPolicy(center, false);
+                final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
                 final LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
@@ -150,7 +150,7 @@ public final class CacheVideoItemContent implements Function3
             // buttons to the row's end.
             final Modifier detailsModifier = RowWeights.weight(base, 1.0F, true);
             final SpacedArrangement top = Arrangements.top;
-            final MeasurePolicy detailsPolicy = ColumnLayouts.columnPolicy(top, Alignments.START, composer, 0);
+            final MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
             final LocalsMap detailsLocals = composer.currentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class CacheVideoItemContent implements Function3
             composer.end(true);
             final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
-            final MeasurePolicy infoPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
+            final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
             final LocalsMap infoLocals = composer.currentCompositionLocalMap();
@@ -267,7 +267,7 @@ public final class CacheVideoItemContent implements Function3
                 composer.updateRememberedValue(playClick);
             }
             final Modifier playClickable = UiHelpers.clickable(15, (Function0)playClick, playModifier, false);
-            final MeasurePolicy playPolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy playPolicy = ShapeFactory.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
             final LocalsMap playLocals = composer.currentCompositionLocalMap();
@@ -296,7 +296,7 @@ public final class CacheVideoItemContent implements Function3
                 composer.updateRememberedValue(playAllClick);
             }
             final Modifier playAllClickable = UiHelpers.clickable(15, (Function0)playAllClick, playAllButton, false);
-            final MeasurePolicy playAllPolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy playAllPolicy = ShapeFactory.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
             final LocalsMap playAllLocals = composer.currentCompositionLocalMap();
@@ -325,7 +325,7 @@ public final class CacheVideoItemContent implements Function3
                 composer.updateRememberedValue(deleteClick);
             }
             final Modifier deleteClickable = UiHelpers.clickable(15, (Function0)deleteClick, deleteButton, false);
-            final MeasurePolicy deletePolicy = BoxLayouts.boxPolicy(center, false);
+            final MeasurePolicy deletePolicy = ShapeFactory.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
             final LocalsMap deleteLocals = composer.currentCompositionLocalMap();

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** ColumnKt.columnMeasurePolicy(arrangement, alignment) (remembered in the composition) under the lowered code's names. */
+/** ColumnKt.columnMeasurePolicy(arrangement, alignment), remembered in the composition of a {@link UiComposer}. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
@@ -14,15 +14,5 @@ public final class ColumnPolicies {
             Alignment.Horizontal alignment, UiComposer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment,
                 Updaters.real(composer), changed);
-    }
-
-    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement,
-            Alignment.Horizontal alignment, UiComposer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy create(Arrangement.Vertical arrangement,
-            Alignment.Horizontal alignment, UiComposer composer, int changed) {
-        return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -103,7 +103,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 LocalsMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
-                ChildNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                 // emit the layout node, creating it only while inserting
                 composer.startNode();
@@ -141,12 +141,12 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
+                    MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
-                    ChildNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
@@ -214,12 +214,12 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
-                    MeasurePolicy policy = BoxLayouts.create(Alignments.CENTER, false);
+                    MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalsMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
-                    ChildNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {

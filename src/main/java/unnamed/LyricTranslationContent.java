@@ -45,7 +45,7 @@ public final class LyricTranslationContent implements Function2 {
                 // returns false, the whole group is skipped via skipToGroupEnd, so nothing below
                 // is emitted.
                 if (uiComposer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.create(
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                             new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.START, uiComposer2, 6);
                     long columnKeyHash = uiComposer2.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR of its halves. For

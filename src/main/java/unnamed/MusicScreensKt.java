@@ -59,7 +59,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) onClick, target, false);
-            MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit composite key hash into an int by XOR-ing the high half into the
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
@@ -294,7 +294,7 @@ public abstract class MusicScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
             SpacedArrangement top = LayoutKit.top;
-            MeasurePolicy rootPolicy = ColumnPolicies.create(top, Alignments.START, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             ModifierChain rootLocals = composer.currentCompositionLocalMap();
@@ -327,7 +327,7 @@ public abstract class MusicScreensKt {
                 // laid out for a different branch.
                 composer.startReplaceGroup(475054063);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.currentCompositionLocalMap();
@@ -342,7 +342,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.currentCompositionLocalMap();
@@ -357,7 +357,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
                 StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
-                AlbumBox.progress(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
+                ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
                 long fontSize = DurationHelper.sp(16);
                 ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null,
@@ -370,7 +370,7 @@ public abstract class MusicScreensKt {
             } else if (error != null) {
                 composer.startReplaceGroup(475669878);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.currentCompositionLocalMap();
@@ -385,7 +385,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.currentCompositionLocalMap();
@@ -416,7 +416,7 @@ public abstract class MusicScreensKt {
             } else if (songs.isEmpty()) {
                 composer.startReplaceGroup(476463602);
                 Modifier boxModifier = StringFormat.wrap(SizeUnits.fillMaxWidth(base, 1.0F));
-                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
                 ModifierChain boxLocals = composer.currentCompositionLocalMap();
@@ -431,7 +431,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
                 StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
-                MeasurePolicy contentPolicy = ColumnPolicies.create(top, centerHorizontally, composer, 48);
+                MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
                 ModifierChain contentLocals = composer.currentCompositionLocalMap();
@@ -916,7 +916,7 @@ public abstract class MusicScreensKt {
                     Theme.getColors().screenGradient), 24.0F);
             SpacedArrangement top = LayoutKit.top;
             HorizontalAlignment start = Alignments.START;
-            MeasurePolicy rootPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
@@ -980,7 +980,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(leftFocus);
             }
             Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (Function1) leftFocus);
-            MeasurePolicy leftPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy leftPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain leftLocals = composer.currentCompositionLocalMap();
             Modifier leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
@@ -1041,7 +1041,7 @@ public abstract class MusicScreensKt {
             Modifier fieldModifier = ComposeUtils.paddingSymmetric(
                     LayoutKit.border(fieldWithBackground, borderWidth, borderColor, Shapes.rounded(12.0F)), 16.0F, 0.0F,
                     2);
-            MeasurePolicy fieldPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
+            MeasurePolicy fieldPolicy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
@@ -1155,7 +1155,7 @@ public abstract class MusicScreensKt {
             }
             Modifier scanClickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) scanClick, scanWithFocus,
                     false);
-            MeasurePolicy scanPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy scanPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain scanLocals = composer.currentCompositionLocalMap();
             Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
@@ -1312,7 +1312,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(middleFocusLink);
             }
             Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (Function1) middleFocusLink);
-            MeasurePolicy middlePolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy middlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain middleLocals = composer.currentCompositionLocalMap();
             Modifier middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
@@ -1352,7 +1352,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
-                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1404,7 +1404,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
-                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1440,7 +1440,7 @@ public abstract class MusicScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1394932979);
-                BoxLayout.box(StringFormat.wrap(SizeUnits.fillWidth(base)), composer, 0);
+                ShapeFactory.box(StringFormat.wrap(SizeUnits.fillWidth(base)), composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the middle column.
@@ -1460,7 +1460,7 @@ public abstract class MusicScreensKt {
                 rightFocus = panelFocus;
             }
             Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (Function1) rightFocus);
-            MeasurePolicy rightPolicy = ColumnPolicies.create(top, start, composer, 0);
+            MeasurePolicy rightPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             ModifierChain rightLocals = composer.currentCompositionLocalMap();
             Modifier rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
@@ -1495,7 +1495,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
-                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
@@ -1551,7 +1551,7 @@ public abstract class MusicScreensKt {
                     composer.updateRememberedValue(listFocusHandler);
                 }
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
-                MeasurePolicy listPolicy = BoxLayout.measurePolicy(topStart, false);
+                MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
                 ModifierChain listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);

@@ -146,7 +146,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             composer.end(true);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy nodeSpec = ColumnPolicyFactory.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
+            MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
             ModifierChain chain3 = composer.currentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
-                    final MeasurePolicy outerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -133,7 +133,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // and the button row. The scroll state is remembered so the position survives
                     // recomposition.
                     final Modifier listStyle = AppUtils.scrollVertically(new LayoutWeightElement(1.0f, true), AppUtils.rememberScroll(composer));
-                    final MeasurePolicy listPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long listKeyHash = composer.compoundKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
                     final LocalValues listLocals = composer.currentCompositionLocalMap();
@@ -252,7 +252,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
                     final HorizontalAlign start = ColorPalette.START;
-                    final MeasurePolicy cardPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
                     final LocalValues cardLocals = composer.currentCompositionLocalMap();
@@ -326,7 +326,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // The info column takes weight 1, so it takes the width not used by the icon,
                     // the gap and the toggle.
                     final Modifier infoStyle = WeightModifier.weight(base, 1.0f, true);
-                    final MeasurePolicy infoPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+                    final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long infoKeyHash = composer.compoundKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
                     final LocalValues infoLocals = composer.currentCompositionLocalMap();
