@@ -53,8 +53,8 @@ public final class AboutSectionLambda implements Function2 {
             case 0: {
                 UiComposer composer = (UiComposer) p;
                 int changed2 = (Integer) p2;
-                // When T reports nothing to emit, the else branch calls W() instead of building
-                // children.
+                // When shouldExecute reports nothing to emit, the else branch calls skipToGroupEnd()
+                // instead of building children.
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     MeasurePolicy surface = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new gu(1)), Alignments.START, composer, 6);
                     long key = composer.compoundKeyHash;
@@ -65,7 +65,7 @@ public final class AboutSectionLambda implements Function2 {
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
-                    // The S flag picks k(factory) or p0(). The h11 setters below apply to
+                    // The inserting flag picks createNode(factory) or useNode(). The h11 setters below apply to
                     // whichever node results, so they must come after this choice.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -98,7 +98,7 @@ public final class AboutSectionLambda implements Function2 {
                     LabelText.show("项目地址：https://github.com/example-user/example-project",
                             ji1.V(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
-                    // Pairs with f0() above; every opened node needs this close or the nesting
+                    // Pairs with startReusableNode() above; every opened node needs this close or the nesting
                     // goes out of balance.
                     composer.end(true);
                 } else {
@@ -139,8 +139,8 @@ public final class AboutSectionLambda implements Function2 {
                     LabelText.show(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131026);
                     if (versionCode != null) {
-                        // Each b0 key marks its own path so the QR and no-QR variants stay
-                        // distinct. Both b0 calls on the QR path are closed by the two p(false)
+                        // Each startReplaceGroup key marks its own path so the QR and no-QR variants stay
+                        // distinct. Both startReplaceGroup calls on the QR path are closed by the two end(false)
                         // calls that follow.
                         composer2.startReplaceGroup(842741972);
                         BitmapPainter painter = null;

@@ -79,8 +79,8 @@ public final class CacheClearSection implements Function3 {
             long noteSize = TextUnitKt.getSp(12);
             LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
-            // A row nested in the card opens its own node with f0. It is closed by the first
-            // p(true), before the overlays are added to the card.
+            // A row nested in the card opens its own node with startReusableNode. It is closed by the first
+            // end(true), before the overlays are added to the card.
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new gu(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);

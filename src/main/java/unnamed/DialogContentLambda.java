@@ -67,7 +67,7 @@ public final class DialogContentLambda implements Function2 {
                     NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
                     NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
-                    // This text is emitted between startNode and endGroup(true), so it lands
+                    // This text is emitted between startNode and end(true), so it lands
                     // inside the node's group.
                     TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 32.0f), Theme.getColors().accentColor, composer, 432);
                     // This closes the group opened by startNode. Removing it or moving it leaves

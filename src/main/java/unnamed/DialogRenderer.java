@@ -128,7 +128,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 long fontSize = TextUnitKt.getSp(13);
                 DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
-                // endGroup(true), or the group structure is left unbalanced.
+                // end(true), or the group structure is left unbalanced.
                 composer.end(true);
                 return Unit.INSTANCE;
             }

@@ -149,7 +149,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setLocals, listLocals);
                     StringFormat.updateCompositeHash(listHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, listMaterialized);
-                    // This group wraps the variable-length list and is closed with endReplaceGroup()
+                    // This group wraps the variable-length list and is closed with end(false)
                     // once the loop ends.
                     composer.startReplaceGroup(-888256481);
                     // An empty platform list just leaves the scroll column empty.
@@ -442,7 +442,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, metaMaterialized);
                     final String version = source.version;
                     // Version and author each start a group keyed by whether a value exists. The
-                    // shared endGroup after each branch closes both cases.
+                    // shared end(false) after each branch closes both cases.
                     if (version == null) {
                         composer.startReplaceGroup(31881847);
                     }

@@ -14,7 +14,7 @@ public abstract class StyleDefaults {
         float radius = (flags & 2) != 0 ? Float.NaN : 20.0f;
         long color = FrameConstants.UNSET;
 
-        // The group is ended on every path, because both branches fall through to endGroup.
+        // The group is ended on every path, because both branches fall through to end(false).
         composer.startReplaceGroup(-1280632857);
         IndicationSource indication;
         if ((Boolean) composer.read(lowSizeSpec)) {
