@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import android.graphics.BitmapFactory
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
@@ -253,8 +254,8 @@ object EmptyList {
 
 object RememberKit {
     fun concat(s: String, i: Int) = s + i
-    fun rememberFocusRequester(composer: UiComposer): FocusHandle {
-        val handle = FocusHandle()
+    fun rememberFocusRequester(composer: UiComposer): FocusRequester {
+        val handle = FocusRequester()
         composer.updateRememberedValue(handle)
         return handle
     }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.ui.focus.focusRequester
+
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlin.coroutines.Continuation
@@ -734,7 +737,7 @@ fun ControlButton(
     size: Float,
     iconSize: Float,
     tint: Long,
-    focus: FocusHandle?,
+    focus: FocusRequester?,
     content: ComposableBlock,
     composer: UiComposer,
     changed: Int,
@@ -803,7 +806,7 @@ fun ControlButton(
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = Modifier
         val clickable = UiHelpers.clickableWithSource(
-            SizeUnits.size(root, currentSize).then(if (currentFocus != null) FocusKit.focusRequester(root, currentFocus) else root),
+            SizeUnits.size(root, currentSize).then(if (currentFocus != null) root.focusRequester(currentFocus) else root),
             interactions, null, false, null, onClick, 28
         )
         val center = Alignments.CENTER
@@ -931,7 +934,7 @@ fun PlaylistItem(
     index: Int,
     selected: Boolean,
     onClick: ValueSupplierType,
-    focus: FocusHandle?,
+    focus: FocusRequester?,
     composer: UiComposer,
     changed: Int
 ) {
@@ -978,7 +981,7 @@ fun PlaylistItem(
         val rowModifier = LayoutHelpers.paddingSymmetric(
             UiHelpers.clickableWithSource(
                 ModifierUtils.background(clipped, background, rectangle)
-                    .then(if (focus != null) FocusKit.focusRequester(root, focus) else root),
+                    .then(if (focus != null) root.focusRequester(focus) else root),
                 interactions, null, false, null, onClick, 28
             ),
             12.0f, 0.0f, 2
@@ -1819,7 +1822,7 @@ fun SettingsPage(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val remembered = composer.rememberedValue()
         val empty = ComposerKey.EMPTY
-        val backFocus = (if (remembered === empty) RememberKit.rememberFocusRequester(composer) else remembered) as FocusHandle
+        val backFocus = (if (remembered === empty) RememberKit.rememberFocusRequester(composer) else remembered) as FocusRequester
         // 0xe000 is onBack's slot, and 16384 means it changed, so the back lambda is rebuilt.
         val backChanged = if ((0xe000 and dirty) == 16384) 1 else 0
         var backAction = composer.rememberedValue()
@@ -1896,7 +1899,7 @@ fun SettingsPage(
         Updaters.set(composer, setModifier, rowMaterialized)
         ControlKit.iconButton(
             onBack,
-            FocusKit.focusRequester(ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.getColors().iconTint, composer, 3462, 0), backFocus),
+            ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.getColors().iconTint, composer, 3462, 0).focusRequester(backFocus),
             false, null, backButtonContent, composer, ((dirty shr 12) and 0xe) or 0x30000
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 8.0f))
@@ -2113,7 +2116,7 @@ fun PlayModeOption(
     icon: TextSpec,
     label: String,
     selected: Boolean,
-    focus: FocusHandle?,
+    focus: FocusRequester?,
     onClick: ValueSupplierType,
     composer: UiComposer,
     changed: Int
@@ -2142,7 +2145,7 @@ fun PlayModeOption(
         val rowModifier = LayoutHelpers.paddingXY(
             ModifierUtils.background(
                 UiHelpers.clickableWithSource(
-                    SizeUnits.width(root, 200.0f).then(if (focus != null) FocusKit.focusRequester(root, focus) else root),
+                    SizeUnits.width(root, 200.0f).then(if (focus != null) root.focusRequester(focus) else root),
                     interactions, null, false, null, onClick, 28
                 ),
                 background, NodeUtils.RECTANGLE
@@ -2238,9 +2241,9 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             val size = options.size
             // One focus handle per option, created on the first composition only. The list length
             // is fixed at that point.
-            val created = ArrayList<FocusHandle>(size)
+            val created = ArrayList<FocusRequester>(size)
             for (k in 0 until size) {
-                created.add(FocusHandle())
+                created.add(FocusRequester())
             }
             composer.updateRememberedValue(created)
             remembered = created
@@ -2368,7 +2371,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
                 icon = CoroutineStarts.sequenceIcon()
             }
             val isCurrent = mode == current
-            val focus = focusHandles.get(position) as FocusHandle
+            val focus = focusHandles.get(position) as FocusRequester
             // The click lambda captures onSelect and mode. It is rebuilt when onSelect's slot
             // reads 'different' or the mode at this position changes.
             val optionChanged = ((dirty and 0x70) == 32) or composer.changed(mode.ordinal)
@@ -2420,8 +2423,8 @@ fun PlayerControls(
     onModeSelect: ValueHandlerType,
     onShowModeMenu: ValueSupplierType,
     onUserActivity: ValueSupplierType,
-    progressFocus: FocusHandle,
-    playFocus: FocusHandle,
+    progressFocus: FocusRequester,
+    playFocus: FocusRequester,
     modifier: Modifier,
     composer: UiComposer,
     changed: Int,
@@ -2620,7 +2623,7 @@ fun NowPlayingContent(
     quality: AudioQuality?,
     progress: Float,
     duration: Long,
-    focus: FocusHandle,
+    focus: FocusRequester,
     modifier: Modifier,
     composer: UiComposer,
     changed: Int
@@ -2653,7 +2656,7 @@ fun NowPlayingContent(
         dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val rowModifier = NodeUtils.layered(FocusKit.focusRequester(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2), focus))
+        val rowModifier = NodeUtils.layered(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -2778,7 +2781,7 @@ fun ProgressBar(
     duration: Long,
     onSeek: ValueHandlerType,
     onUserActivity: ValueSupplierType,
-    focus: FocusHandle,
+    focus: FocusRequester,
     composer: UiComposer,
     changed: Int
 ) {
@@ -2915,7 +2918,7 @@ fun ProgressBar(
             focusCapture = SizeCapture(focused, 8)
             composer.updateRememberedValue(focusCapture)
         }
-        val focusable = NodeUtils.layered(FocusKit.focusRequester(LayoutHelpers.onChanged(sized, focusCapture as ValueHandlerType), focus))
+        val focusable = NodeUtils.layered(LayoutHelpers.onChanged(sized, focusCapture as ValueHandlerType).focusRequester(focus))
         // The key handler captures progress, duration, enabled, onSeek, seekStep and
         // onUserActivity, so a change in any of them rebuilds it.
         val keyChanged1 = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or composer.changed(enabled)
@@ -3108,11 +3111,11 @@ fun PlayerScreen(
         // changes, so it reads the current value through this state.
         progressState.value = progress
         val contentFocusRemembered = composer.rememberedValue()
-        val contentFocus = (if (contentFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else contentFocusRemembered) as FocusHandle
+        val contentFocus = (if (contentFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else contentFocusRemembered) as FocusRequester
         val progressFocusRemembered = composer.rememberedValue()
-        val progressFocus = (if (progressFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else progressFocusRemembered) as FocusHandle
+        val progressFocus = (if (progressFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else progressFocusRemembered) as FocusRequester
         val playFocusRemembered = composer.rememberedValue()
-        val playFocus = (if (playFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else playFocusRemembered) as FocusHandle
+        val playFocus = (if (playFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else playFocusRemembered) as FocusRequester
         var restoredRemembered = composer.rememberedValue()
         if (restoredRemembered === empty) {
             restoredRemembered = StateKit.mutableStateOf(false)
@@ -3378,7 +3381,7 @@ fun PlaylistSheet(
         val listState = ScrollKit.rememberListState(if (currentIndex < 0) 0 else currentIndex, 2, composer)
         val focusRemembered = composer.rememberedValue()
         val empty = ComposerKey.EMPTY
-        val listFocus = (if (focusRemembered === empty) RememberKit.rememberFocusRequester(composer) else focusRemembered) as FocusHandle
+        val listFocus = (if (focusRemembered === empty) RememberKit.rememberFocusRequester(composer) else focusRemembered) as FocusRequester
         val scrollChanged = composer.changed(listState) or composer.changed(currentIndex)
         var scrollEffect = composer.rememberedValue()
         val scrollIndex: Int

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BrowseItemsLambda implements Function1 {
     public final Function1 handler;
-    public final ItemHandle itemHandle;
+    public final FocusRequester itemHandle;
     public final List items;
     public final Object first;
     public final Object second;
@@ -28,7 +29,7 @@ public final class BrowseItemsLambda implements Function1 {
     public final State<Object> config;
     public final ym1 liveData;
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, ItemHandle itemHandle, Function1 handler, Function0 valueSupplier, State<Object> config, ym1 liveData, ym1 first, ym1 second) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, FocusRequester itemHandle, Function1 handler, Function0 valueSupplier, State<Object> config, ym1 liveData, ym1 first, ym1 second) {
         this.variant = 0;
         this.items = items;
         this.showLoadingMore = showLoadingMore;
@@ -89,7 +90,7 @@ public final class BrowseItemsLambda implements Function1 {
         }
     }
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, ItemHandle itemHandle, State<Object> config, ym1 liveData) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, FocusRequester itemHandle, State<Object> config, ym1 liveData) {
         this.variant = 1;
         this.items = items;
         this.showLoadingMore = showLoadingMore;

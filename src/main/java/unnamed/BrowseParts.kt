@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,13 +49,13 @@ private fun f1(f: Any?) = f as Function1<Any?, Any?>
  * a card is marked when its key is in the set, and [onFocus] hears of the focused item.
  */
 class BrowseItemContent private constructor(
-    private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: ItemHandle?,
+    private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: FocusRequester?,
     private val onClick: ((Any?) -> Any?)?, private val onFocus: ((Any?) -> Any?)?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    constructor(items: List<*>, details: Map<*, *>, itemHandle: ItemHandle?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: State<Any?>?,
+    constructor(items: List<*>, details: Map<*, *>, itemHandle: FocusRequester?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: State<Any?>?,
                 liveData: ym1?, first: ym1?, second: ym1?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
 
-    constructor(items: List<*>, details: Set<*>, handler: ((Any?) -> Any?)?, first: ((Any?) -> Any?)?, second: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, itemHandle: ItemHandle?,
+    constructor(items: List<*>, details: Set<*>, handler: ((Any?) -> Any?)?, first: ((Any?) -> Any?)?, second: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, itemHandle: FocusRequester?,
                 config: State<Any?>?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
@@ -62,7 +63,7 @@ class BrowseItemContent private constructor(
         val item = items[i]
         (composer as UiComposer).ui {
             var modifier = Modifier.onFocusChanged { if (it.isFocused) { focused?.value = i; onFocus?.invoke(item) } }
-            if (i == 0 && focus != null) modifier = modifier.focusRequester(focus.requester)
+            if (i == 0 && focus != null) modifier = modifier.focusRequester(focus)
             Button({ onClick?.invoke(item) }, modifier) {
                 if (variant == 0) Text(label(item) + ((details as Map<*, *>)[keyOf(item)]?.let { "  $it" } ?: ""))
                 else Column {
@@ -111,7 +112,7 @@ object BrowseParts {
      */
     @Composable @JvmStatic
     fun listScreen(items: List<*>, groups: List<*>, selectedIds: Set<*>, enabled: Boolean, selectable: Boolean, expanded: Boolean,
-                   onItemClick: Function2<Any?, Any?, Any?>, onGroupClick: Any?, onSelectionChange: Any?, focus: ItemHandle?,
+                   onItemClick: Function2<Any?, Any?, Any?>, onGroupClick: Any?, onSelectionChange: Any?, focus: FocusRequester?,
                    modifier: Modifier) = Column(modifier) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             groups.forEach { g -> SearchParts.tabChip(label(g), { f1(onGroupClick)(g) }, false, Modifier.width(96.dp)) }
@@ -120,7 +121,7 @@ object BrowseParts {
             itemsIndexed(items) { i, item ->
                 Row {
                     if (selectable) Checkbox(keyOf(item) in selectedIds, { f1(onSelectionChange)(item) }, enabled = enabled)
-                    Button({ onItemClick(item, i) }, if (i == 0 && focus != null) Modifier.focusRequester(focus.requester) else Modifier, enabled) { Text(label(item)) }
+                    Button({ onItemClick(item, i) }, if (i == 0 && focus != null) Modifier.focusRequester(focus) else Modifier, enabled) { Text(label(item)) }
                 }
             }
             if (expanded) item { CircularProgressIndicator() }
@@ -134,7 +135,7 @@ object BrowseParts {
      */
     @Composable @JvmStatic
     fun shelf(platform: MusicPlatform?, items: List<*>, sections: List<*>, isLoading: Boolean, title: String, onItemClick: (Any?) -> Any?,
-              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: (Any?) -> Any?, onLoadMore: () -> Any?, kept: Set<*>, focus: ItemHandle?, modifier: Modifier) =
+              onSectionClick: Function2<Any?, Any?, Any?>, onFocus: (Any?) -> Any?, onLoadMore: () -> Any?, kept: Set<*>, focus: FocusRequester?, modifier: Modifier) =
         Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(title, style = MaterialTheme.typography.titleLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,7 +22,7 @@ import androidx.compose.ui.Alignment;
 public final class CacheVideoItemContent implements Function3
 {
     public final int index;
-    public final FocusTarget modifier;
+    public final FocusRequester modifier;
     public final Function0 onItemClick;
     public final Function0 onPlayItemClick;
     public final Function0 onPlayAllClick;
@@ -29,7 +31,7 @@ public final class CacheVideoItemContent implements Function3
     public final long color;
     public final MusicPlatform sourceType;
 
-    public CacheVideoItemContent(final int index, final FocusTarget modifier, final Function0 onItemClick, final Function0 onPlayItemClick, final Function0 onPlayAllClick, final Function0 onDeleteClick, final CachedVideo video, final long color, final MusicPlatform sourceType) {
+    public CacheVideoItemContent(final int index, final FocusRequester modifier, final Function0 onItemClick, final Function0 onPlayItemClick, final Function0 onPlayAllClick, final Function0 onDeleteClick, final CachedVideo video, final long color, final MusicPlatform sourceType) {
         this.index = index;
         this.modifier = modifier;
         this.onItemClick = onItemClick;
@@ -228,9 +230,9 @@ public final class CacheVideoItemContent implements Function3
             TextElements.text(size, null, Theme.getColors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
             final Modifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
-            final FocusTarget focusTarget = this.modifier;
+            final FocusRequester focusTarget = this.modifier;
             // The focus target is attached to the play button only, and only when one is supplied.
-            final Modifier focused = playButton.then(focusTarget != null ? FocusModifiers.attach(base, focusTarget) : base);
+            final Modifier focused = playButton.then(focusTarget != null ? FocusRequesterModifierKt.focusRequester(base, focusTarget) : base);
             final Function0 onItemClick = this.onItemClick;
             final EmptySlot empty = ComposeDefaults.EMPTY;
             Modifier itemHandler;

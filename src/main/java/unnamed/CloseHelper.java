@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ public final class CloseHelper {
     public static void renderShelf(MusicPlatform state, java.util.List items, java.util.List sections, boolean isLoading, String title,
             ActionHandler onItemClick, Function2 onSectionClick, ValueSupplierType headerRenderer, ActionHandler footerRenderer,
             Function2 onHeaderClick, ActionHandler emptyRenderer, ActionHandler loadingRenderer, ValueSupplierType errorRenderer,
-            java.util.Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags,
+            java.util.Set expandedKeys, ActionHandler itemRenderer, FocusRequester layoutSpec, ValueSupplierType overlayRenderer, int flags,
             Modifier modifier, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1943);
         BrowseParts.shelf(state, items, sections, isLoading, title, onItemClick::invoke, onSectionClick, footerRenderer::invoke,

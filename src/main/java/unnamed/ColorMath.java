@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import androidx.compose.ui.Modifier;
@@ -17,8 +19,8 @@ public final class ColorMath {
     }
 
     /** Modifier.focusRequester(requester). */
-    public static Modifier wrap(androidx.compose.ui.Modifier modifier, FocusTarget requester) {
-        return FocusModifiers.attach(modifier, requester);
+    public static Modifier wrap(androidx.compose.ui.Modifier modifier, FocusRequester requester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
     public static float linearize(int component) {

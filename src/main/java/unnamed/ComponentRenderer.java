@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class ComponentRenderer implements Function2 {
     public final Function2 actions;
     public final Function1 background;
     public final ValueSupplierType header;
-    public final ItemHandle shape;
+    public final FocusRequester shape;
     public final ValueSupplierType overlay;
     public final String subtitle;
     public final ValueSupplierType footer;
@@ -47,7 +48,7 @@ public final class ComponentRenderer implements Function2 {
             Function2 playAll,
             Function1 onEnqueue,
             ValueSupplierType icon,
-            ItemHandle switchState,
+            FocusRequester switchState,
             ValueSupplierType onSettings,
             String playlistId,
             ValueSupplierType endBox,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 
@@ -27,8 +28,8 @@ public final class ComposeSupport {
     }
 
     /** A new focus requester, remembered at this place. */
-    public static ItemHandle newHandle(UiComposer composer) {
-        ItemHandle handle = new ItemHandle();
+    public static FocusRequester newHandle(UiComposer composer) {
+        FocusRequester handle = new FocusRequester();
         composer.composer.updateRememberedValue(handle);
         return handle;
     }

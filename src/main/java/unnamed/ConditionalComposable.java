@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ConditionalComposable implements Function2 {
     public final int index;
-    public final ItemHandle content;
+    public final FocusRequester content;
     public final ValueSupplierType block;
 
-    public ConditionalComposable(ItemHandle item, ValueSupplierType block, int i) {
+    public ConditionalComposable(FocusRequester item, ValueSupplierType block, int i) {
         this.index = i;
         this.content = item;
         this.block = block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.GeometryUtilsKt;
@@ -43,7 +44,7 @@ public final class FormatUtils {
     public static void listScreen(java.util.List items, java.util.List sections, java.util.Set selectedIds, java.util.List groups,
             boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick,
             Function2 onItemLongClick, Function1 onGroupClick, Function1 onGroupToggle, Function1 onSelectionChange,
-            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, ItemHandle itemHandle,
+            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, FocusRequester itemHandle,
             ValueSupplierType trailing, int depth, Modifier modifier, UiComposer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1942);
         BrowseParts.listScreen(items, groups, selectedIds, enabled, selectable, expanded, onItemClick, onGroupClick,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class HistoryListItems implements Function1, Function4 {
     private final List history;
-    private final ItemHandle handle;
+    private final FocusRequester handle;
     private final Function1 onQueryChange;
     private final MediaType mediaType;
     private final Function2 onPlaylistSearch;
@@ -21,7 +22,7 @@ public final class HistoryListItems implements Function1, Function4 {
     private final Function2 onSearchSubmit;
     private final ValueSupplierType onClearHistory;
 
-    public HistoryListItems(List history, ItemHandle handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, ValueSupplierType onClearHistory) {
+    public HistoryListItems(List history, FocusRequester handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, ValueSupplierType onClearHistory) {
         this.history = history;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

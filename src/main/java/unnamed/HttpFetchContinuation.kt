@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -53,7 +54,7 @@ private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean
     if (!u.value) {
         // An out-of-range sentinelIdx falls back to index 1.
         val idx = if (sentinelIdx in 0 until capturedList.size) sentinelIdx else 1
-        val item = capturedList[idx] as ItemHandle
+        val item = capturedList[idx] as FocusRequester
         FocusRetry.retryUntil(item, { retry, error ->
             if (retry) u.value = true
         }, { _, _ ->
@@ -61,8 +62,8 @@ private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean
         })
     } else {
         count.count = count.count + 1
-        val sentinel = capturedList[sentinelIdx] as ItemHandle
-        ItemHandle.release(sentinel)
+        val sentinel = capturedList[sentinelIdx] as FocusRequester
+        sentinel.requestFocus()
     }
 }
 

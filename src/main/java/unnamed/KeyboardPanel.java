@@ -10,8 +10,8 @@ public final class KeyboardPanel {
     }
 
     public static void show(Function1 onKey, ValueSupplierType onDelete, ValueSupplierType onClear,
-            ValueSupplierType onSubmit, Object modifier, boolean compact, ItemHandle handle, Function1 onFocus,
+            ValueSupplierType onSubmit, Object modifier, boolean compact, FocusRequester handle, Function1 onFocus,
             UiComposer composer, int changed) {
-        SearchParts.keyboard(onKey, onDelete, onClear, onSubmit, handle.requester, onFocus, composer.composer, 0);
+        SearchParts.keyboard(onKey, onDelete, onClear, onSubmit, handle, onFocus, composer.composer, 0);
     }
 }

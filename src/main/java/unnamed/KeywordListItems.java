@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class KeywordListItems implements Function1, Function4 {
     private final List keywords;
-    private final ItemHandle handle;
+    private final FocusRequester handle;
     private final Function1 onQueryChange;
     private final MediaType mediaType;
     private final Function2 onPlaylistSearch;
@@ -21,7 +22,7 @@ public final class KeywordListItems implements Function1, Function4 {
     private final Function2 onSearchSubmit;
     private final int kind;
 
-    public KeywordListItems(List keywords, ItemHandle handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, int kind) {
+    public KeywordListItems(List keywords, FocusRequester handle, Function1 onQueryChange, MediaType mediaType, Function2 onPlaylistSearch, MusicPlatform platform, Function2 onSearchSubmit, int kind) {
         this.keywords = keywords;
         this.handle = handle;
         this.onQueryChange = onQueryChange;

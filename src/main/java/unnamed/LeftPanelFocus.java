@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 /** The left column's focus rule: leaving it to the right goes to the middle list when one shows (history for a blank query, else suggestions), else to the hot list. */
@@ -7,13 +8,13 @@ public final class LeftPanelFocus implements Function1 {
     private final String query;
     private final java.util.List history;
     private final java.util.List suggestions;
-    private final ItemHandle historyHandle;
-    private final ItemHandle hotListHandle;
+    private final FocusRequester historyHandle;
+    private final FocusRequester hotListHandle;
     private final ValueSink keyboardFocused;
     private final ValueSink tabsFocused;
     private final ValueSink scanButtonFocused;
 
-    public LeftPanelFocus(String query, java.util.List history, java.util.List suggestions, ItemHandle historyHandle, ItemHandle hotListHandle, ValueSink keyboardFocused, ValueSink tabsFocused, ValueSink scanButtonFocused) {
+    public LeftPanelFocus(String query, java.util.List history, java.util.List suggestions, FocusRequester historyHandle, FocusRequester hotListHandle, ValueSink keyboardFocused, ValueSink tabsFocused, ValueSink scanButtonFocused) {
         this.query = query;
         this.history = history;
         this.suggestions = suggestions;
@@ -28,7 +29,7 @@ public final class LeftPanelFocus implements Function1 {
     public Object invoke(Object properties) {
         boolean middle = TextChecks.isBlank(query) ? !history.isEmpty() : !suggestions.isEmpty();
         SearchParts.exit((androidx.compose.ui.focus.FocusProperties) properties,
-                direction -> "right".equals(direction) ? (middle ? historyHandle : hotListHandle).requester : null);
+                direction -> "right".equals(direction) ? (middle ? historyHandle : hotListHandle) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

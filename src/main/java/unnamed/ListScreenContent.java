@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ListScreenContent implements Function2 {
     public final ValueSupplierType footer;
     public final Function1 onItemSelect;
     public final ValueSupplierType leading;
-    public final ItemHandle itemHandle;
+    public final FocusRequester itemHandle;
     public final ValueSupplierType trailing;
     public final int depth;
     public final Modifier modifier;
@@ -38,7 +39,7 @@ public final class ListScreenContent implements Function2 {
     public final int flags2;
 
     public ListScreenContent(List items, List sections, Set selectedIds, List groups, boolean enabled, boolean selectable, boolean expanded, ValueSupplierType header, Function2 onItemClick, Function2 onItemLongClick, Function1 onGroupClick, Function1 onGroupToggle, Function1 onSelectionChange,
-            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, ItemHandle itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
+            ValueSupplierType footer, Function1 onItemSelect, ValueSupplierType leading, FocusRequester itemHandle, ValueSupplierType trailing, int depth, Modifier modifier, int flags, int flags1, int flags2) {
         this.items = items;
         this.sections = sections;
         this.selectedIds = selectedIds;

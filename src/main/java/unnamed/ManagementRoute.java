@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function4;
 
 /** The content of the "source_management" (kind 1) and "cache_manage" (kind 0) routes. */
@@ -8,7 +9,7 @@ public final class ManagementRoute implements Function4<Object, Object, Object, 
     private final MainViewModel viewModel;
     private final NavHostState navState;
 
-    public ManagementRoute(MainViewModel viewModel, NavHostState navState, ItemHandle handle, int kind) {
+    public ManagementRoute(MainViewModel viewModel, NavHostState navState, FocusRequester handle, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navState = navState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -10,13 +11,13 @@ public final class MediaTypeTabsRestart implements Function2 {
     private final MediaType selected;
     private final Function1 onSelect;
     private final Function1 onTabFocused;
-    private final ItemHandle handle;
+    private final FocusRequester handle;
     private final ValueSupplierType onExit;
     private final Modifier modifier;
     private final int changedFlags;
     private final int defaultFlags;
 
-    public MediaTypeTabsRestart(MediaType selected, Function1 onSelect, Function1 onTabFocused, ItemHandle handle, ValueSupplierType onExit, Modifier modifier, int changedFlags, int defaultFlags) {
+    public MediaTypeTabsRestart(MediaType selected, Function1 onSelect, Function1 onTabFocused, FocusRequester handle, ValueSupplierType onExit, Modifier modifier, int changedFlags, int defaultFlags) {
         this.selected = selected;
         this.onSelect = onSelect;
         this.onTabFocused = onTabFocused;

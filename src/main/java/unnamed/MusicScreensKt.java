@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 import android.view.inputmethod.InputMethodManager;
@@ -108,7 +109,7 @@ public abstract class MusicScreensKt {
      * attached only when given. 0xc00 marks the modifier slot as known, so the modifier is never
      * compared.
      */
-    public static final void TagChip(String label, ValueSupplierType onClick, ItemHandle itemHandle, Modifier modifier,
+    public static final void TagChip(String label, ValueSupplierType onClick, FocusRequester itemHandle, Modifier modifier,
             UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-803944598);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
@@ -538,7 +539,7 @@ public abstract class MusicScreensKt {
     /**
      * Same layout as TagChip, but the whole banner calls onDismiss when clicked.
      */
-    public static final void ErrorBanner(String text, ValueSupplierType onDismiss, ItemHandle itemHandle,
+    public static final void ErrorBanner(String text, ValueSupplierType onDismiss, FocusRequester itemHandle,
             Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1791840351);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -753,7 +754,7 @@ public abstract class MusicScreensKt {
     public static final void SearchScreen(String query, MusicPlatform platform, MediaType mediaType, List hotKeywords,
             List suggestions, List platformHotList, List history, Function1 onQueryChange,
             Function2 onSearchSubmit, Function2 onKeywordPick, Function1 onMediaTypeChange,
-            ValueSupplierType onClearHistory, ItemHandle focusHandle, ValueSupplierType onSearchFieldClick,
+            ValueSupplierType onClearHistory, FocusRequester focusHandle, ValueSupplierType onSearchFieldClick,
             String serverAddress, ValueSupplierType onScanConfirm, Modifier modifier, UiComposer composer,
             int changedFlags, int changedFlags1) {
         Alignment topStart = Alignments.TOP_START;
@@ -886,18 +887,18 @@ public abstract class MusicScreensKt {
             // Six focus handles are read from stored values in a fixed order: keyboard, history,
             // hot list, tabs, scan button and search field. The focus rules below refer to them by
             // position in the layout.
-            ItemHandle keyboardHandle = (ItemHandle) (handle == empty ? ComposeSupport.newHandle(composer) : handle);
+            FocusRequester keyboardHandle = (FocusRequester) (handle == empty ? ComposeSupport.newHandle(composer) : handle);
             Object handle1 = composer.rememberedValue();
-            ItemHandle historyHandle = (ItemHandle) (handle1 == empty ? ComposeSupport.newHandle(composer) : handle1);
+            FocusRequester historyHandle = (FocusRequester) (handle1 == empty ? ComposeSupport.newHandle(composer) : handle1);
             Object handle2 = composer.rememberedValue();
-            ItemHandle hotListHandle = (ItemHandle) (handle2 == empty ? ComposeSupport.newHandle(composer) : handle2);
+            FocusRequester hotListHandle = (FocusRequester) (handle2 == empty ? ComposeSupport.newHandle(composer) : handle2);
             Object handle3 = composer.rememberedValue();
-            ItemHandle tabsHandle = (ItemHandle) (handle3 == empty ? ComposeSupport.newHandle(composer) : handle3);
+            FocusRequester tabsHandle = (FocusRequester) (handle3 == empty ? ComposeSupport.newHandle(composer) : handle3);
             Object handle4 = composer.rememberedValue();
-            ItemHandle scanButtonHandle = (ItemHandle) (handle4 == empty ? ComposeSupport.newHandle(composer)
+            FocusRequester scanButtonHandle = (FocusRequester) (handle4 == empty ? ComposeSupport.newHandle(composer)
                     : handle4);
             Object handle5 = composer.rememberedValue();
-            ItemHandle searchFieldHandle = (ItemHandle) (handle5 == empty ? ComposeSupport.newHandle(composer)
+            FocusRequester searchFieldHandle = (FocusRequester) (handle5 == empty ? ComposeSupport.newHandle(composer)
                     : handle5);
             Object remembered5 = composer.rememberedValue();
             if (remembered5 == empty) {
@@ -1650,7 +1651,7 @@ public abstract class MusicScreensKt {
      * (onTabFocused, firstTabHandle, onExit) as omitted.
      */
     public static final void MediaTypeTabs(MediaType selected, Function1 onSelect, Function1 onTabFocused,
-            ItemHandle firstTabHandle, ValueSupplierType onExit, Modifier modifier, UiComposer composer,
+            FocusRequester firstTabHandle, ValueSupplierType onExit, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         composer.startRestartGroup(21936428);
         int dirty;
@@ -1674,7 +1675,7 @@ public abstract class MusicScreensKt {
             usedOnTabFocused = onTabFocused;
         }
         int handleDefault = defaultFlags & 8;
-        ItemHandle usedHandle;
+        FocusRequester usedHandle;
         if (handleDefault != 0) {
             dirty |= 0xc00;
             usedHandle = firstTabHandle;
@@ -1904,7 +1905,7 @@ public abstract class MusicScreensKt {
     /**
      * Same layout as ErrorBanner; the whole banner calls onDismiss when clicked.
      */
-    public static final void InfoBanner(String text, ValueSupplierType onDismiss, ItemHandle itemHandle,
+    public static final void InfoBanner(String text, ValueSupplierType onDismiss, FocusRequester itemHandle,
             Modifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1655913973);
         int dirty = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
@@ -2088,9 +2089,9 @@ public abstract class MusicScreensKt {
      * Any Exception from requestFocus is turned into false, so callers can try another target.
      * Errors still propagate.
      */
-    public static final boolean tryRequestFocus(ItemHandle handle) {
+    public static final boolean tryRequestFocus(FocusRequester handle) {
         try {
-            ItemHandle.requestFocus(handle);
+            UiFacadesKt.requestFocus(handle);
             return true;
         } catch (Exception e) {
             return false;

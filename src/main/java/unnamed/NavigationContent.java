@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -28,7 +29,7 @@ public final class NavigationContent implements ActionHandler  {
     /**
      * Route-building constructor; the kind is always 2.
      */
-    public NavigationContent(MainViewModel owner, Context context, NavHostState repository, ScreenState settings, ValueSink settingsStore, ScreenState navigator, ItemHandle player){
+    public NavigationContent(MainViewModel owner, Context context, NavHostState repository, ScreenState settings, ValueSink settingsStore, ScreenState navigator, FocusRequester player){
         this.kind = 2;
         this.state = owner;
         this.context = context;
@@ -62,7 +63,7 @@ public final class NavigationContent implements ActionHandler  {
             Function2 first = (Function2) this.context;
             Function2 second = (Function2) this.repository;
             List extra = (List) this.settings;
-            ItemHandle handle = (ItemHandle) this.navigator;
+            FocusRequester handle = (FocusRequester) this.navigator;
             ValueSupplierType supplier = (ValueSupplierType) this.player;
             LazyListScope scope = (LazyListScope) value;
             scope.getClass();
@@ -99,7 +100,7 @@ public final class NavigationContent implements ActionHandler  {
             NavHostState navState = (NavHostState)this.repository;
             ScreenState settingsState = (ScreenState)this.settings;
             ScreenState navigatorState = (ScreenState)this.navigator;
-            ItemHandle handle = (ItemHandle)this.player;
+            FocusRequester handle = (FocusRequester)this.player;
             RouteBuilder builder = (RouteBuilder)value;
             builder.getClass();
 

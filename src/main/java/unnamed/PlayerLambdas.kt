@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import android.view.View
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -61,8 +62,8 @@ import kotlin.math.roundToInt
 
 private fun col(v: Long) = Color(v.toULong())
 private val ValueSupplierType.run get() = invoke()
-private fun requestFocusOf(handle: FocusHandle?) {
-    if (handle != null) runCatching { ItemHandle.requestFocus(handle) }
+private fun requestFocusOf(handle: FocusRequester?) {
+    if (handle != null) runCatching { handle.requestFocus() }
 }
 
 /** A suspend block (LaunchedEffect's) as the plain two-argument function the lowered code passes. */
@@ -134,7 +135,7 @@ class CallbackLambda(val fn: Any, val kind: Int, val arg: Any?) : ValueSupplierT
 }
 
 /** Closes an overlay (its flag to false) and moves focus to [focus]. */
-class CloseLambda(val focus: FocusHandle, val state: MutableStateRef, kind: Int) : ValueSupplierType {
+class CloseLambda(val focus: FocusRequester, val state: MutableStateRef, kind: Int) : ValueSupplierType {
     override fun invoke(): Any? {
         state.value = false
         requestFocusOf(focus)
@@ -151,7 +152,7 @@ class ToggleLambda(val state: MutableStateRef, val kind: Int) : ValueSupplierTyp
 }
 
 /** Hands the choice on, closes the overlay and moves focus back. */
-class SelectLambda(val fn: ValueHandlerType, val focus: FocusHandle, val state: MutableStateRef, kind: Int) : ValueHandlerType {
+class SelectLambda(val fn: ValueHandlerType, val focus: FocusRequester, val state: MutableStateRef, kind: Int) : ValueHandlerType {
     override fun invoke(choice: Any?): Any? {
         fn(choice)
         state.value = false
@@ -181,10 +182,10 @@ class DefaultLambda(val kind: Int) : ValueSupplierType {
     override fun invoke(): Any? = if (kind == 29) DataEntry(0) else Unit
 }
 
-class FocusEffect(requester: FocusHandle, next: Any?, kind: Int) : SuspendEffect({ requestFocusOf(requester) })
+class FocusEffect(requester: FocusRequester, next: Any?, kind: Int) : SuspendEffect({ requestFocusOf(requester) })
 
 /** kind 4: the first focus goes to the content; kind 5: showing the controls focuses play. */
-class FocusRestoreEffect(requester: FocusHandle, state: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+class FocusRestoreEffect(requester: FocusRequester, state: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
     if (kind == 4) {
         requestFocusOf(requester)
         state.value = true
@@ -199,13 +200,13 @@ typealias VisibilityEffect = SuspendTask
 
 /** Focuses the selected option of the mode menu. */
 class IndexSyncEffect(handles: List<*>, selected: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
-    requestFocusOf(handles[(selected.value as Number).toInt()] as FocusHandle)
+    requestFocusOf(handles[(selected.value as Number).toInt()] as FocusRequester)
 })
 
 /** Scrolls the playlist to the current song and focuses its row, once the list has laid it out (a few frames on). */
-class ScrollEffect(state: LazyListState, index: Int, listFocus: FocusHandle, next: Any?, kind: Int) : SuspendEffect({
+class ScrollEffect(state: LazyListState, index: Int, listFocus: FocusRequester, next: Any?, kind: Int) : SuspendEffect({
     if (index >= 0) state.scrollToItem(index)
-    for (i in 1..10) if (withFrameNanos { requestFocus(listFocus.requester) }) break
+    for (i in 1..10) if (withFrameNanos { requestFocus(listFocus) }) break
 })
 
 /** Keeps the current lyric line in view, two lines from the top. */
@@ -236,7 +237,7 @@ class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: Mu
         if (keyDown(event)) {
             val index = ((selected.value as Number).toInt() + step).coerceIn(0, options.size - 1)
             selected.value = index
-            requestFocusOf(handles[index] as FocusHandle)
+            requestFocusOf(handles[index] as FocusRequester)
         }
         return true
     }
@@ -386,7 +387,7 @@ class ModeCardContent(subtitle: String, title: String, selected: Boolean) : UiCo
 })
 
 /** The queue's rows; the row at [index] takes [focus]. */
-class PlaylistContent(val songs: List<*>, val currentId: String?, val index: Int, val focus: FocusHandle, val onSelect: ValueHandlerType, kind: Int) : ValueHandlerType {
+class PlaylistContent(val songs: List<*>, val currentId: String?, val index: Int, val focus: FocusRequester, val onSelect: ValueHandlerType, kind: Int) : ValueHandlerType {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(songs.size) { i ->
             val song = songs[i] as Song
@@ -450,13 +451,13 @@ class AlertDialogRestart(
 }
 
 class ControlButtonRestart(
-    val a: ValueSupplierType, val d: String, val m: Modifier, val s: Float, val i: Float, val t: Long, val fo: FocusHandle?,
+    val a: ValueSupplierType, val d: String, val m: Modifier, val s: Float, val i: Float, val t: Long, val fo: FocusRequester?,
     val content: ComposableBlock, val changed: Int, val defaults: Int
 ) : Restart() {
     override fun run(c: UiComposer) = ControlButton(a, d, m, s, i, t, fo, content, c, f(changed), defaults)
 }
 
-class PlaylistItemRestart(val s: Song, val i: Int, val sel: Boolean, val a: ValueSupplierType, val fo: FocusHandle?, val changed: Int) : Restart() {
+class PlaylistItemRestart(val s: Song, val i: Int, val sel: Boolean, val a: ValueSupplierType, val fo: FocusRequester?, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = PlaylistItem(s, i, sel, a, fo, c, f(changed))
 }
 
@@ -484,7 +485,7 @@ class LyricsPanelRestart(val s: Song?, val l: String?, val t: String?, val p: Lo
     override fun run(c: UiComposer) = LyricsPanel(s, l, t, p, m, c, f(changed))
 }
 
-class PlayModeOptionRestart(val i: TextSpec, val l: String, val sel: Boolean, val fo: FocusHandle?, val a: ValueSupplierType, val changed: Int) : Restart() {
+class PlayModeOptionRestart(val i: TextSpec, val l: String, val sel: Boolean, val fo: FocusRequester?, val a: ValueSupplierType, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = PlayModeOption(i, l, sel, fo, a, c, f(changed))
 }
 
@@ -496,20 +497,20 @@ class PlayerControlsRestart(
     val p: Float, val d: Long, val s: Song?, val playing: Boolean, val fav: Boolean, val mode: PlayMode, val seek: ValueHandlerType,
     val a1: ValueSupplierType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
     val a5: ValueSupplierType, val sel: ValueHandlerType, val a6: ValueSupplierType, val a7: ValueSupplierType,
-    val f1: FocusHandle, val f2: FocusHandle, val m: Modifier, val changed: Int, val changed1: Int
+    val f1: FocusRequester, val f2: FocusRequester, val m: Modifier, val changed: Int, val changed1: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
         PlayerControls(p, d, s, playing, fav, mode, seek, a1, a2, a3, a4, a5, sel, a6, a7, f1, f2, m, c, f(changed), ChangedFlags.update(changed1))
 }
 
 class NowPlayingRestart(
-    val s: Song?, val l: String?, val t: String?, val q: AudioQuality?, val p: Float, val d: Long, val fo: FocusHandle,
+    val s: Song?, val l: String?, val t: String?, val q: AudioQuality?, val p: Float, val d: Long, val fo: FocusRequester,
     val m: Modifier, val changed: Int
 ) : Restart() {
     override fun run(c: UiComposer) = NowPlayingContent(s, l, t, q, p, d, fo, m, c, f(changed))
 }
 
-class ProgressBarRestart(val p: Float, val d: Long, val seek: ValueHandlerType, val a: ValueSupplierType, val fo: FocusHandle, val changed: Int) : Restart() {
+class ProgressBarRestart(val p: Float, val d: Long, val seek: ValueHandlerType, val a: ValueSupplierType, val fo: FocusRequester, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = ProgressBar(p, d, seek, a, fo, c, f(changed))
 }
 

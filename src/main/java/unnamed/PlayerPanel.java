@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,14 +24,14 @@ import kotlin.text.StringsKt;
 public final class PlayerPanel implements SuspendFunction3 {
     public final int trackIndex;
     public final MusicItem playerState;
-    public final ItemHandle artwork;
+    public final FocusRequester artwork;
     public final ValueSupplierType onPreviousClick;
     public final ValueSupplierType onNextClick;
     public final ValueSupplierType onPlayClick;
     public final ValueSupplierType onEnterPlayPage;
     public final boolean showDetails;
 
-    public PlayerPanel(int trackIndex, MusicItem playerState, ItemHandle artwork, ValueSupplierType onPreviousClick, ValueSupplierType onNextClick, ValueSupplierType onPlayClick, ValueSupplierType onEnterPlayPage, boolean showDetails) {
+    public PlayerPanel(int trackIndex, MusicItem playerState, FocusRequester artwork, ValueSupplierType onPreviousClick, ValueSupplierType onNextClick, ValueSupplierType onPlayClick, ValueSupplierType onEnterPlayPage, boolean showDetails) {
         this.trackIndex = trackIndex;
         this.playerState = playerState;
         this.artwork = artwork;
@@ -189,9 +191,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             composer.end(false);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
-            ItemHandle artworkHandle = this.artwork;
+            FocusRequester artworkHandle = this.artwork;
             // With no artwork handle, base alone is chained and adds nothing extra.
-            Modifier prevSized = prevBase.then(artworkHandle != null ? ItemModifiers.forItem(base, artworkHandle) : base);
+            Modifier prevSized = prevBase.then(artworkHandle != null ? FocusRequesterModifierKt.focusRequester(base, artworkHandle) : base);
             ValueSupplierType previousClick = this.onPreviousClick;
             EmptyMarker empty = ComposerConstants.EMPTY;
             Modifier prevClickable;

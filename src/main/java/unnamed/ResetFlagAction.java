@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 public final class ResetFlagAction implements ValueSupplierType {
     public final int mode;
-    public final ItemHandle resource;
+    public final FocusRequester resource;
     public final ValueSink runningState;
 
-    public ResetFlagAction(ItemHandle itemHandle, ValueSink valueSink, int i) {
+    public ResetFlagAction(FocusRequester itemHandle, ValueSink valueSink, int i) {
         this.mode = i;
         this.resource = itemHandle;
         this.runningState = valueSink;
@@ -21,16 +22,16 @@ public final class ResetFlagAction implements ValueSupplierType {
         switch (this.mode) {
             case 0:
                 this.runningState.setValue(Boolean.FALSE);
-                ItemHandle.release(this.resource);
+                UiFacadesKt.requestFocus(this.resource);
                 return unit;
             case 1:
                 this.runningState.setValue(Boolean.FALSE);
-                ItemHandle.release(this.resource);
+                UiFacadesKt.requestFocus(this.resource);
                 return unit;
             default:
                 if (((Boolean) this.runningState.getValue()).booleanValue()) {
                     this.runningState.setValue(Boolean.FALSE);
-                    ItemHandle.release(this.resource);
+                    UiFacadesKt.requestFocus(this.resource);
                 }
                 return unit;
         }

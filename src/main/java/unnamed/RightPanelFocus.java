@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 /** The right column's focus rule: leaving it to the left goes to the middle list when one shows, else to the keyboard. */
@@ -7,10 +8,10 @@ public final class RightPanelFocus implements Function1 {
     private final String query;
     private final java.util.List history;
     private final java.util.List suggestions;
-    private final ItemHandle historyHandle;
-    private final ItemHandle keyboardHandle;
+    private final FocusRequester historyHandle;
+    private final FocusRequester keyboardHandle;
 
-    public RightPanelFocus(String query, java.util.List history, java.util.List suggestions, ItemHandle historyHandle, ItemHandle keyboardHandle) {
+    public RightPanelFocus(String query, java.util.List history, java.util.List suggestions, FocusRequester historyHandle, FocusRequester keyboardHandle) {
         this.query = query;
         this.history = history;
         this.suggestions = suggestions;
@@ -22,7 +23,7 @@ public final class RightPanelFocus implements Function1 {
     public Object invoke(Object properties) {
         boolean middle = TextChecks.isBlank(query) ? !history.isEmpty() : !suggestions.isEmpty();
         SearchParts.exit((androidx.compose.ui.focus.FocusProperties) properties,
-                direction -> "left".equals(direction) ? (middle ? historyHandle : keyboardHandle).requester : null);
+                direction -> "left".equals(direction) ? (middle ? historyHandle : keyboardHandle) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

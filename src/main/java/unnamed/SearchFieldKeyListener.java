@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 import android.view.KeyEvent;
@@ -9,11 +10,11 @@ import android.widget.EditText;
 /** The search field's keys: down leaves for the tabs, right (at the text's end) for the scan button; ok calls onSearchFieldClick before the field's click raises the keyboard. */
 public final class SearchFieldKeyListener implements View.OnKeyListener {
     private final EditText field;
-    private final ItemHandle tabsHandle;
+    private final FocusRequester tabsHandle;
     private final Function0 onSearchFieldClick;
-    private final ItemHandle scanButtonHandle;
+    private final FocusRequester scanButtonHandle;
 
-    public SearchFieldKeyListener(EditText field, ItemHandle tabsHandle, Function0 onSearchFieldClick, ItemHandle scanButtonHandle) {
+    public SearchFieldKeyListener(EditText field, FocusRequester tabsHandle, Function0 onSearchFieldClick, FocusRequester scanButtonHandle) {
         this.field = field;
         this.tabsHandle = tabsHandle;
         this.onSearchFieldClick = onSearchFieldClick;
@@ -39,7 +40,7 @@ public final class SearchFieldKeyListener implements View.OnKeyListener {
     }
 
     /** Moves the focus to {@code target}; the field gives up its view focus too, so that the keys reach the target. */
-    private boolean leave(ItemHandle target) {
+    private boolean leave(FocusRequester target) {
         MusicScreensKt.hideKeyboard(field);
         if (!MusicScreensKt.tryRequestFocus(target)) {
             return false;

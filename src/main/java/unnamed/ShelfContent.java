@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class ShelfContent implements Function2 {
     public final ValueSupplierType errorRenderer;
     public final Set expandedKeys;
     public final ActionHandler itemRenderer;
-    public final ItemHandle layoutSpec;
+    public final FocusRequester layoutSpec;
     public final ValueSupplierType overlayRenderer;
     public final int flags;
     public final Modifier modifier;
@@ -37,7 +38,7 @@ public final class ShelfContent implements Function2 {
                         ValueSupplierType headerRenderer, ActionHandler footerRenderer, Function2 onHeaderClick, ActionHandler emptyRenderer,
                         ActionHandler loadingRenderer,
                         ValueSupplierType errorRenderer,
-                        Set expandedKeys, ActionHandler itemRenderer, ItemHandle layoutSpec, ValueSupplierType overlayRenderer, int flags, Modifier modifier, int changedBits, int defaultBits) {
+                        Set expandedKeys, ActionHandler itemRenderer, FocusRequester layoutSpec, ValueSupplierType overlayRenderer, int flags, Modifier modifier, int changedBits, int defaultBits) {
         this.state = state;
         this.items = items;
         this.sections = sections;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.Deferred
@@ -229,14 +230,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     state = 1
                     if (ll1.q(5000L, this) == current) return current
                     visibleState.value = false
-                    si0.a(captured as si0)
+                    (captured as FocusRequester).requestFocus()
                 }
                 w03.a
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
                 visibleState.value = false
-                si0.a(captured as si0)
+                (captured as FocusRequester).requestFocus()
                 w03.a
             }
             else -> {
@@ -842,7 +843,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     // Only positions 0 to 9 index into `captured`; any other position skips the
                     // call.
                     if (position >= 0 && position < 10) {
-                        si0.a((captured as List<*>)[focusIndex.j()] as si0)
+                        ((captured as List<*>)[focusIndex.j()] as FocusRequester).requestFocus()
                     }
                 }
                 w03.a

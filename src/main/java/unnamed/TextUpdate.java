@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 public final class TextUpdate implements Function2 {
     private final String text;
     private final ValueSupplierType onClick;
-    private final ItemHandle itemHandle;
+    private final FocusRequester itemHandle;
     private final Modifier modifier;
     private final int changedFlags;
     private final int kind;
 
-    public TextUpdate(String text, ValueSupplierType onClick, ItemHandle itemHandle, Modifier modifier, int changedFlags, int kind) {
+    public TextUpdate(String text, ValueSupplierType onClick, FocusRequester itemHandle, Modifier modifier, int changedFlags, int kind) {
         this.text = text;
         this.onClick = onClick;
         this.itemHandle = itemHandle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -25,9 +26,9 @@ public final class UiBuilder implements Function1 {
   public final ym1 enabledState;
   public final Object selectedSet;
 
-  public UiBuilder(ItemHandle keyHandle,
+  public UiBuilder(FocusRequester keyHandle,
       Function0 callbacks,
-      ItemHandle stateHandle,
+      FocusRequester stateHandle,
       ym1 titleState,
       ym1 inputState,
       ym1 focusState,
@@ -139,8 +140,8 @@ public final class UiBuilder implements Function1 {
         return unit;
       }
       default: {
-        ItemHandle keyHandle = (ItemHandle) this.context;
-        ItemHandle stateHandle = (ItemHandle) this.state;
+        FocusRequester keyHandle = (FocusRequester) this.context;
+        FocusRequester stateHandle = (FocusRequester) this.state;
         ym1 selected = (ym1) this.selectedSet;
         // obj must be a Context. getClass throws on null before the view is built.
         Context viewContext = (Context) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -14,8 +16,8 @@ public final class ViewInterop {
         return composer.compoundKeyHash;
     }
 
-    public static Modifier withHandle(Modifier modifier, FocusTarget target) {
-        return FocusKit.focusRequester(modifier, target);
+    public static Modifier withHandle(Modifier modifier, FocusRequester target) {
+        return FocusRequesterModifierKt.focusRequester(modifier, target);
     }
 
     /** ComposablesKt.invalidApplier: throws IllegalStateException("Invalid applier"). */
