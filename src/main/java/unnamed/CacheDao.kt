@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.room.RoomDatabase
 
-/** Values kept under a key until they expire (table cache_items); db (also read as database) runs its blocks. */
+/** Values kept under a key until they expire (table cache_items); db runs its blocks. */
 abstract class CacheDao(@JvmField val db: RoomDatabase) {
-    val database: RoomDatabase get() = db
-
     abstract suspend fun insert(entry: CacheEntry)
     abstract suspend fun get(key: String): CacheEntry?
     abstract suspend fun getValid(key: String, now: Long): CacheEntry?

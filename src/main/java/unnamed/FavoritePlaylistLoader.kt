@@ -23,8 +23,8 @@ class FavoritePlaylistLoader(
     suspend fun queryRecord(context: Context, key: String, value: Long) =
         performSuspending(
             LxMusicDatabase.getInstance(context)
-                .mainDao()
-                .database,
+                .cacheDao()
+                .db,
             true,
             false,
             DaoQuery(key, value)

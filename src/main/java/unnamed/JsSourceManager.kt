@@ -1,6 +1,6 @@
 package unnamed
 
-/** The JS music sources as the song search falls back on them (the engine side is not written yet). */
+/** The JS music sources as the song search falls back on them (ScriptSourceManager). */
 interface JsSourceManager {
     /** The source in use, or null when none is. */
     fun currentSource(): Any?

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Media3's SequenceableLoader as the copies name it and its methods. */
+/** A loader that loads in steps: whether it is loading, its buffered and next load positions, and the calls that go on loading or re-evaluate its buffer. */
 public interface LoadingSource {
     boolean isLoading();
 

@@ -40,7 +40,7 @@ internal class NetworkBitmapLoader {
                 setRequestProperty("Content-Type", contentType)
                 headers.forEach { (k, v) -> setRequestProperty(k, v) }
             }
-            if (options.skipHostnameCheck && cp is HttpsURLConnection) {
+            if (options.trustAllCerts && cp is HttpsURLConnection) {
                 cp.hostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier()
             }
             if (body.isNotEmpty()) {

@@ -22,7 +22,7 @@ import org.json.JSONObject
 object OfflineCache {
     private const val PREFIX = "song_cache:"
 
-    private fun dao(context: Context) = LxMusicDatabase.getInstance(context).songCacheDao()
+    private fun dao(context: Context) = LxMusicDatabase.getInstance(context).cacheDao()
 
     /** Records [song], played in [quality] from [url] (SongCacheJob mode 1: a cache_items row that never expires). */
     suspend fun recordSong(context: Context, song: MusicItem, quality: AudioQuality, url: String) = withContext(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Room's RoomSQLiteQuery bindings under this name: per 1-based argument index a type code (Room's:
+ * A query's bindings, as in Room's RoomSQLiteQuery: per 1-based argument index a type code (Room's:
  * 1 null, 2 long, 3 double, 4 string, 5 blob) and the value in the array of its type.
  */
 public final class QueryBindings {

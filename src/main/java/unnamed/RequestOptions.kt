@@ -2,10 +2,8 @@ package unnamed
 
 import java.net.HttpURLConnection
 
-/** Options of one request; [skipHostnameCheck] is the same option under the name the POST helper reads. */
+/** Options of one request. */
 class RequestOptions(val trustAllCerts: Boolean = false) {
-    val skipHostnameCheck: Boolean get() = trustAllCerts
-
     companion object {
         /** The body as UTF-8 text, read from the error stream for a failed status. */
         @JvmStatic

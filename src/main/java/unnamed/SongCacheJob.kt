@@ -44,7 +44,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 interactions.emit(s22(start))
             }
             1 -> {
-                val dao = LxMusicDatabase.getInstance(context as Context).songCacheDao()
+                val dao = LxMusicDatabase.getInstance(context as Context).cacheDao()
                 // In mode 1, delayMillis is not a delay; it becomes the entry's first field,
                 // beside the source and target strings.
                 val entry = SongCacheEntry(delayMillis, source as String, target as String)

@@ -40,14 +40,9 @@ public abstract class LxMusicDatabase extends RoomDatabase {
     public abstract PlayHistoryDao playHistoryDao();
 
     /** The cache_items DAO. */
-    public abstract CacheDao mainDao();
+    public abstract CacheDao cacheDao();
 
     public abstract MusicItemsDao musicItemsDao();
 
     public abstract MusicSourcesDao musicSourcesDao();
-
-    /** The cache_items DAO, under the name the song cache uses. */
-    public CacheDao songCacheDao() {
-        return mainDao();
-    }
 }

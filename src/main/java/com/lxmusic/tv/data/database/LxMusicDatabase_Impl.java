@@ -117,7 +117,7 @@ public final class LxMusicDatabase_Impl extends LxMusicDatabase {
     }
 
     @Override
-    public synchronized CacheDao mainDao() {
+    public synchronized CacheDao cacheDao() {
         if (cacheDao == null) {
             cacheDao = new CacheDaoImpl(this);
         }

@@ -41,7 +41,7 @@ public class PlayerService extends Service {
         // Audio is read through CacheManager's SimpleCache (kept for offline play), keyed by the play URL.
         CacheDataSource.Factory cached = new CacheDataSource.Factory().setCache(CacheManager.INSTANCE.openIndex(this).cache)
                 .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(this));
-        // Audio focus is the first commit's AudioFocusHelper's, which the player (PlayerCore) asks on play and pause.
+        // Audio focus is AudioFocusHelper's, which the player (PlayerCore) asks on play and pause.
         PlayerCore core = new PlayerCore(new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(cached)).setAudioAttributes(AudioAttributes.DEFAULT, false).build());
         core.audioFocusHelper = new AudioFocusHelper(this, new Handler(getMainLooper()), new PlayerFocusCallback(core));
         player = core;
