@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingModifierNode extends NodeElement {
     public SuspendingNode node;
@@ -24,7 +26,7 @@ public final class SuspendingModifierNode extends NodeElement {
         return o == this;
     }
 
-    public final Object runSuspend(ContinuationFrame continuation) {
+    public final Object runSuspend(Continuation<Object> continuation) {
         // The job is created lazily; an already attached node is told once it exists.
         JobHandle scope = this.scope;
         if (scope == null) {
