@@ -1,6 +1,6 @@
 package unnamed
 
-/** What holds an AnimatedValue (read as animatedValue). */
+/** What holds an animatable Float (read as animatedValue). */
 interface AnimationOwner {
     val animatedValue: Any?
 }

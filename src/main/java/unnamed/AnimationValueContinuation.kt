@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 
 // 属性动画数值更新
 private suspend fun animatePrimary(
@@ -32,12 +34,12 @@ private suspend fun animateSecondary(
 }
 
 // 以 (0, amount) 打包的偏移调用变换，返回结果的低 32 位（y 分量）
-suspend fun transformAmount(holderHandle: ComponentHolder, amount: Float): Float {
-    val config = holderHandle.layout.config
+suspend fun transformAmount(holderHandle: SemanticsNode, amount: Float): Float {
+    val config = holderHandle.config
     // A missing transform throws rather than falling back to a default.
-    val transform = config.contextMap[SemanticsActions.ScrollByOffset] as (suspend (PlayIntent) -> PlayIntent)?
+    val transform = config.getOrNull(SemanticsActions.ScrollByOffset) as (suspend (PlayIntent) -> PlayIntent)?
         ?: throw StringFormat.missing("Required value was null.")
-    holderHandle.layout.config.getValue(PropertyKeys.valueRange)
+    holderHandle.config[PropertyKeys.valueRange]
     // x = 0 goes in the high 32 bits and amount in the low 32, e.g. amount 1.0f packs to
     // 0x000000003F800000.
     val packed = (0.0f.toRawBits().toLong() shl 32) or (amount.toRawBits().toLong() and 0xffffffffL)

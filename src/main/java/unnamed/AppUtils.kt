@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 var debugFlag = false
 
@@ -895,10 +897,10 @@ fun isInConstraints(x: Int, y: Int, constraints: Long): Boolean {
     return false
 }
 
-fun scopeOf(context: CoroutineCtx): ContextScope {
+fun scopeOf(context: CoroutineContext): CoroutineScope {
     // Adds a fresh job when the context has none, so the scope can be cancelled later. An existing
     // job is kept.
-    return ContextScope(if (context.get(Job) == null) context.plus(JobImpl(null)) else context)
+    return CoroutineScope(if (context.get(Job) == null) context.plus(JobImpl(null)) else context)
 }
 
 /**
@@ -2762,10 +2764,10 @@ fun NowPlayingContent(
     }
 }
 
-fun startTrackedJob(source: Flow<Any?>, scope: ContextScope, started: StartPolicy, initial: Float?): StateHolderImpl {
+fun startTrackedJob(source: Flow<Any?>, scope: CoroutineScope, started: StartPolicy, initial: Float?): StateHolderImpl {
     val info = FlowChannelInfo(source, 18, EmptyContext.INSTANCE)
     val state = ControlKit.mutableFlow(initial)
-    val context = info.context as CoroutineCtx
+    val context = info.context as CoroutineContext
     val upstream = info.source as Flow<Any?>
     // EAGER starts the collector with the default start mode, and any other policy starts it
     // undispatched. The returned holder keeps both the state and the job.

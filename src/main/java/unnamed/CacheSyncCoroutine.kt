@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.ControlledComposition
+
 /** Waits for pending [MemoryCache] work and processes it inside a frame of the given clock. */
 internal class CacheSyncCoroutine(private val cache: MemoryCache) {
 
@@ -49,7 +51,7 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
             cache: MemoryCache,
             removed: MutableList<Any?>,
             changed: MutableList<Any?>,
-            detached: MutableList<CacheEntry2>,
+            detached: MutableList<ControlledComposition>,
             frequency: ControlMap,
             slidingAccessedAt: ControlMap,
             slidingExpiresAt: ControlMap,
@@ -60,7 +62,7 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
                 changed.clear()
                 // Detached entries are released and forgotten before the list is cleared, so none
                 // stays registered with the cache.
-                detached.forEach { (it as CacheEntry2).release(); cache.forget(it) }
+                detached.forEach { (it as ControlledComposition).abandonChanges(); cache.forget(it) }
                 detached.clear()
 
                 // Each metadata long holds 8 slot bytes; a byte below 0x80 marks an occupied slot.
@@ -82,8 +84,8 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
                                 if ((slots and 0xffL) < 0x80L) {
                                     // The element index is group * 8 + slot, so group 1, slot 2
                                     // reads element 10.
-                                    val entry = frequencyElements[(group shl 3) + slot] as CacheEntry2
-                                    entry.release()
+                                    val entry = frequencyElements[(group shl 3) + slot] as ControlledComposition
+                                    entry.abandonChanges()
                                     cache.forget(entry)
                                 }
                                 slots = slots shr 8
@@ -107,7 +109,7 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
                             val slotCount = 8 - ((group - accessedLast).inv() ushr 31)
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 0x80L) {
-                                    (accessedElements[(group shl 3) + slot] as CacheEntry2).complete()
+                                    (accessedElements[(group shl 3) + slot] as ControlledComposition).changesApplied()
                                 }
                                 slots = slots shr 8
                             }
@@ -132,8 +134,8 @@ internal class CacheSyncCoroutine(private val cache: MemoryCache) {
                             val slotCount = 8 - ((group - absoluteLast).inv() ushr 31)
                             for (slot in 0 until slotCount) {
                                 if ((slots and 0xffL) < 0x80L) {
-                                    val entry = absoluteElements[(group shl 3) + slot] as CacheEntry2
-                                    entry.release()
+                                    val entry = absoluteElements[(group shl 3) + slot] as ControlledComposition
+                                    entry.abandonChanges()
                                     cache.forget(entry)
                                 }
                                 slots = slots shr 8

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ControlledComposition
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,7 @@ abstract class MemoryCache {
 
     abstract fun discardUnused()
 
-    abstract fun forget(entry: CacheEntry2)
+    abstract fun forget(entry: ControlledComposition)
 
     abstract fun frame(frameTimeNanos: Long, task: SyncFrameTask)
 

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope under another name; scopeContext() is its coroutineContext. */
 typealias ScopeRef = CoroutineScope
 
-fun ScopeRef.scopeContext(): CoroutineCtx = coroutineContext
+fun ScopeRef.scopeContext(): CoroutineContext = coroutineContext

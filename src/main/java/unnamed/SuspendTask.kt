@@ -849,7 +849,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 w03.a
             }
             14 -> {
-                val song = tertiary as CachedSong
+                val song = tertiary as CachedSongItem
                 val viewModel = secondary as MainViewModel
                 val toastMessage = viewModel.toastMessage
                 val app: LXMusicApplication = viewModel.musicApplication

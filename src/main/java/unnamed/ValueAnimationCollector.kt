@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
@@ -30,7 +32,7 @@ private class ValueAnimationCollector {
      * 按给定规格将动画值推进到偏移值。
      */
     suspend fun animateTarget(owner: AnimationOwner, offset: Float, spec: MotionSpec) {
-        val animatedValue = owner.animatedValue as AnimatedValue
+        val animatedValue = owner.animatedValue as Animatable<Float, AnimationVector1D>
         animatedValue.animateTo(offset, spec)
     }
 

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The cached song SuspendTask deletes: a [CachedSongItem]. */
-typealias CachedSong = CachedSongItem
