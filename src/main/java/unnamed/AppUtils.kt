@@ -973,7 +973,7 @@ fun PlaylistItem(
         val interactions = remembered as InteractionTracker
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = Modifier
-        val clipped = ClipModifiers.clip(SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 64.0f), ShapeSpecs.rounded(8.0f))
+        val clipped = ClipModifiers.clip(SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 64.0f), UiFacades.rounded(8.0f))
         val background = if (pressed.value as Boolean) {
             FrameConstants.withAlpha(Theme.getColors().primary, 0.4f)
         } else {
@@ -1016,7 +1016,7 @@ fun PlaylistItem(
         val numberSize = Units.sp(14)
         val numberColor = if (selected) Theme.getColors().primary else FrameConstants.withAlpha(FrameConstants.WHITE, 0.5f)
         TextKit.text(number, SizeUnits.width(root, 36.0f), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056)
-        val coverModifier = ClipModifiers.clip(SizeUnits.size(root, 44.0f), ShapeSpecs.rounded(6.0f))
+        val coverModifier = ClipModifiers.clip(SizeUnits.size(root, 44.0f), UiFacades.rounded(6.0f))
         val source = song.platform
         val coverBackground = ModifierUtils.background(coverModifier, FrameConstants.withAlpha(SourceStyles.qualityColor(source), 0.25f), rectangle)
         val coverPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false)
@@ -1216,7 +1216,7 @@ fun LineIndicator(width: Float, level: Float, color: Long, composer: UiComposer,
         // 0.2 would give 2.8 and is raised to 4.
         val height = 14.0f * level
         ShapeFactory.box(
-            ModifierUtils.background(SizeUnits.sizeOf(width, if (height < 4.0f) 4.0f else height), color, ShapeSpecs.rounded(1.0f)),
+            ModifierUtils.background(SizeUnits.sizeOf(width, if (height < 4.0f) 4.0f else height), color, UiFacades.rounded(1.0f)),
             composer, 0
         )
     } else {
@@ -1357,7 +1357,7 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
         val songTitle = song?.title
         val initial: String = if (songTitle != null) StringKit.take(songTitle, 1) else "\u266a"
         val coverUrl: String? = song?.coverUrl
-        val clipped = ClipModifiers.clip(modifier, ShapeSpecs.rounded(20.0f))
+        val clipped = ClipModifiers.clip(modifier, UiFacades.rounded(20.0f))
         val strong = FrameConstants(FrameConstants.withAlpha(sourceColor, 0.75f))
         val faint = FrameConstants(FrameConstants.withAlpha(sourceColor, 0.45f))
         val dark = Effects.colorOf(4279900718L)
@@ -2315,9 +2315,9 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             Arrangements.border(
                 ModifierUtils.background(
                     LayoutHelpers.paddingSides(Modifier, 0.0f, 56.0f, 104.0f, 3),
-                    Effects.colorOf(3860470318L), ShapeSpecs.rounded(14.0f)
+                    Effects.colorOf(3860470318L), UiFacades.rounded(14.0f)
                 ),
-                1.0f, FrameConstants.withAlpha(FrameConstants.WHITE, 0.12f), ShapeSpecs.rounded(14.0f)
+                1.0f, FrameConstants.withAlpha(FrameConstants.WHITE, 0.12f), UiFacades.rounded(14.0f)
             ),
             0.0f, 8.0f, 1
         )
@@ -2892,7 +2892,7 @@ fun ProgressBar(
         Updaters.set(composer, setLocals, bubbleLocals)
         BuildHelpers.applyKeyHash(bubbleKeyHash, composer, setHash, composer, updater)
         Updaters.set(composer, setModifier, bubbleMaterialized)
-        val bubbleShape = ShapeSpecs.rounded(8.0f)
+        val bubbleShape = UiFacades.rounded(8.0f)
         val white = FrameConstants.WHITE
         val aligned = ClipModifiers.align(root, topStart)
         val offsetChanged = composer.changed(bubbleOffset)
@@ -3696,7 +3696,7 @@ fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onS
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     val one = 1
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val bordered = ControlKit.focusBorder(SizeUnits.height(modifier, 110.0f), ShapeSpecs.rounded(12.0f), composer, 221184)
+        val bordered = ControlKit.focusBorder(SizeUnits.height(modifier, 110.0f), UiFacades.rounded(12.0f), composer, 221184)
         // The click lambda captures onSelect and color, and it is rebuilt when either slot reads
         // 'different'.
         val clickChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else one)
@@ -3713,7 +3713,7 @@ fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onS
         } else {
             background = Theme.getColors().cardColor
         }
-        SurfaceKit.surface(clickable, ShapeSpecs.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
+        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -3758,7 +3758,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
         }
         val title = texts.first as String
         val subtitle = texts.second as String
-        val bordered = ControlKit.focusBorder(SizeUnits.height(modifier, 96.0f), ShapeSpecs.rounded(12.0f), composer, 221184)
+        val bordered = ControlKit.focusBorder(SizeUnits.height(modifier, 96.0f), UiFacades.rounded(12.0f), composer, 221184)
         val clickChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else one)
         var click = composer.rememberedValue()
         if (clickChanged != 0 || click === ComposerKey.EMPTY) {
@@ -3767,7 +3767,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
         }
         val clickable = UiHelpers.clickableDefault(15, click as ValueSupplierType, bordered, false)
         val background = if (selected) FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) else Theme.getColors().cardColor
-        SurfaceKit.surface(clickable, ShapeSpecs.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
+        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()
     }

@@ -89,7 +89,7 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
-                    Modifier size = ClipModifiers.clip(SizeModifiers.size(root, 48.0F), RoundedShapes.rounded(8.0F));
+                    Modifier size = ClipModifiers.clip(SizeModifiers.size(root, 48.0F), UiFacades.rounded(8.0F));
                     long accent = sizeBytes;
                     Modifier background = ModifierUtils.background(size, ColorUtils.withAlpha(accent, 0.25F), ColorRole.RECTANGLE_SHAPE);
                     Alignment center = Alignments.CENTER;

@@ -90,7 +90,7 @@ public final class CacheVideoItemContent implements Function3
             final long numberSize = TextUnits.sp(14);
             final long numberColor = Theme.getColors().secondaryText;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), RoundedShapes.rounded(6.0F));
+            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), UiFacades.rounded(6.0F));
             final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
@@ -123,7 +123,7 @@ public final class CacheVideoItemContent implements Function3
                 // no cover: tinted box with the source icon
                 composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
-                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ShapeDefaults.rectangle);
+                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
                 final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);

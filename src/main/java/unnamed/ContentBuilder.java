@@ -164,7 +164,7 @@ public final class ContentBuilder implements Function3 {
                     long sp4 = TextUnitKt.getSp(12);
                     DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().subtitleColor, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
                     StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
-                    Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, DpUnits.dp(10.0f), uiComposer3, 221190);
+                    Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, UiFacades.rounded(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
                     TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().accentColor, defaultColor, Theme.getColors().subtitleColor, uiComposer3, 65484);
                     EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);

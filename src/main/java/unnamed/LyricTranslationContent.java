@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -77,7 +78,7 @@ public final class LyricTranslationContent implements Function2 {
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    RoundedShape shape = RoundedShapes.rounded(8.0F);
+                    Shape shape = UiFacades.rounded(8.0F);
                     Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
                             uiComposer2, 14180742, 21);
                     ActionHandler toggleHandler = this.onToggle;

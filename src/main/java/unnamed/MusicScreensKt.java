@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class MusicScreensKt {
 
@@ -121,7 +122,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
-            RoundedShape shape = Shapes.rounded(8.0F);
+            Shape shape = UiFacades.rounded(8.0F);
             Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onClickChanged = (dirty & 0x70) == 32;
@@ -132,7 +133,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().cardBackground;
-            SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(215386565, new TextContentLambda(label, 3, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;
@@ -164,7 +165,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F);
             CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
-            CardKit.card(width, Shapes.rounded(8.0F), colors, null, null,
+            CardKit.card(width, UiFacades.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(1711270386,
                             new ResultCardContent(platformColor, onClick, onFavoriteClick, favorite, item), composer),
                     composer, 196608, 24);
@@ -549,7 +550,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
-            RoundedShape shape = Shapes.rounded(8.0F);
+            Shape shape = UiFacades.rounded(8.0F);
             Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
@@ -560,7 +561,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().cardBackground;
-            SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(1011207292, new TextContentLambda(text, 5, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;
@@ -1021,7 +1022,7 @@ public abstract class MusicScreensKt {
             StringFormat.applyUpdate(headerHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, headerMaterialized);
             Modifier fieldBox = CardKit.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
-                    Shapes.rounded(12.0F));
+                    UiFacades.rounded(12.0F));
             long fieldBackground;
             // A focused search field gets the accent colour at 0.35 alpha, a 3-unit border in the
             // focus colour, and a white search icon. Unfocused, it uses the input background with
@@ -1040,7 +1041,7 @@ public abstract class MusicScreensKt {
                 borderColor = FrameConstants.transparent;
             }
             Modifier fieldModifier = ComposeUtils.paddingSymmetric(
-                    LayoutKit.border(fieldWithBackground, borderWidth, borderColor, Shapes.rounded(12.0F)), 16.0F, 0.0F,
+                    LayoutKit.border(fieldWithBackground, borderWidth, borderColor, UiFacades.rounded(12.0F)), 16.0F, 0.0F,
                     2);
             MeasurePolicy fieldPolicy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1131,14 +1132,14 @@ public abstract class MusicScreensKt {
             Modifier scanModifier = LayoutKit.border(
                     SurfaceKit.background(
                             CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
-                                    Shapes.rounded(12.0F)),
+                                    UiFacades.rounded(12.0F)),
                             ((Boolean) scanButtonFocused.getValue()).booleanValue()
                                     ? FrameConstants.withAlpha(Theme.getPrimary(), 0.35F)
                                     : Theme.getColors().inputBackground),
                     ((Boolean) scanButtonFocused.getValue()).booleanValue() ? 3.0F : 0.0F,
                     ((Boolean) scanButtonFocused.getValue()).booleanValue() ? Theme.getColors().focusBorder
                             : FrameConstants.transparent,
-                    Shapes.rounded(12.0F));
+                    UiFacades.rounded(12.0F));
             Object scanFocusLink = composer.rememberedValue();
             if (scanFocusLink == empty) {
                 // Focus rules for the scan button refer to the search field and tabs handles,
@@ -1885,7 +1886,7 @@ public abstract class MusicScreensKt {
             }
             Modifier focusable = ComposeUtils.onFocusChanged(width, (Function1) focusHandler);
             CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
-            CardKit.card(focusable, Shapes.rounded(8.0F), colors, null, null,
+            CardKit.card(focusable, UiFacades.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
                             onLongClick, onFavoriteClick, downloaded, favorite), composer),
                     composer, 196608, 24);
@@ -1915,7 +1916,7 @@ public abstract class MusicScreensKt {
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F)
                     .then(itemHandle != null ? ViewInterop.withHandle(base, itemHandle) : base);
-            RoundedShape shape = Shapes.rounded(8.0F);
+            Shape shape = UiFacades.rounded(8.0F);
             Modifier decorated = CloseHelper.decorate(width, 0L, FrameConstants.transparent, false, shape, composer,
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
@@ -1926,7 +1927,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().cardBackground;
-            SurfaceBox.show(clickable, Shapes.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(-1104558342, new TextContentLambda(text, 4, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /** RectangleShape and Modifier.focusable() under the lowered code's names. */
 public final class NodeUtils {
-    public static final RoundedShape RECTANGLE = ColorRole.RECTANGLE_SHAPE;
+    public static final Shape RECTANGLE = ColorRole.RECTANGLE_SHAPE;
 
     private NodeUtils() {
     }

@@ -91,7 +91,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long duration = DurationHelper.sp(14);
             long color = Theme.getColors().secondaryText;
             DialogFactory.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), RoundedShapes.rounded(6.0F));
+            Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);

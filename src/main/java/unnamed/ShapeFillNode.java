@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Paints a solid color and/or a brush in the shape held by colorFilter, under the content. The
  * last computed outline is cached.
  */
 public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode, ReadObserverNode, SemanticsProvider {
     public NodeOutline cachedPainter;
-    public OutlineShape cachedBrush;
+    public Shape cachedBrush;
     public long sizeKey;
     public androidx.compose.ui.unit.LayoutDirection layoutDirection;
-    public OutlineShape colorFilter;
+    public Shape colorFilter;
     public long color;
     public FillBrush image;
     public float alpha;

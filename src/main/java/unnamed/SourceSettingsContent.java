@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content with two variants: kind 0 is the platform picker body,
@@ -167,7 +168,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Membership is read from the Set currently held by selection on every
                         // composition, so highlights follow the latest selection.
                         final boolean contains = ((Set)selection.getValue()).contains(platformKey);
-                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), RoundedShapes.rounded(8.0f), composer, 221190);
+                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), UiFacades.rounded(8.0f), composer, 221190);
                         // Both changes are checked with a non-short-circuit OR so each check runs
                         // on every pass. The click handler is rebuilt when either the checked
                         // state or the key changes. Otherwise a remembered handler would keep the
@@ -184,7 +185,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Selected rows get a 12% primary tint and unselected rows stay
                         // transparent.
                         final long background = contains ? FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) : FrameConstants.TRANSPARENT;
-                        SurfaceComposable.surface(clickStyle, RoundedShapes.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
+                        SurfaceComposable.surface(clickStyle, UiFacades.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
                     }
                     // Closes the list group started before the loop.
                     composer.end(false);
@@ -296,11 +297,11 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setLocals, headerLocals);
                     StringFormat.updateCompositeHash(headerHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, headerMaterialized);
-                    final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), RoundedShapes.rounded(8.0f));
+                    final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
                     // fixed ARGB colour.
                     final long iconBackground = ColorValues.fromArgb(587202559);
-                    final OutlineShape rectangle = ColorRole.RECTANGLE_SHAPE;
+                    final Shape rectangle = ColorRole.RECTANGLE_SHAPE;
                     final Modifier iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
                     final long iconKeyHash = composer.compoundKeyHash;
@@ -378,7 +379,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
-                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, RoundedShapes.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -472,7 +473,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     composer.end(true);
                     BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                     final boolean enabled = source.enabled;
-                    final Modifier toggleStyle = CloseHelper.bordered(base, RoundedShapes.rounded(10.0f), composer, 221190);
+                    final Modifier toggleStyle = CloseHelper.bordered(base, UiFacades.rounded(10.0f), composer, 221190);
                     final long thumbColor = FrameConstants.WHITE;
                     final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
                     // The toggle shows source.enabled and passes changes to onSelect. The card
