@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -61,7 +62,7 @@ public final class AboutSectionLambda implements Function2 {
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
                     int hash = (int) (key ^ key >>> 32);
-                    hx1 locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -114,7 +115,7 @@ public final class AboutSectionLambda implements Function2 {
                     MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
-                    hx1 locals2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory2 = UiNodeCompanion.constructor;
@@ -204,7 +205,7 @@ public final class AboutSectionLambda implements Function2 {
                     MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
-                    hx1 locals3 = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer4.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory3 = UiNodeCompanion.constructor;

@@ -4,9 +4,11 @@ import android.os.Handler;
 import android.view.Choreographer;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AndroidUiDispatcher extends BaseDispatcher {
-    public static final LazyHolder defaultDispatcher = new LazyHolder(DispatcherFactories.main);
+    public static final Lazy defaultDispatcher = LazyKt.lazy(DispatcherFactories.main);
     public static final ThreadLocalDispatcher noDelayPolicy = new ThreadLocalDispatcher(0);
     public final Choreographer choreographer;
     public ArrayList dispatchQueue;

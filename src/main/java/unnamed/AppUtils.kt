@@ -3004,7 +3004,7 @@ fun safeToString(continuation: Continuation<Any?>): String {
     } catch (e: Throwable) {
         result = ResultFailure(e)
     }
-    return (if (ResultKit.exceptionOf(result) != null) {
+    return (if (ResultExceptions.exceptionOrNull(result) != null) {
         StringBuilder(continuation.javaClass.name).append('@').append(identityHashCodeHex(continuation)).toString()
     } else {
         result

@@ -54,7 +54,7 @@ public final class CacheClearSection implements Function3 {
             MeasurePolicy card = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
             long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
-            hx1 locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
@@ -86,7 +86,7 @@ public final class CacheClearSection implements Function3 {
             MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
-            hx1 cur = composer.currentCompositionLocalMap();
+            CompositionLocalMap cur = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, fullWidth);
             composer.startReusableNode();
             if (composer.inserting) {

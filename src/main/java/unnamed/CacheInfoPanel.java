@@ -65,7 +65,7 @@ public final class CacheInfoPanel implements Function3 {
                     SpacedArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
@@ -95,7 +95,7 @@ public final class CacheInfoPanel implements Function3 {
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy materialBox = ShapeFactory.boxPolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet2 = composer.currentCompositionLocalMap();
                     Modifier cd2 = ModifierUtils.materialize(composer, background);
                     // Nested box inside the row. Every startReusableNode here must be matched by a
                     // later group end, or the node tree goes out of step.
@@ -129,7 +129,7 @@ public final class CacheInfoPanel implements Function3 {
                     Modifier fill = RowWeights.weight(root, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet3 = composer.currentCompositionLocalMap();
                     Modifier cd3 = ModifierUtils.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -147,7 +147,7 @@ public final class CacheInfoPanel implements Function3 {
                     LabelText.show(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet5 = composer.currentCompositionLocalMap();
                     Modifier cd5 = ModifierUtils.materialize(composer, root);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -200,7 +200,7 @@ public final class CacheInfoPanel implements Function3 {
                     Modifier clickable = ModifierUtils.clickable(15, (ValueSupplierType) share, clipped, false);
                     MeasurePolicy materialBox2 = ShapeFactory.boxPolicy(center, false);
                     int hashCode3 = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet4 = composer.currentCompositionLocalMap();
                     Modifier cd4 = ModifierUtils.materialize(composer, clickable);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -239,7 +239,7 @@ public final class CacheInfoPanel implements Function3 {
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
                     Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
@@ -264,7 +264,7 @@ public final class CacheInfoPanel implements Function3 {
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
-                    LocalValues modifierSet2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap modifierSet2 = composer.currentCompositionLocalMap();
                     Modifier cd2 = ModifierUtils.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {

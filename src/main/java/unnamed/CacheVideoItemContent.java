@@ -61,7 +61,7 @@ public final class CacheVideoItemContent implements Function3
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             // For example, 0x00000001_00000002 gives 3.
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
-            final LocalsMap rowLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
             final Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
             // Every node follows the same order: startNode, then create it while inserting or
@@ -94,7 +94,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
-            final LocalsMap thumbLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap thumbLocals = composer.currentCompositionLocalMap();
             final Modifier thumbMaterialized = UiHelpers.materialize(composer, thumbModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -127,7 +127,7 @@ public final class CacheVideoItemContent implements Function3
                 final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
-                final LocalsMap placeholderLocals = composer.currentCompositionLocalMap();
+                final CompositionLocalMap placeholderLocals = composer.currentCompositionLocalMap();
                 final Modifier placeholderMaterialized = UiHelpers.materialize(composer, placeholderModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -155,7 +155,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
             final int detailsKey = (int)(detailsHash ^ detailsHash >>> 32);
-            final LocalsMap detailsLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap detailsLocals = composer.currentCompositionLocalMap();
             final Modifier detailsMaterialized = UiHelpers.materialize(composer, detailsModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -175,7 +175,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
-            final LocalsMap labelRowLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
             final Modifier labelRowMaterialized = UiHelpers.materialize(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -206,7 +206,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
-            final LocalsMap infoLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
             final Modifier infoMaterialized = UiHelpers.materialize(composer, infoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -272,7 +272,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playPolicy = ShapeFactory.boxPolicy(center, false);
             final long playHash = composer.compoundKeyHash;
             final int playKey = (int)(playHash ^ playHash >>> 32);
-            final LocalsMap playLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
             final Modifier playMaterialized = UiHelpers.materialize(composer, playClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -301,7 +301,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy playAllPolicy = ShapeFactory.boxPolicy(center, false);
             final long playAllHash = composer.compoundKeyHash;
             final int playAllKey = (int)(playAllHash ^ playAllHash >>> 32);
-            final LocalsMap playAllLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap playAllLocals = composer.currentCompositionLocalMap();
             final Modifier playAllMaterialized = UiHelpers.materialize(composer, playAllClickable);
             composer.startNode();
             if (composer.inserting) {
@@ -330,7 +330,7 @@ public final class CacheVideoItemContent implements Function3
             final MeasurePolicy deletePolicy = ShapeFactory.boxPolicy(center, false);
             final long deleteHash = composer.compoundKeyHash;
             final int deleteKey = (int)(deleteHash ^ deleteHash >>> 32);
-            final LocalsMap deleteLocals = composer.currentCompositionLocalMap();
+            final CompositionLocalMap deleteLocals = composer.currentCompositionLocalMap();
             final Modifier deleteMaterialized = UiHelpers.materialize(composer, deleteClickable);
             composer.startNode();
             if (composer.inserting) {

@@ -30,7 +30,7 @@ public final class CallbackAdapter implements Function1, ValueSupplierType {
     @Override
     public Object invoke(Object event) {
         KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).getNativeKeyEvent();
-        if (ResultKt.eventType(key) != 2 || !Keys.sameKey(KeyIds.keyToId(key.getKeyCode()), Keys.LEFT)) {
+        if (Keys.eventType(key) != 2 || !Keys.sameKey(KeyIds.keyToId(key.getKeyCode()), Keys.LEFT)) {
             return false;
         }
         callback.invoke();

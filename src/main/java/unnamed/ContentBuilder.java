@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -48,7 +49,7 @@ public final class ContentBuilder implements Function3 {
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
                     final int hash = (int) (key ^ (key >>> 32));
-                    final ModifierChain currentModifier = uiComposer.currentCompositionLocalMap();
+                    final CompositionLocalMap currentModifier = uiComposer.currentCompositionLocalMap();
                     final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
                     final Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
                     // A new node is created while inserting and the existing one is reused
@@ -71,7 +72,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.compoundKeyHash;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
-                    final ModifierChain currentModifier2 = uiComposer.currentCompositionLocalMap();
+                    final CompositionLocalMap currentModifier2 = uiComposer.currentCompositionLocalMap();
                     final Modifier apply2 = ModifierUtils.apply(uiComposer, fillModifier);
                     // Opened inside the outer node. It holds the title and subtitle and is closed
                     // by the first endNode(true).
@@ -125,7 +126,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(ResourceIcons.primary, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
-                    final ModifierChain currentModifier3 = uiComposer3.currentCompositionLocalMap();
+                    final CompositionLocalMap currentModifier3 = uiComposer3.currentCompositionLocalMap();
                     final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
                     final Function0<ComposeUiNode> compositionKey2 = UiNodeCompanion.constructor;
                     uiComposer3.startNode();
@@ -145,7 +146,7 @@ public final class ContentBuilder implements Function3 {
                     MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.compoundKeyHash;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
-                    final ModifierChain currentModifier4 = uiComposer3.currentCompositionLocalMap();
+                    final CompositionLocalMap currentModifier4 = uiComposer3.currentCompositionLocalMap();
                     final Modifier apply4 = ModifierUtils.apply(uiComposer3, fillModifier2);
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -49,7 +50,7 @@ public final class DialogContentLambda implements Function2 {
                     // The result is the high 32 bits xor the low 32 bits; for example, stamp
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
-                    ScopeValues scopeValues = composer.currentCompositionLocalMap();
+                    CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, style);
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
@@ -284,7 +285,7 @@ public final class DialogContentLambda implements Function2 {
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.
                     int keyHash = (int) (stamp ^ stamp >>> 32);
-                    ScopeValues scopeValues = composer.currentCompositionLocalMap();
+                    CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, base);
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted

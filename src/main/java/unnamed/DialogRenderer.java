@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -101,7 +102,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                LocalsMap locals = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -144,7 +145,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
@@ -217,7 +218,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
-                    LocalsMap locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;

@@ -51,9 +51,9 @@ public final class KeyPressHandler implements Function1 {
         nativeEvent.getClass();
         // Only event types 2 and 1 are handled: type 2 starts a press and type 1 ends it. Every
         // other type returns FALSE.
-        if (ResultKt.eventType(nativeEvent) == 2 || ResultKt.eventType(nativeEvent) == 1) {
+        if (Keys.eventType(nativeEvent) == 2 || Keys.eventType(nativeEvent) == 1) {
             // While hold is active, every type-2 event bumps pressCount, MENU included.
-            if (ResultKt.eventType(nativeEvent) == 2 && ((Boolean) this.holdActive.getValue()).booleanValue()) {
+            if (Keys.eventType(nativeEvent) == 2 && ((Boolean) this.holdActive.getValue()).booleanValue()) {
                 state = this.pressCount;
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
             }
@@ -63,7 +63,7 @@ public final class KeyPressHandler implements Function1 {
                     if (Keys.sameKey(KeyIds.keyToId(nativeEvent.getKeyCode()), Keys.LEFT) || Keys.sameKey(KeyIds.keyToId(nativeEvent.getKeyCode()), Keys.RIGHT)) {
                         boolean isLeft = Keys.sameKey(KeyIds.keyToId(nativeEvent.getKeyCode()), Keys.LEFT);
                         KeyState keyState = isLeft ? this.leftKeyState : this.rightKeyState;
-                        if (ResultKt.eventType(nativeEvent) == 2) {
+                        if (Keys.eventType(nativeEvent) == 2) {
                             // Repeated type-2 events for a key already pressed are consumed
                             // without restarting the ticker or the toast.
                             if (!keyState.pressed) {
@@ -109,7 +109,7 @@ public final class KeyPressHandler implements Function1 {
                         return Boolean.TRUE;
                     }
                     // HOLD only turns hold on here; nothing in this handler turns it off.
-                    if (ResultKt.eventType(nativeEvent) == 2 && Keys.sameKey(KeyIds.keyToId(nativeEvent.getKeyCode()), Keys.HOLD)) {
+                    if (Keys.eventType(nativeEvent) == 2 && Keys.sameKey(KeyIds.keyToId(nativeEvent.getKeyCode()), Keys.HOLD)) {
                         state = this.holdActive;
                         state.setValue(Boolean.TRUE);
                         return Boolean.TRUE;
@@ -119,7 +119,7 @@ public final class KeyPressHandler implements Function1 {
             }
             // MENU type 2 toggles the menu and calls onShortPress only when opening it; MENU type
             // 1 is consumed without action.
-            if (ResultKt.eventType(nativeEvent) == 2) {
+            if (Keys.eventType(nativeEvent) == 2) {
                 if (((Boolean) this.menuOpen.getValue()).booleanValue()) {
                     this.menuOpen.setValue(Boolean.FALSE);
                 } else {

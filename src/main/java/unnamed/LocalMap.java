@@ -8,10 +8,10 @@ import java.util.Map;
 
 /**
  * The composition locals in scope: a real {@link CompositionLocalMap} (a PersistentCompositionLocalMap
- * when it comes from the composer), reached under all its names. get and containsKey by a
+ * when it comes from the composer). get and containsKey by a
  * {@link LocalKey} read the map's own entries, as the runtime's internals do.
  */
-public final class LocalMap implements LocalValues, LocalsMap, ModifierChain, ScopeValues, hx1 {
+public final class LocalMap implements CompositionLocalMap {
     public static final LocalMap EMPTY = new LocalMap(PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf());
     public final CompositionLocalMap map;
 

@@ -52,7 +52,7 @@ public final class LyricTranslationContent implements Function2 {
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    LocalMap columnLocals = uiComposer2.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = uiComposer2.currentCompositionLocalMap();
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
@@ -101,7 +101,7 @@ public final class LyricTranslationContent implements Function2 {
                     MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    LocalMap rowLocals = uiComposer2.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = uiComposer2.currentCompositionLocalMap();
                     Modifier materializedRow = ModifierUtils.materialize(uiComposer2, rowModifier);
                     uiComposer2.startReusableNode();
                     if (uiComposer2.inserting) {

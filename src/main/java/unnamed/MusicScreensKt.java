@@ -67,7 +67,7 @@ public abstract class MusicScreensKt {
             // low half; for example, 0x0000000100000002 gives 3. Every node emitted in this file
             // repeats this fold before the hash is stored on the node.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // A new node is created only while the composer is inserting; otherwise the node
@@ -299,7 +299,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
-            ModifierChain rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();
@@ -332,7 +332,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -347,7 +347,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -375,7 +375,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -390,7 +390,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -421,7 +421,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy boxPolicy = ShapeFactory.boxPolicy(center, false);
                 long boxKey = composer.compoundKeyHash;
                 int boxHash = (int) (boxKey ^ boxKey >>> 32);
-                ModifierChain boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -436,7 +436,7 @@ public abstract class MusicScreensKt {
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
-                ModifierChain contentLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
                 Modifier contentMaterialized = ModifierUtils.materialize(composer, base);
                 composer.startNode();
                 if (composer.inserting) {
@@ -920,7 +920,7 @@ public abstract class MusicScreensKt {
             HorizontalAlignment start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rootLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             // The throw statement is only reached if invalidApplier returns. In that case it
@@ -952,7 +952,7 @@ public abstract class MusicScreensKt {
             Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -984,7 +984,7 @@ public abstract class MusicScreensKt {
             Modifier leftWithFocus = ComposeUtils.focusProperties(leftModifier, (Function1) leftFocus);
             MeasurePolicy leftPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int leftHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain leftLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.currentCompositionLocalMap();
             Modifier leftMaterialized = ModifierUtils.materialize(composer, leftWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1005,7 +1005,7 @@ public abstract class MusicScreensKt {
             MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materialize(composer, headerModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1045,7 +1045,7 @@ public abstract class MusicScreensKt {
                     2);
             MeasurePolicy fieldPolicy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldLocals = composer.currentCompositionLocalMap();
             Modifier fieldMaterialized = ModifierUtils.materialize(composer, fieldModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1064,7 +1064,7 @@ public abstract class MusicScreensKt {
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain fieldRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldRowLocals = composer.currentCompositionLocalMap();
             Modifier fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1159,7 +1159,7 @@ public abstract class MusicScreensKt {
                     false);
             MeasurePolicy scanPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
             int scanHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain scanLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap scanLocals = composer.currentCompositionLocalMap();
             Modifier scanMaterialized = ModifierUtils.materialize(composer, scanClickable);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1220,7 +1220,7 @@ public abstract class MusicScreensKt {
             Modifier tabsRowModifier = SizeUnits.fillWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain tabsRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap tabsRowLocals = composer.currentCompositionLocalMap();
             Modifier tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1316,7 +1316,7 @@ public abstract class MusicScreensKt {
             Modifier middleWithFocus = ComposeUtils.focusProperties(middleModifier, (Function1) middleFocusLink);
             MeasurePolicy middlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int middleHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain middleLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap middleLocals = composer.currentCompositionLocalMap();
             Modifier middleMaterialized = ModifierUtils.materialize(composer, middleWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1356,7 +1356,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1408,7 +1408,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1464,7 +1464,7 @@ public abstract class MusicScreensKt {
             Modifier rightWithFocus = ComposeUtils.focusProperties(rightModifier, (Function1) rightFocus);
             MeasurePolicy rightPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rightHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-            ModifierChain rightLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.currentCompositionLocalMap();
             Modifier rightMaterialized = ModifierUtils.materialize(composer, rightWithFocus);
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                 ViewInterop.invalidApplier();
@@ -1499,7 +1499,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1555,7 +1555,7 @@ public abstract class MusicScreensKt {
                 Modifier listBoxWithFocus = ComposeUtils.onFocusChanged(listBox, (Function1) listFocusHandler);
                 MeasurePolicy listPolicy = ShapeFactory.boxPolicy(topStart, false);
                 int listHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
-                ModifierChain listLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                 Modifier listMaterialized = ModifierUtils.materialize(composer, listBoxWithFocus);
                 if (!ComposeSupport.isUiApplier(composer.getApplier())) {
                     ViewInterop.invalidApplier();
@@ -1744,7 +1744,7 @@ public abstract class MusicScreensKt {
                     Alignments.TOP, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            ModifierChain locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
             composer.startNode();

@@ -60,7 +60,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
             int hash = (int) (stamp ^ stamp >>> 32);
-            ModifierChain chain = composer.currentCompositionLocalMap();
+            CompositionLocalMap chain = composer.currentCompositionLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
             Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
@@ -95,7 +95,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
-            ModifierChain chain1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap chain1 = composer.currentCompositionLocalMap();
             Modifier iconShaped = ModifierUtils.materialize(composer, iconPadded);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -124,7 +124,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
-                ModifierChain chain2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap chain2 = composer.currentCompositionLocalMap();
                 Modifier backgroundShaped = ModifierUtils.materialize(composer, background);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -151,7 +151,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
-            ModifierChain chain3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap chain3 = composer.currentCompositionLocalMap();
             Modifier borderPadded = ModifierUtils.materialize(composer, border);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +230,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
-            ModifierChain chain4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap chain4 = composer.currentCompositionLocalMap();
             Modifier nextPadded = ModifierUtils.materialize(composer, nextShaped);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -258,7 +258,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
-            ModifierChain chain5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap chain5 = composer.currentCompositionLocalMap();
             Modifier playPadded = ModifierUtils.materialize(composer, playShaped);
             composer.startReusableNode();
             if (composer.inserting) {

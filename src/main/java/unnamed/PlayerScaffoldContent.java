@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class PlayerScaffoldContent implements Function2 {
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
                // 0x0000000100000002 becomes 3.
                int hash = (int) (keyHash ^ keyHash >>> 32);
-               ModifierChain locals = composer.currentCompositionLocalMap();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
@@ -81,7 +82,7 @@ public final class PlayerScaffoldContent implements Function2 {
                MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
-               ModifierChain locals = composer.currentCompositionLocalMap();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
@@ -130,7 +131,7 @@ public final class PlayerScaffoldContent implements Function2 {
                   MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);
-                  ModifierChain locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierUtils.materialize(composer, background);
                   ComposeUiNode.Companion.getClass();
                   Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;

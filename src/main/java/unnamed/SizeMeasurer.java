@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,13 +10,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * offsets are estimates, not measured sizes.
  */
 public final class SizeMeasurer implements ScrollSemantics {
-    public final LazyValue lazySize$delegate;
+    public final Lazy lazySize$delegate;
 
     public final ListScrollState scope;
 
     public SizeMeasurer(ListScrollState scope) {
         this.scope = scope;
-        this.lazySize$delegate = LazyValues.of(new ListStateLambda(scope, 0));
+        this.lazySize$delegate = LazyKt.lazy(new ListStateLambda(scope, 0));
     }
 
     // The viewport size is packed: width in the high 32 bits, height in the low 32 bits.

@@ -95,7 +95,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
                     // example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
-                    final LocalValues outerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                     final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     // The first composition creates the node. Later recompositions reuse the
@@ -137,7 +137,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy listPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long listKeyHash = composer.compoundKeyHash;
                     final int listHash = (int)(listKeyHash ^ listKeyHash >>> 32);
-                    final LocalValues listLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     final Modifier listMaterialized = ModifierUtils.materialize(composer, listStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -198,7 +198,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compoundKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
-                    final LocalValues buttonRowLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
                     final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
                     final Function0<ComposeUiNode> rowCreate = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -256,7 +256,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
-                    final LocalValues cardLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                     final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
                     final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -284,7 +284,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compoundKeyHash;
                     final int headerHash = (int)(headerKeyHash ^ headerKeyHash >>> 32);
-                    final LocalValues headerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
                     final Modifier headerMaterialized = ModifierUtils.materialize(composer, headerStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -306,7 +306,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
                     final long iconKeyHash = composer.compoundKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
-                    final LocalValues iconLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
                     final Modifier iconMaterialized = ModifierUtils.materialize(composer, iconBoxStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -330,7 +330,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long infoKeyHash = composer.compoundKeyHash;
                     final int infoHash = (int)(infoKeyHash ^ infoKeyHash >>> 32);
-                    final LocalValues infoLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
                     final Modifier infoMaterialized = ModifierUtils.materialize(composer, infoStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -346,7 +346,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compoundKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
-                    final LocalValues titleLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                     final Modifier titleMaterialized = ModifierUtils.materialize(composer, base);
                     composer.startNode();
                     if (composer.inserting) {
@@ -383,7 +383,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
-                        final LocalValues badgeLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                         final Modifier badgeMaterialized = ModifierUtils.materialize(composer, badgeStyle);
                         composer.startNode();
                         if (composer.inserting) {
@@ -428,7 +428,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
-                    final LocalValues metaLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap metaLocals = composer.currentCompositionLocalMap();
                     final Modifier metaMaterialized = ModifierUtils.materialize(composer, metaStyle);
                     composer.startNode();
                     if (composer.inserting) {
@@ -486,7 +486,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
-                    final LocalValues actionsLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap actionsLocals = composer.currentCompositionLocalMap();
                     final Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsStyle);
                     composer.startNode();
                     if (composer.inserting) {

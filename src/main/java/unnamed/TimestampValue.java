@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+
 /**
  * Ordered as an unsigned 64-bit value, so -1 (all bits set) compares greater than 1. equals and
  * hashCode use the raw bits, so they agree with compareTo.
@@ -32,6 +34,6 @@ public final class TimestampValue implements Comparable {
     }
 
     public final String toString() {
-        return ResultKt.formatValue(10, this.value);
+        return UnsignedKt.ulongToString(this.value, 10);
     }
 }

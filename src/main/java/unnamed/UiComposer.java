@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -208,7 +209,7 @@ public final class UiComposer {
     }
 
     /** The composition locals in scope here. */
-    public final LocalMap currentCompositionLocalMap() {
-        return new LocalMap(composer.getCurrentCompositionLocalMap());
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return composer.getCurrentCompositionLocalMap();
     }
 }

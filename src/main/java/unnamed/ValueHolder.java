@@ -151,7 +151,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         if(a != 16) {
             return a;
         }
-        RippleColorConfig d = (RippleColorConfig) LocalValues.read(state, StyleDefaults.rippleConfig);
+        RippleColorConfig d = (RippleColorConfig) state.get(StyleDefaults.rippleConfig.local);
         if(d != null) {
             a = d.color;
             if (a != 16) {
@@ -159,7 +159,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
             }
         }
         // This last fallback is returned as is, even if it is 16.
-        return ((FrameConstants) LocalValues.read(state, DimensionDefaults.local)).color;
+        return ((FrameConstants) state.get(DimensionDefaults.local.local)).color;
     }
 
     public void onAudioSinkError(Exception error) {

@@ -4,6 +4,7 @@ import android.media.AudioAttributes;
 import android.os.Handler;
 import android.util.Log;
 import android.util.SparseArray;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.media3.common.C;
 import androidx.media3.common.ColorInfo;
@@ -58,7 +59,7 @@ final class Sentinel {
 }
 
 /** material3's ripple node: its color producer and the composition locals it reads. */
-abstract class RenderState implements LocalValues {
+abstract class RenderState implements CompositionLocalMap {
     ValueHolder colorHolder;
 }
 
