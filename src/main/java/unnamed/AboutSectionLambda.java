@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -111,7 +112,7 @@ public final class AboutSectionLambda implements Function2 {
                 UiComposer composer2 = (UiComposer) p;
                 int changed3 = (Integer) p2;
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    lh alignment = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
                     long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
@@ -201,7 +202,7 @@ public final class AboutSectionLambda implements Function2 {
                 UiComposer composer4 = (UiComposer) p;
                 int changed4 = (Integer) p2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
-                    lh alignment2 = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal alignment2 = Alignments.CENTER_HORIZONTALLY;
                     MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
                     long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);

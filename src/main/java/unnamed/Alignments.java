@@ -14,8 +14,8 @@ public final class Alignments {
     public static final Alignment.Vertical CENTER_VERTICALLY = A.getCenterVertically();
     public static final Alignment.Vertical TOP = A.getTop();
     public static final Alignment.Vertical BOTTOM = A.getBottom();
-    public static final HorizontalAlignment START = new HorizontalAlignment(A.getStart());
-    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(A.getCenterHorizontally());
+    public static final Alignment.Horizontal START = A.getStart();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = A.getCenterHorizontally();
 
     private Alignments() {
     }

@@ -201,7 +201,7 @@ public final class CacheVideoItemContent implements Function3
             // The first end closes the label row and the second closes the details column.
             composer.end(true);
             composer.end(true);
-            final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            final Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;

@@ -14,9 +14,9 @@ public final class ColorPalette {
     public static final androidx.compose.ui.Alignment.Vertical buttonColor = CENTER_VERTICAL;
     public static final androidx.compose.ui.Alignment.Vertical BUTTON = CENTER_VERTICAL;
     public static final androidx.compose.ui.Alignment.Vertical TOP = Alignments.TOP;
-    public static final HorizontalAlignment START = Alignments.START;
-    public static final HorizontalAlignment start = START;
-    public static final HorizontalAlignment icon = START;
+    public static final Alignment.Horizontal START = Alignments.START;
+    public static final Alignment.Horizontal start = START;
+    public static final Alignment.Horizontal icon = START;
     public static final long focusColor = FrameConstants.WHITE;
     public static final long thumbColor = FrameConstants.WHITE;
 

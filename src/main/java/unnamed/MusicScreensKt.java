@@ -241,7 +241,7 @@ public abstract class MusicScreensKt {
             boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onFavoriteToggle,
             Function1 onMoreClick, ValueSupplierType onLoadMore, boolean hasMore, boolean loadingMore,
             Modifier modifier, UiComposer composer, int changedFlags, int changedFlags1) {
-        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         Alignment center = Alignments.CENTER;
         composer.startRestartGroup(6849016);
         int dirty;
@@ -917,7 +917,7 @@ public abstract class MusicScreensKt {
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().screenBackground),
                     Theme.getColors().screenGradient), 24.0F);
             SpacedArrangement top = LayoutKit.top;
-            HorizontalAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
-                    final HorizontalAlign start = ColorPalette.START;
+                    final Alignment.Horizontal start = ColorPalette.START;
                     final MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
@@ -252,7 +252,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Card content is inset by 14 on all sides.
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
-                    final HorizontalAlign start = ColorPalette.START;
+                    final Alignment.Horizontal start = ColorPalette.START;
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);

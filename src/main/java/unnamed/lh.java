@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment.Horizontal under an obfuscated name; {@link HorizontalAlignment} is the implementation. */
-public interface lh extends androidx.compose.ui.Alignment.Horizontal {
-}
