@@ -93,9 +93,9 @@ public final class CachedSongItem {
         } catch (Throwable th) {
             // valueOf throws IllegalArgumentException for unknown names. That failure is captured
             // here rather than rethrown.
-            parsed = new Failure(th);
+            parsed = new ResultFailure(th);
         }
-        AudioQuality audioQuality = (AudioQuality) (!(parsed instanceof Failure) ? parsed : null);
+        AudioQuality audioQuality = (AudioQuality) (!(parsed instanceof ResultFailure) ? parsed : null);
         // An unparseable quality yields an empty list rather than a null entry. For example, "mp3"
         // gives an empty list.
         List list = audioQuality != null ? ValueEncoder.listOf(audioQuality) : CollectionsKt.emptyList();

@@ -71,11 +71,11 @@ public final class PlayerServiceConnection implements ServiceConnection {
             }
             result = Boolean.valueOf(playing);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new ResultFailure(th);
         }
         // If reading the player state threw, isPlaying is left unchanged and no restore is
         // attempted.
-        Boolean bool = (Boolean) (result instanceof FailureResult ? null : result);
+        Boolean bool = (Boolean) (result instanceof ResultFailure ? null : result);
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
             mainViewModel.isPlaying.update(null, bool);
@@ -110,11 +110,11 @@ public final class PlayerServiceConnection implements ServiceConnection {
                         try {
                             platformResult = MusicPlatform.valueOf(songJson.getString("platform"));
                         } catch (Throwable th2) {
-                            platformResult = new FailureResult(th2);
+                            platformResult = new ResultFailure(th2);
                         }
                         // An unknown or missing platform name falls back to KW instead of dropping
                         // the song.
-                        if (platformResult instanceof FailureResult) {
+                        if (platformResult instanceof ResultFailure) {
                             platform = musicPlatform;
                         } else {
                             platform = platformResult;
@@ -164,18 +164,18 @@ public final class PlayerServiceConnection implements ServiceConnection {
                                     try {
                                         itemPlatformResult = MusicPlatform.valueOf(itemJson.getString("platform"));
                                     } catch (Throwable th3) {
-                                        itemPlatformResult = new FailureResult(th3);
+                                        itemPlatformResult = new ResultFailure(th3);
                                     }
-                                    if (itemPlatformResult instanceof FailureResult) {
+                                    if (itemPlatformResult instanceof ResultFailure) {
                                         itemPlatformResult = musicPlatform;
                                     }
                                     itemResult = new MusicItem(itemId, itemName, itemSinger, itemAlbumName, itemAlbumId, itemPicUrl, valueOf2, (MusicPlatform) itemPlatformResult, list);
                                 } catch (Throwable th4) {
                                     // Catching Throwable means any error in one entry drops only
                                     // that entry.
-                                    itemResult = new FailureResult(th4);
+                                    itemResult = new ResultFailure(th4);
                                 }
-                                if (itemResult instanceof FailureResult) {
+                                if (itemResult instanceof ResultFailure) {
                                     itemResult = null;
                                 }
                                 MusicItem item = (MusicItem) itemResult;
@@ -214,9 +214,9 @@ public final class PlayerServiceConnection implements ServiceConnection {
                             positionResult = positionValue;
                         }
                     } catch (Throwable th5) {
-                        positionResult = new FailureResult(th5);
+                        positionResult = new ResultFailure(th5);
                     }
-                    Long l7 = (Long) (positionResult instanceof FailureResult ? null : positionResult);
+                    Long l7 = (Long) (positionResult instanceof ResultFailure ? null : positionResult);
                     long longValue = l7 != null ? l7.longValue() : 0L;
                     try {
                         PlayerService playerService3 = mainViewModel.playerService;
@@ -230,9 +230,9 @@ public final class PlayerServiceConnection implements ServiceConnection {
                             }
                         }
                     } catch (Throwable th6) {
-                        result = new FailureResult(th6);
+                        result = new ResultFailure(th6);
                     }
-                    Long l8 = (Long) (result instanceof FailureResult ? null : result);
+                    Long l8 = (Long) (result instanceof ResultFailure ? null : result);
                     long longValue2 = l8 != null ? l8.longValue() : 0L;
                     // Progress is only updated for a positive duration, which also avoids dividing
                     // by zero. For example, position 30000 ms of 120000 ms gives 0.25.

@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public abstract class ResultExceptions implements Serializable {
     /**
-     * Returns field k when the value is a g82. Any other value, including null, gives null.
+     * Returns the exception when the value is a ResultFailure. Any other value, including null, gives null.
      */
     public static final Throwable exceptionOrNull(Object $this$exceptionOrNullImpl) {
-        if ($this$exceptionOrNullImpl instanceof g82) return ((g82) $this$exceptionOrNullImpl).k;
+        if ($this$exceptionOrNullImpl instanceof ResultFailure) return ((ResultFailure) $this$exceptionOrNullImpl).exception;
         return null;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** kotlin.Result.Failure under another name (see {@link g82}). */
-public final class ResultFailure extends g82 {
+/** The failed value of a Result (kotlin.Result.Failure): holds its exception. */
+public class ResultFailure {
+    public final Throwable exception;
+
     public ResultFailure(Throwable exception) {
-        super(exception);
+        this.exception = exception;
     }
 }
