@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -35,7 +37,7 @@ public abstract class AnimationScaleHelper {
                 ScaleFlowBlock flowBlock = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
                 ScopedFlowCollector collector = new ScopedFlowCollector(1, flowBlock);
                 JobHandle job = BoxFactory.createJob();
-                TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 ProviderConfig coroutineContext = CoroutineHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
                 ScopeWrapper scope = new ScopeWrapper(coroutineContext);
                 StartPolicy startPolicy = new StartPolicy();

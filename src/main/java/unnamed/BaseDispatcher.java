@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * DispatcherBase (kotlinx.coroutines.CoroutineDispatcher) whose subclasses implement dispatch with
+ * A kotlinx.coroutines CoroutineDispatcher whose subclasses implement dispatch with
  * a ProviderConfig; the real dispatch hands on to it.
  */
-public abstract class BaseDispatcher extends DispatcherBase {
+public abstract class BaseDispatcher extends CoroutineDispatcher {
     public abstract void dispatch(ProviderConfig context, Runnable block);
 
     @Override

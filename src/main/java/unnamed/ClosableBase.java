@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.Closeable;
 
-public abstract class ClosableBase extends DispatcherBase implements Closeable, AutoCloseable {
+public abstract class ClosableBase extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
-       // Reading DispatcherBase.key forces DispatcherBase's static initialisation when this class
+       // Reading CoroutineDispatcher.Key forces CoroutineDispatcher's static initialisation when this class
        // loads.
-       DispatcherBase.key.getClass();
+       CoroutineDispatcher.Key.getClass();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * Shared codec instances built once when the class loads, each pairing an encoder with a decoder
  * chosen by an int index.
@@ -179,7 +181,7 @@ public abstract class CodecTable {
      * Boolean.FALSE, so callers cannot tell a missing result from an encoding that is itself
      * FALSE.
      */
-    public static final Object resolveOrFalse(Object value, StateEncoder encoder, EncodeScope scope) {
+    public static final Object resolveOrFalse(Object value, StateEncoder encoder, SaverScope scope) {
         if (value != null)
         {
             Object arg = encoder.encode(scope, value);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose key depends on kind. Combination, lookup, fold and removal behave the same
  * for every kind.
  */
-public final class Combinator implements NamedItem, Key
+public final class Combinator implements NamedItem, CoroutineContext.Key
 {
     public static final KindedValue key;
     public static final Combinator instance;

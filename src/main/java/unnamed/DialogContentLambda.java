@@ -83,7 +83,7 @@ public final class DialogContentLambda implements Function2 {
                 // Case 1 gives 0 for Ltr and the full value otherwise. For example, with 100, Ltr
                 // gives round(50 × 0) = 0 and any other direction gives round(50 × 2) = 100. Odd
                 // values round half up, so 101 in the non-Ltr case gives round(50.5 × 2) = 101.
-                return Integer.valueOf(Math.round(((float) ((Integer) p1).intValue() / 2.0f) * ((((androidx.compose.ui.unit.LayoutDirection) p2) == Direction.Ltr ? -1.0f : 1.0f) + 1.0f)));
+                return Integer.valueOf(Math.round(((float) ((Integer) p1).intValue() / 2.0f) * ((((androidx.compose.ui.unit.LayoutDirection) p2) == androidx.compose.ui.unit.LayoutDirection.Ltr ? -1.0f : 1.0f) + 1.0f)));
             case 2: {
                 String a = (String) p1;
                 NamedItem b = (NamedItem) p2;

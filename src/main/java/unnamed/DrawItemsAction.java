@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class DrawItemsAction extends LambdaBase implements Function1
                 // sizes are packed as (width << 32 | height)
                 final long itemSize = (long)item.width << 32 | item.height & 0xFFFFFFFFL;
                 final long widthBits = (long)this.width << 32;
-                final long offset = UiFacades.align(alignment, itemSize, this.height & 0xFFFFFFFFL | widthBits, Direction.Ltr);
+                final long offset = UiFacades.align(alignment, itemSize, this.height & 0xFFFFFFFFL | widthBits, LayoutDirection.Ltr);
                 // The x offset is in the high 32 bits and the y offset in the low 32 bits. The int
                 // cast on the low half restores a negative y.
                 PlacementContext.place(placement, item, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));

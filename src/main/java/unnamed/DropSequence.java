@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 /** kotlin.sequences.DropSequence: the source without its first {@code count} elements. */
-public final class DropSequence implements ItemSequence {
+public final class DropSequence implements Sequence {
     public final Sequence source;
     public final int count;
 

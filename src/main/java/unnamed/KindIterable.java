@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class KindIterable implements ItemSequence {
+public final class KindIterable implements Sequence {
     public final int $kind;
-    public final ItemSequence source;
+    public final Sequence source;
     public final Function1 transform;
 
-    public KindIterable(ItemSequence source, Function1 transform, int kind) {
+    public KindIterable(Sequence source, Function1 transform, int kind) {
         this.$kind = kind;
         this.source = source;
         this.transform = transform;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -21,7 +22,7 @@ public abstract class MapUtils extends ScaleSpec {
     }
 
     /**
-     * Empty gives the shared EmptyHeaders instance, one entry gives a singleton map, and more
+     * Empty gives the shared empty map, one entry gives a singleton map, and more
      * entries give an insertion-ordered copy.
      */
     public static Map copyToMap(Map map) {
@@ -36,7 +37,7 @@ public abstract class MapUtils extends ScaleSpec {
             singletonMap.getClass();
             return singletonMap;
         }
-        return EmptyHeaders.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public static Object getOrFail(Object key, Map map) {
@@ -74,7 +75,7 @@ public abstract class MapUtils extends ScaleSpec {
             singleMap.getClass();
             return singleMap;
         }
-        return EmptyHeaders.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     public static LinkedHashMap mergeMaps(Map base, Map other) {
@@ -95,6 +96,6 @@ public abstract class MapUtils extends ScaleSpec {
             for (ValuePair entry : pairs) { map.put(entry.first, entry.second); }
             return map;
         }
-        return (EmptyHeaders.INSTANCE);
+        return (MapsKt.emptyMap());
     }
 }

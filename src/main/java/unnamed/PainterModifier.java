@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Alignment;
 
 public final class PainterModifier extends ModifierNodeBase implements DrawModifierNode, LayoutModifierNode {
@@ -99,7 +100,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
      * result is never smaller than the measurable's own minimum width.
      */
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (!useIntrinsicSize()) {
             return intrinsicMeasurable.minWidth(i);
         }
@@ -118,13 +119,13 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         int width = result.width;
         int height = result.height;
         PlacementBlock block = new PlacementBlock(result, 5);
-        MeasureResult measureResultLayout = measureScope.layout(width, height, EmptyHeaders.EMPTY, block);
+        MeasureResult measureResultLayout = measureScope.layout(width, height, MapsKt.emptyMap(), block);
 
         return measureResultLayout;
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicWidth(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (!useIntrinsicSize()) {
             return intrinsicMeasurable.maxWidth(i);
         }
@@ -135,7 +136,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int minIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (!useIntrinsicSize()) {
             return intrinsicMeasurable.minHeight(i);
         }
@@ -146,7 +147,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
+    public final int maxIntrinsicHeight(androidx.compose.ui.layout.IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         if (!useIntrinsicSize()) {
             return intrinsicMeasurable.maxHeight(i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.encoding.Base64;
 import androidx.media3.common.util.Util;
 
 import android.content.ContentResolver;
@@ -504,7 +505,7 @@ public abstract class ScreenUtils {
                 return null;
             }
             try {
-                String decoded = new String(EncodedText.decode(EncodedText.standard, content), Charsets.UTF_8);
+                String decoded = new String(Base64.Default.decode(content, 0, content.length()), Charsets.UTF_8);
                 if (StringsKt.isBlank(decoded)) {
                     return null;
                 }

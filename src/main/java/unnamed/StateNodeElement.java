@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 final class StateNodeElement<S> extends NodeElement {
     public final TransitionOwner owner;
     public final androidx.compose.ui.Alignment stateFlow;
-    public final ElementInputs inputs;
+    public final FiniteAnimationSpec inputs;
 
-    public StateNodeElement(TransitionOwner owner, androidx.compose.ui.Alignment stateFlow, ElementInputs inputs) {
+    public StateNodeElement(TransitionOwner owner, androidx.compose.ui.Alignment stateFlow, FiniteAnimationSpec inputs) {
         this.owner = owner;
         this.stateFlow = stateFlow;
         this.inputs = inputs;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -165,7 +167,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     val keyword = if (singer != null && !singer.isBlank()) singer + " " + name else name
                     val api = service.searchableApi as SearchablePlatformApi
                     state = 1
-                    result = ix0.c0(i30.m, SuspendQuery(keyword, 5, api, null, 5), this)
+                    result = ix0.c0(Dispatchers.IO, SuspendQuery(keyword, 5, api, null, 5), this)
                     if (result == current) return current
                 } else {
                     ResultKt.throwOnFailure(param)
@@ -177,7 +179,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 // State 2 marks the lyric fetch. A resume there skips the search and casts `param`
                 // to the lyric text.
                 state = 2
-                result = ix0.c0(i30.m, SuspendBlock(api, id, null, 21), this)
+                result = ix0.c0(Dispatchers.IO, SuspendBlock(api, id, null, 21), this)
                 if (result == current) return current
             } else {
                 ResultKt.throwOnFailure(param)
@@ -923,7 +925,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         val service = viewModel.searchService
                         captured = app
                         state = 1
-                        response = ix0.c0(i30.m, SuspendTask(service, song, null, 16), this)
+                        response = ix0.c0(Dispatchers.IO, SuspendTask(service, song, null, 16), this)
                         if (response == current) return current
                     }
                     val result = response as FetchResult
@@ -1098,7 +1100,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // The iterator is no longer needed once built-in lookup starts.
                         captured = null
                         state = 2
-                        builtinLyric = ix0.c0(i30.m, SuspendAction(api, id, name, singer, null, 0), this)
+                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendAction(api, id, name, singer, null, 0), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 1) {
                         // For ordinal 1 the id is split on "_". The first part and an
@@ -1112,7 +1114,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             val name = song.title
                             captured = null
                             state = 3
-                            builtinLyric = ix0.c0(i30.m, SuspendOperation(name, first, second, api, null, 5), this)
+                            builtinLyric = ix0.c0(Dispatchers.IO, SuspendOperation(name, first, second, api, null, 5), this)
                             if (builtinLyric == current) return current
                         } else {
                             builtinLyric = null
@@ -1122,18 +1124,18 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         val api = service.searchableApi as SearchablePlatformApi
                         captured = null
                         state = 4
-                        builtinLyric = ix0.c0(i30.m, SuspendBlock(api, first, null, 21), this)
+                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendBlock(api, first, null, 21), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 3) {
                         val api = service.idApi as IdPlatformApi
                         captured = null
                         state = 5
-                        builtinLyric = ix0.c0(i30.m, SuspendBlock(songId, api, null, 19), this)
+                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendBlock(songId, api, null, 19), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 4 || ordinal == 5) {
                         builtinLyric = null
                     } else {
-                        throw ht()
+                        throw NoWhenBranchMatchedException()
                     }
                 }
                 val lyricText = builtinLyric as String?
@@ -1150,7 +1152,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 val singer = song.singer
                 captured = null
                 state = 6
-                fallbackLyric = ix0.c0(i30.m, SuspendTask(singer, fallbackName, service, null, 17), this)
+                fallbackLyric = ix0.c0(Dispatchers.IO, SuspendTask(singer, fallbackName, service, null, 17), this)
                 if (fallbackLyric == current) return current
             }
             val fallbackText = fallbackLyric as String?
@@ -1223,9 +1225,9 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         if (state == 0) {
             ResultKt.throwOnFailure(param)
             val scope = captured as ProduceStateScope<Any?>
-            // When ix0.o(context, hb0.k) holds, the flow is collected directly in state 1.
+            // When ix0.o(context, EmptyCoroutineContext) holds, the flow is collected directly in state 1.
             // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
-            if (ix0.o(context, hb0.k)) {
+            if (ix0.o(context, EmptyCoroutineContext)) {
                 val collector = StateCollector(scope, 0)
                 state = 1
                 if (flow.collect(collector, this) == current) return current

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * A DispatcherBase that hands on to a real kotlinx.coroutines dispatcher (Dispatchers.Default).
+ * A CoroutineDispatcher that hands on to a real kotlinx.coroutines dispatcher (Dispatchers.Default).
  */
-public final class TaskDispatcher extends DispatcherBase {
+public final class TaskDispatcher extends CoroutineDispatcher {
     private final CoroutineDispatcher dispatcher;
 
     public TaskDispatcher(CoroutineDispatcher dispatcher) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 
 import com.lxmusic.tv.service.player.PlayerService;
@@ -159,7 +160,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 // refresh is called directly.
                 if (((Boolean) this.viewModel.webMode.getValue()).booleanValue()) {
                     CoroutineScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
-                    DispatcherBase dispatcher = DispatcherPool.DEFAULT_POOL;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     FormatUtils.launch(coroutineScope, Dispatchers.getIO(), new RefreshTask(this.viewModel, 6), 2);
                     return w03.a;
                 }

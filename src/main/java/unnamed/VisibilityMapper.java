@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 public final class VisibilityMapper extends FunctionBase implements ActionHandler {
    public final int kind;
    public final TransitionNode owner;
@@ -20,13 +22,13 @@ public final class VisibilityMapper extends FunctionBase implements ActionHandle
             AnimSpec spec = null;
             // Entering uses the enter transition's fade, exiting uses the exit transition's fade,
             // and any other segment gets the default fade spec.
-            if (segment.isTransitioning(EnterExitPhase.PreEnter, EnterExitPhase.Visible)) {
+            if (segment.isTransitioning(EnterExitState.PreEnter, EnterExitState.Visible)) {
                FadeSpec fade = this.owner.enter.data.fade;
                if (fade != null)
                   spec = fade.animationSpec;
             }
 
-            else if (segment.isTransitioning(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
+            else if (segment.isTransitioning(EnterExitState.Visible, EnterExitState.PostExit)) {
                FadeSpec fade = this.owner.exit.data.fade;
                if (fade != null)
                   spec = fade.animationSpec;
@@ -40,10 +42,10 @@ public final class VisibilityMapper extends FunctionBase implements ActionHandle
          default: {
             TransitionSegment segment = (TransitionSegment) value;
             AnimSpec spec;
-            if (segment.isTransitioning(EnterExitPhase.PreEnter, EnterExitPhase.Visible))
+            if (segment.isTransitioning(EnterExitState.PreEnter, EnterExitState.Visible))
                spec = TransitionDefaults.defaultSpec;
 
-            else if (segment.isTransitioning(EnterExitPhase.Visible, EnterExitPhase.PostExit)) {
+            else if (segment.isTransitioning(EnterExitState.Visible, EnterExitState.PostExit)) {
                TransitionInfo exitData = this.owner.exit.data;
                spec = TransitionDefaults.defaultSpec;
             }
