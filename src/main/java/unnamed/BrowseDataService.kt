@@ -45,22 +45,22 @@ class BrowseDataService(private val client: HttpClient = HttpClient()) {
 
     suspend fun getQMusicChartSongs(id: String, page: Int, size: Int): List<MusicItem> = io { qq.chartSongs(id, page, size) }
 
-    suspend fun fetchFirstPlatformPlaylists(offset: Int): List<PlayerState> = io { kw.playlists(offset, PAGE) }
+    suspend fun fetchFirstPlatformPlaylists(offset: Int): List<PlaylistInfo> = io { kw.playlists(offset, PAGE) }
 
-    suspend fun fetchSecondPlatformPlaylists(offset: Int): List<PlayerState> =
+    suspend fun fetchSecondPlatformPlaylists(offset: Int): List<PlaylistInfo> =
         io { kg("/api/v3/category/special?format=json&page=${offset / PAGE + 1}&pagesize=$PAGE").map { kgList(it, "specialid", "specialname") } }
 
-    suspend fun fetchThirdPlatformPlaylists(offset: Int): List<PlayerState> = io { qq.playlists(offset, PAGE) }
+    suspend fun fetchThirdPlatformPlaylists(offset: Int): List<PlaylistInfo> = io { qq.playlists(offset, PAGE) }
 
-    suspend fun fetchFourthPlatformPlaylists(offset: Int): List<PlayerState> = io { wy.playlists(offset, PAGE) }
+    suspend fun fetchFourthPlatformPlaylists(offset: Int): List<PlaylistInfo> = io { wy.playlists(offset, PAGE) }
 
-    suspend fun fetchFifthPlatformPlaylists(offset: Int): List<PlayerState> = io { mg.playlists(offset, PAGE) }
+    suspend fun fetchFifthPlatformPlaylists(offset: Int): List<PlaylistInfo> = io { mg.playlists(offset, PAGE) }
 
-    suspend fun fetchSecondPlatformCharts(): List<PlayerState> = io { kg("/api/v3/rank/list?format=json").map { kgList(it, "rankid", "rankname") } }
+    suspend fun fetchSecondPlatformCharts(): List<PlaylistInfo> = io { kg("/api/v3/rank/list?format=json").map { kgList(it, "rankid", "rankname") } }
 
-    suspend fun fetchThirdPlatformCharts(): List<PlayerState> = io { qq.charts() }
+    suspend fun fetchThirdPlatformCharts(): List<PlaylistInfo> = io { qq.charts() }
 
-    suspend fun fetchFourthPlatformCharts(): List<PlayerState> = io { wy.charts() }
+    suspend fun fetchFourthPlatformCharts(): List<PlaylistInfo> = io { wy.charts() }
 
     /** A playlist's songs, page [page] (1-based) of [size]; WY answers the whole list. */
     suspend fun fetchPlaylistSongs(platform: MusicPlatform, id: String, page: Int, size: Int): List<MusicItem> = io {
@@ -96,9 +96,9 @@ class BrowseDataService(private val client: HttpClient = HttpClient()) {
     companion object {
         private const val PAGE = 30
 
-        suspend fun fetchFirstPlatformCharts(): List<PlayerState> = io { KuwoMusicApi().charts() }
+        suspend fun fetchFirstPlatformCharts(): List<PlaylistInfo> = io { KuwoMusicApi().charts() }
 
-        suspend fun fetchFifthPlatformCharts(): List<PlayerState> = io { MiguMusicApi().charts() }
+        suspend fun fetchFifthPlatformCharts(): List<PlaylistInfo> = io { MiguMusicApi().charts() }
 
         private suspend fun <T> io(block: () -> T): T = withContext(Dispatchers.IO) { block() }
 

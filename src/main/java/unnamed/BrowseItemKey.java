@@ -12,8 +12,8 @@ public final class BrowseItemKey implements Function1 {
         if (item instanceof MusicItem) {
             return ((MusicItem) item).platform + ":" + ((MusicItem) item).id;
         }
-        if (item instanceof PlayerState) {
-            return ((PlayerState) item).platform + ":" + ((PlayerState) item).id;
+        if (item instanceof PlaylistInfo) {
+            return ((PlaylistInfo) item).platform + ":" + ((PlaylistInfo) item).id;
         }
         return String.valueOf(item);
     }

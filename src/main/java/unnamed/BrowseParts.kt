@@ -32,7 +32,7 @@ import androidx.compose.runtime.State
 /** A browsed item's text: a song's title and artist, a list's title, a platform's name. */
 private fun label(item: Any?): String = when (item) {
     is MusicItem -> "${item.title} - ${item.artist}"
-    is PlayerState -> item.title
+    is PlaylistInfo -> item.title
     is MusicPlatform -> item.displayName
     else -> item.toString()
 }
@@ -67,7 +67,7 @@ class BrowseItemContent private constructor(
             Button({ onClick?.invoke(item) }, modifier) {
                 if (variant == 0) Text(label(item) + ((details as Map<*, *>)[keyOf(item)]?.let { "  $it" } ?: ""))
                 else Column {
-                    CoverImage((item as? PlayerState)?.coverUrl ?: (item as? MusicItem)?.coverUrl)
+                    CoverImage((item as? PlaylistInfo)?.coverUrl ?: (item as? MusicItem)?.coverUrl)
                     Text((if (keyOf(item) in (details as Set<*>)) "★ " else "") + label(item))
                 }
             }

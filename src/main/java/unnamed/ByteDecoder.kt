@@ -1,12 +1,12 @@
 package unnamed
 
 // Decoding runs while holding the shared lock
-suspend fun decodeBytes(bytes: ByteArray, mode: Int) = Codec.lock.let { lock ->
-    lock.a()
+suspend fun decodeBytes(bytes: ByteArray, mode: Int) = Base64Codec.lock.let { lock ->
+    lock.lock()
     try {
-        Codec.decode(mode, bytes)
+        Base64Codec.decode(mode, bytes)
     } finally {
         // In finally so it runs even when decode throws.
-        lock.d()
+        lock.unlock()
     }
 }

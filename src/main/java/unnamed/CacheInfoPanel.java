@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
- * PlayerState. Mode 1 draws a title, an info line and a formatted size next to a clear button. The
+ * PlaylistInfo. Mode 1 draws a title, an info line and a formatted size next to a clear button. The
  * fields are shared between modes, so title and info are typed Object and cast per branch.
  */
 public final class CacheInfoPanel implements Function3 {
@@ -31,9 +31,9 @@ public final class CacheInfoPanel implements Function3 {
 
     /**
      * Mode-0 constructor. The title slot holds the open-callback and the info slot holds the
-     * PlayerState. Render casts them back to those types.
+     * PlaylistInfo. Render casts them back to those types.
      */
-    public CacheInfoPanel(long sizeBytes, ValueSupplierType onClear, ValueSupplierType title, PlayerState info) {
+    public CacheInfoPanel(long sizeBytes, ValueSupplierType onClear, ValueSupplierType title, PlaylistInfo info) {
         mode = 0;
         this.sizeBytes = sizeBytes;
         this.onClear = onClear;
@@ -51,7 +51,7 @@ public final class CacheInfoPanel implements Function3 {
         switch (mode) {
         case 0: {
                 ValueSupplierType onOpen = (ValueSupplierType) title;
-                PlayerState item = (PlayerState) info;
+                PlaylistInfo item = (PlaylistInfo) info;
                 ColumnScope scope = (ColumnScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int changed = (Integer) arg3;

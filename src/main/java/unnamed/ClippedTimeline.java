@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Adds startUs and endUs bounds to the wrapped timeline's period data.
  */
@@ -9,7 +11,7 @@ public final class ClippedTimeline extends TimelineSegment {
     public final long endUs;
 
 
-    public ClippedTimeline(MediaTimeline timeline, long periodDurationUs, long defaultPositionUs, long startUs, long endUs) {
+    public ClippedTimeline(Timeline timeline, long periodDurationUs, long defaultPositionUs, long startUs, long endUs) {
         super(timeline, periodDurationUs, defaultPositionUs);
         this.startUs = startUs;
         this.endUs = endUs;

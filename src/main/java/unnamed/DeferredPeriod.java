@@ -1,21 +1,25 @@
 package unnamed;
 
 import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.upstream.Allocator;
 
 /**
  * Wraps a period that may not exist yet. Calls made before createPeriod are held, and replayed
  * once it does exist.
  */
 public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
-  public final PeriodId id;
+  public final MediaSource.MediaPeriodId id;
   public PeriodSource mediaSource;
   public final long preparePositionUs;
   public PeriodHandle period;
-  public final BufferAllocator allocator;
+  public final Allocator allocator;
   public PeriodCallback callback;
   public long pendingPositionUs;
 
-    public DeferredPeriod(PeriodId id, BufferAllocator allocator, long preparePositionUs) {
+    public DeferredPeriod(MediaSource.MediaPeriodId id, Allocator allocator, long preparePositionUs) {
     this.id = id;
     this.allocator = allocator;
     this.preparePositionUs = preparePositionUs;
@@ -61,7 +65,7 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
      * prepare() was already called. Otherwise prepare() runs it later, whichever of the two comes
      * second.
      */
-    public final void createPeriod(PeriodId mediaPeriodId) {
+    public final void createPeriod(MediaSource.MediaPeriodId mediaPeriodId) {
     long startPositionUs = pendingPositionUs;
     if (startPositionUs == -9223372036854775807L)
         startPositionUs = preparePositionUs;
@@ -74,7 +78,7 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     }
 
     @Override
-    public final long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags, SampleInput[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         long newPositionUs = pendingPositionUs;
         // The pending position replaces the requested one only when the caller asks for the
         // prepare position. It is then cleared, so it applies once.

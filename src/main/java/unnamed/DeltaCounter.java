@@ -7,9 +7,9 @@ public final class DeltaCounter {
     public int pendingCount;
     public boolean hasFinal;
     public int finalCount;
-    public TrackedState owner;
+    public PlaybackInfo owner;
 
-    public DeltaCounter(TrackedState owner) {
+    public DeltaCounter(PlaybackInfo owner) {
         this.owner = owner;
     }
 

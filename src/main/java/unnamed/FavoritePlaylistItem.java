@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One row of table favorite_playlists: a favourite playlist as a PlayerState holds it (platform is
+ * One row of table favorite_playlists: a favourite playlist as a PlaylistInfo holds it (platform is
  * the platform's name, creator its subtitle, playCount its statValue), added at addedAt (epoch ms).
  */
 public final class FavoritePlaylistItem extends KeyedRecord {

@@ -12,7 +12,7 @@ class FavoritePlaylistLoader(
     private val kind: Int,
     private val loadId: Long,
     private val viewModel: MainViewModel,
-    private val playlist: PlayerState
+    private val playlist: PlaylistInfo
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = loadFavoritePlaylist(viewModel, playlist, loadId)
@@ -39,7 +39,7 @@ class FavoritePlaylistLoader(
      */
     suspend fun loadFavoritePlaylist(
         viewModel: MainViewModel,
-        playlist: PlayerState,
+        playlist: PlaylistInfo,
         userId: Long
     ) {
         val loading = viewModel.favoriteSongsLoading

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 object FlowAwaiter {
     val DEFAULT_OPTIONS = WaitOptions(3, null)
 
-    suspend fun awaitFirst(source: DataFlow, requireFullyLoaded: Boolean, stage: LoadPhase): TrackResult {
+    suspend fun awaitFirst(source: DataFlow, requireFullyLoaded: Boolean, stage: LoadPhase): PointerInputChange {
         var batch: ResultBatch
         do {
             batch = source.awaitBatch(stage)
@@ -20,7 +21,7 @@ object FlowAwaiter {
     }
 
     // Bit 0 of the mask selects the strict check; the phase is always Main.
-    suspend fun isSettledDefault(source: DataFlow, mask: Int): TrackResult = awaitFirst(source, (mask and 1) != 0, LoadPhase.Main)
+    suspend fun isSettledDefault(source: DataFlow, mask: Int): PointerInputChange = awaitFirst(source, (mask and 1) != 0, LoadPhase.Main)
 
     suspend fun runInScope(scope: PointerInputScope, action: (Any?, Any?) -> Any?) {
         coroutineScope(ScopedBlock(scope, DEFAULT_OPTIONS, action, null, 14))
@@ -29,14 +30,14 @@ object FlowAwaiter {
     fun isSettled(batch: ResultBatch, requireFullyLoaded: Boolean): Boolean {
         for (item in batch.items) {
             // The strict check needs the item unconsumed, not down before, and down now.
-            if (!if (requireFullyLoaded) !item.isConsumed() && !item.wasDown && item.isDown else ItemChecks.isNewlyDown(item)) return false
+            if (!if (requireFullyLoaded) !item.isConsumed && !item.previousPressed && item.pressed else ItemChecks.isNewlyDown(item)) return false
         }
         return true
     }
 
     fun launchJob(scope: CoroutineScope, source: PressGestureScope, action: (Any?, Any?) -> Any?): Job = scope.launch(block = SourceActionBlock(source, action, null, 26))
 
-    suspend fun awaitChildren(source: DataFlow, stage: LoadPhase): TrackResult? {
+    suspend fun awaitChildren(source: DataFlow, stage: LoadPhase): PointerInputChange? {
         var batch: ResultBatch = source.awaitBatch(stage)
         while (true) {
             val items = batch.items
@@ -47,7 +48,7 @@ object FlowAwaiter {
             if (allUp) return items[0]
             for (child in items) {
                 // A consumed child ends the wait with null.
-                if (child.isConsumed()) return null
+                if (child.isConsumed) return null
                 val size = source.node.size
                 val node = source.node
                 val minimum = SizeConversions.toPixels(NodeOwners.ownerOf(node).config.minimumTargetSize(), node)
@@ -65,7 +66,7 @@ object FlowAwaiter {
             // the next batch at the given stage.
             val finalBatch = source.awaitBatch(LoadPhase.Final)
             for (child in finalBatch.items) {
-                if (child.isConsumed()) return null
+                if (child.isConsumed) return null
             }
             batch = source.awaitBatch(stage)
         }

@@ -12,11 +12,11 @@ internal class HotSearchLoader(
     /**
      * Every kind other than 0 goes to the KG ranking path, whatever its value.
      */
-    suspend operator fun invoke(): List<SongItem> {
+    suspend operator fun invoke(): List<MusicItem> {
         return if (kind == 0) loadHotSearches() else loadHotSongs()
     }
 
-    private suspend fun loadHotSearches(): List<SongItem> {
+    private suspend fun loadHotSearches(): List<MusicItem> {
         return try {
             val s = when (platform) {
                 MusicPlatform.WY -> repository.loadWyHotSearches()
@@ -49,7 +49,7 @@ internal class HotSearchLoader(
         }
     }
 
-    private suspend fun loadHotSongs(): List<SongItem> {
+    private suspend fun loadHotSongs(): List<MusicItem> {
         return try {
             // Non-KG platforms get an empty list without touching the repository.
             if (platform != MusicPlatform.KG) return emptyList()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
 import androidx.compose.ui.input.pointer.changedToUp
@@ -8,9 +9,9 @@ import androidx.compose.ui.unit.IntSize
 
 /** Compose's PointerEventKt checks; isOutside is isOutOfBounds with a packed IntSize and Size padding. */
 object ItemChecks {
-    fun isNewlyDown(change: TrackResult): Boolean = change.changedToDownIgnoreConsumed()
+    fun isNewlyDown(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
 
-    fun isNewlyUp(change: TrackResult): Boolean = change.changedToUp()
+    fun isNewlyUp(change: PointerInputChange): Boolean = change.changedToUp()
 
-    fun isOutside(change: TrackResult, size: Long, padding: Long): Boolean = change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), Size(padding))
+    fun isOutside(change: PointerInputChange, size: Long, padding: Long): Boolean = change.isOutOfBounds(IntSize((size shr 32).toInt(), size.toInt()), Size(padding))
 }

@@ -41,7 +41,7 @@ public final class ItemListContent implements Function1, Function4 {
             MusicScreensKt.ResultCard((MusicItem) item, marks != null && marks.isFavorite((MusicItem) item), new SongListItems.Call(onAction, item),
                     new SongListItems.Call(onSelect, item), Modifier.Companion, composer, 0);
         } else {
-            PlayerState playlist = (PlayerState) item;
+            PlaylistInfo playlist = (PlaylistInfo) item;
             MusicScreensKt.TagChip(playlist.title + " · " + playlist.trackCount + "首", new SongListItems.Call(onSelect, item),
                     null, Modifier.Companion, composer, 0);
         }

@@ -17,7 +17,7 @@ open class KuwoMusicApi(val httpClient: HttpClient = HttpClient()) {
         return SongSearchResult(objects(o.optJSONArray("abslist"))) { toSong(it).id }
     }
 
-    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlayerState> =
+    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlaylistInfo> =
         objects(PlatformJson.get(httpClient, "http://search.kuwo.cn/r.s?ft=playlist&rformat=json&encoding=utf8&all=${enc(keyword)}&pn=${page - 1}&rn=$size").optJSONArray("abslist"))
             .map(::playlist)
 
@@ -31,10 +31,10 @@ open class KuwoMusicApi(val httpClient: HttpClient = HttpClient()) {
         }
     }
 
-    fun playlists(offset: Int, size: Int): List<PlayerState> =
+    fun playlists(offset: Int, size: Int): List<PlaylistInfo> =
         objects(PlatformJson.get(httpClient, "http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?order=hot&offset=$offset&rn=$size").optJSONObject("data")?.optJSONArray("data")).map(::playlist)
 
-    fun charts(): List<PlayerState> = objects(PlatformJson.get(httpClient, "http://wapi.kuwo.cn/api/pc/bang/list").optJSONArray("data")).map(::playlist)
+    fun charts(): List<PlaylistInfo> = objects(PlatformJson.get(httpClient, "http://wapi.kuwo.cn/api/pc/bang/list").optJSONArray("data")).map(::playlist)
 
     fun playlistSongs(id: String, page: Int, size: Int): List<MusicItem> =
         objects(PlatformJson.get(httpClient, "http://wapi.kuwo.cn/api/www/playlist/playListInfo?pid=${enc(id)}&pn=$page&rn=$size").optJSONObject("data")?.optJSONArray("musicList")).map(::toSong)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the shown list.
  */
 internal suspend fun MainViewModel.loadPage(
-    mode: TrackInfo,
+    mode: BrowseTab,
     platform: MusicPlatform,
     isLoadMore: Boolean,
     requestId: Int
@@ -16,14 +16,14 @@ internal suspend fun MainViewModel.loadPage(
     if (!isLoadMore) {
         pageIndex = 0
         hasMore = true
-        pages.value = emptyList<PlayerState>()
+        pages.value = emptyList<PlaylistInfo>()
     }
 
     isLoading.value = true
     // Pages hold 30 items each
     val currentOffset = pageIndex * 30
 
-    var newItems: List<PlayerState> = emptyList<PlayerState>()
+    var newItems: List<PlaylistInfo> = emptyList<PlaylistInfo>()
     var failed = false
     try {
         // A timeout yields null rather than throwing; it fails the load like an exception.

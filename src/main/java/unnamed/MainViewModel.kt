@@ -136,7 +136,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     // The browse page (LoadPageCoroutine.kt): pages of 30 playlists or charts, and a list's songs.
-    @JvmField val pages = MutableStateFlow(emptyList<PlayerState>())
+    @JvmField val pages = MutableStateFlow(emptyList<PlaylistInfo>())
     @JvmField val isLoading = MutableStateFlow(false)
     @JvmField var hasMore = true
     @JvmField var pageIndex = 0
@@ -149,15 +149,15 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val songPageSize = 30
 
     /** Loads the first page of the tab's lists (playlists or charts) on [platform], or the next page. */
-    fun loadBrowse(mode: TrackInfo, platform: MusicPlatform, isLoadMore: Boolean) {
+    fun loadBrowse(mode: BrowseTab, platform: MusicPlatform, isLoadMore: Boolean) {
         if (isLoadMore && !hasMore) return
         val id = ++pageRequestId
         viewModelScope.launch { loadPage(mode, platform, isLoadMore, id) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchCharts(mode: TrackInfo, platform: MusicPlatform, offset: Int) =
-        coroutineScope { BrowseFetchLambda(platform, BrowseDataService(), offset, mode.ordinal)(this) as List<PlayerState> }
+    suspend fun fetchCharts(mode: BrowseTab, platform: MusicPlatform, offset: Int) =
+        coroutineScope { BrowseFetchLambda(platform, BrowseDataService(), offset, mode.ordinal)(this) as List<PlaylistInfo> }
 
     /** Loads the songs of a chart ([isChart]: loadSongList's isAlbum) or of a playlist. */
     fun openSongList(isChart: Boolean, platform: MusicPlatform, listId: String) {
@@ -228,7 +228,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** Adds [playlist] to the favourite playlists, or removes it when it is one. */
-    fun toggleFavoritePlaylist(playlist: PlayerState) = viewModelScope.launch(Dispatchers.IO) {
+    fun toggleFavoritePlaylist(playlist: PlaylistInfo) = viewModelScope.launch(Dispatchers.IO) {
         val dao = repository.favoritePlaylistsDao
         if (dao.isFavorite(playlist.id)) dao.deleteByPlaylistId(playlist.id)
         else dao.insert(FavoritePlaylistItem(0, playlist.id, playlist.title, playlist.platform.name, playlist.coverUrl, playlist.subtitle, playlist.statValue, playlist.trackCount, System.currentTimeMillis()))
@@ -469,7 +469,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** The browse tab's lists again (playlists on tab 1, charts on tab 2). */
-    fun reload() = loadBrowse(if (currentTab.value == 2) TrackInfo.RANKING else TrackInfo.PLAYLIST, selectedPlatform.value as MusicPlatform, false)
+    fun reload() = loadBrowse(if (currentTab.value == 2) BrowseTab.RANKING else BrowseTab.PLAYLIST, selectedPlatform.value as MusicPlatform, false)
 
     /** The opened list again. */
     fun refresh() = openBrowse(selectedPlatform.value as MusicPlatform, browseId, browseIsChart)
@@ -477,7 +477,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     // The home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
     /** Songs per page as ListLoader.loadList asks for them. */
     @JvmField val pageSize = 30
-    /** What browse listed: playlists or albums (PlayerState) or songs (MusicItem); the failure's text. */
+    /** What browse listed: playlists or albums (PlaylistInfo) or songs (MusicItem); the failure's text. */
     @JvmField val featured = pp2(emptyList<Any>())
     @JvmField val featuredError = pp2(null)
     @JvmField val featuredLoading = pp2(false)

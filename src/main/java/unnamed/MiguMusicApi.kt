@@ -9,13 +9,13 @@ class MiguMusicApi(private val client: HttpClient = HttpClient()) {
     fun search(keyword: String, page: Int, size: Int = 30): SongSearchResult =
         SongSearchResult(objects(searchTag(keyword, 2, page, size).optJSONArray("musics"))) { it.optString("copyrightId") }
 
-    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlayerState> =
+    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlaylistInfo> =
         objects(searchTag(keyword, 6, page, size).optJSONArray("songLists")).map(::playlist)
 
-    fun playlists(offset: Int, size: Int): List<PlayerState> =
+    fun playlists(offset: Int, size: Int): List<PlaylistInfo> =
         objects(get("/migu/remoting/playlist_bycolumnid_tag?offset=$offset&rows=$size").optJSONArray("songLists")).map(::playlist)
 
-    fun charts(): List<PlayerState> = objects(get("/migu/remoting/cms_list_tag").optJSONArray("songLists")).map(::playlist)
+    fun charts(): List<PlaylistInfo> = objects(get("/migu/remoting/cms_list_tag").optJSONArray("songLists")).map(::playlist)
 
     fun playlistSongs(id: String, page: Int, size: Int): List<MusicItem> =
         objects(get("/migu/remoting/playlistcontents_query_tag?playListId=${enc(id)}&pageNo=$page&pageSize=$size").optJSONArray("musics")).map(::toSong)

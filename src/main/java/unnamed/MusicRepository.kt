@@ -21,7 +21,7 @@ class MusicRepository(db: LxMusicDatabase, private val browse: BrowseDataService
         coroutineScope { (BrowseFetchLambda(platform, browse, 0, 2)(this) as List<*>).take(limit) }
 
     /** The platform's new albums (WY, QQ; none elsewhere) as lists: the album's id, name, cover, song count and singer. */
-    fun getRecentAlbums(platform: MusicPlatform, limit: Int): List<PlayerState> = when (platform) {
+    fun getRecentAlbums(platform: MusicPlatform, limit: Int): List<PlaylistInfo> = when (platform) {
         MusicPlatform.WY -> objects(PlatformJson.get(client, "https://music.163.com/api/album/new?area=ALL&offset=0&limit=$limit").optJSONArray("albums"))
             .map { PlatformJson.playlist(platform, it, "id", "name", "picUrl", "playCount", "size", "artist.name") }
         MusicPlatform.QQ -> objects(PlatformJson.get(client, "https://c.y.qq.com/v8/fcg-bin/album_library.fcg?format=json&sin=0&num=$limit").optJSONObject("data")?.optJSONArray("albumlist"))

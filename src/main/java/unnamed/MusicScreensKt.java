@@ -598,7 +598,7 @@ public abstract class MusicScreensKt {
             long background = Theme.getColors().dialogBackground;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 to the dialog's slot 0; for example, 32
             // becomes 4.
-            PlaybackLayout.alertDialog(onDismiss,
+            AlertDialogs.alertDialog(onDismiss,
                     ComposeUtils.rememberLambda(348346122, new ServerHintAction(9, onDismiss), composer), null,
                     DialogParts.serverHintDismiss, DialogParts.serverHintIcon,
                     ComposeUtils.rememberLambda(1437882703, new ServerHintContent(address, searchUrl, 3, (byte) 0),
@@ -1192,7 +1192,7 @@ public abstract class MusicScreensKt {
                     dismiss = new StateDismiss(showScanDialog, 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                PlaybackLayout.alertDialog((ValueSupplierType) dismiss,
+                AlertDialogs.alertDialog((ValueSupplierType) dismiss,
                         ComposeUtils.rememberLambda(64717340,
                                 new ScanConfirmButton(onScanConfirm, showScanDialog, serverRequested, 1), composer),
                         null, ComposeUtils.rememberLambda(1648683806, new ScanDismissButton(showScanDialog, 1), composer),

@@ -47,9 +47,9 @@ class MusicSearchService(val jsSourceManager: JsSourceManager, client: HttpClien
     }
 
     // The second argument is the kind of search, 1 here as for the JS sources; [page] is 1-based.
-    suspend fun searchNeteasePlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { neteaseApi.searchPlaylists(keyword, page) }
+    suspend fun searchNeteasePlaylists(keyword: String, type: Int, page: Int): List<PlaylistInfo> = withContext(Dispatchers.IO) { neteaseApi.searchPlaylists(keyword, page) }
 
-    suspend fun searchKuwoPlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { kuwoApi.searchPlaylists(keyword, page) }
+    suspend fun searchKuwoPlaylists(keyword: String, type: Int, page: Int): List<PlaylistInfo> = withContext(Dispatchers.IO) { kuwoApi.searchPlaylists(keyword, page) }
 
-    suspend fun searchMiguPlaylists(keyword: String, type: Int, page: Int): List<PlayerState> = withContext(Dispatchers.IO) { miguApi.searchPlaylists(keyword, page) }
+    suspend fun searchMiguPlaylists(keyword: String, type: Int, page: Int): List<PlaylistInfo> = withContext(Dispatchers.IO) { miguApi.searchPlaylists(keyword, page) }
 }

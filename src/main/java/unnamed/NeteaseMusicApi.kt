@@ -11,7 +11,7 @@ class NeteaseMusicApi(private val client: HttpClient = HttpClient()) : IdPlatfor
     fun search(keyword: String, page: Int, size: Int = 30): SongSearchResult =
         SongSearchResult(objects(searchWeb(keyword, 1, page, size).optJSONArray("songs"))) { it.optString("id") }
 
-    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlayerState> =
+    fun searchPlaylists(keyword: String, page: Int, size: Int = 30): List<PlaylistInfo> =
         objects(searchWeb(keyword, 1000, page, size).optJSONArray("playlists")).map(::playlist)
 
     /** The song's LRC text ("lrc".lyric), or null when it has none. */
@@ -24,9 +24,9 @@ class NeteaseMusicApi(private val client: HttpClient = HttpClient()) : IdPlatfor
     /** A playlist's songs; a chart is a playlist here. */
     fun playlistSongs(id: String): List<MusicItem> = objects(get("/api/v6/playlist/detail?id=${enc(id)}").optJSONObject("playlist")?.optJSONArray("tracks")).map(::toSong)
 
-    fun playlists(offset: Int, size: Int): List<PlayerState> = objects(get("/api/playlist/list?offset=$offset&limit=$size").optJSONArray("playlists")).map(::playlist)
+    fun playlists(offset: Int, size: Int): List<PlaylistInfo> = objects(get("/api/playlist/list?offset=$offset&limit=$size").optJSONArray("playlists")).map(::playlist)
 
-    fun charts(): List<PlayerState> = objects(get("/api/toplist").optJSONArray("list")).map(::playlist)
+    fun charts(): List<PlaylistInfo> = objects(get("/api/toplist").optJSONArray("list")).map(::playlist)
 
     private fun searchWeb(keyword: String, type: Int, page: Int, size: Int): JSONObject =
         get("/api/search/get/web?s=${enc(keyword)}&type=$type&offset=${(page - 1) * size}&limit=$size").optJSONObject("result") ?: JSONObject()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /** Media3's MediaPeriod as the copies name it and its methods. */
 public interface PeriodHandle extends LoadingSource {
     void prepare(PeriodCallback callback, long positionUs);
@@ -8,7 +11,7 @@ public interface PeriodHandle extends LoadingSource {
 
     TrackGroupList trackGroups();
 
-    long selectTracks(TrackChoice[] selections, boolean[] mayRetainStreamFlags, SampleInput[] streams, boolean[] streamResetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs);
 
     void discardBuffer(long positionUs);
 

@@ -30,9 +30,9 @@ internal object PlatformJson {
      * A playlist or chart from the platform's field names, in order: id, title, cover, play count,
      * song count, author (a "creator" object's name where the author field is "creator.name").
      */
-    fun playlist(platform: MusicPlatform, o: JSONObject, vararg k: String): PlayerState {
+    fun playlist(platform: MusicPlatform, o: JSONObject, vararg k: String): PlaylistInfo {
         val author = if ('.' in k[5]) o.optJSONObject(k[5].substringBefore('.'))?.optString(k[5].substringAfter('.')) ?: "" else o.optString(k[5])
-        return PlayerState(platform, o.optString(k[0]), o.optString(k[1]), ifBlank(o.optString(k[2])), o.optLong(k[3]), o.optInt(k[4]), author)
+        return PlaylistInfo(platform, o.optString(k[0]), o.optString(k[1]), ifBlank(o.optString(k[2])), o.optLong(k[3]), o.optInt(k[4]), author)
     }
 }
 

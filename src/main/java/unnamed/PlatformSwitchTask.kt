@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class PlatformSwitchTask(private val vm: MainViewModel, private val platform: MusicPlatform, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val lists = try {
-            vm.fetchCharts(TrackInfo.values()[kind], platform, 0)
+            vm.fetchCharts(BrowseTab.values()[kind], platform, 0)
         } catch (e: Exception) {
             if (e is java.util.concurrent.CancellationException) throw e
             return

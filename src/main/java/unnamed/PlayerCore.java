@@ -2,20 +2,32 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * The service's player as AudioFocusHelper reads it (ExoPlayerImpl's volume, audio focus helper and
- * renderer messages): play asks the platform for audio focus, pause gives it up, as ExoPlayerImpl's
- * setPlayWhenReady has its focus manager do.
+ * The service's player: a ForwardingPlayer around the ExoPlayer, with ExoPlayerImpl's volume, audio
+ * focus helper, renderer messages and playback info. play asks the platform for audio focus, pause
+ * gives it up, as ExoPlayerImpl's setPlayWhenReady has its focus manager do.
  */
 @SuppressWarnings("deprecation")
-public class PlayerCore extends MediaPlayerEngine {
+public class PlayerCore extends ForwardingPlayer {
+    public final PlaybackSnapshot info = new PlaybackSnapshot();
     public float volume = 1.0f;
     public AudioFocusHelper audioFocusHelper;
 
     public PlayerCore(ExoPlayer player) {
         super(player);
+    }
+
+    public final long getPosition() {
+        return getCurrentPosition();
+    }
+
+    /** verifyApplicationThread, which the real getters run; it also takes the info read next. */
+    public final void verifyThread() {
+        info.state = getPlaybackState();
+        info.suppressionReason = getPlaybackSuppressionReason();
     }
 
     @Override

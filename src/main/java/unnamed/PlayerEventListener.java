@@ -31,9 +31,9 @@ import kotlin.collections.SetsKt;
  */
 public final class PlayerEventListener implements Player.Listener {
     public final PlayerService playerService;
-    public final MediaPlayer uiCallback;
+    public final PlayerCore uiCallback;
 
-    public PlayerEventListener(PlayerService playerService, MediaPlayer mediaPlayer) {
+    public PlayerEventListener(PlayerService playerService, PlayerCore mediaPlayer) {
         this.playerService = playerService;
         this.uiCallback = mediaPlayer;
     }

@@ -56,7 +56,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         playerService.progressReporter = new ProgressReporter(mainViewModel);
         // Playing means: state ready, play-when-ready set and playback not suppressed.
         try {
-            PlayerEngine player = playerService.player;
+            PlayerCore player = playerService.player;
             boolean playing;
             if (player != null) {
                 player.verifyThread();

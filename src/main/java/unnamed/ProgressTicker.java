@@ -16,7 +16,7 @@ public final class ProgressTicker implements Runnable {
 
     @Override
     public void run() {
-        MediaPlayerEngine player = service.player;
+        PlayerCore player = service.player;
         if (player != null && player.isPlaying()) {
             if (service.progressReporter != null) {
                 service.progressReporter.updateProgress(player.getCurrentPosition(), player.getDuration());

@@ -36,11 +36,11 @@ class QqMusicApi(private val client: HttpClient = HttpClient()) : SearchablePlat
     fun chartSongs(id: String, page: Int, size: Int): List<MusicItem> =
         objects(get("/v8/fcg-bin/fcg_v8_toplist_cp.fcg?format=json&topid=${enc(id)}&song_begin=${(page - 1) * size}&song_num=$size").optJSONArray("songlist")).map(::toSong)
 
-    fun playlists(offset: Int, size: Int): List<PlayerState> =
+    fun playlists(offset: Int, size: Int): List<PlaylistInfo> =
         objects(get("/splcloud/fcgi-bin/fcg_get_diss_by_tag.fcg?format=json&sin=$offset&ein=${offset + size - 1}").optJSONObject("data")?.optJSONArray("list"))
             .map { PlatformJson.playlist(MusicPlatform.QQ, it, "dissid", "dissname", "imgurl", "listennum", "song_count", "creator.name") }
 
-    fun charts(): List<PlayerState> =
+    fun charts(): List<PlaylistInfo> =
         objects(get("/v8/fcg-bin/fcg_myqq_toplist.fcg?format=json").optJSONObject("data")?.optJSONArray("topList"))
             .map { PlatformJson.playlist(MusicPlatform.QQ, it, "dissid", "dissname", "imgurl", "listennum", "song_count", "creator.name") }
 

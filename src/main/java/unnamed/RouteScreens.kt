@@ -89,7 +89,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
     // 歌单 (1) and 排行榜 (2) are selected through TabSwitchJob, which loads their lists; the others at once.
     LaunchedEffect(focusedTab) {
         if (focusedTab == 1 || focusedTab == 2) {
-            val onTab = block { viewModel.loadBrowse(it as TrackInfo, viewModel.selectedPlatform.value as MusicPlatform, false) }
+            val onTab = block { viewModel.loadBrowse(it as BrowseTab, viewModel.selectedPlatform.value as MusicPlatform, false) }
             (TabSwitchJob(focusedTab, onTab, selected, pending, null, focusedTab - 1) as Any as suspend CoroutineScope.() -> Unit)(this)
         } else if (focusedTab >= 0) select(focusedTab)
     }
@@ -124,7 +124,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
                     }
                     Button({ select(5); tabFocus[5].requestFocus() }) { Text("设置") }
                 }; Featured(viewModel, platform as MusicPlatform) { opened = it; tabFocus[tab].requestFocus() } }
-                tab == 1 || tab == 2 -> BrowsePage(viewModel, if (tab == 2) TrackInfo.RANKING else TrackInfo.PLAYLIST, platform as MusicPlatform) { opened = it; tabFocus[tab].requestFocus() }
+                tab == 1 || tab == 2 -> BrowsePage(viewModel, if (tab == 2) BrowseTab.RANKING else BrowseTab.PLAYLIST, platform as MusicPlatform) { opened = it; tabFocus[tab].requestFocus() }
                 tab == 3 -> FavoritesPage(viewModel) { opened = it; tabFocus[tab].requestFocus() }
                 tab == 4 -> HistoryPage(viewModel)
                 else -> SettingsTab(viewModel, navState)
@@ -142,7 +142,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
 
 /** A platform's playlists or charts (LoadPageCoroutine's pages), the platforms above them; the last card's showing loads the next page. */
 @Composable
-private fun BrowsePage(viewModel: MainViewModel, mode: TrackInfo, platform: MusicPlatform, open: (String) -> Unit) {
+private fun BrowsePage(viewModel: MainViewModel, mode: BrowseTab, platform: MusicPlatform, open: (String) -> Unit) {
     val pages by viewModel.pages.collectAsState()
     val loading by viewModel.isLoading.collectAsState()
     val error by viewModel.errorMessage.collectAsState()
@@ -154,7 +154,7 @@ private fun BrowsePage(viewModel: MainViewModel, mode: TrackInfo, platform: Musi
     if (pages.isEmpty()) Text(if (loading) "加载中..." else error ?: "暂无内容")
     LazyVerticalGrid(GridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         itemsIndexed(pages) { i, list ->
-            Button({ viewModel.openBrowse(list.platform, list.id, mode == TrackInfo.RANKING); open(list.title) }) {
+            Button({ viewModel.openBrowse(list.platform, list.id, mode == BrowseTab.RANKING); open(list.title) }) {
                 Column { CoverImage(list.coverUrl); Text(list.title); if (list.trackCount > 0) Text("${list.trackCount} 首") }
             }
             if (i == pages.size - 1) LaunchedEffect(pages.size) { if (viewModel.hasMore && !loading) viewModel.loadBrowse(mode, platform, true) }
@@ -242,11 +242,11 @@ private fun Featured(viewModel: MainViewModel, platform: MusicPlatform, open: (S
             Button({
                 when {
                     item is MusicItem -> viewModel.playSongs(item, shown.filterIsInstance<MusicItem>())
-                    method == RequestMethod.ALBUMS -> { item as PlayerState; viewModel.openList(true, item.platform, item.id); open(ALBUM + item.title) }
-                    else -> { item as PlayerState; viewModel.openBrowse(item.platform, item.id, false); open(item.title) }
+                    method == RequestMethod.ALBUMS -> { item as PlaylistInfo; viewModel.openList(true, item.platform, item.id); open(ALBUM + item.title) }
+                    else -> { item as PlaylistInfo; viewModel.openBrowse(item.platform, item.id, false); open(item.title) }
                 }
             }) {
-                Column { CoverImage((item as? MusicItem)?.coverUrl ?: (item as PlayerState).coverUrl); Text((item as? MusicItem)?.title ?: (item as PlayerState).title) }
+                Column { CoverImage((item as? MusicItem)?.coverUrl ?: (item as PlaylistInfo).coverUrl); Text((item as? MusicItem)?.title ?: (item as PlaylistInfo).title) }
             }
         }
     }

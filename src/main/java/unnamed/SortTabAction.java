@@ -19,10 +19,10 @@ public final class SortTabAction implements ValueSupplierType {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.handler.invoke(TrackInfo.RANKING);
+                this.handler.invoke(BrowseTab.RANKING);
                 return Unit.INSTANCE;
             case 1:
-                this.handler.invoke(TrackInfo.PLAYLIST);
+                this.handler.invoke(BrowseTab.PLAYLIST);
                 return Unit.INSTANCE;
             default:
                 this.handler.invoke("");

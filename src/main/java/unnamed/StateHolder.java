@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function2;
 
 public final class StateHolder {
@@ -10,7 +11,7 @@ public final class StateHolder {
 
     public StateHolder() {
         super();
-        this.items = new ItemVector(new TrackedItem[16]);
+        this.items = new ItemVector(new Transition.TransitionAnimationState[16]);
         this.hovered = ScaleUtils.stateOf(false);
         // lastTime starts at Long.MIN_VALUE, below any real time value.
         this.lastTime = -9223372036854775808L;

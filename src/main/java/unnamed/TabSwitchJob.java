@@ -82,7 +82,7 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
                 if (index > 0 && index != selection.getIntValue()) {
                     selection.setIntValue(index);
                     pendingSelection.setValue(null);
-                    onTabSelected.invoke(TrackInfo.PLAYLIST);
+                    onTabSelected.invoke(BrowseTab.PLAYLIST);
                 }
                 return unit;
             default:
@@ -90,7 +90,7 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
                 if (index > 0 && index != selection.getIntValue()) {
                     selection.setIntValue(index);
                     pendingSelection.setValue(null);
-                    onTabSelected.invoke(TrackInfo.RANKING);
+                    onTabSelected.invoke(BrowseTab.RANKING);
                 }
                 return unit;
         }

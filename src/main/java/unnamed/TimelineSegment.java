@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.ForwardingTimeline;
 
-/** Media3's ForwardingTimeline under the copy's name: the wrapped timeline's data, passed on. */
+/** A ForwardingTimeline over a segment of a timeline: the wrapped timeline's data, passed on. */
 public abstract class TimelineSegment extends ForwardingTimeline {
-    protected TimelineSegment(MediaTimeline timeline, long periodDurationUs, long defaultPositionUs) {
+    protected TimelineSegment(Timeline timeline, long periodDurationUs, long defaultPositionUs) {
         super(timeline);
     }
 }

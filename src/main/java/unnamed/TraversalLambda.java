@@ -26,7 +26,7 @@ public final class TraversalLambda extends LambdaBase implements Function1 {
     /**
      * This constructor always selects branch 0, which draws the hosted view.
      */
-    public TraversalLambda(EmbeddedViewHolder owner, LayoutElement state, EmbeddedViewHolder view) {
+    public TraversalLambda(AndroidViewHolder owner, LayoutElement state, AndroidViewHolder view) {
         super(1);
         this.id = 0;
         this.owner = owner;
@@ -44,9 +44,9 @@ public final class TraversalLambda extends LambdaBase implements Function1 {
             case 0:
                 ComposeHostView hostView;
                 DrawingScope drawScope = (DrawingScope) arg;
-                PlayerSession holder = (EmbeddedViewHolder) ownerRef;
+                AndroidViewHolder holder = (AndroidViewHolder) ownerRef;
                 LayoutElement layoutNode = (LayoutElement) stateRef;
-                View hostedView = (EmbeddedViewHolder) viewRef;
+                View hostedView = (AndroidViewHolder) viewRef;
                 CanvasWrapper canvas = drawScope.drawContext().canvas();
                 // Nothing is drawn while the holder's view is GONE (8).
                 if (holder.getView().getVisibility() != 8) {

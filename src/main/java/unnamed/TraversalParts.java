@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
@@ -23,13 +22,6 @@ import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAct
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.compose.DialogNavigator;
-
-/** compose-ui's AndroidViewHolder under TraversalLambda's name: a PlayerSession. */
-abstract class EmbeddedViewHolder extends PlayerSession {
-    EmbeddedViewHolder(Context context) {
-        super(context);
-    }
-}
 
 /** A compose-ui LayoutNode: its owner when wrapped. */
 final class LayoutElement {

@@ -6,6 +6,7 @@ import androidx.media3.datasource.DataSourceException;
 
 import android.net.Uri;
 import androidx.media3.common.DataReader;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
 import java.io.UnsupportedEncodingException;
@@ -23,5 +24,5 @@ public interface UriDataSource extends DataReader {
 
     Uri getUri();
 
-    long open(DataRequest request) throws UnsupportedEncodingException, DataSourceException, LoaderException, HttpDataSourceException;
+    long open(DataSpec request) throws UnsupportedEncodingException, DataSourceException, LoaderException, HttpDataSourceException;
 }

@@ -117,7 +117,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem, null, 4), 3);
                 return INSTANCE;
             case 7:
-                PlayerState queueItem2 = (PlayerState) arg;
+                PlaylistInfo queueItem2 = (PlaylistInfo) arg;
                 queueItem2.getClass();
                 MainViewModel viewModel4 = this.viewModel;
                 // Each playlist load gets a fresh id, which is handed to the loader.
@@ -211,7 +211,7 @@ public final class ViewModelAction2 implements ActionHandler {
                         // Progress is a fraction of the duration, e.g. 0.25 of 200000 ms gives
                         // 50000 ms.
                         long positionMs = (long) (percent * duration);
-                        MediaPlayerEngine mediaPlayer = service.player;
+                        PlayerCore mediaPlayer = service.player;
                         if (mediaPlayer != null) {
                             mediaPlayer.seekTo(positionMs);
                         }

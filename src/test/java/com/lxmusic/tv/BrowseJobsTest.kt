@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.MainViewModel
 import unnamed.MusicPlatform
-import unnamed.TrackInfo
+import unnamed.BrowseTab
 
 /** The browse page's lists and a list's songs as the view model loads them (LoadPageCoroutine.kt), answered by the stand-in music server (stubs/). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,7 @@ class BrowseJobsTest {
         assertFalse("still loading", vm.isLoading.value)
     }
 
-    private fun page(mode: TrackInfo, platform: MusicPlatform): List<String> {
+    private fun page(mode: BrowseTab, platform: MusicPlatform): List<String> {
         vm.loadBrowse(mode, platform, false)
         settle()
         return vm.pages.value.map { it.title }
@@ -47,18 +47,18 @@ class BrowseJobsTest {
 
     @Test
     fun browsePlaylistAndChartPagesByPlatform() {
-        assertEquals(listOf("华语经典", "民谣时光"), page(TrackInfo.PLAYLIST, MusicPlatform.WY))
+        assertEquals(listOf("华语经典", "民谣时光"), page(BrowseTab.PLAYLIST, MusicPlatform.WY))
         assertFalse(vm.hasMore) // a short page ends paging
-        assertEquals(listOf("酷狗飙升榜", "酷狗TOP500"), page(TrackInfo.RANKING, MusicPlatform.KG))
-        assertEquals(listOf("周杰伦精选", "华语经典"), page(TrackInfo.PLAYLIST, MusicPlatform.QQ))
-        assertTrue(page(TrackInfo.RANKING, MusicPlatform.LOCAL).isEmpty())
+        assertEquals(listOf("酷狗飙升榜", "酷狗TOP500"), page(BrowseTab.RANKING, MusicPlatform.KG))
+        assertEquals(listOf("周杰伦精选", "华语经典"), page(BrowseTab.PLAYLIST, MusicPlatform.QQ))
+        assertTrue(page(BrowseTab.RANKING, MusicPlatform.LOCAL).isEmpty())
     }
 
     @Test
     fun aTimedOutPageShowsItsErrorAndKeepsPaging() {
-        assertEquals(listOf("华语经典", "民谣时光"), page(TrackInfo.PLAYLIST, MusicPlatform.WY))
+        assertEquals(listOf("华语经典", "民谣时光"), page(BrowseTab.PLAYLIST, MusicPlatform.WY))
         MainViewModel::class.java.getField("timeout").apply { isAccessible = true }.setLong(vm, 0L) // every fetch times out
-        assertTrue(page(TrackInfo.PLAYLIST, MusicPlatform.WY).isEmpty())
+        assertTrue(page(BrowseTab.PLAYLIST, MusicPlatform.WY).isEmpty())
         assertEquals("加载浏览数据失败", vm.errorMessage.value)
         assertTrue(vm.hasMore)
         assertEquals(0, vm.pageIndex)

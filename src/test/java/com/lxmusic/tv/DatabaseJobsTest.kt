@@ -17,7 +17,7 @@ import unnamed.MainViewModel
 import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.PlayHistoryItem
-import unnamed.PlayerState
+import unnamed.PlaylistInfo
 import unnamed.pp2
 
 /** Favourites, favourite playlists and the play history as MainViewModel (made as MainActivity makes it) keeps them in the app's database file. */
@@ -46,7 +46,7 @@ class DatabaseJobsTest {
     @Test
     fun addOpenAndRemoveAFavouritePlaylist() {
         MusicServerStub.startInProcess()
-        val playlist = PlayerState(MusicPlatform.MG, "179730639", "List", null, 5L, 3, "Maker")
+        val playlist = PlaylistInfo(MusicPlatform.MG, "179730639", "List", null, 5L, 3, "Maker")
         runBlocking { vm.toggleFavoritePlaylist(playlist).join() }
         val row = await<List<FavoritePlaylistItem>>(vm.keyedRecords) { l -> l.any { it.playlistId == "179730639" } }.first()
         assertEquals("List", row.name)

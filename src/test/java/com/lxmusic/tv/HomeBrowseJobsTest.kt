@@ -19,7 +19,7 @@ import unnamed.MainViewModel
 import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.NetworkBitmapLoader
-import unnamed.PlayerState
+import unnamed.PlaylistInfo
 import unnamed.RequestMethod
 import unnamed.StateValue
 import unnamed.ValueSink
@@ -47,7 +47,7 @@ class HomeBrowseJobsTest : MainScreens() {
         screen.press("ok")
         screen.until("WY's new albums") { screen.shows("叶惠美", "七里香", "我等你", "世界", "猎户星座") }
         // the covers came from the stand-in server, into memory and onto disk
-        val cover = (vm.featured.value as List<*>).map { (it as PlayerState).coverUrl }.first()
+        val cover = (vm.featured.value as List<*>).map { (it as PlaylistInfo).coverUrl }.first()
         screen.until("the first cover") { BitmapCache.cache[cover] != null }
         assertTrue(CacheCleaner.coverDirectory(vm.appContext).list()!!.isNotEmpty())
         screen.press("down")
@@ -84,7 +84,7 @@ class HomeBrowseFailureJobsTest {
         vm.applyRequestMethod(RequestMethod.ALBUMS, true)
         vm.loadFeatured(MusicPlatform.QQ)
         settle { vm.featuredLoading.value == false }
-        assertEquals(listOf("叶惠美", "七里香", "我等你", "世界", "猎户星座", "魔杰座"), (vm.featured.value as List<*>).map { (it as PlayerState).title })
+        assertEquals(listOf("叶惠美", "七里香", "我等你", "世界", "猎户星座", "魔杰座"), (vm.featured.value as List<*>).map { (it as PlaylistInfo).title })
         vm.applyRequestMethod(RequestMethod.SONGS, true)
         vm.loadFeatured(MusicPlatform.MG) // no trending songs on MG: empty, no error
         settle { vm.featuredLoading.value == false }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.MainViewModel
 import unnamed.MusicPlatform
 import unnamed.MusicSource
-import unnamed.PlayerState
+import unnamed.PlaylistInfo
 import unnamed.ScriptSourceManager
 
 /**
@@ -144,7 +144,7 @@ class MainScreenErrorJobsTest : MainScreens() {
     /** A favourite playlist whose request fails opens from 收藏 on the error state. */
     @Test
     fun aFailingListShowsTheErrorState() = main { screen, vm ->
-        vm.toggleFavoritePlaylist(PlayerState(MusicPlatform.KG, "404", "坏歌单", null, 0L, 0, null))
+        vm.toggleFavoritePlaylist(PlaylistInfo(MusicPlatform.KG, "404", "坏歌单", null, 0L, 0, null))
         screen.until("the favourite playlist") { (vm.keyedRecords.value as List<*>).size == 1 }
         screen.tab("收藏")
         screen.press("down")

@@ -16,7 +16,7 @@ import unnamed.JsResult
 import unnamed.JsSourceManager
 import unnamed.MusicPlatform
 import unnamed.MusicSearchService
-import unnamed.PlayerState
+import unnamed.PlaylistInfo
 import unnamed.MainViewModel
 import unnamed.SearchRequest
 import unnamed.SearchSuggestionLoader
@@ -57,9 +57,9 @@ class SearchJobsTest {
 
     @Test
     fun searchPlaylistsOnWyKwMgOnly() = runBlocking {
-        assertEquals(listOf("华语经典"), (searchPlaylists(MusicPlatform.WY, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlayerState).title })
-        assertEquals(listOf("华语经典金曲"), (searchPlaylists(MusicPlatform.KW, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlayerState).title })
-        assertEquals(listOf("2891238463"), (searchPlaylists(MusicPlatform.KW, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlayerState).id })
+        assertEquals(listOf("华语经典"), (searchPlaylists(MusicPlatform.WY, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlaylistInfo).title })
+        assertEquals(listOf("华语经典金曲"), (searchPlaylists(MusicPlatform.KW, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlaylistInfo).title })
+        assertEquals(listOf("2891238463"), (searchPlaylists(MusicPlatform.KW, SearchRequest("华语", 1), service).data as List<*>).map { (it as PlaylistInfo).id })
         assertTrue((searchPlaylists(MusicPlatform.MG, SearchRequest("摇滚", 1), service).data as List<*>).isEmpty())
         val qq = searchPlaylists(MusicPlatform.QQ, SearchRequest("华语", 1), service)
         assertFalse(qq.success)

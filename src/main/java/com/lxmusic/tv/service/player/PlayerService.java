@@ -15,7 +15,6 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import unnamed.AudioFocusHelper;
 import unnamed.CacheManager;
 import unnamed.HttpClient;
-import unnamed.MediaPlayerEngine;
 import unnamed.PlayerBinder;
 import unnamed.PlayerCore;
 import unnamed.PlayerEventListener;
@@ -29,7 +28,7 @@ import unnamed.ProgressReporter;
 public class PlayerService extends Service {
     /** The cache key of the song playing: the cache clean-up leaves it alone. */
     public static volatile String playingKey;
-    public MediaPlayerEngine player;
+    public PlayerCore player;
     public ProgressReporter progressReporter;
     public boolean playbackEnded;
     public String currentUrl;

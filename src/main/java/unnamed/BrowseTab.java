@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The browse page's tabs; the ordinal is BrowseFetchLambda's kind (0 playlists, 1 charts). */
-public enum TrackInfo {
+public enum BrowseTab {
     PLAYLIST,
     RANKING
 }

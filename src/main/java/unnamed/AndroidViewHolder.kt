@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.unit.Velocity
 
-/** compose-ui's AndroidViewHolder (internal there) as TimedToggleJob reads it: dispatcher is its NestedScrollDispatcher. */
-abstract class PlayerSession(context: Context) : ViewGroup(context) {
+/** compose-ui's AndroidViewHolder (internal there): dispatcher is its NestedScrollDispatcher. */
+abstract class AndroidViewHolder(context: Context) : ViewGroup(context) {
     @JvmField
     val dispatcher = NestedScrollDispatcher()
 
@@ -20,6 +20,6 @@ abstract class PlayerSession(context: Context) : ViewGroup(context) {
 }
 
 /** NestedScrollDispatcher.dispatchPostFling(consumed, available), the velocities packed. */
-suspend fun NestedScrollDispatcher.a(consumed: Long, available: Long) = dispatchPostFling(velocity(consumed), velocity(available))
+suspend fun NestedScrollDispatcher.dispatchPostFling(consumed: Long, available: Long) = dispatchPostFling(velocity(consumed), velocity(available))
 
 private fun velocity(packed: Long) = Velocity(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

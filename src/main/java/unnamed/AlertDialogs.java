@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Material3 AlertDialog as the lowered code calls it (no icon; see AppUtils.AlertDialogWrapper); see SearchParts.dialog. */
-public final class PlaybackLayout {
-    private PlaybackLayout() {
+public final class AlertDialogs {
+    private AlertDialogs() {
     }
 
     public static void alertDialog(ValueSupplierType onDismiss, Object confirmButton, Object modifier,

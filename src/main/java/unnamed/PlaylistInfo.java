@@ -4,7 +4,7 @@ package unnamed;
  * A playlist as lists and the favourite-playlist loader use it: its platform and id, cover,
  * title, play count ({@code statValue}), number of songs and subtitle (its author).
  */
-public final class PlayerState {
+public final class PlaylistInfo {
     public final MusicPlatform platform;
     public final String id;
     public final String title;
@@ -13,7 +13,7 @@ public final class PlayerState {
     public final int trackCount;
     public final String subtitle;
 
-    public PlayerState(MusicPlatform platform, String id, String title, String coverUrl, long statValue, int trackCount, String subtitle) {
+    public PlaylistInfo(MusicPlatform platform, String id, String title, String coverUrl, long statValue, int trackCount, String subtitle) {
         this.platform = platform;
         this.id = id;
         this.title = title;
