@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.media3.datasource.cache.Cache;
 import java.io.File;
 
 /**
@@ -25,9 +26,9 @@ public final class CacheCleaner {
 
     /** Empties the audio cache and its record of completed songs. */
     public static void clearDataCache(Context context) {
-        CacheIndex index = CacheManager.INSTANCE.openIndex(context);
-        for (String key : index.keys()) {
-            index.remove(key);
+        Cache index = CacheManager.INSTANCE.openCache(context);
+        for (String key : index.getKeys()) {
+            index.removeResource(key);
             CacheManager.INSTANCE.removeRecord(key);
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
@@ -17,23 +18,23 @@ import java.util.Set;
  */
 public final class CacheManager {
     public static final CacheManager INSTANCE = new CacheManager();
-    private CacheIndex index;
+    private Cache cache;
     private SharedPreferences prefs;
-    private Context indexApp;
+    private Context cacheApp;
 
-    public synchronized CacheIndex openIndex(Context context) {
+    public synchronized Cache openCache(Context context) {
         Context app = context.getApplicationContext();
         File dir = new File(app.getCacheDir(), "audio");
         // One SimpleCache per folder and application: a new application opens its own.
-        if (index == null || app != indexApp) {
-            if (index != null) {
-                ((SimpleCache) index.cache).release();
+        if (cache == null || app != cacheApp) {
+            if (cache != null) {
+                ((SimpleCache) cache).release();
             }
             prefs = app.getSharedPreferences("lx_settings", 0);
-            indexApp = app;
-            index = new CacheIndex(new SimpleCache(dir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(app)));
+            cacheApp = app;
+            cache = new SimpleCache(dir, new NoOpCacheEvictor(), new StandaloneDatabaseProvider(app));
         }
-        return index;
+        return cache;
     }
 
     public boolean isComplete(Context context, String key) {

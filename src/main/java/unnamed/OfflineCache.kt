@@ -33,11 +33,11 @@ object OfflineCache {
 
     /** The recorded songs whose audio played to the end and is still cached, with its size. */
     suspend fun loadSongs(context: Context): List<CachedSongItem> = withContext(Dispatchers.IO) {
-        val index = CacheManager.INSTANCE.openIndex(context)
+        val index = CacheManager.INSTANCE.openCache(context)
         dao(context).getAll(PREFIX).mapNotNull { row ->
             val json = JSONObject(row.value)
             val url = json.getString("url")
-            val size = index.entries(url).sumOf { it.length }
+            val size = index.getCachedSpans(url).sumOf { it.length }
             if (size <= 0 || !CacheManager.INSTANCE.isComplete(context, url)) null
             else CachedSongItem(row.key.removePrefix(PREFIX), json.getString("musicId"), json.getString("platform"), json.getString("quality"),
                 size, json.getString("name"), json.optString("singer"), json.optString("picUrl").ifEmpty { null })
@@ -54,7 +54,7 @@ object OfflineCache {
     /** Drops a cached song: its audio, its completed mark and its row (blocking; SuspendTask kind 14 runs it on IO). */
     fun deleteSong(context: Context, cacheKey: String) = runBlocking {
         urlOf(context, cacheKey)?.let { url ->
-            CacheManager.INSTANCE.openIndex(context).remove(url)
+            CacheManager.INSTANCE.openCache(context).removeResource(url)
             CacheManager.INSTANCE.removeRecord(url)
         }
         dao(context).delete(PREFIX + cacheKey)
@@ -75,7 +75,7 @@ object OfflineCache {
 
     /** The sizes of the audio, cover and lyric caches, in bytes. */
     suspend fun sizes(context: Context) = withContext(Dispatchers.IO) {
-        longArrayOf(CacheManager.INSTANCE.openIndex(context).cache.cacheSpace, CacheCleaner.sizeOf(CacheCleaner.coverDirectory(context)),
+        longArrayOf(CacheManager.INSTANCE.openCache(context).cacheSpace, CacheCleaner.sizeOf(CacheCleaner.coverDirectory(context)),
             CacheCleaner.sizeOf(CacheCleaner.getCacheDirectory(context)))
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheSpan;
 
 import com.lxmusic.tv.LXMusicApplication;
@@ -51,10 +52,10 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                 LXMusicApplication app = this.viewModel.app;
                 app.getClass();
                 try {
-                    CacheIndex cacheIndex = cacheManager.openIndex(app);
+                    Cache cache = cacheManager.openCache(app);
                     Set set;
                     try {
-                        set = CollectionsKt.toSet(cacheIndex.keys());
+                        set = CollectionsKt.toSet(cache.getKeys());
                     } catch (Exception e) {
                         // If listing keys fails, the pass treats the cache as empty and removes
                         // nothing.
@@ -72,7 +73,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                         // A failed entries lookup skips the key, which is kept for a later pass.
                         Iterable entries = null;
                         try {
-                            entries = cacheIndex.entries(key);
+                            entries = cache.getCachedSpans(key);
                         } catch (Exception ignored) {
                             continue;
                         }
@@ -90,7 +91,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                                 continue;
                             }
                             try {
-                                cacheIndex.remove(key);
+                                cache.removeResource(key);
                                 cacheManager.removeRecord(key);
                                 // A key is collected only if both removals succeeded. A failure
                                 // for one key is swallowed and the loop moves on.
@@ -99,7 +100,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                             }
                         } else {
                             try {
-                                cacheIndex.remove(key);
+                                cache.removeResource(key);
                                 cacheManager.removeRecord(key);
                             } catch (Exception ignored) {
                             }

@@ -38,7 +38,7 @@ public class PlayerService extends Service {
     public void onCreate() {
         super.onCreate();
         // Audio is read through CacheManager's SimpleCache (kept for offline play), keyed by the play URL.
-        CacheDataSource.Factory cached = new CacheDataSource.Factory().setCache(CacheManager.INSTANCE.openIndex(this).cache)
+        CacheDataSource.Factory cached = new CacheDataSource.Factory().setCache(CacheManager.INSTANCE.openCache(this))
                 .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(this));
         // Audio focus is AudioFocusHelper's, which the player (PlayerCore) asks on play and pause.
         PlayerCore core = new PlayerCore(new ExoPlayer.Builder(this).setMediaSourceFactory(new DefaultMediaSourceFactory(cached)).setAudioAttributes(AudioAttributes.DEFAULT, false).build());
