@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Array;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -8,24 +9,24 @@ import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
 /**
- * kotlinx.serialization's PrimitiveArraySerializer: subclasses read one element with writeElement;
- * the real readElement hands on to it, and arrays are written element by element.
+ * kotlinx.serialization's PrimitiveArraySerializer: subclasses read one element from a
+ * CompositeDecoder; the real readElement hands on to them, and arrays are written element by element.
  */
 public abstract class ArrayCodecBase extends PrimitiveArraySerializer {
     public final SerialDescriptor descriptor;
-    private final ElementCodec codec;
+    private final KSerializer codec;
 
-    public ArrayCodecBase(ElementCodec codec) {
+    public ArrayCodecBase(KSerializer codec) {
         super(codec);
         this.codec = codec;
         descriptor = getDescriptor();
     }
 
-    public abstract void writeElement(ElementReader decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     @Override
     protected void readElement(CompositeDecoder decoder, int index, PrimitiveArrayBuilder builder, boolean checkIndex) {
-        writeElement(new ElementReader(decoder), index, builder);
+        readElement(decoder, index, builder);
     }
 
     @Override

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+
 public final class BooleanArrayCodec extends ArrayCodecBase {
 
-    public BooleanArrayCodec(ElementCodec codec) {
+    public BooleanArrayCodec(KSerializer codec) {
         super(codec);
     }
 
     /**
-     * Shared instance backed by BooleanCodecs.INSTANCE.
+     * Shared instance backed by BooleanSerializer.INSTANCE.
      */
-    public static final BooleanArrayCodec instance = new BooleanArrayCodec(BooleanCodecs.INSTANCE);
+    public static final BooleanArrayCodec instance = new BooleanArrayCodec(BooleanSerializer.INSTANCE);
 
     @Override
-    public final void writeElement(ElementReader encoder, int index, Object builder) {
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
         BooleanArrayBuilder arrayBuilder = (BooleanArrayBuilder) builder;
         arrayBuilder.getClass();
-        boolean element = encoder.readBoolean(descriptor, index);
-        // reserve runs before indexing buffer at position, then position advances by one.
-        ArrayBuilders.reserve(arrayBuilder);
+        boolean element = decoder.decodeBooleanElement(descriptor, index);
+        // ensureCapacity runs before indexing buffer at position, then position advances by one.
+        arrayBuilder.ensureCapacity(arrayBuilder.position + 1);
         arrayBuilder.buffer[arrayBuilder.position++] = element;
     }
 
