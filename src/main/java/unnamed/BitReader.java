@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.common.util.ParsableBitArray;
 
 /**
- * Media3's (final) ParsableBitArray as the copies read it: hands on to a real one and keeps its
+ * Media3's (final) ParsableBitArray with its fields open: hands on to a real one and keeps its
  * array and read offsets in public fields after each call.
  */
 public final class BitReader {

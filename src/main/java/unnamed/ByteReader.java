@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
 
-/** Media3's (final) ParsableByteArray as the copies use it: a real one, with its array as a field. */
+/** Media3's (final) ParsableByteArray: a real one, with its array as a field. */
 public final class ByteReader {
     public final ParsableByteArray array;
     public final byte[] data;

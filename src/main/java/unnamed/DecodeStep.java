@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** SaversKt's restore lambdas R8 merged by kind (see TextSavers for the numbers). */
+/** SaversKt's restore lambdas, one class for all, chosen by kind (see TextSavers for the numbers). */
 public final class DecodeStep implements Function1 {
     private static final int[] SAVER = {13, 14, 15, 16, 18, 5, 19, -1, 1, -1, -1, -1, -1, -1, -1, -1, 6, -1, -1, -1, 2, -1, 3, 4, 7, 8};
     public final int kind;

@@ -6,7 +6,7 @@ import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ts.Ac3Reader;
 import androidx.media3.extractor.ts.TsPayloadReader;
 
-/** Media3's (final) Ac3Reader under the copies' name and method names: hands on to a real one. */
+/** Holds a real Media3 Ac3Reader (a final class) and hands on to it; packetStarted takes the flags first. */
 public final class ElementaryReader {
     private final Ac3Reader reader;
 
@@ -14,11 +14,11 @@ public final class ElementaryReader {
         reader = new Ac3Reader(language, roleFlags);
     }
 
-    public void reset() {
+    public void seek() {
         reader.seek();
     }
 
-    public void createTrack(int flags, long pesTimeUs) {
+    public void packetStarted(int flags, long pesTimeUs) {
         reader.packetStarted(pesTimeUs, flags);
     }
 
@@ -26,7 +26,7 @@ public final class ElementaryReader {
         reader.consume(data);
     }
 
-    public void init(ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
+    public void createTracks(ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
         reader.createTracks(output, idGenerator);
     }
 }

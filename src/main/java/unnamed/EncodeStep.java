@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** SaversKt's save lambdas R8 merged by kind (see TextSavers for the numbers). */
+/** SaversKt's save lambdas, one class for all, chosen by kind (see TextSavers for the numbers). */
 public final class EncodeStep implements Function2 {
     private static final int[] SAVER = {16, 18, 19, -1, -1, -1, -1, 6, -1, -1, 2, -1, -1, -1, -1, -1, -1, 3, 7, 4, 8, 9};
     public final int kind;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
 
-/** Media3's (final) EventMessageDecoder under the copy's name: holds a real one. */
+/** Holds a real Media3 EventMessageDecoder (a final class). */
 public final class MessageDecoder {
     public final EventMessageDecoder decoder = new EventMessageDecoder();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Media3's MediaPeriod.Callback as the copies name it. */
+/** What a PeriodHandle reports to, as Media3's MediaPeriod.Callback does. */
 public interface PeriodCallback {
     void onContinueLoadingRequested(LoadingSource source);
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
-/** Media3's MediaPeriod as the copies name it and its methods. */
+/** A media period as DeferredPeriod wraps it: the methods of Media3's MediaPeriod it uses. */
 public interface PeriodHandle extends LoadingSource {
     void prepare(PeriodCallback callback, long positionUs);
 

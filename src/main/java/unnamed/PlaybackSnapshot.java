@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Media3's PlaybackInfo as PlayerServiceConnection reads it: playback state and suppression reason. */
+/** The playback state and suppression reason PlayerCore.verifyThread reads for PlayerServiceConnection. */
 public final class PlaybackSnapshot {
     public int state;
     public int suppressionReason;

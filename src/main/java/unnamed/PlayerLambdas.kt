@@ -440,100 +440,100 @@ abstract class Restart : (Any?, Any?) -> Any? {
     }
 }
 
-private fun f(changed: Int) = ChangedFlags.update(changed or 1)
+private fun restartFlags(changed: Int) = ChangedFlags.update(changed or 1)
 
 class AlertDialogRestart(
-    val a: ValueSupplierType, val b: ComposableBlock, val m: Modifier, val d: SuspendBlockType?, val t: SuspendBlockType,
-    val x: SuspendBlockType, val s: DialogShape, val c1: Long, val c2: Long, val c3: Long, val c4: Long, val p: DialogOptions,
+    val onDismissRequest: ValueSupplierType, val confirmButton: ComposableBlock, val modifier: Modifier, val dismissButton: SuspendBlockType?, val title: SuspendBlockType,
+    val text: SuspendBlockType, val shape: DialogShape, val containerColor: Long, val iconColor: Long, val titleColor: Long, val textColor: Long, val properties: DialogOptions,
     val changed: Int, val defaults: Int, kind: Int
 ) : Restart() {
-    override fun run(c: UiComposer) = AlertDialogWrapper(a, b, m, d, t, x, s, c1, c2, c3, c4, p, c, f(changed), defaults)
+    override fun run(c: UiComposer) = AlertDialogWrapper(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, c, restartFlags(changed), defaults)
 }
 
 class ControlButtonRestart(
-    val a: ValueSupplierType, val d: String, val m: Modifier, val s: Float, val i: Float, val t: Long, val fo: FocusRequester?,
+    val onClick: ValueSupplierType, val description: String, val modifier: Modifier, val size: Float, val iconSize: Float, val tint: Long, val focus: FocusRequester?,
     val content: ComposableBlock, val changed: Int, val defaults: Int
 ) : Restart() {
-    override fun run(c: UiComposer) = ControlButton(a, d, m, s, i, t, fo, content, c, f(changed), defaults)
+    override fun run(c: UiComposer) = ControlButton(onClick, description, modifier, size, iconSize, tint, focus, content, c, restartFlags(changed), defaults)
 }
 
-class PlaylistItemRestart(val s: Song, val i: Int, val sel: Boolean, val a: ValueSupplierType, val fo: FocusRequester?, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = PlaylistItem(s, i, sel, a, fo, c, f(changed))
+class PlaylistItemRestart(val song: Song, val index: Int, val selected: Boolean, val onClick: ValueSupplierType, val focus: FocusRequester?, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlaylistItem(song, index, selected, onClick, focus, c, restartFlags(changed))
 }
 
-class LineIndicatorRestart(val w: Float, val l: Float, val changed: Int, val color: Long) : Restart() {
-    override fun run(c: UiComposer) = LineIndicator(w, l, color, c, f(changed))
+class LineIndicatorRestart(val width: Float, val level: Float, val changed: Int, val color: Long) : Restart() {
+    override fun run(c: UiComposer) = LineIndicator(width, level, color, c, restartFlags(changed))
 }
 
-class PlayingIndicatorRestart(val m: Modifier, val color: Long, val w: Float, val s: Float, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = PlayingIndicator(m, color, w, s, c, f(changed))
+class PlayingIndicatorRestart(val modifier: Modifier, val color: Long, val barWidth: Float, val spacing: Float, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayingIndicator(modifier, color, barWidth, spacing, c, restartFlags(changed))
 }
 
-class AlbumCoverRestart(val s: Song?, val m: Modifier, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = AlbumCover(s, m, c, f(changed))
+class AlbumCoverRestart(val song: Song?, val modifier: Modifier, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = AlbumCover(song, modifier, c, restartFlags(changed))
 }
 
-class IndexedRestart(val changed: Int, kind: Int, val s: Song?) : Restart() {
-    override fun run(c: UiComposer) = PlayerBackground(s, c, f(changed))
+class IndexedRestart(val changed: Int, kind: Int, val song: Song?) : Restart() {
+    override fun run(c: UiComposer) = PlayerBackground(song, c, restartFlags(changed))
 }
 
-class DisplaySettingsRestart(val mode: ThemeMode, val color: ThemeColor, val a: ValueHandlerType, val b: ValueHandlerType, val back: ValueSupplierType, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = SettingsPage(mode, color, a, b, back, c, f(changed))
+class DisplaySettingsRestart(val mode: ThemeMode, val color: ThemeColor, val onModeChange: ValueHandlerType, val onColorChange: ValueHandlerType, val onBack: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = SettingsPage(mode, color, onModeChange, onColorChange, onBack, c, restartFlags(changed))
 }
 
-class LyricsPanelRestart(val s: Song?, val l: String?, val t: String?, val p: Long, val m: Modifier, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = LyricsPanel(s, l, t, p, m, c, f(changed))
+class LyricsPanelRestart(val song: Song?, val lyrics: String?, val translation: String?, val position: Long, val modifier: Modifier, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = LyricsPanel(song, lyrics, translation, position, modifier, c, restartFlags(changed))
 }
 
-class PlayModeOptionRestart(val i: TextSpec, val l: String, val sel: Boolean, val fo: FocusRequester?, val a: ValueSupplierType, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = PlayModeOption(i, l, sel, fo, a, c, f(changed))
+class PlayModeOptionRestart(val icon: TextSpec, val label: String, val selected: Boolean, val focus: FocusRequester?, val onClick: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayModeOption(icon, label, selected, focus, onClick, c, restartFlags(changed))
 }
 
-class SwitchRestart(val mode: PlayMode, val a: ValueHandlerType, val b: ValueSupplierType, val changed: Int, kind: Int) : Restart() {
-    override fun run(c: UiComposer) = PlayModeMenu(mode, a, b, c, f(changed))
+class SwitchRestart(val current: PlayMode, val onSelect: ValueHandlerType, val onDismiss: ValueSupplierType, val changed: Int, kind: Int) : Restart() {
+    override fun run(c: UiComposer) = PlayModeMenu(current, onSelect, onDismiss, c, restartFlags(changed))
 }
 
 class PlayerControlsRestart(
-    val p: Float, val d: Long, val s: Song?, val playing: Boolean, val fav: Boolean, val mode: PlayMode, val seek: ValueHandlerType,
-    val a1: ValueSupplierType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
-    val a5: ValueSupplierType, val sel: ValueHandlerType, val a6: ValueSupplierType, val a7: ValueSupplierType,
-    val f1: FocusRequester, val f2: FocusRequester, val m: Modifier, val changed: Int, val changed1: Int
+    val progress: Float, val duration: Long, val song: Song?, val isPlaying: Boolean, val isFavorite: Boolean, val mode: PlayMode, val onSeek: ValueHandlerType,
+    val onShowPlaylist: ValueSupplierType, val onPlayPause: ValueSupplierType, val onNext: ValueSupplierType, val onPrevious: ValueSupplierType,
+    val onToggleFavorite: ValueSupplierType, val onModeSelect: ValueHandlerType, val onShowModeMenu: ValueSupplierType, val onUserActivity: ValueSupplierType,
+    val progressFocus: FocusRequester, val playFocus: FocusRequester, val modifier: Modifier, val changed: Int, val changed1: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
-        PlayerControls(p, d, s, playing, fav, mode, seek, a1, a2, a3, a4, a5, sel, a6, a7, f1, f2, m, c, f(changed), ChangedFlags.update(changed1))
+        PlayerControls(progress, duration, song, isPlaying, isFavorite, mode, onSeek, onShowPlaylist, onPlayPause, onNext, onPrevious, onToggleFavorite, onModeSelect, onShowModeMenu, onUserActivity, progressFocus, playFocus, modifier, c, restartFlags(changed), ChangedFlags.update(changed1))
 }
 
 class NowPlayingRestart(
-    val s: Song?, val l: String?, val t: String?, val q: AudioQuality?, val p: Float, val d: Long, val fo: FocusRequester,
-    val m: Modifier, val changed: Int
+    val song: Song?, val lyrics: String?, val translation: String?, val quality: AudioQuality?, val progress: Float, val duration: Long, val focus: FocusRequester,
+    val modifier: Modifier, val changed: Int
 ) : Restart() {
-    override fun run(c: UiComposer) = NowPlayingContent(s, l, t, q, p, d, fo, m, c, f(changed))
+    override fun run(c: UiComposer) = NowPlayingContent(song, lyrics, translation, quality, progress, duration, focus, modifier, c, restartFlags(changed))
 }
 
-class ProgressBarRestart(val p: Float, val d: Long, val seek: ValueHandlerType, val a: ValueSupplierType, val fo: FocusRequester, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = ProgressBar(p, d, seek, a, fo, c, f(changed))
+class ProgressBarRestart(val progress: Float, val duration: Long, val onSeek: ValueHandlerType, val onUserActivity: ValueSupplierType, val focus: FocusRequester, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = ProgressBar(progress, duration, onSeek, onUserActivity, focus, c, restartFlags(changed))
 }
 
 class PlayerScreenRestart(
-    val s: Song?, val playing: Boolean, val p: Float, val d: Long, val l: String?, val t: String?, val showT: Boolean,
-    val q: AudioQuality?, val list: List<*>, val mode: PlayMode, val fav: Boolean, val a1: ValueSupplierType,
-    val sel: ValueHandlerType, val a2: ValueSupplierType, val a3: ValueSupplierType, val a4: ValueSupplierType,
-    val seek: ValueHandlerType, val exit: ValueSupplierType, val play: ValueHandlerType, val m: Modifier, val changed: Int
+    val song: Song?, val isPlaying: Boolean, val progress: Float, val duration: Long, val lyrics: String?, val translation: String?, val showTranslation: Boolean,
+    val quality: AudioQuality?, val playlist: List<*>, val mode: PlayMode, val isFavorite: Boolean, val onToggleFavorite: ValueSupplierType,
+    val onModeSelect: ValueHandlerType, val onPlayPause: ValueSupplierType, val onNext: ValueSupplierType, val onPrevious: ValueSupplierType,
+    val onSeek: ValueHandlerType, val onExit: ValueSupplierType, val onPlaySong: ValueHandlerType, val modifier: Modifier, val changed: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
-        PlayerScreen(s, playing, p, d, l, t, showT, q, list, mode, fav, a1, sel, a2, a3, a4, seek, exit, play, m, c, f(changed))
+        PlayerScreen(song, isPlaying, progress, duration, lyrics, translation, showTranslation, quality, playlist, mode, isFavorite, onToggleFavorite, onModeSelect, onPlayPause, onNext, onPrevious, onSeek, onExit, onPlaySong, modifier, c, restartFlags(changed))
 }
 
-class PlaylistSheetRestart(val songs: List<*>, val id: String?, val sel: ValueHandlerType, val a: ValueSupplierType, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = PlaylistSheet(songs, id, sel, a, c, f(changed))
+class PlaylistSheetRestart(val songs: List<*>, val currentId: String?, val onSelect: ValueHandlerType, val onDismiss: ValueSupplierType, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = PlaylistSheet(songs, currentId, onSelect, onDismiss, c, restartFlags(changed))
 }
 
-class LyricsListRestart(val lines: List<*>, val p: Long, val m: Modifier, val changed: Int) : Restart() {
-    override fun run(c: UiComposer) = LyricsList(lines, p, m, c, f(changed))
+class LyricsListRestart(val lines: List<*>, val position: Long, val modifier: Modifier, val changed: Int) : Restart() {
+    override fun run(c: UiComposer) = LyricsList(lines, position, modifier, c, restartFlags(changed))
 }
 
 /** kind 0: ThemeColorCard; kind 1: ThemeModeCard. */
-class ThemeCardRestart(val value: Any, val sel: Boolean, val m: Modifier, val a: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
+class ThemeCardRestart(val value: Any, val selected: Boolean, val modifier: Modifier, val onSelect: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
     override fun run(c: UiComposer) =
-        if (kind == 0) ThemeColorCard(value as ThemeColor, sel, m, a, c, f(changed)) else ThemeModeCard(value as ThemeMode, sel, m, a, c, f(changed))
+        if (kind == 0) ThemeColorCard(value as ThemeColor, selected, modifier, onSelect, c, restartFlags(changed)) else ThemeModeCard(value as ThemeMode, selected, modifier, onSelect, c, restartFlags(changed))
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
- * Media3's DecoderInputBuffer as the copies read it: sample time and flags as public fields.
+ * Media3's DecoderInputBuffer with the sample time and flags as public fields.
  */
 public class SampleBuffer extends DecoderInputBuffer {
     public long presentationTimeUs;

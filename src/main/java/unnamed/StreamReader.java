@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Media3's ElementaryStreamReader as the copies name it and its methods. */
+/** An elementary stream reader, as Media3's ElementaryStreamReader, over ByteReader and OutputSink. */
 public interface StreamReader {
     void seek();
 

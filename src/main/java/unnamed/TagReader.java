@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Media3's flv TagPayloadReader (package-private there) under the copies' name: holds the track
+ * Media3's flv TagPayloadReader (package-private there): holds the track
  * output the tag payloads go to.
  */
 public abstract class TagReader {

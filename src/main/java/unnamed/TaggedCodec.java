@@ -4,7 +4,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Saver(save, restore): saves through the encoder, restores through the decoder (17 is R8's merged kind). */
+/** Saver(save, restore): saves through the encoder, restores through the decoder (17 is its kind). */
 public class TaggedCodec implements StateEncoder {
     private final Function2 encoder;
     private final Function1 decoder;

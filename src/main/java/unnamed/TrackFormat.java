@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 
-/** Media3's (final) Format under the copies' name: holds the real format the builder's fields make. */
+/** Holds a real Media3 Format (a final class), made from a TrackFormatBuilder's fields. */
 public final class TrackFormat {
     public final Format format;
     public final int sampleRate;

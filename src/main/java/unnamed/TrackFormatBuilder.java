@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Media3's Format.Builder as the copies fill it: public fields, read by TrackFormat. */
+/** The fields of a Media3 Format.Builder, filled in directly and read by TrackFormat. */
 public final class TrackFormatBuilder {
     public String id;
     public String mimeType;

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-/** Media3's (final) TrackGroupArray under the copies' name: holds the real array. */
+/** Holds a real Media3 TrackGroupArray (a final class). */
 public final class TrackGroupList {
     public final TrackGroupArray groups;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.extractor.ts.TsPayloadReader;
 
-/** Media3's (final) TsPayloadReader.TrackIdGenerator as the copies read it: ids as fields. */
+/** Media3's (final) TsPayloadReader.TrackIdGenerator, with the generated ids as fields. */
 public final class TrackIds {
     private final TsPayloadReader.TrackIdGenerator generator;
     public String formatId;

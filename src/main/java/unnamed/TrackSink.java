@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Media3's TrackOutput under the copies' name, with the copies' argument orders and formats. */
+/** Media3's TrackOutput, also taking a TrackFormat and a ByteReader (length first). */
 public interface TrackSink extends androidx.media3.extractor.TrackOutput {
     default void format(TrackFormat format) {
         format(format.format);

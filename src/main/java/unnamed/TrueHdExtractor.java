@@ -19,7 +19,7 @@ public final class TrueHdExtractor implements Extractor {
     @Override
     public final void seek(long position, long timeUs) {
         this.firstSampleWritten = false;
-        this.elementaryReader.reset();
+        this.elementaryReader.seek();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class TrueHdExtractor implements Extractor {
         // The track is created on the first read, and again after seek because seek clears the
         // flag.
         if (!this.firstSampleWritten) {
-            this.elementaryReader.createTrack(4, 0L);
+            this.elementaryReader.packetStarted(4, 0L);
             this.firstSampleWritten = true;
         }
         this.elementaryReader.consume(this.sampleBuffer);
@@ -110,7 +110,7 @@ public final class TrueHdExtractor implements Extractor {
     @Override
     public final void init(ExtractorOutput output) {
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(0, 1);
-        this.elementaryReader.init(output, trackIdGenerator);
+        this.elementaryReader.createTracks(output, trackIdGenerator);
         output.endTracks();
         output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }

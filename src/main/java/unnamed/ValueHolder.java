@@ -281,7 +281,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
     }
 
     @Override
-    public void initialize(Function0 ji1) {
+    public void initialize(Function0 callback) {
         ThreadFactoryImpl threadFactory = new ThreadFactoryImpl("EmojiCompatInitializer", 0);
         LinkedBlockingDeque<Runnable> linkedBlockingDeque = new LinkedBlockingDeque<>();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -290,7 +290,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         // behind that one thread instead of being rejected.
         ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(0, 1, 15, timeUnit, linkedBlockingDeque, threadFactory);
         threadPoolExecutor.allowCoreThreadTimeOut(true);
-        threadPoolExecutor.execute(new InitTask(this, ji1, threadPoolExecutor, 2));
+        threadPoolExecutor.execute(new InitTask(this, callback, threadPoolExecutor, 2));
     }
 
     @Override
@@ -465,73 +465,73 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         canvas.translate(f1, f2);
     }
 
-    public void readElement(int i, int i1, EbmlInput parsableNalUnitBitArray) throws ParseFailure {
-        BlockReader fragmentedMp4Extractor = (BlockReader)this.value;
-        VarintReader defaultEbmlReader = fragmentedMp4Extractor.varintReader;
-        SparseArray trackBundles = fragmentedMp4Extractor.tracks;
-        ParsableBuffer sampleEncryptionData = fragmentedMp4Extractor.seekIdScratch;
-        ParsableBuffer sampleEncryptionData2 = fragmentedMp4Extractor.scratch;
+    public void readElement(int i, int i1, EbmlInput input) throws ParseFailure {
+        BlockReader extractor = (BlockReader)this.value;
+        VarintReader varintReader = extractor.varintReader;
+        SparseArray tracks = extractor.tracks;
+        ParsableBuffer seekIdScratch = extractor.seekIdScratch;
+        ParsableBuffer scratch = extractor.scratch;
         if (i == 161 || i == 163) {
             // blockState carries one block across calls. State 0 reads the track number, state 1
             // reads the header and lacing, and state 2 writes samples. Each state is set only
             // after its reads finish.
-            if (fragmentedMp4Extractor.blockState == 0) {
-                fragmentedMp4Extractor.blockTrackNumber = (int) defaultEbmlReader.readUnsignedVarint(parsableNalUnitBitArray, false, true, 8);
-                fragmentedMp4Extractor.blockTrackNumberLength = defaultEbmlReader.lastLength;
+            if (extractor.blockState == 0) {
+                extractor.blockTrackNumber = (int) varintReader.readUnsignedVarint(input, false, true, 8);
+                extractor.blockTrackNumberLength = varintReader.lastLength;
                 // Long.MIN_VALUE + 1 clears any duration left over from the previous block.
-                fragmentedMp4Extractor.blockDurationUs = -9223372036854775807L;
-                fragmentedMp4Extractor.blockState = 1;
-                sampleEncryptionData2.reset(0);
+                extractor.blockDurationUs = -9223372036854775807L;
+                extractor.blockState = 1;
+                scratch.reset(0);
             }
-            MkvTrack trackBundle = (MkvTrack) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
-            if (trackBundle == null) {
+            MkvTrack track = (MkvTrack) tracks.get(extractor.blockTrackNumber);
+            if (track == null) {
                 // Blocks for unknown track numbers are skipped whole. The track number bytes are
                 // already consumed, so only the rest is skipped, and the state returns to 0 for
                 // the next block.
-                parsableNalUnitBitArray.skip(i1 - fragmentedMp4Extractor.blockTrackNumberLength);
-                fragmentedMp4Extractor.blockState = 0;
+                input.skip(i1 - extractor.blockTrackNumberLength);
+                extractor.blockState = 0;
                 return;
             }
-            trackBundle.output.getClass();
-            if (fragmentedMp4Extractor.blockState == 1) {
-                fragmentedMp4Extractor.readScratch(parsableNalUnitBitArray, 3);
+            track.output.getClass();
+            if (extractor.blockState == 1) {
+                extractor.readScratch(input, 3);
                 // Bits 1 and 2 of the flags byte hold the lacing mode. Mode 0 means a single
                 // sample fills the rest of the element.
-                int lacing = (sampleEncryptionData2.data[2] & 6) >> 1;
+                int lacing = (scratch.data[2] & 6) >> 1;
                 if (lacing == 0) {
-                    fragmentedMp4Extractor.blockSampleCount = 1;
-                    int[] sizes = fragmentedMp4Extractor.blockSampleSizes;
+                    extractor.blockSampleCount = 1;
+                    int[] sizes = extractor.blockSampleSizes;
                     if (sizes == null) {
                         sizes = new int[1];
                     } else if (sizes.length < 1) {
                         sizes = new int[Math.max(sizes.length * 2, 1)];
                     }
-                    fragmentedMp4Extractor.blockSampleSizes = sizes;
+                    extractor.blockSampleSizes = sizes;
                     // The 3 bytes subtracted are the two timecode bytes and the flags byte.
-                    sizes[0] = (i1 - fragmentedMp4Extractor.blockTrackNumberLength) - 3;
+                    sizes[0] = (i1 - extractor.blockTrackNumberLength) - 3;
                 } else {
-                    fragmentedMp4Extractor.readScratch(parsableNalUnitBitArray, 4);
+                    extractor.readScratch(input, 4);
                     // The byte after the flags holds the sample count minus one, so 0 means one
                     // sample and 255 means 256.
-                    int j3 = (sampleEncryptionData2.data[3] & 255) + 1;
-                    fragmentedMp4Extractor.blockSampleCount = j3;
+                    int j3 = (scratch.data[3] & 255) + 1;
+                    extractor.blockSampleCount = j3;
                     // The size array is reused across blocks. It grows to at least the needed
                     // count, or to double its length if that is larger, so it may be longer than
                     // blockSampleCount. Only the first blockSampleCount entries belong to this
                     // block.
-                    int[] intarray = fragmentedMp4Extractor.blockSampleSizes;
+                    int[] intarray = extractor.blockSampleSizes;
                     if (intarray == null) {
                         intarray = new int[j3];
                     } else if (intarray.length < j3) {
                         intarray = new int[Math.max(intarray.length * 2, j3)];
                     }
-                    fragmentedMp4Extractor.blockSampleSizes = intarray;
+                    extractor.blockSampleSizes = intarray;
                     if (lacing == 2) {
                         // All laced samples share one size. With i1 = 100, a one-byte track number
                         // and 4 samples, each is (100 − 1 − 4) / 4 = 23 bytes, and integer
                         // division drops the remainder.
-                        int size = (((i1 - fragmentedMp4Extractor.blockTrackNumberLength) - 4) / fragmentedMp4Extractor.blockSampleCount);
-                        Arrays.fill(intarray, 0, fragmentedMp4Extractor.blockSampleCount, size);
+                        int size = (((i1 - extractor.blockTrackNumberLength) - 4) / extractor.blockSampleCount);
+                        Arrays.fill(intarray, 0, extractor.blockSampleCount, size);
                     } else if (lacing == 1) {
                         // each size is a run of 255-valued bytes closed by a smaller byte
                         int headerSize = 4;
@@ -540,13 +540,13 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
 
                         // Size bytes 255, 255, 10 give a size of 520. headerSize advances one byte
                         // per size byte, so it always points at the next unread header byte.
-                        while (sampleIndex < fragmentedMp4Extractor.blockSampleCount - 1) {
-                            fragmentedMp4Extractor.blockSampleSizes[sampleIndex] = 0;
+                        while (sampleIndex < extractor.blockSampleCount - 1) {
+                            extractor.blockSampleSizes[sampleIndex] = 0;
                             while (true) {
                                 int i9 = headerSize + 1;
-                                fragmentedMp4Extractor.readScratch(parsableNalUnitBitArray, i9);
-                                int j5 = sampleEncryptionData2.data[headerSize] & 255;
-                                int[] iArr2 = fragmentedMp4Extractor.blockSampleSizes;
+                                extractor.readScratch(input, i9);
+                                int j5 = scratch.data[headerSize] & 255;
+                                int[] iArr2 = extractor.blockSampleSizes;
                                 iArr2[sampleIndex] = iArr2[sampleIndex] + j5;
                                 headerSize = i9;
                                 if (j5 != 255) {
@@ -556,25 +556,25 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                             }
                             sampleIndex++;
                         }
-                        int i12 = fragmentedMp4Extractor.blockSampleCount - 1;
+                        int i12 = extractor.blockSampleCount - 1;
                         // The last sample has no stored size. Its size is the element size minus
                         // the track number bytes, minus the header bytes read so far, minus the
                         // earlier sizes. With i1 = 600, a one-byte track number, a header ending
                         // at byte 7 and earlier sizes summing to 520, the last sample gets 72
                         // bytes.
-                        fragmentedMp4Extractor.blockSampleSizes[i12] = ((i1 - fragmentedMp4Extractor.blockTrackNumberLength) - headerSize) - totalSize;
+                        extractor.blockSampleSizes[i12] = ((i1 - extractor.blockTrackNumberLength) - headerSize) - totalSize;
                     } else if (lacing == 3) {
                         // first size is a varint, later ones are signed varint differences
                         int headerSize = 4;
                         int totalSize = 0;
                         int sampleIndex = 0;
-                        while (sampleIndex < fragmentedMp4Extractor.blockSampleCount - 1) {
-                            fragmentedMp4Extractor.blockSampleSizes[sampleIndex] = 0;
+                        while (sampleIndex < extractor.blockSampleCount - 1) {
+                            extractor.blockSampleSizes[sampleIndex] = 0;
                             int readPosition = headerSize + 1;
-                            fragmentedMp4Extractor.readScratch(parsableNalUnitBitArray, readPosition);
+                            extractor.readScratch(input, readPosition);
                             // A zero leading byte has no length marker, so the varint length can't
                             // be found.
-                            if (sampleEncryptionData2.data[headerSize] == 0) {
+                            if (scratch.data[headerSize] == 0) {
                                 throw ParseFailure.create("No valid varint length mask found", null);
                             }
                             int endPosition = readPosition;
@@ -585,12 +585,12 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                             // its value is 1.
                             for (int maskIndex = 0; maskIndex < 8; maskIndex++) {
                                 int mask = 1 << (7 - maskIndex);
-                                if ((sampleEncryptionData2.data[headerSize] & mask) != 0) {
+                                if ((scratch.data[headerSize] & mask) != 0) {
                                     endPosition = readPosition + maskIndex;
-                                    fragmentedMp4Extractor.readScratch(parsableNalUnitBitArray, endPosition);
-                                    encodedVal = ~mask & (sampleEncryptionData2.data[headerSize] & 255);
+                                    extractor.readScratch(input, endPosition);
+                                    encodedVal = ~mask & (scratch.data[headerSize] & 255);
                                     for (; readPosition < endPosition; readPosition++) {
-                                        encodedVal = encodedVal << 8 | sampleEncryptionData2.data[readPosition] & 255;
+                                        encodedVal = encodedVal << 8 | scratch.data[readPosition] & 255;
                                     }
                                     if (sampleIndex > 0) {
                                         // Signed differences carry a bias of 2^(7·n+6) − 1, where
@@ -608,7 +608,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                                 throw ParseFailure.create("EBML lacing sample size out of range.", null);
                             }
                             int sampleSize = (int) encodedVal;
-                            int[] sizes = fragmentedMp4Extractor.blockSampleSizes;
+                            int[] sizes = extractor.blockSampleSizes;
                             if (sampleIndex != 0) {
                                 sampleSize += sizes[sampleIndex - 1];
                             }
@@ -617,51 +617,51 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                             sampleIndex++;
                             headerSize = endPosition;
                         }
-                        int last = fragmentedMp4Extractor.blockSampleCount - 1;
-                        fragmentedMp4Extractor.blockSampleSizes[last] = ((i1 - fragmentedMp4Extractor.blockTrackNumberLength) - headerSize) - totalSize;
+                        int last = extractor.blockSampleCount - 1;
+                        extractor.blockSampleSizes[last] = ((i1 - extractor.blockTrackNumberLength) - headerSize) - totalSize;
                     } else {
                         throw ParseFailure.create("Unexpected lacing value: " + lacing, null);
                     }
                 }
-                byte[] bArr = sampleEncryptionData2.data;
+                byte[] bArr = scratch.data;
                 // Java bytes are signed, so the high byte sign-extends and the relative timecode
                 // is a signed 16-bit value. Bytes 0xFF 0xFE give −2, which places the block just
                 // before the cluster start.
                 int streamVal = (bArr[0] << 8) | (bArr[1] & 255);
-                fragmentedMp4Extractor.blockTimeUs = fragmentedMp4Extractor.scaleTimecodeToUs(streamVal) + fragmentedMp4Extractor.clusterTimecodeUs;
+                extractor.blockTimeUs = extractor.scaleTimecodeToUs(streamVal) + extractor.clusterTimecodeUs;
                 // Flag 1 is set for every block of a track of type 2. For other tracks it is set
                 // only when element 163 has the top flag bit set, so element 161 blocks of those
                 // tracks get 0.
-                fragmentedMp4Extractor.blockFlags = ((trackBundle.type == 2) || (i == 163 && (sampleEncryptionData2.data[2] & 128) == 128)) ? 1 : 0;
-                fragmentedMp4Extractor.blockState = 2;
-                fragmentedMp4Extractor.blockSampleIndex = 0;
+                extractor.blockFlags = ((track.type == 2) || (i == 163 && (scratch.data[2] & 128) == 128)) ? 1 : 0;
+                extractor.blockState = 2;
+                extractor.blockSampleIndex = 0;
             }
 
             // Element 163 commits each sample as soon as it is written, then resets the state.
             // Element 161 only records the bytes written per sample and leaves the state at 2, so
             // a following element 165 can still attach data to this block.
             if (i == 163) {
-                while (fragmentedMp4Extractor.blockSampleIndex < fragmentedMp4Extractor.blockSampleCount) {
-                    int sampleBytesWritten = fragmentedMp4Extractor.writeSampleData(parsableNalUnitBitArray, trackBundle, fragmentedMp4Extractor.blockSampleSizes[fragmentedMp4Extractor.blockSampleIndex], false);
+                while (extractor.blockSampleIndex < extractor.blockSampleCount) {
+                    int sampleBytesWritten = extractor.writeSampleData(input, track, extractor.blockSampleSizes[extractor.blockSampleIndex], false);
                     // Later samples in a laced block are offset by the track's default duration.
                     // For example, 20,000,000 ns at index 2 adds 40,000 µs.
-                    int i11 = (trackBundle.defaultSampleDurationNs * fragmentedMp4Extractor.blockSampleIndex) / 1000;
-                    fragmentedMp4Extractor.commitSample(trackBundle, fragmentedMp4Extractor.blockTimeUs + i11, fragmentedMp4Extractor.blockFlags, sampleBytesWritten, 0);
-                    fragmentedMp4Extractor.blockSampleIndex++;
+                    int i11 = (track.defaultSampleDurationNs * extractor.blockSampleIndex) / 1000;
+                    extractor.commitSample(track, extractor.blockTimeUs + i11, extractor.blockFlags, sampleBytesWritten, 0);
+                    extractor.blockSampleIndex++;
                 }
-                fragmentedMp4Extractor.blockState = 0;
+                extractor.blockState = 0;
                 return;
             }
-            while (fragmentedMp4Extractor.blockSampleIndex < fragmentedMp4Extractor.blockSampleCount) {
-                int[] iArr4 = fragmentedMp4Extractor.blockSampleSizes;
-                int j2 = fragmentedMp4Extractor.blockSampleIndex;
-                iArr4[j2] = fragmentedMp4Extractor.writeSampleData(parsableNalUnitBitArray, trackBundle, iArr4[j2], true);
-                fragmentedMp4Extractor.blockSampleIndex++;
+            while (extractor.blockSampleIndex < extractor.blockSampleCount) {
+                int[] iArr4 = extractor.blockSampleSizes;
+                int j2 = extractor.blockSampleIndex;
+                iArr4[j2] = extractor.writeSampleData(input, track, iArr4[j2], true);
+                extractor.blockSampleIndex++;
             }
         } else if (i != 165) {
             if (i == 16877) {
-                fragmentedMp4Extractor.assertInTrackEntry(i);
-                MkvTrack trackBundle2 = fragmentedMp4Extractor.currentTrack;
+                extractor.assertInTrackEntry(i);
+                MkvTrack trackBundle2 = extractor.currentTrack;
 
                 int temp2 = trackBundle2.blockAddIdType;
                 // Raw bytes are kept only for these two blockAddIdType values. Other types are
@@ -669,16 +669,16 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 if (temp2 == 1685485123 || temp2 == 1685480259) {
                     byte[] compressionSettings = new byte[i1];
                     trackBundle2.dolbyVisionConfigBytes = compressionSettings;
-                    parsableNalUnitBitArray.readFully(compressionSettings, 0, i1);
+                    input.readFully(compressionSettings, 0, i1);
                 } else {
-                    parsableNalUnitBitArray.skip(i1);
+                    input.skip(i1);
                 }
             } else if (i != 16981) {
                 if (i == 18402) {
                     byte[] bArr = new byte[i1];
-                    parsableNalUnitBitArray.readFully(bArr, 0, i1);
-                    fragmentedMp4Extractor.assertInTrackEntry(i);
-                    fragmentedMp4Extractor.currentTrack.cryptoData = new CryptoInfo(1, 0, 0, bArr);
+                    input.readFully(bArr, 0, i1);
+                    extractor.assertInTrackEntry(i);
+                    extractor.currentTrack.cryptoData = new CryptoInfo(1, 0, 0, bArr);
                 } else if (i != 21419) {
                     if (i != 25506) {
                         if (i != 30322) {
@@ -686,44 +686,44 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                             // than being skipped.
                             throw ParseFailure.create("Unexpected id: " + i, null);
                         }
-                        fragmentedMp4Extractor.assertInTrackEntry(i);
-                        fragmentedMp4Extractor.currentTrack.projectionData = new byte[i1];
-                        parsableNalUnitBitArray.readFully(fragmentedMp4Extractor.currentTrack.projectionData, 0, i1);
+                        extractor.assertInTrackEntry(i);
+                        extractor.currentTrack.projectionData = new byte[i1];
+                        input.readFully(extractor.currentTrack.projectionData, 0, i1);
                     } else {
-                        fragmentedMp4Extractor.assertInTrackEntry(i);
-                        MkvTrack trackBundle3 = fragmentedMp4Extractor.currentTrack;
+                        extractor.assertInTrackEntry(i);
+                        MkvTrack trackBundle3 = extractor.currentTrack;
                         byte[] codecPrivate = new byte[i1];
                         trackBundle3.codecPrivate = codecPrivate;
-                        parsableNalUnitBitArray.readFully(codecPrivate, 0, i1);
+                        input.readFully(codecPrivate, 0, i1);
                     }
                 } else {
                     // The value bytes are written right-aligned into a zeroed 4-byte buffer, so a
                     // 2-byte value lands in bytes 2 and 3. Zeroing first stops bytes left by an
                     // earlier, longer value from reaching the high end.
-                    Arrays.fill(sampleEncryptionData.data, (byte) 0);
-                    parsableNalUnitBitArray.readFully(sampleEncryptionData.data, 4 - i1, i1);
-                    sampleEncryptionData.setPosition(0);
-                    fragmentedMp4Extractor.seekEntryId = (int) sampleEncryptionData.readUnsignedInt();
+                    Arrays.fill(seekIdScratch.data, (byte) 0);
+                    input.readFully(seekIdScratch.data, 4 - i1, i1);
+                    seekIdScratch.setPosition(0);
+                    extractor.seekEntryId = (int) seekIdScratch.readUnsignedInt();
                 }
             } else {
-                fragmentedMp4Extractor.assertInTrackEntry(i);
-                MkvTrack trackBundle4 = fragmentedMp4Extractor.currentTrack;
+                extractor.assertInTrackEntry(i);
+                MkvTrack trackBundle4 = extractor.currentTrack;
                 byte[] csd = new byte[i1];
                 trackBundle4.sampleStrippedBytes = csd;
-                parsableNalUnitBitArray.readFully(csd, 0, i1);
+                input.readFully(csd, 0, i1);
             }
-        } else if (fragmentedMp4Extractor.blockState == 2) {
+        } else if (extractor.blockState == 2) {
             // This branch runs only while a block's samples are pending. Additional data is kept
             // only for ID 4 on "V_VP9" tracks; anything else is skipped so the input stays
             // aligned.
-            MkvTrack trackBundle5 = (MkvTrack) trackBundles.get(fragmentedMp4Extractor.blockTrackNumber);
-            ParsableBuffer additionalData = fragmentedMp4Extractor.additionalData;
-            if (fragmentedMp4Extractor.blockAdditionalId != 4 || !"V_VP9".equals(trackBundle5.codecId)) {
-                parsableNalUnitBitArray.skip(i1);
+            MkvTrack trackBundle5 = (MkvTrack) tracks.get(extractor.blockTrackNumber);
+            ParsableBuffer additionalData = extractor.additionalData;
+            if (extractor.blockAdditionalId != 4 || !"V_VP9".equals(trackBundle5.codecId)) {
+                input.skip(i1);
                 return;
             }
             additionalData.reset(i1);
-            parsableNalUnitBitArray.readFully(additionalData.data, 0, i1);
+            input.readFully(additionalData.data, 0, i1);
         }
     }
 
@@ -1033,26 +1033,26 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         }
     }
 
-    public ValueHolder(AudioDeviceListener e, StringFormat b, FormatContext formatContext) {
+    public ValueHolder(AudioDeviceListener listener, StringFormat format, FormatContext formatContext) {
         this.kind = 0;
-        e.getClass();
-        b.getClass();
+        listener.getClass();
+        format.getClass();
         formatContext.getClass();
-        FormatBinding binding = new FormatBinding(e, b, formatContext);
+        FormatBinding binding = new FormatBinding(listener, format, formatContext);
         this.value = binding;
     }
 
-    public ValueHolder(AudioAttrs ud1) {
+    public ValueHolder(AudioAttrs attrs) {
         this.kind = 4;
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(ud1.contentType).setFlags(ud1.flags).setUsage(ud1.usage);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(attrs.contentType).setFlags(attrs.flags).setUsage(attrs.usage);
         int sdkInt = DeviceInfo.SDK_INT;
         // Capture policy needs API 29 and spatialization needs API 32; below those levels these
         // fields aren't set.
         if(sdkInt >= 29) {
-            AudioAttributesApi29.apply(builder, ud1.allowedCapturePolicy);
+            AudioAttributesApi29.apply(builder, attrs.allowedCapturePolicy);
         }
         if(sdkInt >= 32) {
-            AudioAttributesApi32.apply(builder, ud1.spatializationBehavior);
+            AudioAttributesApi32.apply(builder, attrs.spatializationBehavior);
         }
         this.value = builder.build();
     }

@@ -24,8 +24,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
-// Library-internal copies merged into ValueHolder (nothing in the app reaches them): the types with
-// the members it uses. Abstract members stand for library code the fragment does not hold.
+// The library types ValueHolder's kinds work on (nothing else in the app reaches them), with the
+// members it uses. Abstract members stand for library code this project does not hold.
 
 /** Media3 SequenceableLoader and its callback (MergingMediaPeriod's sources). */
 interface SourceDone {
@@ -206,7 +206,7 @@ final class ThreadFactoryImpl implements ThreadFactory {
     }
 }
 
-/** emoji2's background font load; the loading itself is not in the fragment. */
+/** emoji2's background font load; the loading itself is not in this project. */
 final class InitTask implements Runnable {
     InitTask(ValueHolder loader, Function0 callback, ThreadPoolExecutor executor, int kind) {
     }
@@ -443,7 +443,7 @@ final class ConfigRegistry {
     }
 }
 
-/** compose runtime-retain's ManagedRetainedValuesStore; attaching is not in the fragment. */
+/** compose runtime-retain's ManagedRetainedValuesStore; attaching is not in this project. */
 final class ManagedValuesStore {
     boolean released, entered;
 
