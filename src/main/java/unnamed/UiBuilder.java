@@ -164,7 +164,7 @@ public final class UiBuilder implements Function1 {
         editText.setOnKeyListener(new SearchFieldKeyListener(editText, keyHandle, callbacks, stateHandle));
         editText.setOnClickListener(new SearchFieldClickListener(editText));
         editText.setOnFocusChangeListener(new SearchFieldFocusListener(editText, titleState));
-        editText.setOnEditorActionListener(new of2(editText, inputState, focusState, textState, errorState));
+        editText.setOnEditorActionListener(new SearchFieldActionListener(editText, inputState, focusState, textState, errorState));
         // Text changes update enabledState and selected through QueryTextWatcher.
         editText.addTextChangedListener(new QueryTextWatcher(enabledState, selected));
         return editText;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
 
 /** The IME's search action: hides the keyboard and searches the field's text (KeyboardSubmit). */
-public final class of2 implements TextView.OnEditorActionListener {
+public final class SearchFieldActionListener implements TextView.OnEditorActionListener {
     private final EditText field;
     private final ym1 mediaType;
     private final ym1 onPlaylistSearch;
     private final ym1 platform;
     private final ym1 onSearchSubmit;
 
-    public of2(EditText field, ym1 mediaType, ym1 onPlaylistSearch, ym1 platform, ym1 onSearchSubmit) {
+    public SearchFieldActionListener(EditText field, ym1 mediaType, ym1 onPlaylistSearch, ym1 platform, ym1 onSearchSubmit) {
         this.field = field;
         this.mediaType = mediaType;
         this.onPlaylistSearch = onPlaylistSearch;
