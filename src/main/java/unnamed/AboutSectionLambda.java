@@ -8,6 +8,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Collections;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
@@ -46,7 +50,7 @@ public final class AboutSectionLambda implements Function2 {
         // Kind 0 shows about text, 1 the log-export hint with a QR image, 2 delegates to
         // SettingsSection.AboutSection, and any other value the search-push hint with a QR image.
         int kind = this.kind;
-        qb0 margin = qb0.MARGIN;
+        EncodeHintType margin = EncodeHintType.MARGIN;
         String versionCode = this.versionCode;
         Modifier base = Modifier.Companion;
         String versionName = this.versionName;
@@ -67,36 +71,36 @@ public final class AboutSectionLambda implements Function2 {
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
-                    // The inserting flag picks createNode(factory) or useNode(). The h11 setters below apply to
-                    // whichever node results, so they must come after this choice.
+                    // The inserting flag picks createNode(factory) or useNode(). The Updaters setters
+                    // below apply to whichever node results, so they must come after this choice.
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    h11.F(composer, UiNodeCompanion.setMeasurePolicy, surface);
-                    h11.F(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-                    h11.x(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                    h11.C(composer, NodeCallback.CHECK);
-                    h11.F(composer, UiNodeCompanion.setModifier, modifier);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, surface);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                     long titleSize = TextUnitKt.getSp(15);
-                    LabelText.show("洛雪音乐 TV 版 · 音乐播放器", null, vu2.c().p, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    LabelText.show("洛雪音乐 TV 版 · 音乐播放器", null, Theme.getColors().textPrimary, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
                     String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
                     long versionSize = TextUnitKt.getSp(16);
                     ak0 weight = ak0.p;
-                    LabelText.show(versionLabel, null, vu2.c().a, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(versionLabel, null, Theme.getColors().primary, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
                     long codeSize = TextUnitKt.getSp(14);
-                    LabelText.show(codeLabel, null, vu2.c().q, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(codeLabel, null, Theme.getColors().textSecondary, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     long descSize = TextUnitKt.getSp(13);
-                    LabelText.show("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, vu2.c().q, descSize, null, null, 0L, null, 0L, 0,
+                    LabelText.show("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, Theme.getColors().textSecondary, descSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3078, 0, 131058);
                     long linkSize = TextUnitKt.getSp(13);
-                    long accent = vu2.c().a;
+                    long accent = Theme.getColors().primary;
                     LabelText.show("项目地址：https://github.com/example-user/example-project",
                             ji1.V(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
@@ -126,18 +130,18 @@ public final class AboutSectionLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    h11.F(composer2, UiNodeCompanion.setMeasurePolicy, surface2);
-                    h11.F(composer2, UiNodeCompanion.setResolvedCompositionLocals, locals2);
-                    h11.x(composer2, hash2, UiNodeCompanion.setCompositeKeyHash);
-                    h11.C(composer2, NodeCallback.CHECK);
-                    h11.F(composer2, UiNodeCompanion.setModifier, modifier2);
+                    Updaters.set(composer2, UiNodeCompanion.setMeasurePolicy, surface2);
+                    Updaters.set(composer2, UiNodeCompanion.setResolvedCompositionLocals, locals2);
+                    Updaters.setKeyHash(composer2, hash2, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer2, NodeCallback.CHECK);
+                    Updaters.set(composer2, UiNodeCompanion.setModifier, modifier2);
                     long hintSize = TextUnitKt.getSp(13);
                     LabelText.show("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
-                            null, vu2.c().q, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
+                            null, Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
                             0, 131058);
                     long urlSize = TextUnitKt.getSp(17);
                     ak0 weight2 = ak0.p;
-                    long accent2 = vu2.c().a;
+                    long accent2 = Theme.getColors().primary;
                     LabelText.show(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131026);
                     if (versionCode != null) {
@@ -152,7 +156,7 @@ public final class AboutSectionLambda implements Function2 {
                             // The hints map holds a single entry, MARGIN set to 1.
                             Map hints = Collections.singletonMap(margin, 1);
                             hints.getClass();
-                            wh matrix2 = s31.i(versionName, hints);
+                            BitMatrix matrix2 = new QRCodeWriter().encode(versionName, BarcodeFormat.QR_CODE, 300, 300, hints);
                             // Renders the matrix as black/white pixels.
                             int[] pixels = new int[90000];
                             // The buffer is row-major 300x300 (90000 ints), so pixel (x, y) lands
@@ -161,7 +165,7 @@ public final class AboutSectionLambda implements Function2 {
                             for (int y = 0; y < 300; y++) {
                                 int offset = y * 300;
                                 for (int x = 0; x < 300; x++) {
-                                    pixels[offset + x] = matrix2.a(x, y) ? -16777216 : -1;
+                                    pixels[offset + x] = matrix2.get(x, y) ? -16777216 : -1;
                                 }
                             }
                             // RGB_565 drops alpha, which is fine because the loop writes only
@@ -183,7 +187,7 @@ public final class AboutSectionLambda implements Function2 {
                     }
                     composer2.end(false);
                     long footerSize = TextUnitKt.getSp(12);
-                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize, null, null, 0L, null,
+                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     composer2.end(true);
                 } else {
@@ -216,13 +220,13 @@ public final class AboutSectionLambda implements Function2 {
                     } else {
                         composer4.useNode();
                     }
-                    h11.F(composer4, UiNodeCompanion.setMeasurePolicy, surface3);
-                    h11.F(composer4, UiNodeCompanion.setResolvedCompositionLocals, locals3);
-                    h11.x(composer4, hash3, UiNodeCompanion.setCompositeKeyHash);
-                    h11.C(composer4, NodeCallback.CHECK);
-                    h11.F(composer4, UiNodeCompanion.setModifier, modifier3);
+                    Updaters.set(composer4, UiNodeCompanion.setMeasurePolicy, surface3);
+                    Updaters.set(composer4, UiNodeCompanion.setResolvedCompositionLocals, locals3);
+                    Updaters.setKeyHash(composer4, hash3, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer4, NodeCallback.CHECK);
+                    Updaters.set(composer4, UiNodeCompanion.setModifier, modifier3);
                     long hintSize2 = TextUnitKt.getSp(13);
-                    LabelText.show("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, vu2.c().q, hintSize2, null, null,
+                    LabelText.show("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, Theme.getColors().textSecondary, hintSize2, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     // In this branch versionName only gates the image, while versionCode is both
                     // encoded and shown beneath it.
@@ -232,13 +236,13 @@ public final class AboutSectionLambda implements Function2 {
                         try {
                             Map hints2 = Collections.singletonMap(margin, 1);
                             hints2.getClass();
-                            wh matrix3 = s31.i(versionCode, hints2);
+                            BitMatrix matrix3 = new QRCodeWriter().encode(versionCode, BarcodeFormat.QR_CODE, 300, 300, hints2);
                             // Renders the matrix as black/white pixels.
                             int[] pixels2 = new int[90000];
                             for (int y2 = 0; y2 < 300; y2++) {
                                 int offset2 = y2 * 300;
                                 for (int x2 = 0; x2 < 300; x2++) {
-                                    pixels2[offset2 + x2] = matrix3.a(x2, y2) ? -16777216 : -1;
+                                    pixels2[offset2 + x2] = matrix3.get(x2, y2) ? -16777216 : -1;
                                 }
                             }
                             // Same pixel layout as kind 1, but stored as ARGB_8888.
@@ -260,10 +264,10 @@ public final class AboutSectionLambda implements Function2 {
                     composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
                     ak0 weight3 = ak0.p;
-                    LabelText.show(versionCode, null, vu2.c().a, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    LabelText.show(versionCode, null, Theme.getColors().primary, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 199680, 0, 131026);
                     long footerSize2 = TextUnitKt.getSp(12);
-                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, vu2.c().q, footerSize2, null, null, 0L, null,
+                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.end(true);
                 } else {

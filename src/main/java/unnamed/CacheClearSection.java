@@ -66,18 +66,18 @@ public final class CacheClearSection implements Function3 {
                 composer.useNode();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
-            h11.F(composer, setPolicy, card);
+            Updaters.set(composer, setPolicy, card);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-            h11.F(composer, setLocals, locals);
+            Updaters.set(composer, setLocals, locals);
             Integer hashKey = hash;
             Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
-            h11.x(composer, hashKey, setHash);
+            Updaters.setKeyHash(composer, hashKey, setHash);
             NodeCallback applyHash = NodeCallback.CHECK;
-            h11.C(composer, applyHash);
+            Updaters.update(composer, applyHash);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
-            h11.F(composer, setModifier, modifier);
+            Updaters.set(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
-            LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, vu2.c().q, noteSize, null, null, 0L, null, 0L, 0,
+            LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, Theme.getColors().textSecondary, noteSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with startReusableNode. It is closed by the first
             // end(true), before the overlays are added to the card.
@@ -94,10 +94,10 @@ public final class CacheClearSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            h11.F(composer, setPolicy, style);
-            h11.F(composer, setLocals, cur);
+            Updaters.set(composer, setPolicy, style);
+            Updaters.set(composer, setLocals, cur);
             StringFormat.format(id, composer, setHash, composer, applyHash);
-            h11.F(composer, setModifier, materialized);
+            Updaters.set(composer, setModifier, materialized);
             // Both rows get !clearing, so they change together when a clear starts or ends.
             boolean isSelected = !(Boolean) clearing.getValue();
             Modifier weighted = ha2.a(base, 1.0F, true);
@@ -105,7 +105,7 @@ public final class CacheClearSection implements Function3 {
             // skip the later inputs.
             boolean did = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared) | composer.changedInstance(keepIds);
             Object next = composer.rememberedValue();
-            nq empty = ev.a;
+            EmptyMarker empty = EmptyMarker.EMPTY;
             // Rebuild the remembered action when its inputs changed or nothing is remembered yet.
             if (did || next == empty) {
                 ClearCacheAction action = new ClearCacheAction(scope, onCleared, clearing, message, audioSize,

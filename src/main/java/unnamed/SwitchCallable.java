@@ -150,7 +150,7 @@ public final class SwitchCallable implements Function0 {
                 return this.target;
             case 17: {
                 ui2 node = (ui2) this.target;
-                return h11.t(node, node.i);
+                return node.t(node.i);
             }
             case 18: {
                 jj2 node = (jj2) this.target;

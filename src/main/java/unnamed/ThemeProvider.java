@@ -50,8 +50,8 @@ public abstract class ThemeProvider {
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
             // The selection colors are rebuilt only when the primary color changes or nothing is cached yet.
-            if (colorChanged || cached == ev.a) {
-                cached = ThemeFacades.selectionColors(color, vr.b(color, 0.4f));
+            if (colorChanged || cached == EmptyMarker.EMPTY) {
+                cached = ThemeFacades.selectionColors(color, FrameConstants.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
             tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ji1.a0(-1066563262, new ThemeContent(7, typography), composer), composer, 56);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A node SwitchCallable case 17 reads: i is the value h11.t reads it with; t gives the result. */
+/** A node SwitchCallable case 17 reads: it hands i to t and returns the result. */
 public abstract class ui2 {
     public Object i;
 
