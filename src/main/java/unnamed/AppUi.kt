@@ -416,9 +416,8 @@ fun animatedVisibility(visible: Boolean, content: Function3<Any?, Any?, Any?, An
     composer.ui { AnimatedVisibility(visible) { content(this, UiComposer.of(currentComposer), 0) } }
 
 /** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the lowered code calls it; modifier, enter, exit and label at their defaults. */
-@Suppress("UNCHECKED_CAST")
-fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Any?, composer: UiComposer, changed: Int) =
-    animatedVisibility(visible, content as Function3<Any?, Any?, Any?, Any?>, composer)
+fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
+    animatedVisibility(visible, content, composer)
 
 /** AnimatedVisibility(visible, enter, exit) around the focus chevron of a playlist row. */
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, composer: UiComposer, changed: Int) =
