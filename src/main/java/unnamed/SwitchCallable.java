@@ -77,7 +77,7 @@ public final class SwitchCallable implements Function0 {
             case 6:
                 return AnimationScales.INSTANCE.durationScale(((xy) this.target).i());
             case 7: {
-                tx0.State state = ((tx0) this.target).a;
+                tx0.State state = ((tx0) this.target).state;
                 // This is true whenever state.g() is false, and h() is only consulted when g() is
                 // true.
                 return !state.g() || state.h();
@@ -97,10 +97,10 @@ public final class SwitchCallable implements Function0 {
             }
             case 10: {
                 jc2 holder = (jc2) this.target;
-                Function2 function = holder.k;
-                Object value = holder.n;
+                Function2 function = holder.compute;
+                Object value = holder.value;
                 Object result = null;
-                // result stays null when holder.n is unset. The function only runs with a non-null
+                // result stays null when holder.value is unset. The function only runs with a non-null
                 // value.
                 if (value != null) {
                     result = function.invoke(holder, value);

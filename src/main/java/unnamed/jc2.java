@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The holder SwitchCallable case 10 reads: k computes the result from the holder and its value n (null until set). */
+/** The holder SwitchCallable case 10 reads: compute gives the result from the holder and its value (null until set). */
 public abstract class jc2 {
-    public Function2 k;
-    public Object n;
+    public Function2 compute;
+    public Object value;
 }

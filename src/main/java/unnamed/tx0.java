@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The holder SwitchCallable case 7 reads: a is its state, whose g and h are two flags. */
+/** The holder SwitchCallable case 7 reads: state has two flags, g and h. */
 public abstract class tx0 {
-    public State a;
+    public State state;
 
     public abstract static class State {
         public abstract boolean g();
