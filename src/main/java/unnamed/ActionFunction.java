@@ -9,6 +9,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * One class holding thirty one-argument actions; index picks the branch in invoke. The shared
@@ -310,9 +311,9 @@ public final class ActionFunction extends LambdaBase implements Function1 {
             return ((Entry) arg).value.snapshot();
          case 28: {
             SemanticsPropertyReceiver bindTo = (SemanticsPropertyReceiver) arg;
-            ColumnRef[] columns = BindingHelper.columns;
+            KProperty[] properties = BindingHelper.properties;
             androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
-            ColumnRef column = BindingHelper.columns[5];
+            KProperty property = BindingHelper.properties[5];
             bindTo.set(key, Boolean.TRUE);
             return unit;
          }

@@ -4,11 +4,11 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.shape
+import kotlin.reflect.KProperty
 
-/** androidx.compose.ui.semantics.SemanticsPropertiesKt: apply(receiver, n) sets the role Role(n) (5 = Image); columns stands for its private delegate array. */
+/** androidx.compose.ui.semantics.SemanticsPropertiesKt: apply(receiver, n) sets the role Role(n) (5 = Image); properties stands for its private delegate array. */
 object BindingHelper {
-    @JvmField val columns = arrayOf<ColumnDef>()
-    @JvmField val properties: Array<out PropertyRef> = columns
+    @JvmField val properties = arrayOf<KProperty<*>>()
     private val roles = arrayOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
 
     @JvmStatic fun apply(binder: SemanticsPropertyReceiver, role: Int) {

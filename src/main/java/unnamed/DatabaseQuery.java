@@ -7,6 +7,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**
@@ -154,7 +155,7 @@ public final class DatabaseQuery implements ActionHandler {
             }
          case 7:
             SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) o;
-            ColumnDef[] columnDefArr = BindingHelper.columns;
+            KProperty[] properties = BindingHelper.properties;
             // The key column receives the encoded argument, not the raw string.
             receiver.set(SemanticsProperties.INSTANCE.getContentDescription(), ValueEncoder.encode(argument));
             BindingHelper.apply(receiver, 5);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KProperty;
 
 public final class SwitchInvoker implements Function1 {
     public final int selector;
@@ -280,9 +281,9 @@ public final class SwitchInvoker implements Function1 {
             case 21: {
                 SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                 PropertyValue value = PropertyValue.preset;
-                PropertyRef[] properties = BindingHelper.properties;
+                KProperty[] properties = BindingHelper.properties;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDescription();
-                PropertyRef property = BindingHelper.properties[1];
+                KProperty property = BindingHelper.properties[1];
                 binder.set(key, value);
                 return unit;
             }

@@ -42,7 +42,6 @@ class StrokeStyle(@JvmField val width: Float, miter: Float, cap: Int, join: Int,
 
 /** The semantics value and delegates case 21 reads. */
 abstract class PropertyValue { companion object { @JvmField val preset: PropertyValue? = null } }
-interface PropertyRef : ColumnRef
 
 /** compose-ui-text's savers as case 25 to 29 restore them: a saver's two lambdas and the restored values. */
 class FunctionPair(@JvmField val converter: (Any?) -> Any?, @JvmField val restorer: Any)
