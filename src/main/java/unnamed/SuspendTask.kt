@@ -137,7 +137,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         ResultKt.throwOnFailure(param)
         val scope = this.captured as xy
         val target = this.secondary as y52
-        val argument = this.tertiary as a9
+        val argument = this.tertiary as TaskArgument
         state = 1
         // Reports suspension without checking what `target.e` returned. Completion comes from the
         // resume into state 1.
