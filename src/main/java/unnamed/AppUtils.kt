@@ -2370,7 +2370,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
                     icon = PlaybackIcons.shuffleIcon()
                 }
             } else {
-                icon = CoroutineStarts.sequenceIcon()
+                icon = PlaybackIcons.sequenceIcon()
             }
             val isCurrent = mode == current
             val focus = focusHandles.get(position) as FocusRequester
@@ -2498,7 +2498,7 @@ fun PlayerControls(
                 modeIcon = PlaybackIcons.shuffleIcon()
             }
         } else {
-            modeIcon = CoroutineStarts.sequenceIcon()
+            modeIcon = PlaybackIcons.sequenceIcon()
         }
         val columnModifier = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 32.0f, 0.0f, 24.0f, 5)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)

@@ -14,8 +14,4 @@ public final class CoroutineStarts {
     public static Object startUndispatched(ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver, Function2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }
-
-    public static TextSpec sequenceIcon() {
-        return PlaybackIcons.INSTANCE.sequenceIcon();
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 /**
  * Paints a solid color and/or a brush in the shape held by colorFilter, under the content. The
@@ -196,6 +197,6 @@ public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode
         layoutDirection = null;
         cachedPainter = null;
         cachedBrush = null;
-        CoreHelpers.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 }
