@@ -47,7 +47,7 @@ public final class LyricTranslationContent implements Function2 {
                 // is emitted.
                 if (uiComposer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                            new SpacedArrangement(4.0F, new AlignmentFunction(1)), Alignments.START, uiComposer2, 6);
+                            new SpacedArrangement(4.0F, new ArrangementAlignment(1)), Alignments.START, uiComposer2, 6);
                     long columnKeyHash = uiComposer2.compoundKeyHash;
                     // This folds the 64-bit key hash into an int by XOR of its halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
