@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.focusRequester
 
 import androidx.compose.ui.focus.FocusRequester
@@ -799,7 +800,7 @@ fun ControlButton(
         // The interaction tracker is created once per call site. It feeds both the clickable and
         // the focus state read below.
         var remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = InteractionTracker()
             composer.updateRememberedValue(remembered)
@@ -966,7 +967,7 @@ fun PlaylistItem(
     // is 2 + (2 shl 3) + (2 shl 6) + (2 shl 9) + (2 shl 12) = 9362.
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerKey.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = InteractionTracker()
             composer.updateRememberedValue(remembered)
         }
@@ -1823,7 +1824,7 @@ fun SettingsPage(
         (if (composer.changedInstance(onColorChange)) 2048 else 1024) or (if (composer.changedInstance(onBack)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         val backFocus = (if (remembered === empty) RememberKit.rememberFocusRequester(composer) else remembered) as FocusRequester
         // 0xe000 is onBack's slot, and 16384 means it changed, so the back lambda is rebuilt.
         val backChanged = if ((0xe000 and dirty) == 16384) 1 else 0
@@ -1989,7 +1990,7 @@ fun LyricsPanel(
         // lines.
         val textChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var remembered = composer.rememberedValue()
-        if (textChanged != 0 || remembered === ComposerKey.EMPTY) {
+        if (textChanged != 0 || remembered === Composer.Empty) {
             if (translation != null && !StringKit.isBlank(translation)) {
                 val original = parseLyrics(lyrics)
                 val translated = parseLyrics(translation)
@@ -2129,7 +2130,7 @@ fun PlayModeOption(
         (if (composer.changedInstance(onClick)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         var remembered = composer.rememberedValue()
-        if (remembered === ComposerKey.EMPTY) {
+        if (remembered === Composer.Empty) {
             remembered = InteractionTracker()
             composer.updateRememberedValue(remembered)
         }
@@ -2238,7 +2239,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             )
         )
         var remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (remembered === empty) {
             val size = options.size
             // One focus handle per option, created on the first composition only. The list length
@@ -2399,7 +2400,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
 
 fun rememberAnimationState(i: Int, composer: UiComposer): InfiniteAnimation {
     var remembered = composer.rememberedValue()
-    if (remembered === ComposerKey.EMPTY) {
+    if (remembered === Composer.Empty) {
         remembered = InfiniteAnimation()
         composer.updateRememberedValue(remembered)
     }
@@ -2537,7 +2538,7 @@ fun PlayerControls(
         val rowBase = SizeUnits.fillMaxWidth(root, 1.0f)
         val activityChanged = if ((finalDirty1 and 0xe000) == 16384) 1 else 0
         var keyHandler = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (activityChanged != 0 || keyHandler === empty) {
             keyHandler = KeyHandlerLambda(10, onUserActivity)
             composer.updateRememberedValue(keyHandler)
@@ -2610,7 +2611,7 @@ fun rememberScroll(composer: UiComposer): DataEntry {
     val inputs = arrayOfNulls<Any>(0)
     val changed = composer.changed(0)
     var remembered = composer.rememberedValue()
-    if (changed || remembered === ComposerKey.EMPTY) {
+    if (changed || remembered === Composer.Empty) {
         remembered = DefaultLambda(29)
         composer.updateRememberedValue(remembered)
     }
@@ -2812,7 +2813,7 @@ fun ProgressBar(
         // Seeking is enabled only when duration is positive.
         val enabled = duration > 0L
         var remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = StateKit.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
@@ -3052,7 +3053,7 @@ fun PlayerScreen(
     val currentModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12092493 and dirty1) != 302589074)) {
         var remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (remembered === empty) {
             remembered = StateKit.mutableStateOf(false)
             composer.updateRememberedValue(remembered)
@@ -3382,7 +3383,7 @@ fun PlaylistSheet(
         }
         val listState = ScrollKit.rememberListState(if (currentIndex < 0) 0 else currentIndex, 2, composer)
         val focusRemembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         val listFocus = (if (focusRemembered === empty) RememberKit.rememberFocusRequester(composer) else focusRemembered) as FocusRequester
         val scrollChanged = composer.changed(listState) or composer.changed(currentIndex)
         var scrollEffect = composer.rememberedValue()
@@ -3585,7 +3586,7 @@ fun LyricsList(lines: List<*>, position: Long, modifier: Modifier, composer: UiC
         // The current index is recomputed when lines change or position's slot reads 'different'.
         val indexChanged = composer.changed(lines) or (if ((dirty and 0x70) == 32) true else unchanged)
         var remembered = composer.rememberedValue()
-        val empty = ComposerKey.EMPTY
+        val empty = Composer.Empty
         if (indexChanged || remembered === empty) {
             // Last line whose start time is not after the current position.
             val iterator = lines.listIterator(lines.size)
@@ -3701,7 +3702,7 @@ fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onS
         // 'different'.
         val clickChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else one)
         var click = composer.rememberedValue()
-        if (clickChanged != 0 || click === ComposerKey.EMPTY) {
+        if (clickChanged != 0 || click === Composer.Empty) {
             click = CallbackLambda(onSelect, 8, color)
             composer.updateRememberedValue(click)
         }
@@ -3761,7 +3762,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
         val bordered = ControlKit.focusBorder(SizeUnits.height(modifier, 96.0f), UiFacades.rounded(12.0f), composer, 221184)
         val clickChanged = (if ((dirty and 0x1c00) == 2048) 1 else 0) or (if ((dirty and 0xe) != 4) 0 else one)
         var click = composer.rememberedValue()
-        if (clickChanged != 0 || click === ComposerKey.EMPTY) {
+        if (clickChanged != 0 || click === Composer.Empty) {
             click = CallbackLambda(onSelect, 7, mode)
             composer.updateRememberedValue(click)
         }
@@ -3861,7 +3862,7 @@ fun createAnimation(
     i2: Int
 ): AnimationState {
     var remembered = kv1.rememberedValue()
-    val empty = ComposerKey.EMPTY
+    val empty = Composer.Empty
     if (remembered === empty) {
         val created = AnimationState(vu, number, number1, bz, su)
         kv1.updateRememberedValue(created)

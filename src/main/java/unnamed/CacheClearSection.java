@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -105,7 +106,7 @@ public final class CacheClearSection implements Function3 {
             // skip the later inputs.
             boolean did = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared) | composer.changedInstance(keepIds);
             Object next = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuild the remembered action when its inputs changed or nothing is remembered yet.
             if (did || next == empty) {
                 ClearCacheAction action = new ClearCacheAction(scope, onCleared, clearing, message, audioSize,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -192,7 +193,7 @@ public final class CacheInfoPanel implements Function3 {
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean onClick = composer.changed(value2);
                     Object share = composer.rememberedValue();
-                    if (onClick || share == ComposerDefaults.EMPTY) {
+                    if (onClick || share == Composer.Companion.getEmpty()) {
                         share = new CallbackLambda(2, value2);
                         composer.updateRememberedValue(share);
                     }

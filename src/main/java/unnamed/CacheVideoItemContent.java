@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -234,7 +235,7 @@ public final class CacheVideoItemContent implements Function3
             // The focus target is attached to the play button only, and only when one is supplied.
             final Modifier focused = playButton.then(focusTarget != null ? FocusRequesterModifierKt.focusRequester(base, focusTarget) : base);
             final Function0 onItemClick = this.onItemClick;
-            final EmptySlot empty = ComposeDefaults.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             Modifier itemHandler;
             // The item gesture handler is added only when onItemClick is non-null. The else branch
             // still opens and closes an empty group under its own key, so both cases keep a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Real ComposableLambdaKt.rememberComposableLambda for {@link ComposableBlock}. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -8,7 +10,7 @@ public final class ComposableLambdas {
     /** The remembered tracked lambda of this place, now holding block. */
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposableBlock(key, block, true);
             composer.updateRememberedValue(remembered);
         }

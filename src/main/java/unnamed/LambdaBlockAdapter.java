@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class LambdaBlockAdapter implements Function2 {
                 // run; otherwise the group is skipped as-is.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object block = composer.rememberedValue();
-                    Object empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot with nothing stored yet, so the block is built on the
                     // first pass and stored for later calls to reuse.
                     if (block == empty) {
@@ -41,7 +42,7 @@ public final class LambdaBlockAdapter implements Function2 {
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object block = composer.rememberedValue();
-                    Object empty = ComposerSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (block == empty) {
                         block = new BooleanStateAction(state, 13);
                         composer.updateRememberedValue(block);

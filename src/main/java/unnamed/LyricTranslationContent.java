@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -89,7 +90,7 @@ public final class LyricTranslationContent implements Function2 {
                     boolean enabled = this.showTranslation;
                     boolean invalid = handlerChanged | uiComposer2.changed(enabled);
                     Object toggleClick = uiComposer2.rememberedValue();
-                    if (invalid || toggleClick == ComposerSentinel.EMPTY) {
+                    if (invalid || toggleClick == Composer.Companion.getEmpty()) {
                         // ToggleClick captures both the handler and the enabled value, which is
                         // why both are checked above.
                         toggleClick = new ToggleClick(0, toggleHandler, enabled);

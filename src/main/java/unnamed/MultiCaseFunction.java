@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function4;
@@ -113,21 +114,21 @@ public final class MultiCaseFunction implements Function4 {
                 // Remembered slots are matched by call order, so these three remember blocks must
                 // keep their order. Each action is rebuilt only when its key changes or the slot
                 // is still empty.
-                if (contextChanged || obj == ComposerMarkers.EMPTY) {
+                if (contextChanged || obj == Composer.Companion.getEmpty()) {
                     obj = new ContextAction(context, 0);
                     composer.updateRememberedValue(obj);
                 }
                 Function1 databaseBlock = (Function1) obj;
                 boolean contextChanged2 = composer.changed(context);
                 Object obj6 = composer.rememberedValue();
-                if (contextChanged2 || obj6 == ComposerMarkers.EMPTY) {
+                if (contextChanged2 || obj6 == Composer.Companion.getEmpty()) {
                     obj6 = new ContextAction(context, 1);
                     composer.updateRememberedValue(obj6);
                 }
                 Function1 databaseBlock2 = (Function1) obj6;
                 boolean controllerChanged = composer.changed(controller);
                 Object obj7 = composer.rememberedValue();
-                if (controllerChanged || obj7 == ComposerMarkers.EMPTY) {
+                if (controllerChanged || obj7 == Composer.Companion.getEmpty()) {
                     obj7 = new PageAction(controller, 9);
                     composer.updateRememberedValue(obj7);
                 }

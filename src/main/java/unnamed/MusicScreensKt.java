@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +57,7 @@ public abstract class MusicScreensKt {
             // 32 (changed) or nothing is stored yet. The rememberedValue reads in a method return
             // stored values in call order, so adding, removing or reordering them changes which
             // value each read receives.
-            if (onToggleChanged || onClick == Empties.EMPTY) {
+            if (onToggleChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SupplierLambda(27, onToggle);
                 composer.updateRememberedValue(onClick);
             }
@@ -127,7 +128,7 @@ public abstract class MusicScreensKt {
                     24960, 117);
             boolean onClickChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
-            if (onClickChanged || clickAction == Empties.EMPTY) {
+            if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SupplierLambda(23, onClick);
                 composer.updateRememberedValue(clickAction);
             }
@@ -214,7 +215,7 @@ public abstract class MusicScreensKt {
             boolean contentChanged = composer.changedInstance(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object content = composer.rememberedValue();
-            if (contentChanged || content == Empties.EMPTY) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 ItemListContent itemContent = new ItemListContent(items, onSelect, onFocus, onAction, 8);
                 composer.updateRememberedValue(itemContent);
                 content = itemContent;
@@ -555,7 +556,7 @@ public abstract class MusicScreensKt {
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
-            if (onDismissChanged || clickAction == Empties.EMPTY) {
+            if (onDismissChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SupplierLambda(28, onDismiss);
                 composer.updateRememberedValue(clickAction);
             }
@@ -693,7 +694,7 @@ public abstract class MusicScreensKt {
             // The scroll index state starts at 0 and is created only once; later runs reuse the
             // same holder.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Empties.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ScaleUtils.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
@@ -826,7 +827,7 @@ public abstract class MusicScreensKt {
             // dialog shown, server requested, search field focused and scan button focused. Their
             // order among the rememberedValue reads must stay fixed.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Empties.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1701,7 +1702,7 @@ public abstract class MusicScreensKt {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyMarker empty = Empties.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Omitted arguments are replaced only inside the executing branch. onTabFocused
             // becomes a stored DefaultTabFocus, and the handle and onExit become null. The restart
             // block receives these replaced values together with the original defaultFlags.
@@ -1880,7 +1881,7 @@ public abstract class MusicScreensKt {
             // 0x4000000 or index reads 32.
             boolean focusChanged = (dirty & 0xe000000) == 67108864 | (dirty & 0x70) == 32;
             Object focusHandler = composer.rememberedValue();
-            if (focusChanged || focusHandler == Empties.EMPTY) {
+            if (focusChanged || focusHandler == Composer.Companion.getEmpty()) {
                 focusHandler = new RowFocusHandler(index, 2, onFocused);
                 composer.updateRememberedValue(focusHandler);
             }
@@ -1921,7 +1922,7 @@ public abstract class MusicScreensKt {
                     24960, 117);
             boolean onDismissChanged = (dirty & 0x70) == 32;
             Object clickAction = composer.rememberedValue();
-            if (onDismissChanged || clickAction == Empties.EMPTY) {
+            if (onDismissChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = new SupplierLambda(26, onDismiss);
                 composer.updateRememberedValue(clickAction);
             }

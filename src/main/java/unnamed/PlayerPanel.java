@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +196,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // With no artwork handle, base alone is chained and adds nothing extra.
             Modifier prevSized = prevBase.then(artworkHandle != null ? FocusRequesterModifierKt.focusRequester(base, artworkHandle) : base);
             ValueSupplierType previousClick = this.onPreviousClick;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier prevClickable;
             // onPreviousClick is optional. Without it no handler is attached, but an empty group
             // is still opened and closed to keep the group structure the same.

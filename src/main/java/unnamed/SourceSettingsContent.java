@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,10 +156,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     composer.startReplaceGroup(-888256481);
                     // An empty platform list just leaves the scroll column empty.
                     final Iterator iterator = platforms.iterator();
-                    SlotMarker empty;
+                    Object empty;
                     while (true) {
                         final boolean hasNext = iterator.hasNext();
-                        empty = ComposeSlots.EMPTY;
+                        empty = Composer.Companion.getEmpty();
                         if (!hasNext) {
                             break;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class StateHolder {
@@ -26,7 +27,7 @@ public final class StateHolder {
 
         if (uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object remembered = uiComposer.rememberedValue();
-            Object empty = Composition.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object stored = remembered;
             // The sink is created on first composition and reused afterwards.
             if (remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class StyleDefaults {
     public static final LocalKey lowSizeSpec = new LocalKey(1, CompositionKey.PRIMARY);
     public static final LocalKey highSizeSpec = new LocalKey(0, CompositionKey.SECONDARY);
@@ -41,7 +43,7 @@ public abstract class StyleDefaults {
             Object nextValue = composer.rememberedValue();
             // EMPTY means nothing has been cached yet. A new indication is then created and stored
             // for later compositions.
-            if (shouldDirty || nextValue == ComposerMarkers.EMPTY) {
+            if (shouldDirty || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new RippleIndication(unbounded, radius, rippleAlpha);
                 composer.updateRememberedValue(nextValue);
             }

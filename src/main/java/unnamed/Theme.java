@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 
@@ -106,7 +107,7 @@ public abstract class Theme {
          Object effect = composer.rememberedValue();
          // The theme effect is rebuilt only on first composition or when the colors or the dark
          // flag changed.
-         if (changedColors || effect == Composition.EMPTY) {
+         if (changedColors || effect == Composer.Companion.getEmpty()) {
             effect = new ThemeEffect(1, colors, dark2);
             composer.updateRememberedValue(effect);
          }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material.ripple.RippleThemeKt;
@@ -50,7 +51,7 @@ public abstract class ThemeProvider {
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
             // The selection colors are rebuilt only when the primary color changes or nothing is cached yet.
-            if (colorChanged || cached == EmptyMarker.EMPTY) {
+            if (colorChanged || cached == Composer.Companion.getEmpty()) {
                 cached = ThemeFacades.selectionColors(color, FrameConstants.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }

@@ -161,10 +161,9 @@ public final class UiComposer {
         return composer.getDefaultsInvalid();
     }
 
-    /** The remembered value; the real Composer.Empty comes back as {@link Empties#EMPTY}. */
+    /** The remembered value, or Composer.Empty when nothing is remembered yet. */
     public final Object rememberedValue() {
-        Object value = composer.rememberedValue();
-        return value == Composer.Companion.getEmpty() ? Empties.EMPTY : value;
+        return composer.rememberedValue();
     }
 
     /** Fails as the runtime does on an inconsistent composition (a ComposeRuntimeError). */

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Holds {@link EmptyMarker#EMPTY} (real Composer.Empty) under another name. */
-public final class Composition extends EmptyMarker {
-    private Composition() {
-    }
-}

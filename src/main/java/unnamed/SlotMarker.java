@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The type of {@link EmptyMarker#EMPTY}, under another name. */
-public interface SlotMarker {
-}
