@@ -1902,7 +1902,7 @@ fun SettingsPage(
         Updaters.set(composer, setModifier, rowMaterialized)
         ControlKit.iconButton(
             onBack,
-            ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.getColors().iconTint, composer, 3462, 0).focusRequester(backFocus),
+            ControlKit.focusHighlight(SizeUnits.size(root, 48.0f), Theme.getColors().iconPrimary, composer, 3462, 0).focusRequester(backFocus),
             false, null, backButtonContent, composer, ((dirty shr 12) and 0xe) or 0x30000
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 8.0f))
@@ -3712,7 +3712,7 @@ fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onS
             // A selected card is tinted with its own color's primary, not the current theme's.
             background = FrameConstants.withAlpha(Theme.forColor(color).primary, 0.12f)
         } else {
-            background = Theme.getColors().cardColor
+            background = Theme.getColors().card
         }
         SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
     } else {
@@ -3767,7 +3767,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
             composer.updateRememberedValue(click)
         }
         val clickable = UiHelpers.clickableDefault(15, click as ValueSupplierType, bordered, false)
-        val background = if (selected) FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) else Theme.getColors().cardColor
+        val background = if (selected) FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) else Theme.getColors().card
         SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()

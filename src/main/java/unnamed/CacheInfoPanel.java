@@ -181,7 +181,7 @@ public final class CacheInfoPanel implements Function3 {
                     }
                     String text = songInfoText.toString();
                     long infoSize = UiValues.sp(14);
-                    long onSurfaceVariant = Theme.getColors().onSurfaceVariant;
+                    long onSurfaceVariant = Theme.getColors().onSurfaceMuted;
                     LabelText.show(text, RowWeights.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
                     // closes the column.
@@ -281,7 +281,7 @@ public final class CacheInfoPanel implements Function3 {
                     TextWeight bold = TextWeight.BOLD;
                     LabelText.show(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     long infoSize = UiValues.sp(12);
-                    LabelText.show(infoText, null, Theme.getColors().onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    LabelText.show(infoText, null, Theme.getColors().onSurfaceMuted, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
                     composer.end(false);
                     Spacers.spacer(composer, SizeModifiers.height(root, 6.0F));

@@ -89,7 +89,7 @@ public final class CacheVideoItemContent implements Function3
             // The number shown is 1-based, so index 0 displays "1".
             final String number = String.valueOf(this.index + 1);
             final long numberSize = TextUnits.sp(14);
-            final long numberColor = Theme.getColors().secondaryText;
+            final long numberColor = Theme.getColors().textSecondary;
             TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), UiFacades.rounded(6.0F));
             final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
@@ -172,7 +172,7 @@ public final class CacheVideoItemContent implements Function3
             final String title = video.title;
             final long titleSize = TextUnits.sp(15);
             final TextWeight medium = TextWeight.medium;
-            TextElements.text(title, null, Theme.getColors().primaryText, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            TextElements.text(title, null, Theme.getColors().textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
@@ -195,7 +195,7 @@ public final class CacheVideoItemContent implements Function3
             TextElements.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             final String subtitle = video.subtitle;
             final long subtitleSize = TextUnits.sp(13);
-            final long subtitleColor = Theme.getColors().secondaryText;
+            final long subtitleColor = Theme.getColors().textSecondary;
             // Only the subtitle is weighted, so the source label keeps its natural width and the
             // subtitle takes what is left in the label row.
             TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
@@ -224,11 +224,11 @@ public final class CacheVideoItemContent implements Function3
             // Locale.ROOT keeps the result the same in every device locale.
             final String quality = TextOps.replace(video.quality, "QUALITY_", "").toUpperCase(Locale.ROOT);
             final long qualitySize = TextUnits.sp(12);
-            TextElements.text(quality, null, Theme.getColors().accent, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextElements.text(quality, null, Theme.getColors().primary, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final SizeFormatter formatter = SizeFormatter.INSTANCE;
             final String size = SizeFormatter.format(video.size);
             final long sizeTextSize = TextUnits.sp(12);
-            TextElements.text(size, null, Theme.getColors().secondaryText, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextElements.text(size, null, Theme.getColors().textSecondary, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
             final Modifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
             final FocusRequester focusTarget = this.modifier;
@@ -287,7 +287,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.updateKeyAndAttach(playKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playMaterialized);
             final VectorIcon playIcon = PlayIcons.play();
-            final long playTint = Theme.getColors().primaryText;
+            final long playTint = Theme.getColors().textPrimary;
             IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
@@ -316,7 +316,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playAllMaterialized);
             final VectorIcon playAllIcon = DrawHelpers.playAllIcon();
-            final long playAllTint = Theme.getColors().primaryText;
+            final long playAllTint = Theme.getColors().textPrimary;
             IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             final Modifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);

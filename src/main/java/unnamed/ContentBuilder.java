@@ -90,12 +90,12 @@ public final class ContentBuilder implements Function3 {
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle = DialogButtonStyle.PRIMARY;
                     // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
                     // and the subtitle colour.
-                    DialogFactory.text("音乐缓存", null, Theme.getColors().titleColor, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
+                    DialogFactory.text("音乐缓存", null, Theme.getColors().textPrimary, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
                     long sp2 = TextUnitKt.getSp(12);
-                    DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().subtitleColor, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
+                    DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.end(true);
                     BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
-                    long accentColor = Theme.getColors().accentColor;
+                    long accentColor = Theme.getColors().primary;
                     EasingCurves.render(this.flag, this.callback, null, false, MiscHelpers.switchColors(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
                     // matched by one endNode.
@@ -160,14 +160,14 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
-                    DialogFactory.text("播放失败尝试切换音乐平台", null, Theme.getColors().titleColor, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
+                    DialogFactory.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
                     BoxFactory.spacer(uiComposer3, SizeUnits.toSp(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
-                    DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().subtitleColor, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
+                    DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
                     StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
                     Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, UiFacades.rounded(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
-                    TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().accentColor, defaultColor, Theme.getColors().subtitleColor, uiComposer3, 65484);
+                    TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().primary, defaultColor, Theme.getColors().textSecondary, uiComposer3, 65484);
                     EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);
                     uiComposer3.end(true);
                 }

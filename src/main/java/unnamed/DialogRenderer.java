@@ -75,7 +75,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u9000\u51fa", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u9000\u51fa", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -126,10 +126,10 @@ public final class DialogRenderer implements SuspendFunction3 {
                 NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
-                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                 BoxFactory.spacer(composer, SizeUnits.spacingOf(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
-                DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().accent, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // end(true), or the group structure is left unbalanced.
                 composer.end(true);
@@ -162,7 +162,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
                     composer.end(true);
@@ -235,7 +235,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().accent, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 10, 13 and 20 pass PRIMARY with the same trailing integer arguments.
                     // Kinds 10 and 20 are fully identical.
-                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 14 and 15 are identical.
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +311,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -446,7 +446,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 ((Integer) p3).intValue();
                 scope.getClass();
                 TextSpec icon = AppUtils.getChevronRightIcon();
-                long color = Theme.getColors().accent;
+                long color = Theme.getColors().primary;
                 TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
                 return Unit.INSTANCE;
             }
@@ -456,7 +456,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().accent, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -537,7 +537,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(15);
-                    DialogFactory.button("\u4fdd\u5b58", null, Theme.getColors().accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.button("\u4fdd\u5b58", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,7 +549,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5220\u9664", null, Theme.getColors().accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    DialogFactory.button("\u5220\u9664", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

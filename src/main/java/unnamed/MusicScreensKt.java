@@ -87,7 +87,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
             TextSpec icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
             String description = favorite ? "取消收藏" : "收藏";
-            long tint = favorite ? Theme.getColors().primary : Theme.getColors().iconInactive;
+            long tint = favorite ? Theme.getColors().primary : Theme.getColors().iconSecondary;
             TextComposables.icon(icon, description, SizeUnits.size(usedModifier, 20.0F), tint, composer, 384);
             // Closes the node opened by startNode above. Every startNode in this file is matched
             // by exactly one close before the group ends; adding a child node means adding its
@@ -133,7 +133,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.getColors().cardBackground;
+            long background = Theme.getColors().card;
             SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(215386565, new TextContentLambda(label, 3, (byte) 0), composer),
                     composer, 12582912, 120);
@@ -165,7 +165,7 @@ public abstract class MusicScreensKt {
             long platformColor = sourceColor(item.platform);
             Modifier base = Modifier.Companion;
             Modifier width = SizeUnits.fillMaxWidth(base, 1.0F);
-            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
+            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().card, composer, 0);
             CardKit.card(width, UiFacades.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(1711270386,
                             new ResultCardContent(platformColor, onClick, onFavoriteClick, favorite, item), composer),
@@ -363,7 +363,7 @@ public abstract class MusicScreensKt {
                 ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null,
+                ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
                 // ends the replace group opened for this branch.
@@ -411,7 +411,7 @@ public abstract class MusicScreensKt {
                 // dirty >> 6 & 0xe moves error's slot (slot 2, mask 0x380) into slot 0 of the text
                 // call, so an unchanged error (0x80) arrives as 2 and a changed one (0x100) as 4.
                 // The remaining bits are fixed for the other arguments.
-                ScalarHelpers.text(error, null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
+                ScalarHelpers.text(error, null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
                 composer.end(true);
                 composer.end(true);
@@ -495,11 +495,11 @@ public abstract class MusicScreensKt {
                     emptyIcon = vectorBuilder.build();
                     IconSet.playlistRemoveIcon = emptyIcon;
                 }
-                long iconTint = Theme.getColors().secondaryText;
+                long iconTint = Theme.getColors().textSecondary;
                 TextComposables.icon(emptyIcon, null, SizeUnits.size(base, 56.0F), iconTint, composer, 432);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("歌单暂无歌曲", null, Theme.getColors().secondaryText, fontSize, null, null, 0L, null, 0L, 0,
+                ScalarHelpers.text("歌单暂无歌曲", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 composer.end(true);
@@ -561,7 +561,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.getColors().cardBackground;
+            long background = Theme.getColors().card;
             SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(1011207292, new TextContentLambda(text, 5, (byte) 0), composer),
                     composer, 12582912, 120);
@@ -596,7 +596,7 @@ public abstract class MusicScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // With no address, a message asking to start the HTTP server first replaces the URL.
             String searchUrl = address != null ? address.concat("/search") : "需先开启 HTTP 服务器";
-            long background = Theme.getColors().dialogBackground;
+            long background = Theme.getColors().surface;
             // dirty >> 3 & 0xe moves onDismiss from slot 1 to the dialog's slot 0; for example, 32
             // becomes 4.
             AlertDialogs.alertDialog(onDismiss,
@@ -869,7 +869,7 @@ public abstract class MusicScreensKt {
             ValueSink onKeywordPickState = ScaleUtils.rememberUpdated(onKeywordPick, composer);
             ValueSink onQueryChangeState = ScaleUtils.rememberUpdated(onQueryChange, composer);
             int textColor = Effects.toArgb(Theme.getTextColor());
-            int hintColor = Effects.toArgb(Theme.getColors().secondaryText);
+            int hintColor = Effects.toArgb(Theme.getColors().textSecondary);
             // 16384 (0x4000) is the "changed" value of serverAddress in slot 4 of the second word;
             // the address effect and the scan click both key their rebuild on it.
             int serverAddressFlags = 0xe000 & dirty1;
@@ -915,8 +915,8 @@ public abstract class MusicScreensKt {
             }
             ValueSink tabsFocused = (ValueSink) remembered6;
             Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
-                    SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().screenBackground),
-                    Theme.getColors().screenGradient), 24.0F);
+                    SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().background),
+                    Theme.getColors().backgroundBrush), 24.0F);
             SpacedArrangement top = LayoutKit.top;
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -1031,13 +1031,13 @@ public abstract class MusicScreensKt {
             if ((Boolean) searchFieldFocused.getValue()) {
                 fieldBackground = FrameConstants.withAlpha(Theme.getPrimary(), 0.35F);
             } else {
-                fieldBackground = Theme.getColors().inputBackground;
+                fieldBackground = Theme.getColors().surfaceRaised;
             }
             Modifier fieldWithBackground = SurfaceKit.background(fieldBox, fieldBackground);
             float borderWidth = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? 3.0F : 0.0F;
             long borderColor;
             if ((Boolean) searchFieldFocused.getValue()) {
-                borderColor = Theme.getColors().focusBorder;
+                borderColor = Theme.getColors().primary;
             } else {
                 borderColor = FrameConstants.transparent;
             }
@@ -1136,9 +1136,9 @@ public abstract class MusicScreensKt {
                                     UiFacades.rounded(12.0F)),
                             ((Boolean) scanButtonFocused.getValue()).booleanValue()
                                     ? FrameConstants.withAlpha(Theme.getPrimary(), 0.35F)
-                                    : Theme.getColors().inputBackground),
+                                    : Theme.getColors().surfaceRaised),
                     ((Boolean) scanButtonFocused.getValue()).booleanValue() ? 3.0F : 0.0F,
-                    ((Boolean) scanButtonFocused.getValue()).booleanValue() ? Theme.getColors().focusBorder
+                    ((Boolean) scanButtonFocused.getValue()).booleanValue() ? Theme.getColors().primary
                             : FrameConstants.transparent,
                     UiFacades.rounded(12.0F));
             Object scanFocusLink = composer.rememberedValue();
@@ -1187,7 +1187,7 @@ public abstract class MusicScreensKt {
             // same key, so toggling a dialog swaps only its own group.
             if ((Boolean) showScanDialog.getValue()) {
                 composer.startReplaceGroup(-1834458731);
-                long dialogBackground = Theme.getColors().dialogBackground;
+                long dialogBackground = Theme.getColors().surface;
                 Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateDismiss(showScanDialog, 11);
@@ -1886,7 +1886,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(focusHandler);
             }
             Modifier focusable = ComposeUtils.onFocusChanged(width, (Function1) focusHandler);
-            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().cardBackground, composer, 0);
+            CardPalette colors = SurfaceKit.cardColors(Theme.getColors().card, composer, 0);
             CardKit.card(focusable, UiFacades.rounded(8.0F), colors, null, null,
                     ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
                             onLongClick, onFavoriteClick, downloaded, favorite), composer),
@@ -1927,7 +1927,7 @@ public abstract class MusicScreensKt {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
-            long background = Theme.getColors().cardBackground;
+            long background = Theme.getColors().card;
             SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(-1104558342, new TextContentLambda(text, 4, (byte) 0), composer),
                     composer, 12582912, 120);

@@ -90,7 +90,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
             String text = String.valueOf(trackIndex + 1);
             long duration = DurationHelper.sp(14);
-            long color = Theme.getColors().secondaryText;
+            long color = Theme.getColors().textSecondary;
             DialogFactory.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
@@ -167,10 +167,10 @@ public final class PlayerPanel implements SuspendFunction3 {
             String playerTitle = state.title;
             long titleDuration = DurationHelper.sp(15);
             ButtonStyle buttonStyle = ButtonStyle.titleWeight;
-            DialogFactory.text(playerTitle, null, Theme.getColors().primaryText, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            DialogFactory.text(playerTitle, null, Theme.getColors().textPrimary, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             String playerArtist = state.artist;
             long artistDuration = DurationHelper.sp(13);
-            DialogFactory.text(playerArtist, null, Theme.getColors().secondaryText, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            DialogFactory.text(playerArtist, null, Theme.getColors().textSecondary, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Closes the title/artist column.
             composer.end(true);
             // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
@@ -187,7 +187,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 long remainder = seconds % 60L;
                 String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
                 long timeDuration = DurationHelper.sp(14);
-                DialogFactory.text(timeText, null, Theme.getColors().secondaryText, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                DialogFactory.text(timeText, null, Theme.getColors().textSecondary, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
@@ -244,7 +244,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             StringFormat.applyKeyHash(hash4, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, nextPadded);
             SpecTextPlaceholder playText = SpacerFactory.playIcon();
-            long playColor = Theme.getColors().primaryText;
+            long playColor = Theme.getColors().textPrimary;
             TextComposables.icon(playText, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
             StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
             Modifier playBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
@@ -272,7 +272,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             StringFormat.applyKeyHash(hash5, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, playPadded);
             SpecTextPlaceholder detailText = TextStyleFactory.openPlayerIcon();
-            long detailColor = Theme.getColors().primaryText;
+            long detailColor = Theme.getColors().textPrimary;
             TextComposables.icon(detailText, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);
             StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
             ValueSupplierType enterClick = this.onEnterPlayPage;

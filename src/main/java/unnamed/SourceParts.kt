@@ -69,7 +69,7 @@ object SourceParts {
         if (kind == 0) return Text(label)
         Row(Modifier.fillMaxWidth().padding(horizontal = 14.dp, vertical = 10.dp)) {
             Box(Modifier.width(24.dp)) { if (checked) Text("✓", color = color(Theme.getColors().primary)) }
-            Text(label, color = color(Theme.getColors().title))
+            Text(label, color = color(Theme.getColors().textPrimary))
         }
     }
 

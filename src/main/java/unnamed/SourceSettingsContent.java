@@ -123,13 +123,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
-                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().headline, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().textPrimary, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 4.0f));
                     final long bodySize = DurationHelper.sp(14);
-                    DialogFactory.text(description, null, Theme.getColors().body, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    DialogFactory.text(description, null, Theme.getColors().textSecondary, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 8.0f));
                     final long hintSize = DurationHelper.sp(12);
-                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().body, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().textSecondary, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
                     // The weight of 1 makes the list take the height left after the header texts
                     // and the button row. The scroll state is remembered so the position survives
@@ -363,7 +363,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final String name = source.name;
                     final long titleSize = DurationHelper.sp(17);
                     final TextWeight titleWeight = TextWeight.SEMI_BOLD;
-                    final long titleColor = Theme.getColors().title;
+                    final long titleColor = Theme.getColors().textPrimary;
                     // The name is capped at two lines and uses weight 1 without fill, so a short
                     // name leaves room for the badge beside it.
                     DialogFactory.text(name, WeightModifier.weight(base, 1.0f, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);

@@ -17,7 +17,7 @@ public final class TextContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ThemeColors colors = Theme.getColors();
-        SearchParts.label(text, kind == 5 ? colors.primary : kind == 4 ? colors.secondaryText : colors.textPrimary,
+        SearchParts.label(text, kind == 5 ? colors.primary : kind == 4 ? colors.textSecondary : colors.textPrimary,
                 ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
