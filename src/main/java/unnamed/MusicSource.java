@@ -41,7 +41,7 @@ public final class MusicSource {
      * isEnabled, 256 for createdAt, 1024 for enabledAt. For example, mask 257 (1 | 256) keeps id
      * and createdAt and takes isEnabled and enabledAt from the arguments.
      */
-    public static MusicSource copy$default(MusicSource originalMusicSource, String id, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt, int mask) {
+    public static MusicSource copy(MusicSource originalMusicSource, String id, boolean isEnabled, long createdAt, long updatedAt, Long enabledAt, int mask) {
         String newId = (mask & 1) != 0 ? originalMusicSource.id : id;
         // name through scriptContent always come from the original. updatedAt always comes from
         // the argument, whatever the mask.

@@ -49,10 +49,10 @@ class ScriptSourceManager(private val engine: JsEngine = JsEngine()) : JsSourceM
         val source = installed[id] ?: return
         val now = System.currentTimeMillis()
         if (enabled) {
-            current?.takeIf { it.id != id }?.let { put(MusicSource.`copy$default`(it, null, false, 0L, now, null, 257)) }
+            current?.takeIf { it.id != id }?.let { put(MusicSource.copy(it, null, false, 0L, now, null, 257)) }
             engine.load(source.scriptContent)
         }
-        val changed = MusicSource.`copy$default`(source, null, enabled, 0L, now, if (enabled) now else null, 257)
+        val changed = MusicSource.copy(source, null, enabled, 0L, now, if (enabled) now else null, 257)
         put(changed)
         current = if (enabled) changed else current?.takeIf { it.id != id }
     }
