@@ -9,13 +9,14 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
  * One class holding thirty one-argument actions; index picks the branch in invoke. The shared
  * instances Action0 to Action29 cover every index.
  */
-public final class ActionFunction extends LambdaBase implements Function1 {
+public final class ActionFunction extends Lambda implements Function1 {
    public static final ActionFunction Action0 = new ActionFunction(1, 0);
    public static final ActionFunction Action1 = new ActionFunction(1, 1);
    public static final ActionFunction Action2 = new ActionFunction(1, 2);
@@ -49,7 +50,7 @@ public final class ActionFunction extends LambdaBase implements Function1 {
    public final int index;
 
    /**
-    * arity is passed to LambdaBase; index must match a case in invoke, or the default branch runs.
+    * arity is passed to Lambda; index must match a case in invoke, or the default branch runs.
     */
    public ActionFunction(int arity, int index) {
       super(arity);

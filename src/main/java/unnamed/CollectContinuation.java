@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation extends ContinuationBase {
     public int label;
     public Throwable failure;
     public Object result;
 
-    public CollectContinuation(Resumable completion) {
+    public CollectContinuation(Continuation<Object> completion) {
         super(completion);
     }
 

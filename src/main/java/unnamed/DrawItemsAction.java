@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places each non-null item aligned inside a width × height box. Null entries are skipped, and the
  * layout direction is always left-to-right.
  */
-public final class DrawItemsAction extends LambdaBase implements Function1
+public final class DrawItemsAction extends Lambda implements Function1
 {
     public final PlacedItem[] items;
     public final AlignedBox layout;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /** kotlin.jvm.internal.Lambda under another name. */
-public abstract class FunctionBase extends LambdaBase {
+public abstract class FunctionBase extends Lambda {
     public FunctionBase(int arity) {
         super(arity);
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -10,7 +12,7 @@ import kotlinx.coroutines.launch
  * starts PlatformLoader for the value undispatched in [scope].
  */
 class LoadAction(
-    private val slot: ResultSlot,
+    private val slot: Ref.ObjectRef<Job?>,
     private val scope: CoroutineScope,
     private val host: LoaderHost,
     private val collector: FlowCollector<Any?>,

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlatformLoader internal constructor(
@@ -13,8 +15,8 @@ class PlatformLoader internal constructor(
     }
 
     suspend fun launch(scope: CoroutineScope) {
-        // Each launch gets a new ResultSlot, and the action collecting updates starts at 0.
-        val slot = ResultSlot()
+        // Each launch gets a new job slot, and the action collecting updates starts at 0.
+        val slot = Ref.ObjectRef<Job?>()
         host.updates.collect(
             LoadAction(
                 slot,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A lazy list's scroll semantics (the real LazyLayoutSemanticState) as the copies name its members. */
 public interface ScrollSemantics {
     int mainAxisSize();
@@ -8,7 +10,7 @@ public interface ScrollSemantics {
 
     CollectionSize toMeasureResult();
 
-    Object scrollToItem(int index, ResumeHandle continuation);
+    Object scrollToItem(int index, Continuation<Object> continuation);
 
     int remainingLength();
 

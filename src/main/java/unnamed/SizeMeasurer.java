@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -40,7 +41,7 @@ public final class SizeMeasurer implements ScrollSemantics {
     }
 
     @Override
-    public final Object scrollToItem(int index, ResumeHandle continuation) {
+    public final Object scrollToItem(int index, Continuation<Object> continuation) {
         Object result = ListScrollState.scrollToItem(this.scope, index, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 import android.graphics.Canvas;
 import android.view.View;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single lambda type whose id picks the behaviour. owner, view and state are cast differently in
  * each branch, so the id must match what was stored in them.
  */
-public final class TraversalLambda extends LambdaBase implements Function1 {
+public final class TraversalLambda extends Lambda implements Function1 {
     public final int id;
     public final Object owner;
     public final Object state;
