@@ -70,7 +70,7 @@ public final class AboutSectionLambda implements Function2 {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier modifier = ModifierUtils.materialize(composer, base);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                    Function0 factory = UiNodeCompanion.constructor;
                     // The inserting flag picks createNode(factory) or useNode(). The Updaters setters
                     // below apply to whichever node results, so they must come after this choice.
                     composer.startReusableNode();
@@ -123,7 +123,7 @@ public final class AboutSectionLambda implements Function2 {
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierUtils.materialize(composer2, base);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory2 = UiNodeCompanion.constructor;
+                    Function0 factory2 = UiNodeCompanion.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
@@ -213,7 +213,7 @@ public final class AboutSectionLambda implements Function2 {
                     CompositionLocalMap locals3 = composer4.currentCompositionLocalMap();
                     Modifier modifier3 = ModifierUtils.materialize(composer4, base);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory3 = UiNodeCompanion.constructor;
+                    Function0 factory3 = UiNodeCompanion.constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory3);

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -59,23 +58,23 @@ public final class CacheClearSection implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier modifier = ModifierUtils.materialize(composer, base);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+            Function0 factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             Updaters.set(composer, setPolicy, card);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             Updaters.set(composer, setLocals, locals);
             Integer hashKey = hash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
             Updaters.setKeyHash(composer, hashKey, setHash);
             NodeCallback applyHash = NodeCallback.CHECK;
             Updaters.update(composer, applyHash);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             Updaters.set(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
             LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, Theme.getColors().textSecondary, noteSize, null, null, 0L, null, 0L, 0,

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import java.util.Objects;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -69,7 +68,7 @@ public final class CacheInfoPanel implements Function3 {
                     CompositionLocalMap modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
-                    Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
+                    Function0 ctor = UiNodeCompanion.constructor;
                     // Emit the row node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -77,16 +76,16 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                    Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdates.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
                     NodeCallback deactivationCheck = NodeCallback.CHECK;
                     NodeUpdates.applyCheck(composer, deactivationCheck);
-                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdates.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
@@ -243,7 +242,7 @@ public final class CacheInfoPanel implements Function3 {
                     CompositionLocalMap modifierSet = composer.currentCompositionLocalMap();
                     Modifier cd = ModifierUtils.materialize(composer, modifier);
                     UiNodeSupport.COMPANION.getClass();
-                    Function0<ComposeUiNode> ctor = UiNodeCompanion.constructor;
+                    Function0 ctor = UiNodeCompanion.constructor;
                     // Emit the row node, creating it only while inserting
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -251,16 +250,16 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
-                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                    Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdates.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
                     NodeCallback deactivationCheck = NodeCallback.CHECK;
                     NodeUpdates.applyCheck(composer, deactivationCheck);
-                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdates.set(composer, setModifier, cd);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);

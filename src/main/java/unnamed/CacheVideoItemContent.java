@@ -5,10 +5,8 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +62,7 @@ public final class CacheVideoItemContent implements Function3
             final int rowKey = (int)(rowHash ^ rowHash >>> 32);
             final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             final Modifier rowMaterialized = UiHelpers.materialize(composer, rowModifier);
-            final Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+            final Function0 factory = UiNodeCompanion.constructor;
             // Every node follows the same order: startNode, then create it while inserting or
             // reuse it otherwise, then set policy, locals, key and modifier. Each startNode must
             // be matched by a closing end(true).
@@ -75,16 +73,16 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+            final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composer, setPolicy, rowPolicy);
-            final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+            final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             NodeUpdater.set(composer, setLocals, rowLocals);
             final Integer rowKeyValue = rowKey;
-            final Function2<ComposeUiNode, Integer, Unit> setCompoundKey = UiNodeCompanion.setCompositeKeyHash;
+            final Function2 setCompoundKey = UiNodeCompanion.setCompositeKeyHash;
             NodeUpdater.setKey(composer, rowKeyValue, setCompoundKey);
             final NodeCallback onAttach = NodeCallback.CHECK;
             NodeUpdater.attach(composer, onAttach);
-            final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+            final Function2 setModifier = UiNodeCompanion.setModifier;
             NodeUpdater.set(composer, setModifier, rowMaterialized);
             // The number shown is 1-based, so index 0 displays "1".
             final String number = String.valueOf(this.index + 1);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +50,7 @@ public final class ContentBuilder implements Function3 {
                     final int hash = (int) (key ^ (key >>> 32));
                     final CompositionLocalMap currentModifier = uiComposer.currentCompositionLocalMap();
                     final Modifier apply = ModifierUtils.apply(uiComposer, sizeModifier);
-                    final Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
+                    final Function0 compositionKey = UiNodeCompanion.constructor;
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters below must stay between startNode and the matching
                     // endNode.
@@ -63,7 +62,7 @@ public final class ContentBuilder implements Function3 {
                     }
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier);
-                    final Function2<ComposeUiNode, Integer, Unit> slotKey = UiNodeCompanion.setCompositeKeyHash;
+                    final Function2 slotKey = UiNodeCompanion.setCompositeKeyHash;
                     LayoutHelpers.setValue(uiComposer, Integer.valueOf(hash), slotKey);
                     final NodeCallback applyAction = NodeCallback.CHECK;
                     LayoutHelpers.setApplier(uiComposer, applyAction);
@@ -128,7 +127,7 @@ public final class ContentBuilder implements Function3 {
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final CompositionLocalMap currentModifier3 = uiComposer3.currentCompositionLocalMap();
                     final Modifier apply3 = ModifierUtils.apply(uiComposer3, paddedModifier);
-                    final Function0<ComposeUiNode> compositionKey2 = UiNodeCompanion.constructor;
+                    final Function0 compositionKey2 = UiNodeCompanion.constructor;
                     uiComposer3.startNode();
                     if (uiComposer3.inserting) {
                         uiComposer3.createNode(compositionKey2);
@@ -137,7 +136,7 @@ public final class ContentBuilder implements Function3 {
                     }
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create3);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier3);
-                    final Function2<ComposeUiNode, Integer, Unit> slotKey2 = UiNodeCompanion.setCompositeKeyHash;
+                    final Function2 slotKey2 = UiNodeCompanion.setCompositeKeyHash;
                     LayoutHelpers.setValue(uiComposer3, Integer.valueOf(hash3), slotKey2);
                     final NodeCallback applyAction2 = NodeCallback.CHECK;
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);

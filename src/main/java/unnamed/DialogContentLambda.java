@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +51,7 @@ public final class DialogContentLambda implements Function2 {
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
                     CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, style);
-                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                    Function0 factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
                     if (composer.inserting) {
@@ -287,7 +286,7 @@ public final class DialogContentLambda implements Function2 {
                     int keyHash = (int) (stamp ^ stamp >>> 32);
                     CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
                     Modifier modifier = Modifiers.materialize(composer, base);
-                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                    Function0 factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
                     if (composer.inserting) {

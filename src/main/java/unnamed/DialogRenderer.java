@@ -107,7 +107,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                Function0 factory = UiNodeCompanion.constructor;
                 // emit the layout node, creating it only while inserting
                 composer.startNode();
                 // A new node is created only when inserting; otherwise the existing node is reused
@@ -150,7 +150,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                    Function0 factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -223,7 +223,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> factory = UiNodeCompanion.constructor;
+                    Function0 factory = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

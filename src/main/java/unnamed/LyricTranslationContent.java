@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -57,7 +56,7 @@ public final class LyricTranslationContent implements Function2 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier columnModifier = ModifierUtils.materialize(uiComposer2, emptyModifier);
                     UiNodeSupport.COMPANION.getClass();
-                    Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+                    Function0 constructor = UiNodeCompanion.constructor;
                     // A node is created on first insertion and reused on later passes. The measure
                     // policy, locals, key hash, init and modifier setters must follow before any
                     // children are emitted.
@@ -67,16 +66,16 @@ public final class LyricTranslationContent implements Function2 {
                     } else {
                         uiComposer2.useNode();
                     }
-                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(uiComposer2, setMeasurePolicy, columnPolicy);
-                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                    Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(uiComposer2, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
-                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = UiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setKeyHash(uiComposer2, columnHashValue, setKeyHash);
                     NodeCallback initNode = NodeCallback.CHECK;
                     NodeUpdater.initialize(uiComposer2, initNode);
-                    Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+                    Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Shape shape = UiFacades.rounded(8.0F);

@@ -9,11 +9,9 @@ import android.widget.EditText;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
@@ -70,7 +68,7 @@ public abstract class MusicScreensKt {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // A new node is created only while the composer is inserting; otherwise the node
             // already at this position is reused. The five setters below run in both cases, so a
             // reused node still receives the current policy, locals, hash and modifier.
@@ -302,23 +300,23 @@ public abstract class MusicScreensKt {
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.setInt(composer, rootHashValue, setHash);
             NodeCallback initKey = NodeCallback.CHECK;
             LayoutHelpers.setInit(composer, initKey);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             // The states are checked in a fixed priority: loading wins over error, error over an
@@ -923,7 +921,7 @@ public abstract class MusicScreensKt {
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ModifierUtils.materialize(composer, rootModifier);
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             // The throw statement is only reached if invalidApplier returns. In that case it
             // raises a NullPointerException, so no node is emitted into an unexpected applier.
             if (!ComposeSupport.isUiApplier(composer.getApplier())) {
@@ -936,16 +934,16 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+            Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
-            Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.setInt(composer, rootHashValue, setHash);
             NodeCallback initKey = NodeCallback.CHECK;
             LayoutHelpers.setInit(composer, initKey);
-            Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+            Function2 setModifier = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
@@ -1747,7 +1745,7 @@ public abstract class MusicScreensKt {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+            Function0 constructor = UiNodeCompanion.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -64,7 +63,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             CompositionLocalMap chain = composer.currentCompositionLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
             Spacings.Companion.getClass();
-            Function0<ComposeUiNode> compositionKey = UiNodeCompanion.constructor;
+            Function0 compositionKey = UiNodeCompanion.constructor;
             // Every node opened this way must later be closed with end(true). The same
             // create-or-reuse pattern repeats for each nested node below.
             composer.startReusableNode();
@@ -76,16 +75,16 @@ public final class PlayerPanel implements SuspendFunction3 {
             // These setters are fetched once and reused for every node. Each node receives, in
             // this order, the measure policy, the local map, the key hash, the attach action and
             // the modifier.
-            Function2<ComposeUiNode, MeasurePolicy, Unit> setFirst = UiNodeCompanion.setMeasurePolicy;
+            Function2 setFirst = UiNodeCompanion.setMeasurePolicy;
             LayoutHelpers.setValue(composer, setFirst, labelComposable);
-            Function2<ComposeUiNode, CompositionLocalMap, Unit> setSecond = UiNodeCompanion.setResolvedCompositionLocals;
+            Function2 setSecond = UiNodeCompanion.setResolvedCompositionLocals;
             LayoutHelpers.setValue(composer, setSecond, chain);
             Integer hashBoxed = hash;
-            Function2<ComposeUiNode, Integer, Unit> setThird = UiNodeCompanion.setCompositeKeyHash;
+            Function2 setThird = UiNodeCompanion.setCompositeKeyHash;
             LayoutHelpers.updateKeyHash(composer, hashBoxed, setThird);
             NodeCallback setFourth = NodeCallback.CHECK;
             LayoutHelpers.applyAction(composer, setFourth);
-            Function2<ComposeUiNode, Modifier, Unit> setFifth = UiNodeCompanion.setModifier;
+            Function2 setFifth = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setFifth, shaped);
             // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
             String text = String.valueOf(trackIndex + 1);

@@ -45,7 +45,7 @@ public final class PlayerScaffoldContent implements Function2 {
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
-               Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+               Function0 constructor = UiNodeCompanion.constructor;
                // The node is created on first insertion and reused on recomposition. The setters
                // below must follow, and end(true) must close it.
                composer.startNode();
@@ -85,7 +85,7 @@ public final class PlayerScaffoldContent implements Function2 {
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierUtils.materialize(composer, background);
                ComposeUiNode.Companion.getClass();
-               Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+               Function0 constructor = UiNodeCompanion.constructor;
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(constructor);
@@ -134,7 +134,7 @@ public final class PlayerScaffoldContent implements Function2 {
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ModifierUtils.materialize(composer, background);
                   ComposeUiNode.Companion.getClass();
-                  Function0<ComposeUiNode> constructor = UiNodeCompanion.constructor;
+                  Function0 constructor = UiNodeCompanion.constructor;
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(constructor);

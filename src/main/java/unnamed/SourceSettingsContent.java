@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -98,7 +97,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int outerHash = (int)(outerKeyHash ^ outerKeyHash >>> 32);
                     final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                     final Modifier outerMaterialized = ModifierUtils.materialize(composer, outerStyle);
-                    final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
+                    final Function0 create = UiNodeCompanion.constructor;
                     // The first composition creates the node. Later recompositions reuse the
                     // existing node and only reapply the setters below.
                     composer.startNode();
@@ -110,16 +109,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     // Setters run in this order for every node: policy, locals, hash, then
                     // modifier.
-                    final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+                    final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, outerPolicy);
-                    final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                    final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(composer, setLocals, outerLocals);
                     final Integer outerHashValue = outerHash;
-                    final Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
+                    final Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setHash(composer, outerHashValue, setHash);
                     final NodeCallback applyHash = NodeCallback.CHECK;
                     NodeUpdater.applyHash(composer, applyHash);
-                    final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+                    final Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
@@ -201,7 +200,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
                     final Modifier buttonRowMaterialized = ModifierUtils.materialize(composer, buttonRowStyle);
-                    final Function0<ComposeUiNode> rowCreate = UiNodeCompanion.constructor;
+                    final Function0 rowCreate = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowCreate);
@@ -259,7 +258,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
                     final CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                     final Modifier cardMaterialized = ModifierUtils.materialize(composer, cardStyle);
-                    final Function0<ComposeUiNode> create = UiNodeCompanion.constructor;
+                    final Function0 create = UiNodeCompanion.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(create);
@@ -267,16 +266,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    final Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = UiNodeCompanion.setMeasurePolicy;
+                    final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
                     NodeUpdater.set(composer, setPolicy, cardPolicy);
-                    final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = UiNodeCompanion.setResolvedCompositionLocals;
+                    final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
                     NodeUpdater.set(composer, setLocals, cardLocals);
                     final Integer cardHashValue = cardHash;
-                    final Function2<ComposeUiNode, Integer, Unit> setHash = UiNodeCompanion.setCompositeKeyHash;
+                    final Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
                     NodeUpdater.setHash(composer, cardHashValue, setHash);
                     final NodeCallback applyHash = NodeCallback.CHECK;
                     NodeUpdater.applyHash(composer, applyHash);
-                    final Function2<ComposeUiNode, Modifier, Unit> setModifier = UiNodeCompanion.setModifier;
+                    final Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final Alignment.Vertical centerVertical = ColorPalette.CENTER_VERTICAL;
