@@ -221,13 +221,6 @@ object DimensionKit {
     fun compare(a: Float, b: Float): Int = a.compareTo(b)
 }
 
-object ConstraintsKit {
-    fun minWidth(c: Long) = Constraints(c).minWidth
-    fun maxWidth(c: Long) = Constraints(c).maxWidth
-    fun minHeight(c: Long) = Constraints(c).minHeight
-    fun maxHeight(c: Long) = Constraints(c).maxHeight
-}
-
 object Checks {
     /** The first label of a focusable dialog button (退出). */
     @JvmField val primaryContent = ViewValueDescription(-1702, DialogRenderer(2))

@@ -887,11 +887,11 @@ fun ControlButton(
 }
 
 fun isInConstraints(x: Int, y: Int, constraints: Long): Boolean {
-    val minWidth = ConstraintsKit.minWidth(constraints)
+    val minWidth = ConstraintsHelper.minWidth(constraints)
     // Bounds are inclusive on both ends: x equal to maxWidth passes.
-    if (x <= ConstraintsKit.maxWidth(constraints) && minWidth <= x) {
-        val minHeight = ConstraintsKit.minHeight(constraints)
-        if (y <= ConstraintsKit.maxHeight(constraints) && minHeight <= y) {
+    if (x <= ConstraintsHelper.maxWidth(constraints) && minWidth <= x) {
+        val minHeight = ConstraintsHelper.minHeight(constraints)
+        if (y <= ConstraintsHelper.maxHeight(constraints) && minHeight <= y) {
             return true
         }
     }

@@ -8,18 +8,14 @@ import androidx.compose.ui.unit.constrainWidth
 
 /** The real [Constraints] read and copied as packed longs. */
 object ConstraintsHelper {
-    @JvmStatic fun isWidthBounded(c: Long) = Constraints(c).hasBoundedWidth
-    @JvmStatic fun isHeightBounded(c: Long) = Constraints(c).hasBoundedHeight
-    @JvmStatic fun isWidthFixed(c: Long) = Constraints(c).hasFixedWidth
-    @JvmStatic fun isHeightFixed(c: Long) = Constraints(c).hasFixedHeight
-    @JvmStatic fun maxWidthOf(c: Long) = Constraints(c).maxWidth
-    @JvmStatic fun maxHeightOf(c: Long) = Constraints(c).maxHeight
-    @JvmStatic fun widthOf(c: Long) = Constraints(c).minWidth
-    @JvmStatic fun heightOf(c: Long) = Constraints(c).minHeight
-    @JvmStatic fun hasBoundedWidth(c: Long) = isWidthBounded(c)
-    @JvmStatic fun maxWidth(c: Long) = maxWidthOf(c)
-    @JvmStatic fun minWidth(c: Long) = widthOf(c)
-    @JvmStatic fun maxHeight(c: Long) = maxHeightOf(c)
+    @JvmStatic fun hasBoundedWidth(c: Long) = Constraints(c).hasBoundedWidth
+    @JvmStatic fun hasBoundedHeight(c: Long) = Constraints(c).hasBoundedHeight
+    @JvmStatic fun hasFixedWidth(c: Long) = Constraints(c).hasFixedWidth
+    @JvmStatic fun hasFixedHeight(c: Long) = Constraints(c).hasFixedHeight
+    @JvmStatic fun maxWidth(c: Long) = Constraints(c).maxWidth
+    @JvmStatic fun maxHeight(c: Long) = Constraints(c).maxHeight
+    @JvmStatic fun minWidth(c: Long) = Constraints(c).minWidth
+    @JvmStatic fun minHeight(c: Long) = Constraints(c).minHeight
     @JvmStatic fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
         Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
 

@@ -107,7 +107,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         long createTyped = ConstraintsMath.create(0, i, 7);
         long computeConstraints = computeConstraints(createTyped);
         int minWidth = intrinsicMeasurable.minWidth(i);
-        return Math.max(ConstraintsHelper.widthOf(computeConstraints), minWidth);
+        return Math.max(ConstraintsHelper.minWidth(computeConstraints), minWidth);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         long createTyped = ConstraintsMath.create(0, i, 7);
         long computeConstraints = computeConstraints(createTyped);
         int maxWidth = intrinsicMeasurable.maxWidth(i);
-        return Math.max(ConstraintsHelper.widthOf(computeConstraints), maxWidth);
+        return Math.max(ConstraintsHelper.minWidth(computeConstraints), maxWidth);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         long createTyped = ConstraintsMath.create(i, 0, 13);
         long computeConstraints = computeConstraints(createTyped);
         int minHeight = intrinsicMeasurable.minHeight(i);
-        return Math.max(ConstraintsHelper.heightOf(computeConstraints), minHeight);
+        return Math.max(ConstraintsHelper.minHeight(computeConstraints), minHeight);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         long createTyped = ConstraintsMath.create(i, 0, 13);
         long computeConstraints = computeConstraints(createTyped);
         int maxHeight = intrinsicMeasurable.maxHeight(i);
-        return Math.max(ConstraintsHelper.heightOf(computeConstraints), maxHeight);
+        return Math.max(ConstraintsHelper.minHeight(computeConstraints), maxHeight);
     }
 
     @Override
@@ -186,11 +186,11 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
     }
 
     public final long computeConstraints(long minConstraints) {
-        boolean hasBounded = ConstraintsHelper.isWidthBounded(minConstraints) && ConstraintsHelper.isHeightBounded(minConstraints);
-        boolean hasFixed = ConstraintsHelper.isWidthFixed(minConstraints) && ConstraintsHelper.isHeightFixed(minConstraints);
+        boolean hasBounded = ConstraintsHelper.hasBoundedWidth(minConstraints) && ConstraintsHelper.hasBoundedHeight(minConstraints);
+        boolean hasFixed = ConstraintsHelper.hasFixedWidth(minConstraints) && ConstraintsHelper.hasFixedHeight(minConstraints);
         if (!useIntrinsicSize() && hasBounded || hasFixed) {
-            int maxWidth = ConstraintsHelper.maxWidthOf(minConstraints);
-            int maxHeight = ConstraintsHelper.maxHeightOf(minConstraints);
+            int maxWidth = ConstraintsHelper.maxWidth(minConstraints);
+            int maxHeight = ConstraintsHelper.maxHeight(minConstraints);
 
             long constraints = ConstraintsHelper.withSize(minConstraints, maxWidth, 0, maxHeight, 0, 10);
 
@@ -206,12 +206,12 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
         if (hasFiniteWidth(intrinsicSize2)) {
             targetWidth = Math.round(Float.intBitsToFloat((int) (intrinsicSize2 >> 32)));
         } else {
-            targetWidth = ConstraintsHelper.widthOf(minConstraints);
+            targetWidth = ConstraintsHelper.minWidth(minConstraints);
         }
         if (hasFiniteHeight(intrinsicSize2)) {
             targetHeight = Math.round(Float.intBitsToFloat((int) (4294967295L & intrinsicSize2)));
         } else {
-            targetHeight = ConstraintsHelper.heightOf(minConstraints);
+            targetHeight = ConstraintsHelper.minHeight(minConstraints);
         }
         int constrainedWidth = ConstraintsMath.clampWidth(targetWidth, minConstraints);
         int constrainedHeight = ConstraintsMath.clampHeight(targetHeight, minConstraints);
