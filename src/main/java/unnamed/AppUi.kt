@@ -7,12 +7,12 @@ import android.graphics.BitmapFactory
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.TwoWayConverter
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
@@ -62,19 +62,16 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathParser
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -84,6 +81,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.toRect
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 import androidx.compose.ui.window.DialogProperties
 import androidx.media3.common.ParserException
 import kotlinx.coroutines.Dispatchers
@@ -119,45 +117,10 @@ private fun tu(p: Long): TextUnit = when (p and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
-object FontWeightRef {
-    val BOLD = FontWeight.Bold
-    val MEDIUM = FontWeight.Medium
-}
-
-object Fonts {
-    val MONOSPACE = FontFamily.Monospace
-}
-
 /** TextAlign by its value (1 Left ... 6 End). */
 fun TextAlignValue(value: Int): TextAlign = TextAlign.values()[value - 1]
 
-typealias DialogShape = Shape
-typealias DialogOptions = DialogProperties
-typealias DensityRef = Density
-typealias InteractionTracker = MutableInteractionSource
-fun InteractionTracker() = MutableInteractionSource()
-typealias WhitePoint = androidx.compose.ui.graphics.colorspace.WhitePoint
-typealias MoveTo = PathNode.MoveTo
-typealias LineTo = PathNode.LineTo
-typealias RelativeLineTo = PathNode.RelativeLineTo
-typealias PointerPass = PointerEventPass
-typealias PointerChangeData = PointerInputChange
-typealias DataEntry = ScrollState
-typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
-/** The converter createAnimation takes (Float.VectorConverter). */
-typealias Easing = TwoWayConverter<Float, AnimationVector1D>
-
-object LocalsRef {
-    val DENSITY = LocalDensity
-}
-
-object Easings {
-    val STANDARD = FastOutSlowInEasing
-}
-
-object TweenSpecs {
-    val FLOAT_CONVERTER = Float.VectorConverter
-
+object LayerModifiers {
     /** graphicsLayer() with its defaults (the lowered call passes only the mask). */
     fun graphicsLayer(modifier: Modifier, alpha: Float, shape: Shape?, mask: Int): Modifier =
         m(modifier).graphicsLayer()
@@ -170,7 +133,7 @@ object TweenSpecs {
 /** The edge treatment of Modifier.blur (bounded or not). */
 class EdgeEffect(val radius: Int, val bounded: Boolean)
 
-fun DelayedTween(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing) =
+fun DelayedTween(duration: Int, delay: Int, easing: Easing) =
     TweenSpec<Float>(duration, delay, easing)
 
 object Transitions {
@@ -196,29 +159,15 @@ fun SquareModifier(): Modifier = Modifier.aspectRatio(1f)
 fun PointerInputModifier(key1: Any?, key2: Any?, handler: PointerInputEventHandler, mask: Int): Modifier =
     Modifier.pointerInput(key1, key2, handler)
 
-/** Modifier.verticalScroll's parts: the clip and scrollable are in verticalScroll itself. */
-object ClipShape {
-    val DEFAULT = androidx.compose.ui.graphics.RectangleShape
-}
-
-object ScrollDirection {
-    val Vertical = androidx.compose.foundation.gestures.Orientation.Vertical
-}
-
 fun EditorModifier(a: Any?, b: Any?, interactions: Any?, orientation: Any?, state: ScrollState, enabled: Boolean, reverse: Boolean): Modifier = Modifier
 
 fun ScrollModifier(state: ScrollState): Modifier = Modifier.verticalScroll(state)
 
 val ScrollState.d get() = null
-val ScrollState.Companion.STATE_SAVER get() = ScrollState.Saver
 
 object ScrollKit {
     fun rememberListState(index: Int, mask: Int, composer: UiComposer): LazyListState =
         composer.read { rememberLazyListState(index) }
-}
-
-object DimensionKit {
-    fun compare(a: Float, b: Float): Int = a.compareTo(b)
 }
 
 object Checks {
@@ -241,12 +190,7 @@ enum class OverflowLimit(val quotient: Long, val remainder: Int) {
     DECIMAL(Long.MAX_VALUE / 10, (Long.MAX_VALUE % 10).toInt())
 }
 
-object EmptyList {
-    val INSTANCE: List<Nothing> = emptyList()
-}
-
 object RememberKit {
-    fun concat(s: String, i: Int) = s + i
     fun rememberFocusRequester(composer: UiComposer): FocusRequester {
         val handle = FocusRequester()
         composer.updateRememberedValue(handle)
@@ -433,7 +377,7 @@ class InfiniteAnimation {
 }
 
 /** One animated value of an [InfiniteAnimation]. */
-class AnimationState(val transition: InfiniteAnimation, var initial: Number, var target: Number, val converter: Easing, var spec: AnimationSpec) {
+class AnimationState(val transition: InfiniteAnimation, var initial: Number, var target: Number, val converter: TwoWayConverter<Float, AnimationVector1D>, var spec: AnimationSpec<Float>) {
     val valueState = mutableStateOf<Any?>(initial)
 
     fun update(playNanos: Long) {
@@ -442,7 +386,7 @@ class AnimationState(val transition: InfiniteAnimation, var initial: Number, var
 }
 
 /** animateValue's SideEffect: takes the newest values and spec. */
-class ActionUpdateWrapper(val initial: Number, val state: AnimationState, val target: Number, val spec: AnimationSpec) : ValueSupplierType {
+class ActionUpdateWrapper(val initial: Number, val state: AnimationState, val target: Number, val spec: AnimationSpec<Float>) : ValueSupplierType {
     override fun invoke(): Any? {
         state.initial = initial
         state.target = target

@@ -17,6 +17,14 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -33,6 +41,17 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.window.DialogProperties
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -88,14 +107,14 @@ fun readLocal(node: ModifierNode, local: androidx.compose.runtime.CompositionLoc
     (node as androidx.compose.ui.node.CompositionLocalConsumerModifierNode).currentValueOf(local)
 
 // Waits until no pointer of the current event is pressed any more.
-suspend fun awaitChildren(scope: PointerHandlerCoroutine, pass: PointerPass) {
+suspend fun awaitChildren(scope: PointerHandlerCoroutine, pass: PointerEventPass) {
     // Starts from the event already delivered, so it returns at once when no pointer is down.
     // Otherwise it waits on pass until an event arrives with every pointer released.
     var changes: List<*> = scope.owner.currentEvent.changes
     while (true) {
         var anyPressed = false
         for (index in 0 until changes.size) {
-            if ((changes[index] as PointerChangeData).pressed) {
+            if ((changes[index] as PointerInputChange).pressed) {
                 anyPressed = true
                 break
             }
@@ -459,12 +478,12 @@ fun getChevronRightIcon(): TextSpec {
     val builder = IconBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
     val fill = SolidBrush(FrameConstants.BLACK)
     val nodes = ArrayList<Any>(32)
-    nodes.add(MoveTo(10.0f, 6.0f))
-    nodes.add(LineTo(8.59f, 7.41f))
-    nodes.add(LineTo(13.17f, 12.0f))
-    nodes.add(RelativeLineTo(-4.58f, 4.59f))
-    nodes.add(LineTo(10.0f, 18.0f))
-    nodes.add(RelativeLineTo(6.0f, -6.0f))
+    nodes.add(PathNode.MoveTo(10.0f, 6.0f))
+    nodes.add(PathNode.LineTo(8.59f, 7.41f))
+    nodes.add(PathNode.LineTo(13.17f, 12.0f))
+    nodes.add(PathNode.RelativeLineTo(-4.58f, 4.59f))
+    nodes.add(PathNode.LineTo(10.0f, 18.0f))
+    nodes.add(PathNode.RelativeLineTo(6.0f, -6.0f))
     nodes.add(PathClose.CLOSE)
     IconBuilder.addPath(builder, nodes, fill)
     val generated = builder.build()
@@ -595,12 +614,12 @@ fun AlertDialogWrapper(
     dismissButton: SuspendBlockType?,
     title: SuspendBlockType,
     text: SuspendBlockType,
-    shape: DialogShape,
+    shape: Shape,
     containerColor: Long,
     iconColor: Long,
     titleColor: Long,
     textColor: Long,
-    properties: DialogOptions,
+    properties: DialogProperties,
     composer: UiComposer,
     changed: Int,
     defaults: Int
@@ -656,8 +675,8 @@ fun AlertDialogWrapper(
     var currentIconColor = iconColor
     var currentTitleColor = titleColor
     var currentTextColor = textColor
-    val currentShape: DialogShape
-    val currentProperties: DialogOptions
+    val currentShape: Shape
+    val currentProperties: DialogProperties
     // The body is skipped only when every masked slot reads 'same' and the composer allows
     // skipping. The values from the previous composition then stand.
     if ((dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x493) == 1170 && composer.isSkipping()) {
@@ -703,7 +722,7 @@ fun AlertDialogWrapper(
                 currentTextColor = ColorKit.themeColor(19, composer)
                 dirty4 = dirty4 and 0x70.inv()
             }
-            currentProperties = DialogOptions()
+            currentProperties = DialogProperties()
         }
         composer.endDefaults()
         DialogKit.alertDialog(
@@ -802,10 +821,10 @@ fun ControlButton(
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (remembered === empty) {
-            remembered = InteractionTracker()
+            remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
-        val interactions = remembered as InteractionTracker
+        val interactions = remembered as MutableInteractionSource
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = Modifier
         val clickable = UiHelpers.clickableWithSource(
@@ -968,10 +987,10 @@ fun PlaylistItem(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = InteractionTracker()
+            remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
-        val interactions = remembered as InteractionTracker
+        val interactions = remembered as MutableInteractionSource
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = Modifier
         val clipped = ClipModifiers.clip(SizeUnits.height(SizeUnits.fillMaxWidth(root, 1.0f), 64.0f), UiFacades.rounded(8.0f))
@@ -1077,7 +1096,7 @@ fun PlaylistItem(
         Updaters.set(composer, setModifier, columnMaterialized)
         val title = song.title
         val titleSize = Units.sp(16)
-        val bold = FontWeightRef.BOLD
+        val bold = FontWeight.Bold
         TextKit.text(title, null, if (selected) Theme.getColors().primary else FrameConstants.WHITE, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786)
         LayoutKit.spacer(composer, SizeUnits.height(root, 2.0f))
         val artist = song.artist
@@ -1177,13 +1196,13 @@ fun fetchNtpTime(): Long {
         // must be set.
         if (((header.toInt() shr 6) and 3).toByte() != 3.toByte()) {
             if (mode != 4.toByte() && mode != 5.toByte()) {
-                Failures.fail(RememberKit.concat("SNTP: Untrusted mode: ", mode.toInt()))
+                Failures.fail("SNTP: Untrusted mode: " + mode.toInt())
             } else if (stratum != 0 && stratum <= 15) {
                 if (transmitTime == 0L) {
                     Failures.fail("SNTP: Zero transmitTime")
                 }
             } else {
-                Failures.fail(RememberKit.concat("SNTP: Untrusted stratum: ", stratum))
+                Failures.fail("SNTP: Untrusted stratum: " + stratum)
             }
         } else {
             Failures.fail("SNTP: Unsynchronized server")
@@ -1282,7 +1301,7 @@ fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: 
     var currentSpacing = spacing
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val transition = rememberAnimationState(0, composer)
-        val easing = Easings.STANDARD
+        val easing = FastOutSlowInEasing
         // All three bars animate between 0.35 and 1 with different specs, so their heights in
         // LineIndicator run from 4.9 to 14.
         val first = createFloatAnimation(transition, 0.35f, 1.0f, LayoutHelpers.repeatReverse(LayoutHelpers.tween(600, 0, easing, 2), 4), "p1", composer, 29112, 0)
@@ -1397,7 +1416,7 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
         } else {
             composer.startReplaceGroup(97814817)
             val initialSize = Units.sp(56)
-            val bold = FontWeightRef.BOLD
+            val bold = FontWeight.Bold
             TextKit.text(initial, null, FrameConstants.withAlpha(FrameConstants.WHITE, 0.9f), initialSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026)
             composer.end(false)
         }
@@ -1708,11 +1727,11 @@ fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
         // either way.
         if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(-424220465)
-            val layer = TweenSpecs.graphicsLayer(fillMaxSize, 0.0f, null, 524284)
-            if (DimensionKit.compare(40.0f, 0.0f) > 0) {
-                DimensionKit.compare(40.0f, 0.0f)
+            val layer = LayerModifiers.graphicsLayer(fillMaxSize, 0.0f, null, 524284)
+            if (40.0f.compareTo(0.0f) > 0) {
+                40.0f.compareTo(0.0f)
             }
-            ImageKit.asyncImage(coverUrl, null, TweenSpecs.blurred(layer, EdgeEffect(0, true)), null, 0, composer, 3504, 48)
+            ImageKit.asyncImage(coverUrl, null, LayerModifiers.blurred(layer, EdgeEffect(0, true)), null, 0, composer, 3504, 48)
         } else {
             composer.startReplaceGroup(-439745234)
         }
@@ -1804,7 +1823,7 @@ fun parseLyrics(content: String?): List<*> {
         }
         return lines.sortedWith(SortComparator(12))
     }
-    return EmptyList.INSTANCE
+    return emptyList<Any?>()
 }
 
 fun SettingsPage(
@@ -1907,7 +1926,7 @@ fun SettingsPage(
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 8.0f))
         val titleSize = Units.sp(28)
-        val bold = FontWeightRef.BOLD
+        val bold = FontWeight.Bold
         TextKit.text("\u754c\u9762\u8bbe\u7f6e", null, Theme.getColors().onBackground, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
         composer.end(true)
         LayoutKit.spacer(composer, SizeUnits.height(root, 24.0f))
@@ -2131,10 +2150,10 @@ fun PlayModeOption(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.Empty) {
-            remembered = InteractionTracker()
+            remembered = MutableInteractionSource()
             composer.updateRememberedValue(remembered)
         }
-        val interactions = remembered as InteractionTracker
+        val interactions = remembered as MutableInteractionSource
         val pressed = LayoutHelpers.collectPressed(interactions, composer)
         val root = Modifier
         // Background priority is focused first, then selected, then transparent.
@@ -2179,7 +2198,7 @@ fun PlayModeOption(
         val labelSize = Units.sp(16)
         TextKit.text(
             label, null, if (selected) Theme.getColors().primary else FrameConstants.WHITE, labelSize,
-            if (selected) FontWeightRef.BOLD else FontWeightRef.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            if (selected) FontWeight.Bold else FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 3) and 0xe) or 0xc00, 0, 131026
         )
         LayoutKit.spacer(composer, WeightKit.weight(Modifier, 1.0f, true))
@@ -2607,7 +2626,7 @@ fun PlayerControls(
     }
 }
 
-fun rememberScroll(composer: UiComposer): DataEntry {
+fun rememberScroll(composer: UiComposer): ScrollState {
     val inputs = arrayOfNulls<Any>(0)
     val changed = composer.changed(0)
     var remembered = composer.rememberedValue()
@@ -2616,7 +2635,7 @@ fun rememberScroll(composer: UiComposer): DataEntry {
         composer.updateRememberedValue(remembered)
     }
     val init = remembered as ValueSupplierType
-    return LayoutKit.rememberSaveable(inputs, DataEntry.STATE_SAVER, init, composer, 0) as DataEntry
+    return LayoutKit.rememberSaveable(inputs, ScrollState.Saver, init, composer, 0) as ScrollState
 }
 
 fun NowPlayingContent(
@@ -2707,7 +2726,7 @@ fun NowPlayingContent(
         LayoutKit.spacer(composer, SizeUnits.height(root, 22.0f))
         val title: String = song?.title ?: "\u672a\u5728\u64ad\u653e"
         val titleSize = Units.sp(24)
-        val bold = FontWeightRef.BOLD
+        val bold = FontWeight.Bold
         val white = FrameConstants.WHITE
         TextKit.text(title, null, white, titleSize, bold, null, 0L, TextAlignValue(3), 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120274)
         LayoutKit.spacer(composer, SizeUnits.height(root, 6.0f))
@@ -2827,7 +2846,7 @@ fun ProgressBar(
         val widthState = widthRemembered as MutableStateRef
         // The position is truncated toward zero: progress 0.5 of 1001 ms gives 500.
         val positionMs = (duration * progress).toLong()
-        val density = composer.consume(LocalsRef.DENSITY) as DensityRef
+        val density = composer.consume(LocalDensity) as Density
         val thumbPx = density.toPx(22.0f)
         val bubblePx = density.toPx(82.0f)
         val clamped = MathKit.coerceIn(progress, 0.0f, 1.0f)
@@ -2974,8 +2993,8 @@ fun ProgressBar(
         val elapsed = formatDuration(positionMs)
         val elapsedSize = Units.sp(13)
         val timeColor = FrameConstants.withAlpha(white, 0.85f)
-        val bold = FontWeightRef.BOLD
-        val monospace = Fonts.MONOSPACE
+        val bold = FontWeight.Bold
+        val monospace = FontFamily.Monospace
         TextKit.text(elapsed, null, timeColor, elapsedSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962)
         val total = formatDuration(duration)
         val totalSize = Units.sp(13)
@@ -3409,10 +3428,10 @@ fun PlaylistSheet(
         val scrim = ModifierUtils.background(withKeys, scrimColor, rectangle)
         var scrimInteractions = composer.rememberedValue()
         if (scrimInteractions === empty) {
-            scrimInteractions = InteractionTracker()
+            scrimInteractions = MutableInteractionSource()
             composer.updateRememberedValue(scrimInteractions)
         }
-        val scrimClickable = UiHelpers.clickableWithSource(scrim, scrimInteractions as InteractionTracker, null, false, null, onDismiss, 28)
+        val scrimClickable = UiHelpers.clickableWithSource(scrim, scrimInteractions as MutableInteractionSource, null, false, null, onDismiss, 28)
         val policy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -3442,10 +3461,10 @@ fun PlaylistSheet(
         )
         var panelInteractions = composer.rememberedValue()
         if (panelInteractions === empty) {
-            panelInteractions = InteractionTracker()
+            panelInteractions = MutableInteractionSource()
             composer.updateRememberedValue(panelInteractions)
         }
-        val panelTracker = panelInteractions as InteractionTracker
+        val panelTracker = panelInteractions as MutableInteractionSource
         var swallowClick = composer.rememberedValue()
         if (swallowClick === empty) {
             swallowClick = DefaultLambda(25)
@@ -3486,7 +3505,7 @@ fun PlaylistSheet(
         BuildHelpers.applyKeyHash(headerKeyHash, composer, setHash, composer, updater)
         Updaters.set(composer, setModifier, headerMaterialized)
         val titleSize = Units.sp(22)
-        val bold = FontWeightRef.BOLD
+        val bold = FontWeight.Bold
         val white = FrameConstants.WHITE
         TextKit.text("\u64ad\u653e\u5217\u8868", null, white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026)
         LayoutKit.spacer(composer, SizeUnits.width(root, 12.0f))
@@ -3660,7 +3679,7 @@ fun SectionTitle(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-701654110)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val size = Units.sp(18)
-        val bold = FontWeightRef.BOLD
+        val bold = FontWeight.Bold
         TextKit.text(text, null, Theme.getColors().onBackground, size, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026)
     } else {
         composer.skipToGroupEnd()
@@ -3778,11 +3797,11 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
     }
 }
 
-fun scrollVertically(dk: Modifier, de: DataEntry): Modifier {
+fun scrollVertically(dk: Modifier, de: ScrollState): Modifier {
     val interactions = de.d
     return dk
-        .then(ClipModifiers.clip(Modifier, ClipShape.DEFAULT))
-        .then(EditorModifier(null, null, interactions, ScrollDirection.Vertical, de, true, true))
+        .then(ClipModifiers.clip(Modifier, RectangleShape))
+        .then(EditorModifier(null, null, interactions, Orientation.Vertical, de, true, true))
         .then(ScrollModifier(de))
 }
 
@@ -3837,7 +3856,7 @@ fun createFloatAnimation(
     vu: InfiniteAnimation,
     f1: Float,
     f2: Float,
-    su: AnimationSpec,
+    su: AnimationSpec<Float>,
     label: String?,
     kv1: UiComposer,
     i: Int,
@@ -3847,15 +3866,15 @@ fun createFloatAnimation(
     val actualLabel = if ((i2 and 8) != 0) "FloatAnimation" else label
     // (i shl 3) and 0x70000 moves the label slot from 0xe000 to createAnimation's label slot. The
     // other slots get fixed values.
-    return createAnimation(vu, f1, f2, TweenSpecs.FLOAT_CONVERTER, su, actualLabel, kv1, 0x81b8 or ((i shl 3) and 0x70000), 0)
+    return createAnimation(vu, f1, f2, Float.VectorConverter, su, actualLabel, kv1, 0x81b8 or ((i shl 3) and 0x70000), 0)
 }
 
 fun createAnimation(
     vu: InfiniteAnimation,
     number: Number,
     number1: Number,
-    bz: Easing,
-    su: AnimationSpec,
+    bz: TwoWayConverter<Float, AnimationVector1D>,
+    su: AnimationSpec<Float>,
     label: String?,
     kv1: UiComposer,
     i: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 import android.view.View
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -36,6 +37,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.key.Key
@@ -52,6 +54,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -179,7 +182,7 @@ class DismissGesture(kind: Int, val fn: ValueSupplierType) : PointerInputEventHa
 
 /** kind 29: the initial ScrollState; kind 25: a click that does nothing. */
 class DefaultLambda(val kind: Int) : ValueSupplierType {
-    override fun invoke(): Any? = if (kind == 29) DataEntry(0) else Unit
+    override fun invoke(): Any? = if (kind == 29) ScrollState(0) else Unit
 }
 
 class FocusEffect(requester: FocusRequester, next: Any?, kind: Int) : SuspendEffect({ requestFocusOf(requester) })
@@ -444,7 +447,7 @@ private fun restartFlags(changed: Int) = ChangedFlags.update(changed or 1)
 
 class AlertDialogRestart(
     val onDismissRequest: ValueSupplierType, val confirmButton: ComposableBlock, val modifier: Modifier, val dismissButton: SuspendBlockType?, val title: SuspendBlockType,
-    val text: SuspendBlockType, val shape: DialogShape, val containerColor: Long, val iconColor: Long, val titleColor: Long, val textColor: Long, val properties: DialogOptions,
+    val text: SuspendBlockType, val shape: Shape, val containerColor: Long, val iconColor: Long, val titleColor: Long, val textColor: Long, val properties: DialogProperties,
     val changed: Int, val defaults: Int, kind: Int
 ) : Restart() {
     override fun run(c: UiComposer) = AlertDialogWrapper(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, c, restartFlags(changed), defaults)
