@@ -360,7 +360,7 @@ fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?
 fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransition, exit: ExitTransition, label: String?, composer: UiComposer, changed: Int) =
     composer.ui {
         AnimatedVisibility(visible, m(modifier), enter, exit) {
-            IconKit.icon(PlaybackIcons.chevronIcon(), null, Modifier, Color.White.value.toLong(), UiComposer.of(currentComposer), 0)
+            TextComposables.icon(PlaybackIcons.chevronIcon(), null, Modifier, Color.White.value.toLong(), UiComposer.of(currentComposer), 0)
         }
     }
 

@@ -1064,7 +1064,7 @@ fun PlaylistItem(
             composer.startReplaceGroup(-1986212556)
             val icon = SourceStyles.sourceIcon(source)
             val iconColor = SourceStyles.qualityColor(source)
-            IconKit.icon(icon, null, SizeUnits.size(root, 18.0f), iconColor, composer, 432)
+            TextComposables.icon(icon, null, SizeUnits.size(root, 18.0f), iconColor, composer, 432)
             composer.end(false)
         }
         // A selected row gets a dark overlay with the playing bars on top of the cover. Both
@@ -1407,7 +1407,7 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
             composer.startReplaceGroup(97000447)
             val icon = LayoutKit.albumIcon()
             val tint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.8f)
-            IconKit.icon(icon, "\u4e13\u8f91\u5c01\u9762", SizeUnits.size(root, 96.0f), tint, composer, 3504)
+            TextComposables.icon(icon, "\u4e13\u8f91\u5c01\u9762", SizeUnits.size(root, 96.0f), tint, composer, 3504)
             composer.end(false)
         } else if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(97288158)
@@ -1423,7 +1423,7 @@ fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: I
         val badge = SourceStyles.sourceIcon(source)
         val badgeLabel = SourceStyles.sourceLabel(source)
         val badgeTint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.6f)
-        IconKit.icon(badge, badgeLabel, LayoutHelpers.padding(ClipModifiers.align(SizeUnits.size(root, 28.0f), Alignments.TOP_END), 10.0f), badgeTint, composer, 3072)
+        TextComposables.icon(badge, badgeLabel, LayoutHelpers.padding(ClipModifiers.align(SizeUnits.size(root, 28.0f), Alignments.TOP_END), 10.0f), badgeTint, composer, 3072)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -2092,7 +2092,7 @@ fun LyricsPanel(
             val icon = Updaters.emptyLyricsIcon()
             val white = FrameConstants.WHITE
             val tint = FrameConstants.withAlpha(white, 0.4f)
-            IconKit.icon(icon, null, SizeUnits.size(root, 44.0f), tint, composer, 3504)
+            TextComposables.icon(icon, null, SizeUnits.size(root, 44.0f), tint, composer, 3504)
             LayoutKit.spacer(composer, SizeUnits.height(root, 12.0f))
             // The empty-state text depends only on whether song is null.
             val message = if (song == null) "\u6682\u65e0\u64ad\u653e" else "\u6682\u65e0\u6b4c\u8bcd"
@@ -2193,7 +2193,7 @@ fun PlayModeOption(
         Updaters.update(composer, NodeCallback.CHECK)
         Updaters.set(composer, UiNodeCompanion.setModifier, materialized)
         val iconColor = if (selected) Theme.getColors().primary else FrameConstants.WHITE
-        IconKit.icon(icon, null, SizeUnits.size(root, 22.0f), iconColor, composer, (dirty and 0xe) or 0x1b0)
+        TextComposables.icon(icon, null, SizeUnits.size(root, 22.0f), iconColor, composer, (dirty and 0xe) or 0x1b0)
         LayoutKit.spacer(composer, SizeUnits.width(root, 14.0f))
         val labelSize = Units.sp(16)
         TextKit.text(
@@ -2206,7 +2206,7 @@ fun PlayModeOption(
             composer.startReplaceGroup(978574501)
             val check = VectorIcon(Effects.checkIcon())
             val checkColor = Theme.getColors().primary
-            IconKit.icon(check, null, SizeUnits.size(root, 18.0f), checkColor, composer, 432)
+            TextComposables.icon(check, null, SizeUnits.size(root, 18.0f), checkColor, composer, 432)
         } else {
             composer.startReplaceGroup(939315264)
         }

@@ -91,7 +91,7 @@ public final class CacheInfoPanel implements Function3 {
                     // accent colour at 25% alpha.
                     Modifier size = ClipModifiers.clip(SizeModifiers.size(root, 48.0F), UiFacades.rounded(8.0F));
                     long accent = sizeBytes;
-                    Modifier background = ModifierUtils.background(size, ColorUtils.withAlpha(accent, 0.25F), ColorRole.RECTANGLE_SHAPE);
+                    Modifier background = ModifierUtils.background(size, FrameConstants.withAlpha(accent, 0.25F), ColorRole.RECTANGLE_SHAPE);
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy materialBox = ShapeFactory.boxPolicy(center, false);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
@@ -122,11 +122,11 @@ public final class CacheInfoPanel implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1539637131);
-                        IconView.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
+                        TextComposables.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
                         composer.end(false);
                     }
                     BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
-                    Modifier fill = RowWeights.weight(root, 1.0F, true);
+                    Modifier fill = WeightKit.weight(root, 1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode2 = Objects.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap modifierSet3 = composer.currentCompositionLocalMap();
@@ -181,7 +181,7 @@ public final class CacheInfoPanel implements Function3 {
                     String text = songInfoText.toString();
                     long infoSize = UiValues.sp(14);
                     long onSurfaceVariant = Theme.getColors().onSurfaceMuted;
-                    LabelText.show(text, RowWeights.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+                    LabelText.show(text, WeightKit.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
                     // closes the column.
                     composer.end(true);
@@ -214,7 +214,7 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setModifier, cd4);
                     IconAsset queueMusic = MenuIcons.playlistIcon();
                     long onSurface = Theme.getColors().onSurface;
-                    IconView.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
+                    TextComposables.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
                     BuildHelpers.endWithSpacer(composer, true, root, 6.0F, composer);
                     ListItemParts.arrowButton(true, onOpen, null, composer, 6);
                     // Closes the outer row opened at the start of this branch.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class CacheVideoItemContent implements Function3
             final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final SpacedArrangement start = Arrangements.start;
-            final MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             final long rowHash = composer.compoundKeyHash;
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves.
             // For example, 0x00000001_00000002 gives 3.
@@ -88,7 +89,7 @@ public final class CacheVideoItemContent implements Function3
             final String number = String.valueOf(this.index + 1);
             final long numberSize = TextUnits.sp(14);
             final long numberColor = Theme.getColors().textSecondary;
-            TextElements.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            MaterialText.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), UiFacades.rounded(6.0F));
             final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
@@ -122,7 +123,7 @@ public final class CacheVideoItemContent implements Function3
                 // no cover: tinted box with the source icon
                 composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
-                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, ColorValues.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
+                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, FrameConstants.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
                 final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
@@ -139,7 +140,7 @@ public final class CacheVideoItemContent implements Function3
                 NodeUpdater.set(composer, setLocals, placeholderLocals);
                 SharedHelpers.updateKeyAndAttach(placeholderKey, composer, setCompoundKey, composer, onAttach);
                 NodeUpdater.set(composer, setModifier, placeholderMaterialized);
-                IconElements.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
+                TextComposables.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
                 composer.end(true);
                 composer.end(false);
@@ -149,7 +150,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.endWithSpacer(composer, true, base, 12.0F, composer);
             // The details column takes all remaining width, which pushes the info column and the
             // buttons to the row's end.
-            final Modifier detailsModifier = RowWeights.weight(base, 1.0F, true);
+            final Modifier detailsModifier = WeightKit.weight(base, 1.0F, true);
             final SpacedArrangement top = Arrangements.top;
             final MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             final long detailsHash = composer.compoundKeyHash;
@@ -170,8 +171,8 @@ public final class CacheVideoItemContent implements Function3
             final String title = video.title;
             final long titleSize = TextUnits.sp(15);
             final TextWeight medium = TextWeight.medium;
-            TextElements.text(title, null, Theme.getColors().textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-            final MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            MaterialText.text(title, null, Theme.getColors().textPrimary, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            final MeasurePolicy labelRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
             final long labelRowHash = composer.compoundKeyHash;
             final int labelRowKey = (int)(labelRowHash ^ labelRowHash >>> 32);
             final CompositionLocalMap labelRowLocals = composer.currentCompositionLocalMap();
@@ -190,13 +191,13 @@ public final class CacheVideoItemContent implements Function3
             final String sourceLabel = MusicScreensKt.platformName(sourceType);
             final long labelSize = TextUnits.sp(11);
             final TextWeight bold = TextWeight.bold;
-            TextElements.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            MaterialText.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             final String subtitle = video.subtitle;
             final long subtitleSize = TextUnits.sp(13);
             final long subtitleColor = Theme.getColors().textSecondary;
             // Only the subtitle is weighted, so the source label keeps its natural width and the
             // subtitle takes what is left in the label row.
-            TextElements.text(subtitle, RowWeights.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+            MaterialText.text(subtitle, WeightKit.weight(base, 1.0F, false), subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // The first end closes the label row and the second closes the details column.
             composer.end(true);
             composer.end(true);
@@ -222,13 +223,13 @@ public final class CacheVideoItemContent implements Function3
             // Locale.ROOT keeps the result the same in every device locale.
             final String quality = TextOps.replace(video.quality, "QUALITY_", "").toUpperCase(Locale.ROOT);
             final long qualitySize = TextUnits.sp(12);
-            TextElements.text(quality, null, Theme.getColors().primary, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            MaterialText.text(quality, null, Theme.getColors().primary, qualitySize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             final SizeFormatter formatter = SizeFormatter.INSTANCE;
             final String size = SizeFormatter.format(video.size);
             final long sizeTextSize = TextUnits.sp(12);
-            TextElements.text(size, null, Theme.getColors().textSecondary, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            MaterialText.text(size, null, Theme.getColors().textSecondary, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
-            final Modifier playButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
             final FocusRequester focusTarget = this.modifier;
             // The focus target is attached to the play button only, and only when one is supplied.
             final Modifier focused = playButton.then(focusTarget != null ? FocusRequesterModifierKt.focusRequester(base, focusTarget) : base);
@@ -286,9 +287,9 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setModifier, playMaterialized);
             final VectorIcon playIcon = PlayIcons.play();
             final long playTint = Theme.getColors().textPrimary;
-            IconElements.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
+            TextComposables.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final Modifier playAllButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playAllButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
             final Function0 onPlayAllClick = this.onPlayAllClick;
             final boolean playAllChanged = composer.changed(onPlayAllClick);
             Object playAllClick = composer.rememberedValue();
@@ -315,9 +316,9 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setModifier, playAllMaterialized);
             final VectorIcon playAllIcon = DrawHelpers.playAllIcon();
             final long playAllTint = Theme.getColors().textPrimary;
-            IconElements.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
+            TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final Modifier deleteButton = ButtonModifiers.iconButton(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier deleteButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
             final Function0 onDeleteClick = this.onDeleteClick;
             final boolean deleteChanged = composer.changed(onDeleteClick);
             Object deleteClick = composer.rememberedValue();
@@ -347,7 +348,7 @@ public final class CacheVideoItemContent implements Function3
             if (deleteIcon == null) {
                 final VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 final int fillType = PathDefaults.fillType;
-                final SolidFill fill = new SolidFill(ColorValues.black);
+                final SolidColor fill = new SolidColor(FrameConstants.BLACK);
                 final PathCommands path = new PathCommands(1);
                 path.moveTo(6.0F, 19.0F);
                 path.curveToRel(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -371,8 +372,8 @@ public final class CacheVideoItemContent implements Function3
                 deleteIcon = builder.build();
                 UiHelpers.deleteIconCache = deleteIcon;
             }
-            final long deleteTint = ColorFactory.fromArgb(4293874512L);
-            IconElements.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
+            final long deleteTint = ColorKt.Color(4293874512L);
+            TextComposables.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
             // The first end closes the delete button box and the second closes the outer row.
             composer.end(true);
             composer.end(true);

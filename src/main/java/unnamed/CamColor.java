@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * hue is in degrees within [0, 360); lightness is J.
@@ -145,6 +146,6 @@ public final class CamColor {
         float x = m[0][0] * rF + m[0][1] * gF + m[0][2] * bF;
         float y = m[1][0] * rF + m[1][1] * gF + m[1][2] * bF;
         float z = m[2][0] * rF + m[2][1] * gF + m[2][2] * bF;
-        return Xyz.of(x, y, z);
+        return ColorUtils.XYZToColor(x, y, z);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 public final class ColorStop {
     public final Pair<Float, Color> pair;
 
-    public ColorStop(Float at, ColorValue color) {
-        pair = ThemeFacades.stop(at, color.value);
+    public ColorStop(Float at, FrameConstants color) {
+        pair = ThemeFacades.stop(at, color.color);
     }
 }

@@ -68,7 +68,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply);
                     LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy create2 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
+                    MeasurePolicy create2 = ColumnPolicies.columnMeasurePolicy(ResourceIcons.secondary, ColorPalette.icon, uiComposer, 0);
                     long key2 = uiComposer.compoundKeyHash;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
                     final CompositionLocalMap currentModifier2 = uiComposer.currentCompositionLocalMap();
@@ -89,9 +89,9 @@ public final class ContentBuilder implements Function3 {
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle = DialogButtonStyle.PRIMARY;
                     // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
                     // and the subtitle colour.
-                    DialogFactory.text("音乐缓存", null, Theme.getColors().textPrimary, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
+                    MaterialText.text("音乐缓存", null, Theme.getColors().textPrimary, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
                     long sp2 = TextUnitKt.getSp(12);
-                    DialogFactory.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
+                    MaterialText.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.end(true);
                     BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().primary;
@@ -142,7 +142,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
                     LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy create4 = IconFactory.create(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
+                    MeasurePolicy create4 = ColumnPolicies.columnMeasurePolicy(ResourceIcons.secondary, ColorPalette.icon, uiComposer3, 0);
                     long key4 = uiComposer3.compoundKeyHash;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
                     final CompositionLocalMap currentModifier4 = uiComposer3.currentCompositionLocalMap();
@@ -159,10 +159,10 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
-                    DialogFactory.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
+                    MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
                     BoxFactory.spacer(uiComposer3, SizeUnits.toSp(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
-                    DialogFactory.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
+                    MaterialText.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
                     StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
                     Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, UiFacades.rounded(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;

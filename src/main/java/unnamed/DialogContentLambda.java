@@ -111,7 +111,7 @@ public final class DialogContentLambda implements Function2 {
                     // Calls that pass DialogButtonStyle.PRIMARY always use 199686 and 131026 as
                     // their trailing ints. Calls that pass null use 3078 and 131058. Keep each
                     // pair with its style argument.
-                    LogRoutes.show("\u5220\u9664\u79bb\u7ebf\u7f13\u5b58\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(18), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5220\u9664\u79bb\u7ebf\u7f13\u5b58\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(18), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u9000\u51fa LX Music TV\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u9000\u51fa LX Music TV\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u9009\u62e9\u64cd\u4f5c\u65b9\u5f0f\uff1a\n\n\u00b7 \u9000\u51fa\uff1a\u505c\u6b62\u64ad\u653e\u5e76\u5173\u95ed\u5e94\u7528\n\u00b7 \u540e\u53f0\u64ad\u653e\uff1a\u8fd4\u56de\u684c\u9762\uff0c\u97f3\u4e50\u7ee7\u7eed\u64ad\u653e", null, Theme.getColors().textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u64cd\u4f5c\u65b9\u5f0f\uff1a\n\n\u00b7 \u9000\u51fa\uff1a\u505c\u6b62\u64ad\u653e\u5e76\u5173\u95ed\u5e94\u7528\n\u00b7 \u540e\u53f0\u64ad\u653e\uff1a\u8fd4\u56de\u684c\u9762\uff0c\u97f3\u4e50\u7ee7\u7eed\u64ad\u653e", null, Theme.getColors().textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u9009\u62e9\u4f18\u5148\u6b4c\u66f2\u97f3\u8d28", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u4f18\u5148\u6b4c\u66f2\u97f3\u8d28", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u9009\u62e9\u9ed8\u8ba4\u97f3\u4e50\u5e73\u53f0", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u9ed8\u8ba4\u97f3\u4e50\u5e73\u53f0", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u9009\u62e9\u542f\u52a8\u9ed8\u8ba4\u9875\u9762", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u542f\u52a8\u9ed8\u8ba4\u9875\u9762", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u5f02\u5e38\u65e5\u5fd7\u9700\u8981 HTTP \u670d\u52a1\u5668\u652f\u6301\u3002\u5f00\u542f\u540e\u624b\u673a/\u7535\u8111\u6d4f\u89c8\u5668\u6253\u5f00 /log \u9875\u9762\uff0c\u5373\u53ef\u67e5\u770b\u5e76\u5bfc\u51fa\u5e94\u7528\u5d29\u6e83\u8bb0\u5f55\u4e0e\u8fd0\u884c\u65e5\u5fd7\u3002", null, Theme.getColors().textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u5f02\u5e38\u65e5\u5fd7\u9700\u8981 HTTP \u670d\u52a1\u5668\u652f\u6301\u3002\u5f00\u542f\u540e\u624b\u673a/\u7535\u8111\u6d4f\u89c8\u5668\u6253\u5f00 /log \u9875\u9762\uff0c\u5373\u53ef\u67e5\u770b\u5e76\u5bfc\u51fa\u5e94\u7528\u5d29\u6e83\u8bb0\u5f55\u4e0e\u8fd0\u884c\u65e5\u5fd7\u3002", null, Theme.getColors().textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u5f02\u5e38\u65e5\u5fd7\u5bfc\u51fa", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f02\u5e38\u65e5\u5fd7\u5bfc\u51fa", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class DialogContentLambda implements Function2 {
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.
                     BoxFactory.spacer(composer, SizeUnits.toPadding(base, 8.0f));
-                    LogRoutes.show("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u5173\u4e8e LX Music TV", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u5173\u4e8e LX Music TV", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -324,7 +324,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u6b4c\u8bcd\u8bbe\u7f6e", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u6b4c\u8bcd\u8bbe\u7f6e", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -356,7 +356,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 18.
-                    LogRoutes.show("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u626b\u7801\u63a8\u9001\u9700\u8981 HTTP \u670d\u52a1\u5668\u652f\u6301\u3002\u5f00\u542f\u540e\u624b\u673a/\u7535\u8111\u6253\u5f00 /search \u9875\u9762\uff0c\u5373\u53ef\u8f93\u5165\u6587\u5b57\u63a8\u9001\u5230\u7535\u89c6\u641c\u7d22\u6846\u3002", null, Theme.getColors().textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKit.INSTANCE.text("\u626b\u7801\u63a8\u9001\u9700\u8981 HTTP \u670d\u52a1\u5668\u652f\u6301\u3002\u5f00\u542f\u540e\u624b\u673a/\u7535\u8111\u6253\u5f00 /search \u9875\u9762\uff0c\u5373\u53ef\u8f93\u5165\u6587\u5b57\u63a8\u9001\u5230\u7535\u89c6\u641c\u7d22\u6846\u3002", null, Theme.getColors().textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    LogRoutes.show("\u626b\u7801\u63a8\u9001\u641c\u7d22\u6587\u5b57", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u626b\u7801\u63a8\u9001\u641c\u7d22\u6587\u5b57", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }

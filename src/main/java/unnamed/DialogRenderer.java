@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -49,9 +50,9 @@ public final class DialogRenderer implements SuspendFunction3 {
                 // gives 16 & 17 == 16, so false; flags 17 or 0 gives true.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The only branch that uses a fixed color instead of a theme color.
-                    long color = ColorUtils.color(4293212469L);
+                    long color = ColorKt.Color(4293212469L);
                     androidx.compose.ui.text.font.FontWeight style = DialogButtonStyle.PRIMARY;
-                    DialogFactory.button("\u5220\u9664", null, color, TextUnitKt.getSp(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    MaterialText.text("\u5220\u9664", null, color, TextUnitKt.getSp(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +64,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().primary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +76,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u9000\u51fa", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u9000\u51fa", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +88,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u540e\u53f0\u64ad\u653e", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u540e\u53f0\u64ad\u653e", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +100,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 ((Integer) p3).intValue();
                 scope.getClass();
                 Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
-                MeasurePolicy layout = RowPolicies.rowMeasurePolicy(IconKeys.ICON_CLEAR, alignment, composer, 48);
+                MeasurePolicy layout = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                 long keyHash = composer.compoundKeyHash;
                 // Folds the 64-bit key hash into an int: keyHash 0x0000000100000002 gives 2 ^ 1 =
                 // 3.
@@ -129,7 +130,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                 BoxFactory.spacer(composer, SizeUnits.spacingOf(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
-                DialogFactory.button("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                MaterialText.text("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // end(true), or the group structure is left unbalanced.
                 composer.end(true);
@@ -179,7 +180,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 6, 7, 8, 11 and 21 emit identical buttons, so a change meant for all
                     // of them must be made in each one.
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +192,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +204,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +251,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 10, 13 and 20 pass PRIMARY with the same trailing integer arguments.
                     // Kinds 10 and 20 are fully identical.
-                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -262,7 +263,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -274,7 +275,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +287,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u786e\u5b9a", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,7 +300,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 14 and 15 are identical.
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -311,7 +312,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u786e\u5b9a", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +457,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -468,7 +469,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -480,7 +481,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u5173\u95ed", null, Theme.getColors().secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -509,7 +510,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     long color = Theme.getColors().secondary;
                     // Sets both a color and a font size, plus a margin built on a full-width
                     // modifier.
-                    DialogFactory.button("\u542f\u7528\u7684\u97f3\u6e90\u6309\u300c\u542f\u7528\u987a\u5e8f\u300d\u4f5c\u4e3a\u64ad\u653e\u4f18\u5148\u7ea7\uff08\u8d8a\u9760\u524d\u4f18\u5148\u7ea7\u8d8a\u9ad8\uff09\uff0c\u64ad\u653e\u5931\u8d25\u4f1a\u81ea\u52a8\u5207\u6362\u5230\u4e0b\u4e00\u4e2a\u97f3\u6e90",
+                    MaterialText.text("\u542f\u7528\u7684\u97f3\u6e90\u6309\u300c\u542f\u7528\u987a\u5e8f\u300d\u4f5c\u4e3a\u64ad\u653e\u4f18\u5148\u7ea7\uff08\u8d8a\u9760\u524d\u4f18\u5148\u7ea7\u8d8a\u9ad8\uff09\uff0c\u64ad\u653e\u5931\u8d25\u4f1a\u81ea\u52a8\u5207\u6362\u5230\u4e0b\u4e00\u4e2a\u97f3\u6e90",
                             ModifierFactory.margin(SizeUnits.fillFraction(modifier, 1f), 4.0f, 0.0f, 2.0f, 5), color, fontSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3126, 0, 131056);
                 } else {
@@ -524,7 +525,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(15);
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -537,7 +538,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     long fontSize = TextUnitKt.getSp(15);
-                    DialogFactory.button("\u4fdd\u5b58", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    MaterialText.text("\u4fdd\u5b58", null, Theme.getColors().primary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -549,7 +550,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u5220\u9664", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u5220\u9664", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -562,7 +563,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    DialogFactory.button("\u53d6\u6d88", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    MaterialText.text("\u53d6\u6d88", null, Theme.getColors().primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -115,7 +115,7 @@ public final class LyricTranslationContent implements Function2 {
                     NodeUpdater.set(uiComposer2, setModifier, materializedRow);
                     long titleSize = UiDefaults.textSize(15);
                     long titleColor = Theme.getColors().textPrimary;
-                    Texts.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
+                    MaterialText.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, uiComposer2, 3078, 0, 131056);
                     long accent = Theme.getColors().primary;
                     Switches.toggleSwitch(enabled, toggleHandler, null, false,
@@ -126,7 +126,7 @@ public final class LyricTranslationContent implements Function2 {
                     uiComposer2.end(true);
                     Spacers.spacer(uiComposer2, SizeModifiers.height(emptyModifier, 6.0F));
                     long hintSize = UiDefaults.textSize(12);
-                    Texts.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
+                    MaterialText.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             uiComposer2, 3078, 0, 131058);
                     // This closes the column started at the top of this branch.

@@ -361,7 +361,7 @@ public abstract class MusicScreensKt {
                 ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("正在加载歌单歌曲...", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null,
+                MaterialText.text("正在加载歌单歌曲...", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
                 // ends the replace group opened for this branch.
@@ -409,7 +409,7 @@ public abstract class MusicScreensKt {
                 // dirty >> 6 & 0xe moves error's slot (slot 2, mask 0x380) into slot 0 of the text
                 // call, so an unchanged error (0x80) arrives as 2 and a changed one (0x100) as 4.
                 // The remaining bits are fixed for the other arguments.
-                ScalarHelpers.text(error, null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
+                MaterialText.text(error, null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
                 composer.end(true);
                 composer.end(true);
@@ -455,7 +455,7 @@ public abstract class MusicScreensKt {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlaylistRemove", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(FrameConstants.black);
+                    SolidColor fill = new SolidColor(FrameConstants.black);
                     VectorPath path = new VectorPath(1);
                     path.moveTo(14.0F, 10.0F);
                     path.horizontalLineTo(3.0F);
@@ -497,7 +497,7 @@ public abstract class MusicScreensKt {
                 TextComposables.icon(emptyIcon, null, SizeUnits.size(base, 56.0F), iconTint, composer, 432);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
                 long fontSize = DurationHelper.sp(16);
-                ScalarHelpers.text("歌单暂无歌曲", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
+                MaterialText.text("歌单暂无歌曲", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
                 composer.end(true);
@@ -1978,7 +1978,7 @@ public abstract class MusicScreensKt {
             }
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(FrameConstants.black);
+            SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 17.27F);
             path.lineTo(18.18F, 21.0F);
@@ -2001,7 +2001,7 @@ public abstract class MusicScreensKt {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Headphones", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(FrameConstants.black);
+            SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -2035,7 +2035,7 @@ public abstract class MusicScreensKt {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidFill fill = new SolidFill(FrameConstants.black);
+            SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

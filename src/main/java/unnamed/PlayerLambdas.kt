@@ -109,7 +109,7 @@ object SourceStyles {
 /** kind 1: spacedBy's alignment (unused); kind 3: the settings back button's arrow. */
 class SwitchLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 3) IconKit.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.getColors().iconPrimary, composer as UiComposer, 0)
+        if (kind == 3) TextComposables.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.getColors().iconPrimary, composer as UiComposer, 0)
         return Unit
     }
 }

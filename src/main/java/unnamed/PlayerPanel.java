@@ -90,7 +90,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             String text = String.valueOf(trackIndex + 1);
             long duration = DurationHelper.sp(14);
             long color = Theme.getColors().textSecondary;
-            DialogFactory.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            MaterialText.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
             MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
             long stamp1 = composer.compoundKeyHash;
@@ -166,10 +166,10 @@ public final class PlayerPanel implements SuspendFunction3 {
             String playerTitle = state.title;
             long titleDuration = DurationHelper.sp(15);
             ButtonStyle buttonStyle = ButtonStyle.titleWeight;
-            DialogFactory.text(playerTitle, null, Theme.getColors().textPrimary, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            MaterialText.text(playerTitle, null, Theme.getColors().textPrimary, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             String playerArtist = state.artist;
             long artistDuration = DurationHelper.sp(13);
-            DialogFactory.text(playerArtist, null, Theme.getColors().textSecondary, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            MaterialText.text(playerArtist, null, Theme.getColors().textSecondary, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Closes the title/artist column.
             composer.end(true);
             // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
@@ -186,7 +186,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 long remainder = seconds % 60L;
                 String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
                 long timeDuration = DurationHelper.sp(14);
-                DialogFactory.text(timeText, null, Theme.getColors().textSecondary, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                MaterialText.text(timeText, null, Theme.getColors().textSecondary, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));

@@ -9,7 +9,7 @@ public final class RippleConfiguration
     public final long color;
 
     public RippleConfiguration() {
-        this.color = ColorValues.unspecified;
+        this.color = FrameConstants.UNSPECIFIED;
     }
 
     @Override
@@ -19,7 +19,6 @@ public final class RippleConfiguration
         }
         if (other instanceof RippleConfiguration) {
             final long color = ((RippleConfiguration)other).color;
-            final int companion = ColorValues.companionId;
             // Colors are compared as their packed long values.
             return PackedLongs.areEqual(this.color, color);
         }
@@ -28,13 +27,12 @@ public final class RippleConfiguration
 
     @Override
     public final int hashCode() {
-        final int companion = ColorValues.companionId;
         // The result is the color's long hash times 31.
         return Hashes.hashLong(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + ColorValues.describe(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + UiFacades.describe(this.color) + ", rippleAlpha=null)";
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,13 +123,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
-                    DialogFactory.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().textPrimary, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    MaterialText.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().textPrimary, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 4.0f));
                     final long bodySize = DurationHelper.sp(14);
-                    DialogFactory.text(description, null, Theme.getColors().textSecondary, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                    MaterialText.text(description, null, Theme.getColors().textSecondary, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 8.0f));
                     final long hintSize = DurationHelper.sp(12);
-                    DialogFactory.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().textSecondary, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    MaterialText.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().textSecondary, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
                     // The weight of 1 makes the list take the height left after the header texts
                     // and the button row. The scroll state is remembered so the position survives
@@ -300,7 +301,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
                     // fixed ARGB colour.
-                    final long iconBackground = ColorValues.fromArgb(587202559);
+                    final long iconBackground = ColorKt.Color(587202559);
                     final Shape rectangle = ColorRole.RECTANGLE_SHAPE;
                     final Modifier iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
                     final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
@@ -365,7 +366,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final long titleColor = Theme.getColors().textPrimary;
                     // The name is capped at two lines and uses weight 1 without fill, so a short
                     // name leaves room for the badge beside it.
-                    DialogFactory.text(name, WeightModifier.weight(base, 1.0f, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+                    MaterialText.text(name, WeightModifier.weight(base, 1.0f, false), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
                     // The null and non-null branches use different group keys. This keeps the two
                     // layouts in separate slots when priority appears or disappears between
                     // compositions.
@@ -400,7 +401,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
                         final long badgeSize = DurationHelper.sp(12);
                         final TextWeight badgeWeight = TextWeight.BOLD;
-                        DialogFactory.text(priorityLabel, null, Theme.getColors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        MaterialText.text(priorityLabel, null, Theme.getColors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Closes the badge box.
                         composer.end(true);
                         // Closes the non-null priority group.
@@ -418,7 +419,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.startReplaceGroup(-1574739571);
                         final long descriptionSize = DurationHelper.sp(13);
-                        DialogFactory.text(description, null, Theme.getColors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+                        MaterialText.text(description, null, Theme.getColors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                         composer.end(false);
                     }
                     // A top padding of 2 separates the meta row from the text above.
@@ -452,7 +453,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // For example, "1.2" becomes "v1.2".
                         final String versionLabel = "v".concat(version);
                         final long versionSize = DurationHelper.sp(12);
-                        DialogFactory.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        MaterialText.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     final String author = source.author;
@@ -464,7 +465,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // For example, a value of "x" gives "by x".
                         final String authorLabel = "by ".concat(author);
                         final long authorSize = DurationHelper.sp(12);
-                        DialogFactory.text(authorLabel, null, Theme.getColors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                        MaterialText.text(authorLabel, null, Theme.getColors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
                     // Closes the meta row.

@@ -42,11 +42,11 @@ public abstract class Theme {
             long tertiary = colors.tertiary;
             long highlight = colors.highlight;
             long overlay = getColors().overlay;
-            long black = ColorValue.BLACK;
+            long black = FrameConstants.BLACK;
             long secondaryContainer = Ui.color(4278208367L);
             long onSecondaryContainer = Ui.color(4292276479L);
             long background = Ui.color(4279900718L);
-            long white = ColorValue.WHITE;
+            long white = FrameConstants.WHITE;
             long surface = Ui.color(4279640382L);
             long surfaceVariant = Ui.color(4279640382L);
             long onSurfaceVariant = Ui.color(4289769648L);
@@ -83,7 +83,7 @@ public abstract class Theme {
             long textSecondary = getColors().textSecondary;
             long secondaryContainer = Ui.color(4292276479L);
             long onSecondaryContainer = Ui.color(4278203221L);
-            long white = ColorValue.WHITE;
+            long white = FrameConstants.WHITE;
             long surfaceSunken = getColors().surfaceSunken;
             long onSurface = getColors().onSurface;
             long card = getColors().card;
@@ -156,7 +156,7 @@ public abstract class Theme {
          long surfaceRaised = Ui.color(4280953398L);
          long surfaceSunken = Ui.color(4279505946L);
          long card = Ui.color(4280295466L);
-         long overlay = ColorValue.WHITE;
+         long overlay = FrameConstants.WHITE;
          long onSurface = Ui.color(4293717233L);
          long onBackground = Ui.color(4293717233L);
          long onSurfaceMuted = Ui.color(4289111730L);
@@ -169,28 +169,28 @@ public abstract class Theme {
          long iconPrimary = Ui.color(4293717233L);
          long iconSecondary = Ui.color(4289111730L);
          // Dark background glow: accent primary at 28% alpha, 10% at 0.6, transparent at 1.
-         long glowStart = ColorValue.withAlpha(base, 0.28F);
-         ColorValue glowStartColor = new ColorValue(glowStart);
+         long glowStart = FrameConstants.withAlpha(base, 0.28F);
+         FrameConstants glowStartColor = new FrameConstants(glowStart);
          ColorStop glowStartStop = new ColorStop(stopStart, glowStartColor);
-         long glowMid = ColorValue.withAlpha(base, 0.1F);
-         ColorValue glowMidColor = new ColorValue(glowMid);
+         long glowMid = FrameConstants.withAlpha(base, 0.1F);
+         FrameConstants glowMidColor = new FrameConstants(glowMid);
          ColorStop glowMidStop = new ColorStop(stopSoft, glowMidColor);
-         long transparent = ColorValue.TRANSPARENT;
-         ColorValue glowEndColor = new ColorValue(transparent);
+         long transparent = FrameConstants.TRANSPARENT;
+         FrameConstants glowEndColor = new FrameConstants(transparent);
          GradientBrush backgroundGradient = Brushes.gradient(new ColorStop[]{glowStartStop, glowMidStop, new ColorStop(stopEnd, glowEndColor)});
          // Dark card gradient: 24% alpha, 9% at 0.55, then transparent.
-         long cardStart = ColorValue.withAlpha(base, 0.24F);
-         ColorValue cardStartColor = new ColorValue(cardStart);
+         long cardStart = FrameConstants.withAlpha(base, 0.24F);
+         FrameConstants cardStartColor = new FrameConstants(cardStart);
          ColorStop cardStartStop = new ColorStop(stopStart, cardStartColor);
-         long cardMid = ColorValue.withAlpha(base, 0.09F);
-         ColorValue cardMidColor = new ColorValue(cardMid);
+         long cardMid = FrameConstants.withAlpha(base, 0.09F);
+         FrameConstants cardMidColor = new FrameConstants(cardMid);
          ColorStop cardMidStop = new ColorStop(stopMid, cardMidColor);
-         ColorValue cardEndColor = new ColorValue(transparent);
+         FrameConstants cardEndColor = new FrameConstants(transparent);
          GradientBrush cardGradient = Brushes.gradient(new ColorStop[]{cardStartStop, cardMidStop, new ColorStop(stopEnd, cardEndColor)});
          long scrim = Ui.colorFromInt(1073741824);
          long glass = Ui.color(3019898879L);
          // The glass border is a fixed color at 10% alpha, independent of the accent.
-         long glassBorder = ColorValue.withAlpha(Ui.color(4294967295L), 0.1F);
+         long glassBorder = FrameConstants.withAlpha(Ui.color(4294967295L), 0.1F);
          return new ThemeColors(primary, secondary, tertiary, highlight, background, backgroundDim, surface,
                surfaceVariant, surfaceRaised, surfaceSunken, card, overlay, onSurface, onBackground, onSurfaceMuted,
                textPrimary, textSecondary, textDisabled, divider, outline, shadow, iconPrimary, iconSecondary,
@@ -210,7 +210,7 @@ public abstract class Theme {
       long surfaceRaised = Ui.color(4293980402L);
       long surfaceSunken = Ui.color(4294309367L);
       long card = Ui.color(4294967295L);
-      long overlay = ColorValue.WHITE;
+      long overlay = FrameConstants.WHITE;
       long onSurface = Ui.color(4280098079L);
       long onBackground = Ui.color(4280098079L);
       long onSurfaceMuted = Ui.color(4283127139L);
@@ -223,28 +223,28 @@ public abstract class Theme {
       long iconPrimary = Ui.color(4280098079L);
       long iconSecondary = Ui.color(4283127139L);
       // Light glows are fainter than dark ones: 20% then 7% alpha.
-      long glowStart = ColorValue.withAlpha(base, 0.2F);
-      ColorValue glowStartColor = new ColorValue(glowStart);
+      long glowStart = FrameConstants.withAlpha(base, 0.2F);
+      FrameConstants glowStartColor = new FrameConstants(glowStart);
       ColorStop glowStartStop = new ColorStop(stopStart, glowStartColor);
-      long glowMid = ColorValue.withAlpha(base, 0.07F);
-      ColorValue glowMidColor = new ColorValue(glowMid);
+      long glowMid = FrameConstants.withAlpha(base, 0.07F);
+      FrameConstants glowMidColor = new FrameConstants(glowMid);
       ColorStop glowMidStop = new ColorStop(stopSoft, glowMidColor);
-      long transparent = ColorValue.TRANSPARENT;
-      ColorValue glowEndColor = new ColorValue(transparent);
+      long transparent = FrameConstants.TRANSPARENT;
+      FrameConstants glowEndColor = new FrameConstants(transparent);
       GradientBrush backgroundGradient = Brushes.gradient(new ColorStop[]{glowStartStop, glowMidStop, new ColorStop(stopEnd, glowEndColor)});
       // Light card gradient: 18% then 6% alpha before fading out.
-      long cardStart = ColorValue.withAlpha(base, 0.18F);
-      ColorValue cardStartColor = new ColorValue(cardStart);
+      long cardStart = FrameConstants.withAlpha(base, 0.18F);
+      FrameConstants cardStartColor = new FrameConstants(cardStart);
       ColorStop cardStartStop = new ColorStop(stopStart, cardStartColor);
-      long cardMid = ColorValue.withAlpha(base, 0.06F);
-      ColorValue cardMidColor = new ColorValue(cardMid);
+      long cardMid = FrameConstants.withAlpha(base, 0.06F);
+      FrameConstants cardMidColor = new FrameConstants(cardMid);
       ColorStop cardMidStop = new ColorStop(stopMid, cardMidColor);
-      ColorValue cardEndColor = new ColorValue(transparent);
+      FrameConstants cardEndColor = new FrameConstants(transparent);
       GradientBrush cardGradient = Brushes.gradient(new ColorStop[]{cardStartStop, cardMidStop, new ColorStop(stopEnd, cardEndColor)});
       long scrim = Ui.colorFromInt(335544320);
       long glass = Ui.color(2149194266L);
       // Uses the same color value as onSurface and textPrimary, at 5% alpha.
-      long glassBorder = ColorValue.withAlpha(Ui.color(4280098079L), 0.05F);
+      long glassBorder = FrameConstants.withAlpha(Ui.color(4280098079L), 0.05F);
       return new ThemeColors(primary, secondary, tertiary, highlight, background, backgroundDim, surface,
             surfaceVariant, surfaceRaised, surfaceSunken, card, overlay, onSurface, onBackground, onSurfaceMuted,
             textPrimary, textSecondary, textDisabled, divider, outline, shadow, iconPrimary, iconSecondary,

@@ -15,9 +15,6 @@ import androidx.compose.ui.unit.sp
 /** Real Compose colour calls whose JVM names Java cannot write; colours are packed Color longs. */
 private fun c(value: Long) = Color(value.toULong())
 
-/** Color.copy(alpha). */
-fun withAlpha(color: Long, alpha: Float): Long = c(color).copy(alpha = alpha).value.toLong()
-
 /** A gradient stop: position to colour. */
 fun stop(at: Float, color: Long): Pair<Float, Color> = at to c(color)
 
