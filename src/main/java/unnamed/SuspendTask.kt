@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.focus.FocusRequester
@@ -251,12 +252,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
 
     private fun storeResult(param: Any?): Any? {
         val current = yy.COROUTINE_SUSPENDED
-        val holder: k62
+        val holder: Ref.ObjectRef<Any?>
         var value = param
         when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
-                holder = secondary as k62
+                holder = secondary as Ref.ObjectRef<Any?>
                 val source = tertiary as Deferred<Any?>
                 // The holder is parked in `captured` because a resume in state 1 reads it from
                 // there.
@@ -267,7 +268,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 value = result
             }
             1 -> {
-                holder = captured as k62
+                holder = captured as Ref.ObjectRef<Any?>
                 ResultKt.throwOnFailure(param)
             }
             else -> {
@@ -275,8 +276,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        // Both paths write the produced value to `holder.k`.
-        holder.k = value
+        // Both paths write the produced value to `holder.element`.
+        holder.element = value
         return w03.a
     }
 
