@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +52,7 @@ public abstract class MapUtils extends ScaleSpec {
     }
 
     /**
-     * Elements must be ValuePair. A repeated key keeps its first position but takes the last
+     * Elements must be Pair. A repeated key keeps its first position but takes the last
      * value.
      */
     public static Map listToMap(ArrayList pairs) {
@@ -64,14 +65,14 @@ public abstract class MapUtils extends ScaleSpec {
                 while (i < count) {
                     Object obj = pairs.get(i);
                     i++;
-                    ValuePair pair = (ValuePair) obj;
-                    linkedMap.put(pair.first, pair.second);
+                    Pair pair = (Pair) obj;
+                    linkedMap.put(pair.getFirst(), pair.getSecond());
                 }
                 return linkedMap;
             }
-            ValuePair singleton = (ValuePair) pairs.get(0);
+            Pair singleton = (Pair) pairs.get(0);
             singleton.getClass();
-            Map singleMap = Collections.singletonMap(singleton.first, singleton.second);
+            Map singleMap = Collections.singletonMap(singleton.getFirst(), singleton.getSecond());
             singleMap.getClass();
             return singleMap;
         }
@@ -90,10 +91,10 @@ public abstract class MapUtils extends ScaleSpec {
     /**
      * Any non-empty input yields a mutable LinkedHashMap, even for a single pair.
      */
-    public static Map mapOf(ValuePair... pairs) {
+    public static Map mapOf(Pair... pairs) {
         if (pairs.length > 0) {
             Map map = new LinkedHashMap(capacityFor(pairs.length));
-            for (ValuePair entry : pairs) { map.put(entry.first, entry.second); }
+            for (Pair entry : pairs) { map.put(entry.getFirst(), entry.getSecond()); }
             return map;
         }
         return (MapsKt.emptyMap());

@@ -116,7 +116,7 @@ object SourceParts {
         }
         configuring?.let { info ->
             val selection = remember(info.id) { ScaleUtils.mutableStateOf(vm.sourcePlatforms(info.id)) }
-            val platforms = MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { NamedPair(it.key, it.displayName) }
+            val platforms = MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { Pair(it.key, it.displayName) }
             Dialog({ configuring = null }) {
                 Card(Modifier.fillMaxWidth().fillMaxHeight(0.8f)) {
                     lowered(SourceSettingsContent(info.description ?: info.name, platforms, selection as ValueSink<*>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
     public final Function1 onSelect;
 
     /**
-     * Platform picker. items holds NamedPair elements (key first, label second) and lookup holds
+     * Platform picker. items holds Pair elements (key first, label second) and lookup holds
      * the Set of selected keys.
      */
     public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Function0 onConfirm, final Function1 onSelect)
@@ -163,9 +164,9 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         if (!hasNext) {
                             break;
                         }
-                        final NamedPair namedPair = (NamedPair)iterator.next();
-                        final String platformKey = (String)namedPair.first;
-                        final String platformLabel = (String)namedPair.second;
+                        final Pair namedPair = (Pair)iterator.next();
+                        final String platformKey = (String)namedPair.getFirst();
+                        final String platformLabel = (String)namedPair.getSecond();
                         // Membership is read from the Set currently held by selection on every
                         // composition, so highlights follow the latest selection.
                         final boolean contains = ((Set)selection.getValue()).contains(platformKey);

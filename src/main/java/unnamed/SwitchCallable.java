@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class SwitchCallable implements Function0 {
                 if (controller == null) {
                     return null;
                 }
-                Bundle bundle = ji1.i(Arrays.copyOf(new hv1[0], 0));
+                Bundle bundle = ji1.i(Arrays.copyOf(new Pair[0], 0));
                 controller.E(bundle);
                 if (bundle.isEmpty()) {
                     return null;

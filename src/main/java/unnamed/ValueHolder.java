@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import org.json.JSONObject;
 
 import android.content.Context;
@@ -218,8 +219,8 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 List items = (List)query.itemsByIndex.get(i);
                 int i2 = 0;
                 for(int k = items.size(); i2 < k; ++i2) {
-                    ValuePair pair = (ValuePair)items.get(i2);
-                    choicesWithType.add(queryHolder.itemFactory.create(((Number)pair.first).intValue(), ((PackedConstraints)pair.second).packed, false, new ItemCallback(null, options, items, i, query)));
+                    Pair pair = (Pair)items.get(i2);
+                    choicesWithType.add(queryHolder.itemFactory.create(((Number)pair.getFirst()).intValue(), ((PackedConstraints)pair.getSecond()).packed, false, new ItemCallback(null, options, items, i, query)));
                 }
             }
         } finally {

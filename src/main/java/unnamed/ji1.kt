@@ -11,7 +11,7 @@ object ji1 {
     fun a0(key: Int, block: Any, composer: UiComposer): ComposableBlock = LayoutHelpers.rememberLambda(key, block, composer)
 
     @JvmStatic
-    fun i(pairs: Array<hv1>): Bundle = bundleOf(*pairs.map { it.first as String to it.second }.toTypedArray())
+    fun i(pairs: Array<Pair<*, *>>): Bundle = bundleOf(*pairs.map { it.first as String to it.second }.toTypedArray())
 
     @JvmStatic
     fun V(modifier: Modifier, top: Float, end: Float, bottom: Float, mask: Int): Modifier = LayoutHelpers.paddingSides(modifier, top, end, bottom, mask)
