@@ -283,8 +283,8 @@ fun ScopeRef.cancelScope(e1: CancellationException?) {
         job.cancel(e1)
         return
     }
-    // A scope without a job cannot be cancelled, and failWith reports it with the scope attached.
-    EasingCurve.failWith("Scope cannot be cancelled because it does not have a job: ", this)
+    // A scope without a job cannot be cancelled, and Failures.illegalState reports it with the scope attached.
+    Failures.illegalState("Scope cannot be cancelled because it does not have a job: ", this)
 }
 
 @Throws(ParseError::class)
@@ -1441,7 +1441,7 @@ fun parseIsoDuration(s: String): Long {
     // months are not accepted: 'M' before 'T' fails the time-part check, and 'Y' is an unknown
     // unit.
     if (s.length == 0) {
-        Errors.illegalArgument("The string is empty")
+        Failures.illegalArgument("The string is empty")
         return 0L
     }
     val first = s[0]
@@ -1456,18 +1456,18 @@ fun parseIsoDuration(s: String): Long {
         index = 1
     }
     if (s.length <= index) {
-        Errors.illegalArgument("No components")
+        Failures.illegalArgument("No components")
         return 0L
     }
     // The designator 'P' must come right after the optional sign, and at least one character must
     // follow it.
     if (s[index] != 'P') {
-        Errors.illegalArgument("")
+        Failures.illegalArgument("")
         return 0L
     }
     var pos = index + 1
     if (pos == s.length) {
-        Errors.illegalArgument("")
+        Failures.illegalArgument("")
         return 0L
     }
     var inTimePart = false
@@ -1486,7 +1486,7 @@ fun parseIsoDuration(s: String): Long {
                     continue
                 }
             }
-            Errors.illegalArgument("")
+            Failures.illegalArgument("")
             return 0L
         }
         val limit = OverflowLimit.DECIMAL
@@ -1543,12 +1543,12 @@ fun parseIsoDuration(s: String): Long {
                         value = 4611686018427387903L
                         break
                     }
-                    Errors.illegalArgument("")
+                    Failures.illegalArgument("")
                     return 0L
                 }
             }
             if (digitPos == s.length || digitPos == pos + signWidth) {
-                Errors.illegalArgument("")
+                Failures.illegalArgument("")
                 return 0L
             }
             break
@@ -1603,7 +1603,7 @@ fun parseIsoDuration(s: String): Long {
                 digitPos++
             }
             if (digitPos == fractionStart || digitPos == s.length || s[digitPos] != 'S') {
-                Errors.illegalArgument("")
+                Failures.illegalArgument("")
                 return 0L
             }
             val signLong = sign.toLong()
@@ -1620,7 +1620,7 @@ fun parseIsoDuration(s: String): Long {
                 5 -> converted = ControlKit.roundToLong(fractional * 0.0036)
                 6 -> converted = ControlKit.roundToLong(fractional * 0.0864)
                 else -> {
-                    EasingCurve.failWith("Unknown unit: ", secondsUnit)
+                    Failures.illegalState("Unknown unit: ", secondsUnit)
                     converted = 0L
                 }
             }
@@ -1647,34 +1647,34 @@ fun parseIsoDuration(s: String): Long {
             unit = days
         }
         // An unknown designator throws IllegalArgumentException directly, not through
-        // Errors.illegalArgument.
+        // Failures.illegalArgument.
         if (unit == null) {
             throw IllegalArgumentException("Unknown duration unit short name: " + s[digitPos])
         }
         // The previous unit must compare greater than this one, so repeated units and out-of-order
         // components such as "PT1S2M" are rejected.
         if (previousUnit != null && previousUnit.compareTo(unit) <= 0) {
-            Errors.illegalArgument("Unexpected order of duration components")
+            Failures.illegalArgument("Unexpected order of duration components")
             return 0L
         }
         // Days are allowed only before 'T'. They are assigned rather than added because they can
         // only be the first component. All other units are allowed only after 'T'.
         if (unit == days) {
             if (inTimePart) {
-                Errors.illegalArgument("")
+                Failures.illegalArgument("")
                 return 0L
             }
             totalMillis = ModifierUtils.toMillisSaturated(value, unit) * sign
         } else {
             if (!inTimePart) {
-                Errors.illegalArgument("")
+                Failures.illegalArgument("")
                 return 0L
             }
             totalMillis = addDurationSaturated(totalMillis, ModifierUtils.toMillisSaturated(value, unit) * sign)
             // 9223372036854759646 is the marker addDurationSaturated returns when infinities of
             // opposite sign meet. It is reported as an error here.
             if (totalMillis == 9223372036854759646L) {
-                Errors.illegalArgument("")
+                Failures.illegalArgument("")
                 return 0L
             }
         }
@@ -2252,9 +2252,9 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         // position in this list.
         val options = UiHelpers.listOfItems(
             arrayOf(
-                ValuePair(PlayMode.SEQUENCE, "\u987a\u5e8f\u64ad\u653e"),
-                ValuePair(PlayMode.RANDOM, "\u968f\u673a\u64ad\u653e"),
-                ValuePair(PlayMode.LOOP_SINGLE, "\u5355\u66f2\u5faa\u73af")
+                Pair(PlayMode.SEQUENCE, "\u987a\u5e8f\u64ad\u653e"),
+                Pair(PlayMode.RANDOM, "\u968f\u673a\u64ad\u653e"),
+                Pair(PlayMode.LOOP_SINGLE, "\u5355\u66f2\u5faa\u73af")
             )
         )
         var remembered = composer.rememberedValue()
@@ -2280,7 +2280,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
                     found = -1
                     break
                 }
-                if ((iterator.next() as ValuePair).first == current) {
+                if ((iterator.next() as Pair<*, *>).first == current) {
                     break
                 }
                 found++
@@ -2374,7 +2374,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
                 UiHelpers.throwIndexOverflow()
                 throw NullPointerException()
             }
-            val pair = option as ValuePair
+            val pair = option as Pair<*, *>
             val mode = pair.first as PlayMode
             val label = pair.second as String
             val ordinal = mode.ordinal
@@ -3765,16 +3765,16 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
     val one = 1
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val ordinal = mode.ordinal
-        val texts: ValuePair
+        val texts: Pair<*, *>
         // Only ordinals 0 and 1 have texts. Any other goes to noWhenBranch.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 Failures.noWhenBranch()
                 return
             }
-            texts = ValuePair("\u6df1\u8272\u6a21\u5f0f", "\u6697\u8272\u62a4\u773c")
+            texts = Pair("\u6df1\u8272\u6a21\u5f0f", "\u6697\u8272\u62a4\u773c")
         } else {
-            texts = ValuePair("\u6d45\u8272\u6a21\u5f0f", "\u660e\u4eae\u6e05\u723d")
+            texts = Pair("\u6d45\u8272\u6a21\u5f0f", "\u660e\u4eae\u6e05\u723d")
         }
         val title = texts.first as String
         val subtitle = texts.second as String

@@ -40,7 +40,7 @@ public final class CollectionIterator extends MapIteratorBase implements Iterato
                         result = new MapEntryRef(collection, index);
                         initNext();
                     } else {
-                        ErrorUtils.throwNoSuchElement();
+                        Failures.noSuchElement();
                     }
                     return result;
                 }
@@ -55,7 +55,7 @@ public final class CollectionIterator extends MapIteratorBase implements Iterato
                         result = collection.keys[index];
                         initNext();
                     } else {
-                        ErrorUtils.throwNoSuchElement();
+                        Failures.noSuchElement();
                     }
                     return result;
                 }
@@ -74,7 +74,7 @@ public final class CollectionIterator extends MapIteratorBase implements Iterato
                         result = items[this.lastIndex];
                         initNext();
                     } else {
-                        ErrorUtils.throwNoSuchElement();
+                        Failures.noSuchElement();
                     }
                     return result;
                 }

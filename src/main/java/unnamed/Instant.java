@@ -20,7 +20,7 @@ public final class Instant implements Comparable, Serializable {
         // The upper bound is exclusive at MAX_SECONDS + 1, so MAX_SECONDS is allowed; nanos is
         // stored without a range check.
         if (-31557014167219200L > seconds || seconds >= 31556889864403200L) {
-            ErrorHandler.raise("Instant exceeds minimum or maximum instant");
+            Failures.illegalArgument("Instant exceeds minimum or maximum instant");
             throw null;
         }
     }

@@ -60,7 +60,7 @@ public final class MapSerializer extends CollectionSerializerBase {
                 map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, null));
             }
         } else {
-            ErrorHandler.serializationError("Value must follow key in a map, index for key: " + index
+            Failures.serializationError("Value must follow key in a map, index for key: " + index
                     + ", returned index for value: " + nextIndex);
         }
     }

@@ -56,7 +56,7 @@ public class MultimapIterator implements Iterator {
         if (abstractMultimap.entries == (Collection) this.currentValues) {
             return;
         }
-        ErrorHandler.fail();
+        Failures.concurrentModification();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MultimapIterator implements Iterator {
                     ((Collection) this.currentValues).clear();
                     this.currentValues = null;
                 } else {
-                    ErrorHandler.throwIllegalState("no calls to next() since the last call to remove()");
+                    Failures.illegalState("no calls to next() since the last call to remove()");
                 }
                 return;
             case 1:
@@ -121,7 +121,7 @@ public class MultimapIterator implements Iterator {
                     collection.clear();
                     this.currentValues = null;
                 } else {
-                    ErrorHandler.throwIllegalState("no calls to next() since the last call to remove()");
+                    Failures.illegalState("no calls to next() since the last call to remove()");
                 }
                 return;
             default:

@@ -293,7 +293,7 @@ public abstract class ScreenUtils {
             if (fromIndex <= toIndex) {
                 return;
             }
-            Failures.requirementFailed(BuilderUtil.concatIntPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            Failures.illegalArgument(BuilderUtil.concatIntPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
         RangeErrors.throwOutOfRange(BuilderUtil.builderWithInts("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "), size);
@@ -344,12 +344,12 @@ public abstract class ScreenUtils {
         int prefixValue;
         ByteSequence first;
         if (from >= to) {
-            Failures.requirementFailed("Failed requirement.");
+            Failures.illegalArgument("Failed requirement.");
             return;
         }
         for (int k = from; k < to; k++) {
             if (keys.get(k).size() < depth) {
-                Failures.requirementFailed("Failed requirement.");
+                Failures.illegalArgument("Failed requirement.");
                 return;
             }
         }
@@ -439,7 +439,7 @@ public abstract class ScreenUtils {
                 buffer.writeInt(values.get(from).intValue());
                 return;
             } else {
-                Failures.checkFailed("Check failed.");
+                Failures.illegalState("Check failed.");
                 return;
             }
         }
@@ -726,7 +726,7 @@ public abstract class ScreenUtils {
                 name = null;
             }
             if (name == null || name.length() <= 0) {
-                Failures.argumentFailed("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
+                Failures.illegalArgument("No @Navigator.Name annotation found for ".concat(navigatorClass.getSimpleName()));
                 return null;
             }
             cache.put(navigatorClass, name);

@@ -66,7 +66,7 @@ final class SemanticsTreeNode {
 
 final class ComposeErrors {
     static void throwIllegalArgument(String message) {
-        Failures.argumentFailed(message);
+        Failures.illegalArgument(message);
     }
 }
 

@@ -146,7 +146,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
                 // root is an illegal state. Otherwise block decides the result.
                 if (!FormatUtils.same(destination, (FocusCandidate) ownerRef)) {
                     if (FormatUtils.same(destination, (FocusCandidate) ((FocusHierarchy) viewRef).root)) {
-                        ErrorHandler.illegalState("Focus search landed at the root.");
+                        Failures.illegalState("Focus search landed at the root.");
                         return null;
                     }
                     Function1 block = (Function1) stateRef;

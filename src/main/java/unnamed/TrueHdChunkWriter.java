@@ -50,7 +50,7 @@ public final class TrueHdChunkWriter {
             }
             return;
         }
-        ErrorHandler.throwIllegalState("TrueHD chunk samples must be contiguous in the sample queue.");
+        Failures.illegalState("TrueHD chunk samples must be contiguous in the sample queue.");
     }
 
     public final void sniffHeader(ExtractorInput input) throws IOException {

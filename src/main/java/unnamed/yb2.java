@@ -49,7 +49,7 @@ public final class yb2 implements Continuation, zy {
             if (current != suspended) {
                 // Any other state means a value was already stored or delivered, so a second
                 // resume fails here.
-                ErrorHandler.fail("Already resumed");
+                Failures.illegalState("Already resumed");
                 return;
             }
             CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
