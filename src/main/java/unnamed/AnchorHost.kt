@@ -4,9 +4,9 @@ import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.State
 
 /**
- * The anchored value ValueAnimationCollector.collect moves (its first commit calls it ValueSink,
- * which is the MutableState elsewhere): current and target values, the driver that moves it (null
- * when there is none), the mutex its moves run under, and animateTo(offset, target).
+ * The anchored value ValueAnimationCollector.collect moves: current and target values, the driver
+ * that moves it (null when there is none), the mutex its moves run under, and
+ * animateTo(offset, target).
  */
 abstract class AnchorHost {
     abstract val currentValue: State<Any?>

@@ -54,6 +54,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.window.DialogProperties
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 var debugFlag = false
 
@@ -2287,10 +2289,10 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             }
             // The index of current in options, falling back to 0 when absent. It is remembered
             // once, so a later change of current does not move it.
-            selectedState = StateKit.mutableStateOf(if (found < 0) 0 else found)
+            selectedState = mutableStateOf<Any?>(if (found < 0) 0 else found)
             composer.updateRememberedValue(selectedState)
         }
-        val selectedIndex = selectedState as MutableStateRef
+        val selectedIndex = selectedState as MutableState<Any?>
         val handlesChanged = composer.changedInstance(focusHandles)
         var syncEffect = composer.rememberedValue()
         if (handlesChanged || syncEffect === empty) {
@@ -2834,16 +2836,16 @@ fun ProgressBar(
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (remembered === empty) {
-            remembered = StateKit.mutableStateOf(false)
+            remembered = mutableStateOf<Any?>(false)
             composer.updateRememberedValue(remembered)
         }
-        val focused = remembered as MutableStateRef
+        val focused = remembered as MutableState<Any?>
         var widthRemembered = composer.rememberedValue()
         if (widthRemembered === empty) {
-            widthRemembered = StateKit.mutableStateOf(0)
+            widthRemembered = mutableStateOf<Any?>(0)
             composer.updateRememberedValue(widthRemembered)
         }
-        val widthState = widthRemembered as MutableStateRef
+        val widthState = widthRemembered as MutableState<Any?>
         // The position is truncated toward zero: progress 0.5 of 1001 ms gives 500.
         val positionMs = (duration * progress).toLong()
         val density = composer.consume(LocalDensity) as Density
@@ -3074,28 +3076,28 @@ fun PlayerScreen(
         var remembered = composer.rememberedValue()
         val empty = Composer.Empty
         if (remembered === empty) {
-            remembered = StateKit.mutableStateOf(false)
+            remembered = mutableStateOf<Any?>(false)
             composer.updateRememberedValue(remembered)
         }
-        val playlistVisible = remembered as MutableStateRef
+        val playlistVisible = remembered as MutableState<Any?>
         var controlsRemembered = composer.rememberedValue()
         if (controlsRemembered === empty) {
-            controlsRemembered = StateKit.mutableStateOf(false)
+            controlsRemembered = mutableStateOf<Any?>(false)
             composer.updateRememberedValue(controlsRemembered)
         }
-        val controlsVisible = controlsRemembered as MutableStateRef
+        val controlsVisible = controlsRemembered as MutableState<Any?>
         var modeMenuRemembered = composer.rememberedValue()
         if (modeMenuRemembered === empty) {
-            modeMenuRemembered = StateKit.mutableStateOf(false)
+            modeMenuRemembered = mutableStateOf<Any?>(false)
             composer.updateRememberedValue(modeMenuRemembered)
         }
-        val modeMenuVisible = modeMenuRemembered as MutableStateRef
+        val modeMenuVisible = modeMenuRemembered as MutableState<Any?>
         var countRemembered = composer.rememberedValue()
         if (countRemembered === empty) {
-            countRemembered = StateKit.mutableStateOf(0)
+            countRemembered = mutableStateOf<Any?>(0)
             composer.updateRememberedValue(countRemembered)
         }
-        val interactionCount = countRemembered as MutableStateRef
+        val interactionCount = countRemembered as MutableState<Any?>
         var scopeRemembered = composer.rememberedValue()
         if (scopeRemembered === empty) {
             scopeRemembered = Effects.createScope(composer)
@@ -3125,10 +3127,10 @@ fun PlayerScreen(
         val context = composer.consume(LocalContext) as Context
         var progressRemembered = composer.rememberedValue()
         if (progressRemembered === empty) {
-            progressRemembered = StateKit.mutableStateOf(progress)
+            progressRemembered = mutableStateOf<Any?>(progress)
             composer.updateRememberedValue(progressRemembered)
         }
-        val progressState = progressRemembered as MutableStateRef
+        val progressState = progressRemembered as MutableState<Any?>
         // Written on every composition. The remembered key handler is not rebuilt when progress
         // changes, so it reads the current value through this state.
         progressState.value = progress
@@ -3140,10 +3142,10 @@ fun PlayerScreen(
         val playFocus = (if (playFocusRemembered === empty) RememberKit.rememberFocusRequester(composer) else playFocusRemembered) as FocusRequester
         var restoredRemembered = composer.rememberedValue()
         if (restoredRemembered === empty) {
-            restoredRemembered = StateKit.mutableStateOf(false)
+            restoredRemembered = mutableStateOf<Any?>(false)
             composer.updateRememberedValue(restoredRemembered)
         }
-        val focusRestored = restoredRemembered as MutableStateRef
+        val focusRestored = restoredRemembered as MutableState<Any?>
         var initialFocus = composer.rememberedValue()
         if (initialFocus === empty) {
             initialFocus = FocusRestoreEffect(contentFocus, focusRestored, null, 4)

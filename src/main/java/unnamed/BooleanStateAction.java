@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kinds 0, 2, 7, 9 and 16 return the current value. Kind 4 toggles it. Kinds 5, 6 and 11–13 set
  * FALSE, 14 and 15 set null, and 1, 3, 8, 10 and any unlisted kind set TRUE.
  */
 public final class BooleanStateAction implements ValueSupplierType {
     public final int kind;
-    public final ValueSink state;
+    public final MutableState state;
 
-    public BooleanStateAction(ValueSink state, int kind) {
+    public BooleanStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +24,7 @@ public final class BooleanStateAction implements ValueSupplierType {
     public final Object invoke() {
         int i = this.kind;
         kotlin.Unit unit = w03.a;
-        ValueSink state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) state.getValue();

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** A click that hands a state's current value to a handler: {@code onSelect(selection.value)}. */
 public final class BoundLambda implements Function0 {
     private final Function1 handler;
-    private final ValueSink state;
+    private final MutableState state;
 
-    public BoundLambda(Function1 handler, int kind, ValueSink state) {
+    public BoundLambda(Function1 handler, int kind, MutableState state) {
         this.handler = handler;
         this.state = state;
     }

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two content builders. The constructor used fixes variant, and the shared fields
@@ -27,9 +28,9 @@ public final class BrowseItemsLambda implements Function1 {
     public final Object outerImmediateDetails;
     public final Function0 valueSupplier;
     public final State<Object> config;
-    public final ym1 liveData;
+    public final MutableState liveData;
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, FocusRequester itemHandle, Function1 handler, Function0 valueSupplier, State<Object> config, ym1 liveData, ym1 first, ym1 second) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Map outerImmediateDetails, FocusRequester itemHandle, Function1 handler, Function0 valueSupplier, State<Object> config, MutableState liveData, MutableState first, MutableState second) {
         this.variant = 0;
         this.items = items;
         this.showLoadingMore = showLoadingMore;
@@ -50,8 +51,8 @@ public final class BrowseItemsLambda implements Function1 {
                 // These casts match the first constructor's parameter types. Variant 0 is set only
                 // there.
                 Map details = (Map) this.outerImmediateDetails;
-                ym1 firstState = (ym1) this.first;
-                ym1 secondState = (ym1) this.second;
+                MutableState firstState = (MutableState) this.first;
+                MutableState secondState = (MutableState) this.second;
                 LazyListScope lazyColumn = (LazyListScope) scope;
                 BrowseItemKey keyFactory = new BrowseItemKey(15, (byte) 0);
                 List items = this.items;
@@ -90,7 +91,7 @@ public final class BrowseItemsLambda implements Function1 {
         }
     }
 
-    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, FocusRequester itemHandle, State<Object> config, ym1 liveData) {
+    public BrowseItemsLambda(List items, boolean showLoadingMore, Set outerImmediateDetails, Function1 handler, Function1 first, Function1 second, Function0 valueSupplier, FocusRequester itemHandle, State<Object> config, MutableState liveData) {
         this.variant = 1;
         this.items = items;
         this.showLoadingMore = showLoadingMore;

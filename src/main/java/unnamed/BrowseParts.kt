@@ -25,6 +25,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 // The browse lists' pieces that the first commit's restart lambdas (ListRenderer, ListScreenContent,
 // ShelfContent) and BrowseItemsLambda name; written from their arguments.
@@ -50,13 +51,13 @@ private fun f1(f: Any?) = f as Function1<Any?, Any?>
  */
 class BrowseItemContent private constructor(
     private val variant: Int, private val items: List<*>, private val details: Any?, private val focus: FocusRequester?,
-    private val onClick: ((Any?) -> Any?)?, private val onFocus: ((Any?) -> Any?)?, private val onEnd: (() -> Any?)?, private val focused: ym1?,
+    private val onClick: ((Any?) -> Any?)?, private val onFocus: ((Any?) -> Any?)?, private val onEnd: (() -> Any?)?, private val focused: MutableState<Any?>?,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(items: List<*>, details: Map<*, *>, itemHandle: FocusRequester?, handler: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, config: State<Any?>?,
-                liveData: ym1?, first: ym1?, second: ym1?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
+                liveData: MutableState<Any?>?, first: MutableState<Any?>?, second: MutableState<Any?>?) : this(0, items, details, itemHandle, handler, null, valueSupplier, liveData)
 
     constructor(items: List<*>, details: Set<*>, handler: ((Any?) -> Any?)?, first: ((Any?) -> Any?)?, second: ((Any?) -> Any?)?, valueSupplier: (() -> Any?)?, itemHandle: FocusRequester?,
-                config: State<Any?>?, liveData: ym1?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
+                config: State<Any?>?, liveData: MutableState<Any?>?) : this(1, items, details, itemHandle, handler, first, valueSupplier, liveData)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val i = index as Int
@@ -142,7 +143,7 @@ object BrowseParts {
                 sections.forEachIndexed { i, s -> SearchParts.tabChip(label(s), { onSectionClick(s, i) }, s == platform, Modifier.width(80.dp)) }
             }
             if (isLoading && items.isEmpty()) CircularProgressIndicator()
-            val focused = remember { ym1(mutableStateOf(0)) }
+            val focused = remember { mutableStateOf<Any?>(0) }
             LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalItemSpacing = 12.dp) {
                 BrowseItemsLambda(items, isLoading && items.isNotEmpty(), kept, onItemClick, onFocus, onFocus, onLoadMore, focus, focused, focused)
                     .invoke(g61.of(this))

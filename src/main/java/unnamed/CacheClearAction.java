@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears caches through CloseHelper.clear. Every sink is passed each time; mode only changes the
@@ -12,14 +13,14 @@ public final class CacheClearAction implements ValueSupplierType {
     public final CoroutineScope cache;
     public final Context context;
     public final int mode;
-    public final ValueSink imageCache;
+    public final MutableState imageCache;
     public final ValueSupplierType listener;
-    public final ValueSink videoCache;
-    public final ValueSink musicCache;
-    public final ValueSink songCache;
-    public final ValueSink lyricCache;
+    public final MutableState videoCache;
+    public final MutableState musicCache;
+    public final MutableState songCache;
+    public final MutableState lyricCache;
 
-    public CacheClearAction(int mode, CoroutineScope cache, ValueSupplierType listener, ValueSink imageCache, ValueSink videoCache, ValueSink musicCache, ValueSink songCache, ValueSink lyricCache, Context context) {
+    public CacheClearAction(int mode, CoroutineScope cache, ValueSupplierType listener, MutableState imageCache, MutableState videoCache, MutableState musicCache, MutableState songCache, MutableState lyricCache, Context context) {
         this.mode = mode;
         this.cache = cache;
         this.imageCache = imageCache;

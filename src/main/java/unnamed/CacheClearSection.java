@@ -15,9 +15,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Settings card with two cache-clear rows. The ym1 states are shared with the click actions, so
+ * Settings card with two cache-clear rows. The states are shared with the click actions, so
  * clearing progress and messages show here.
  */
 public final class CacheClearSection implements Function3 {
@@ -25,14 +26,14 @@ public final class CacheClearSection implements Function3 {
     public final Context context;
     public final Function0 onCleared;
     public final Set keepIds;
-    public final ym1 clearing;
-    public final ym1 message;
-    public final ym1 audioSize;
-    public final ym1 coverSize;
-    public final ym1 lyricSize;
+    public final MutableState clearing;
+    public final MutableState message;
+    public final MutableState audioSize;
+    public final MutableState coverSize;
+    public final MutableState lyricSize;
 
-    public CacheClearSection(xy scope, Function0 onCleared, ym1 clearing, ym1 message, ym1 audioSize, ym1 coverSize,
-            ym1 lyricSize, Context context, Set keepIds) {
+    public CacheClearSection(xy scope, Function0 onCleared, MutableState clearing, MutableState message, MutableState audioSize, MutableState coverSize,
+            MutableState lyricSize, Context context, Set keepIds) {
         this.scope = scope;
         this.context = context;
         this.onCleared = onCleared;

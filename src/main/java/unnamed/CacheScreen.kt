@@ -47,6 +47,7 @@ import android.content.Context
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /**
  * The "cache_manage" route (ManagementRoute kind 0): the audio, cover and lyric cache sizes, each
@@ -112,7 +113,7 @@ object CacheScreen {
         val scope = rememberCoroutineScope()
         val songs by vm.cachedSongs.collectAsState()
         val toast by vm.toastMessage.collectAsState()
-        val states = remember { List(6) { ym1(mutableStateOf(if (it == 0) false else if (it == 1) null else if (it == 5) 0 else 0L)) } }
+        val states = remember { List(6) { mutableStateOf<Any?>(if (it == 0) false else if (it == 1) null else if (it == 5) 0 else 0L) } }
         val (clearing, message, audioSize, coverSize, lyricSize) = states
         val onCleared = object : ValueSupplierType {
             override fun invoke(): Any? { scope.launch { vm.cachedSongs.value = OfflineCache.loadSongs(context) }; return Unit }
@@ -137,7 +138,7 @@ object CacheScreen {
 }
 
 /** The cache card's header (UiBuilder mode 0, kind 2): 缓存管理 and the count of cached songs. */
-class fc1(context: Context, private val count: ym1, message: ym1, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class fc1(context: Context, private val count: MutableState<Any?>, message: MutableState<Any?>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         Column {
             Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
@@ -150,8 +151,8 @@ class fc1(context: Context, private val count: ym1, message: ym1, kind: Int) : F
  * A cache row of the cache card (UiBuilder mode 0): [i] 0 audio, 1 covers, 2 lyrics; its own size first, then the other two
  * in that order. CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
  */
-class wc1(private val i: Int, private val scope: xy, private val onCleared: () -> Any?, private val size: ym1, private val clearing: ym1,
-          private val message: ym1, private val other: ym1, private val other2: ym1, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
+class wc1(private val i: Int, private val scope: xy, private val onCleared: () -> Any?, private val size: MutableState<Any?>, private val clearing: MutableState<Any?>,
+          private val message: MutableState<Any?>, private val other: MutableState<Any?>, private val other2: MutableState<Any?>, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         val (audio, cover, lyric) = when (i) { 0 -> listOf(size, other, other2); 1 -> listOf(other, size, other2); else -> listOf(other, other2, size) }
         val clear = CacheClearAction(intArrayOf(1, 0, 3)[i], scope, onCleared as ValueSupplierType, clearing, message, audio, cover, lyric, context)
@@ -163,7 +164,7 @@ class wc1(private val i: Int, private val scope: xy, private val onCleared: () -
 }
 
 /** The cache card's last item (UiBuilder mode 0): CacheClearSection (清除未收藏缓存, 清除全部 and the message) in a card. */
-class yc1(scope: xy, onCleared: () -> Any?, clearing: ym1, message: ym1, audioSize: ym1, coverSize: ym1, lyricSize: ym1, context: Context,
+class yc1(scope: xy, onCleared: () -> Any?, clearing: MutableState<Any?>, message: MutableState<Any?>, audioSize: MutableState<Any?>, coverSize: MutableState<Any?>, lyricSize: MutableState<Any?>, context: Context,
           keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
     private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {

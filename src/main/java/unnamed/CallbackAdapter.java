@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 6: a key handler that calls its callback when LEFT goes down, and uses that key. Kind 23: a
@@ -15,7 +16,7 @@ public final class CallbackAdapter implements Function1, ValueSupplierType {
         this.callback = callback;
     }
 
-    public CallbackAdapter(ValueSink shown, int kind) {
+    public CallbackAdapter(MutableState shown, int kind) {
         this(kind, () -> {
             shown.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

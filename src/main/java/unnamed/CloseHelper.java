@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The TV UI kit: touch target, focus highlight (SearchParts.focusHighlight), tab chips and action buttons;
  * also kotlinx.serialization.json's asJsonDecoder. */
@@ -63,8 +64,8 @@ public final class CloseHelper {
     }
 
     /** Clears one cache kind (the clearer) and shows the sizes after and the message; see OfflineCache.clear. */
-    public static void clear(kotlinx.coroutines.CoroutineScope scope, ValueSink clearing, kotlin.jvm.functions.Function0 onCleared, ValueSink message,
-            android.content.Context context, ValueSink audioSize, ValueSink coverSize, ValueSink lyricSize, String done, boolean audio,
+    public static void clear(kotlinx.coroutines.CoroutineScope scope, MutableState clearing, kotlin.jvm.functions.Function0 onCleared, MutableState message,
+            android.content.Context context, MutableState audioSize, MutableState coverSize, MutableState lyricSize, String done, boolean audio,
             Function1 clearer) {
         OfflineCache.INSTANCE.clear(scope, clearing, onCleared, message, context, audioSize, coverSize, lyricSize, done, audio, clearer);
     }

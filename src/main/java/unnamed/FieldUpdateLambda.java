@@ -3,6 +3,8 @@ package unnamed;
 import android.text.Editable;
 import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 syncs an EditText with search state. Mode 1 places a child at the position its alignment
@@ -26,7 +28,7 @@ public final class FieldUpdateLambda implements SingleArgFunction
         this.context = context;
     }
 
-    public FieldUpdateLambda(SearchTarget source, int colorOrWidth, int colorOrHeight, String value, WritableState context) {
+    public FieldUpdateLambda(SearchTarget source, int colorOrWidth, int colorOrHeight, String value, MutableState context) {
         mode = 0;
         this.source = source;
         this.colorOrWidth = colorOrWidth;
@@ -48,7 +50,7 @@ public final class FieldUpdateLambda implements SingleArgFunction
             case 0: {
                 SearchTarget target = (SearchTarget) source;
                 String query = (String) value;
-                ReadableState lightText = (WritableState) context;
+                State lightText = (MutableState) context;
                 EditText field = (EditText) obj;
                 field.getClass();
                 String hint;

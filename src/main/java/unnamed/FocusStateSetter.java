@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** Keeps a "has focus" state of a node (scan button, tabs, keyboard) in step. */
 public final class FocusStateSetter implements Function1 {
-    private final ValueSink focused;
+    private final MutableState focused;
     private final int kind;
 
-    public FocusStateSetter(ValueSink focused, int kind) {
+    public FocusStateSetter(MutableState focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }

@@ -6,6 +6,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 // HTTP GET 请求，支持超时和自定义请求头
 private fun fetch(
@@ -50,7 +51,7 @@ private fun fetch(
     }
 }
 
-private suspend fun retryItem(capturedList: MutableList<*>, u: ValueSink<Boolean>, count: RetryCount, sentinelIdx: Int) {
+private suspend fun retryItem(capturedList: MutableList<*>, u: MutableState<Boolean>, count: RetryCount, sentinelIdx: Int) {
     if (!u.value) {
         // An out-of-range sentinelIdx falls back to index 1.
         val idx = if (sentinelIdx in 0 until capturedList.size) sentinelIdx else 1

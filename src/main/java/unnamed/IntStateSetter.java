@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class IntStateSetter implements Function1 {
     public final int kind;
-    public final ym1 state;
+    public final MutableState state;
 
-    public IntStateSetter(ym1 state, int kind) {
+    public IntStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /** The item content of NavigationContent's two lists (kinds 0, 1); its body is not in the first commit. */
 public final class ItemContentFn implements Function4 {
     private final int kind;
 
-    public ItemContentFn(List items, Object first, Object second, Object third, Object fourth, ValueSupplierType supplier, ValueSink store, int kind) {
+    public ItemContentFn(List items, Object first, Object second, Object third, Object fourth, ValueSupplierType supplier, MutableState store, int kind) {
         this.kind = kind;
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.Toast;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Key handler for MENU, LEFT, RIGHT and HOLD; returns TRUE when the event is consumed.
@@ -13,20 +14,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class KeyPressHandler implements Function1 {
     public final ValueSupplierType leftAction;
     public final KeyState leftKeyState;
-    public final ValueSink menuOpen;
-    public final ValueSink pressCount;
-    public final ValueSink holdActive;
+    public final MutableState menuOpen;
+    public final MutableState pressCount;
+    public final MutableState holdActive;
     public final kotlin.jvm.functions.Function1 continuation;
     public final long[] lastToastTimes;
     public final ValueSupplierType rightAction;
     public final KeyState rightKeyState;
-    public final ValueSink seekState;
+    public final MutableState seekState;
     public final Context context;
     public final CoroutineScope scope;
     public final ValueSupplierType onShortPress;
     public final long holdDelay;
 
-    public KeyPressHandler(ValueSupplierType onShortPress, KeyState leftKeyState, KeyState rightKeyState, long[] lastToastTimes, Context context, CoroutineScope scope, ValueSupplierType leftAction, ValueSupplierType rightAction, ValueSink holdActive, ValueSink pressCount, ValueSink menuOpen, long holdDelay, ValueSink seekState, kotlin.jvm.functions.Function1 continuation) {
+    public KeyPressHandler(ValueSupplierType onShortPress, KeyState leftKeyState, KeyState rightKeyState, long[] lastToastTimes, Context context, CoroutineScope scope, ValueSupplierType leftAction, ValueSupplierType rightAction, MutableState holdActive, MutableState pressCount, MutableState menuOpen, long holdDelay, MutableState seekState, kotlin.jvm.functions.Function1 continuation) {
         this.onShortPress = onShortPress;
         this.leftKeyState = leftKeyState;
         this.rightKeyState = rightKeyState;
@@ -45,7 +46,7 @@ public final class KeyPressHandler implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        ValueSink state;
+        MutableState state;
         KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         // Throws NullPointerException when the key input carries no native event.
         nativeEvent.getClass();

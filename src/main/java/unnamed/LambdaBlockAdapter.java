@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Holds one ValueSink and runs one of two composable bodies, chosen by kind; kind 0 uses the first
+ * Holds one state and runs one of two composable bodies, chosen by kind; kind 0 uses the first
  * body and any other value uses the second.
  */
 public final class LambdaBlockAdapter implements Function2 {
     public final int kind;
-    public final ValueSink state;
+    public final MutableState state;
 
-    public LambdaBlockAdapter(ValueSink state, int kind) {
+    public LambdaBlockAdapter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class LambdaBlockAdapter implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
-        ValueSink state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 // Bit 0 of changed and whether its low two bits differ from 2 decide whether to

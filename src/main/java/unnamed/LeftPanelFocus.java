@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** The left column's focus rule: leaving it to the right goes to the middle list when one shows (history for a blank query, else suggestions), else to the hot list. */
 public final class LeftPanelFocus implements Function1 {
@@ -10,11 +11,11 @@ public final class LeftPanelFocus implements Function1 {
     private final java.util.List suggestions;
     private final FocusRequester historyHandle;
     private final FocusRequester hotListHandle;
-    private final ValueSink keyboardFocused;
-    private final ValueSink tabsFocused;
-    private final ValueSink scanButtonFocused;
+    private final MutableState keyboardFocused;
+    private final MutableState tabsFocused;
+    private final MutableState scanButtonFocused;
 
-    public LeftPanelFocus(String query, java.util.List history, java.util.List suggestions, FocusRequester historyHandle, FocusRequester hotListHandle, ValueSink keyboardFocused, ValueSink tabsFocused, ValueSink scanButtonFocused) {
+    public LeftPanelFocus(String query, java.util.List history, java.util.List suggestions, FocusRequester historyHandle, FocusRequester hotListHandle, MutableState keyboardFocused, MutableState tabsFocused, MutableState scanButtonFocused) {
         this.query = query;
         this.history = history;
         this.suggestions = suggestions;

@@ -4,13 +4,14 @@ import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
 
 /**
  * The frame effect of [StateHolder.content] (the real infinite transition's LaunchedEffect): on a
  * frame it takes the start time (or the time the sink overrides it with); the copy holds no
  * animations, so all are finished and it stops running, as the real one does then.
  */
-class MultiTaskContinuation(private val sink: ValueSink<*>, private val holder: StateHolder, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
+class MultiTaskContinuation(private val sink: MutableState<*>, private val holder: StateHolder, completion: Continuation<*>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return suspend {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 public abstract class MusicScreensKt {
 
@@ -697,7 +698,7 @@ public abstract class MusicScreensKt {
                 remembered = ScaleUtils.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSink scrollIndex = (ValueSink) remembered;
+            MutableState scrollIndex = (MutableState) remembered;
             Integer scrollIndexValue = ((Number) scrollIndex.getValue()).intValue();
             // The effect is rebuilt when hasMore (0x4000000), loadingMore (0x20000000), songs or
             // onLoadMore (0x800000) changed. A defaulted onLoadMore leaves its slot at 0xc00000,
@@ -830,42 +831,42 @@ public abstract class MusicScreensKt {
                 remembered = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ValueSink showServerHint = (ValueSink) remembered;
+            MutableState showServerHint = (MutableState) remembered;
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered1);
             }
-            ValueSink showScanDialog = (ValueSink) remembered1;
+            MutableState showScanDialog = (MutableState) remembered1;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueSink serverRequested = (ValueSink) remembered2;
+            MutableState serverRequested = (MutableState) remembered2;
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueSink searchFieldFocused = (ValueSink) remembered3;
+            MutableState searchFieldFocused = (MutableState) remembered3;
             Object remembered4 = composer.rememberedValue();
             if (remembered4 == empty) {
                 remembered4 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueSink scanButtonFocused = (ValueSink) remembered4;
+            MutableState scanButtonFocused = (MutableState) remembered4;
             int queryFlags = dirty & 0xe;
             // These holders always carry the latest argument values. The search field factory
             // below can then read current values when it runs later, without being rebuilt for
             // every query or callback change.
-            ValueSink queryState = ScaleUtils.rememberUpdated(query, composer);
+            MutableState queryState = ScaleUtils.rememberUpdated(query, composer);
             int mediaTypeArgFlags = dirty >> 6 & 0xe;
-            ValueSink mediaTypeState = ScaleUtils.rememberUpdated(mediaType, composer);
-            ValueSink platformState = ScaleUtils.rememberUpdated(platform, composer);
-            ValueSink onSearchSubmitState = ScaleUtils.rememberUpdated(onSearchSubmit, composer);
-            ValueSink onKeywordPickState = ScaleUtils.rememberUpdated(onKeywordPick, composer);
-            ValueSink onQueryChangeState = ScaleUtils.rememberUpdated(onQueryChange, composer);
+            MutableState mediaTypeState = ScaleUtils.rememberUpdated(mediaType, composer);
+            MutableState platformState = ScaleUtils.rememberUpdated(platform, composer);
+            MutableState onSearchSubmitState = ScaleUtils.rememberUpdated(onSearchSubmit, composer);
+            MutableState onKeywordPickState = ScaleUtils.rememberUpdated(onKeywordPick, composer);
+            MutableState onQueryChangeState = ScaleUtils.rememberUpdated(onQueryChange, composer);
             int textColor = Effects.toArgb(Theme.getTextColor());
             int hintColor = Effects.toArgb(Theme.getColors().textSecondary);
             // 16384 (0x4000) is the "changed" value of serverAddress in slot 4 of the second word;
@@ -905,13 +906,13 @@ public abstract class MusicScreensKt {
                 remembered5 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered5);
             }
-            ValueSink keyboardFocused = (ValueSink) remembered5;
+            MutableState keyboardFocused = (MutableState) remembered5;
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 remembered6 = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered6);
             }
-            ValueSink tabsFocused = (ValueSink) remembered6;
+            MutableState tabsFocused = (MutableState) remembered6;
             Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().background),
                     Theme.getColors().backgroundBrush), 24.0F);
@@ -1098,9 +1099,9 @@ public abstract class MusicScreensKt {
                     | composer.changed(onQueryChangeState);
             Object factory = composer.rememberedValue();
             if (factoryChanged || factory == empty) {
-                factory = new UiBuilder(tabsHandle, onSearchFieldClick, scanButtonHandle, new ym1(searchFieldFocused),
-                        new ym1(mediaTypeState), new ym1(onKeywordPickState), new ym1(platformState), new ym1(onSearchSubmitState), new ym1(queryState),
-                        new ym1(onQueryChangeState));
+                factory = new UiBuilder(tabsHandle, onSearchFieldClick, scanButtonHandle, searchFieldFocused,
+                        mediaTypeState, onKeywordPickState, platformState, onSearchSubmitState, queryState,
+                        onQueryChangeState);
                 composer.updateRememberedValue(factory);
             }
             Function1 fieldFactory = (Function1) factory;
@@ -1343,7 +1344,7 @@ public abstract class MusicScreensKt {
                     focusedState = ScaleUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedState);
                 }
-                ValueSink listFocused = (ValueSink) focusedState;
+                MutableState listFocused = (MutableState) focusedState;
                 Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
@@ -1397,7 +1398,7 @@ public abstract class MusicScreensKt {
                     focusedState = ScaleUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedState);
                 }
-                ValueSink listFocused = (ValueSink) focusedState;
+                MutableState listFocused = (MutableState) focusedState;
                 Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
@@ -1488,7 +1489,7 @@ public abstract class MusicScreensKt {
                     focusedState = ScaleUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedState);
                 }
-                ValueSink listFocused = (ValueSink) focusedState;
+                MutableState listFocused = (MutableState) focusedState;
                 Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {
@@ -1544,7 +1545,7 @@ public abstract class MusicScreensKt {
                     focusedState = ScaleUtils.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(focusedState);
                 }
-                ValueSink listFocused = (ValueSink) focusedState;
+                MutableState listFocused = (MutableState) focusedState;
                 Modifier listBox = StringFormat.wrap(base);
                 Object listFocusHandler = composer.rememberedValue();
                 if (listFocusHandler == empty) {

@@ -9,6 +9,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class backs three lambdas. Kinds 0 and 1 emit keyed list items, and any other kind registers
@@ -24,12 +25,12 @@ public final class NavigationContent implements ActionHandler  {
     public final Object settings;
     public final Object navigator;
     public final Object player;
-    public final ValueSink settingsStore;
+    public final MutableState settingsStore;
 
     /**
      * Route-building constructor; the kind is always 2.
      */
-    public NavigationContent(MainViewModel owner, Context context, NavHostState repository, ScreenState settings, ValueSink settingsStore, ScreenState navigator, FocusRequester player){
+    public NavigationContent(MainViewModel owner, Context context, NavHostState repository, ScreenState settings, MutableState settingsStore, ScreenState navigator, FocusRequester player){
         this.kind = 2;
         this.state = owner;
         this.context = context;
@@ -44,7 +45,7 @@ public final class NavigationContent implements ActionHandler  {
      * List constructor. The type must be 0 or 1, because any other value reaches the route branch,
      * whose casts expect view model and navigation objects.
      */
-    public NavigationContent(List state, Function context, Function repository, Object settings, Object navigator, ValueSupplierType player, ValueSink store, int type) {
+    public NavigationContent(List state, Function context, Function repository, Object settings, Object navigator, ValueSupplierType player, MutableState store, int type) {
         this.kind = type;
         this.state = state;
         this.context = context;

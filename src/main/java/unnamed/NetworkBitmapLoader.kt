@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState
 
 internal class NetworkBitmapLoader {
     /**
@@ -69,10 +70,10 @@ internal class NetworkBitmapLoader {
     }
 
     internal suspend fun updateFlags(
-        flags: ValueSink<Boolean>,
+        flags: MutableState<Boolean>,
         cache: Map<Int, FocusRequester?>,
         current: Any?,
-        key: ValueSink<Int>,
+        key: MutableState<Int>,
         reader: LazyListState,
     ) {
         // Runs only when no reader is active and the flag is set; the flag is cleared on
@@ -95,8 +96,8 @@ internal class NetworkBitmapLoader {
     internal suspend fun loadBitmap(
         context: Context,
         path: String?,
-        flagSink: ValueSink<Boolean>,
-        bitmapSink: ValueSink<BitmapImage?>,
+        flagSink: MutableState<Boolean>,
+        bitmapSink: MutableState<BitmapImage?>,
         size: Int,
     ) {
         // Null or blank paths report failure through flagSink without touching the cache.

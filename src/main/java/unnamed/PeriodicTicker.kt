@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 // KeyPressHandler launches it while a left/right key is held.
 class PeriodicTicker(
     private val running: KeyState,
     private val durationMs: Long,
-    private val progress: ValueSink<*>,
+    private val progress: MutableState<*>,
     private val reverse: Boolean,
     private val callback: (Float) -> Unit
 ) : suspend (CoroutineScope) -> Unit {

@@ -60,6 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
+import androidx.compose.runtime.MutableState
 
 // The lambdas of AppUtils.kt's player and settings screens, written out as the classes it names.
 
@@ -129,7 +130,7 @@ class CallbackLambda(val fn: Any, val kind: Int, val arg: Any?) : ValueSupplierT
             (fn as ValueSupplierType).invoke()
         } else if (kind == 17) {
             (fn as ValueSupplierType).run
-            (arg as MutableStateRef).value = true
+            (arg as MutableState<Any?>).value = true
         } else {
             (fn as ValueHandlerType)(arg)
         }
@@ -138,7 +139,7 @@ class CallbackLambda(val fn: Any, val kind: Int, val arg: Any?) : ValueSupplierT
 }
 
 /** Closes an overlay (its flag to false) and moves focus to [focus]. */
-class CloseLambda(val focus: FocusRequester, val state: MutableStateRef, kind: Int) : ValueSupplierType {
+class CloseLambda(val focus: FocusRequester, val state: MutableState<Any?>, kind: Int) : ValueSupplierType {
     override fun invoke(): Any? {
         state.value = false
         requestFocusOf(focus)
@@ -147,7 +148,7 @@ class CloseLambda(val focus: FocusRequester, val state: MutableStateRef, kind: I
 }
 
 /** kind 4 opens an overlay (the mode menu); 5 and 6 close one (the playlist). */
-class ToggleLambda(val state: MutableStateRef, val kind: Int) : ValueSupplierType {
+class ToggleLambda(val state: MutableState<Any?>, val kind: Int) : ValueSupplierType {
     override fun invoke(): Any? {
         state.value = kind == 4
         return Unit
@@ -155,7 +156,7 @@ class ToggleLambda(val state: MutableStateRef, val kind: Int) : ValueSupplierTyp
 }
 
 /** Hands the choice on, closes the overlay and moves focus back. */
-class SelectLambda(val fn: ValueHandlerType, val focus: FocusRequester, val state: MutableStateRef, kind: Int) : ValueHandlerType {
+class SelectLambda(val fn: ValueHandlerType, val focus: FocusRequester, val state: MutableState<Any?>, kind: Int) : ValueHandlerType {
     override fun invoke(choice: Any?): Any? {
         fn(choice)
         state.value = false
@@ -188,7 +189,7 @@ class DefaultLambda(val kind: Int) : ValueSupplierType {
 class FocusEffect(requester: FocusRequester, next: Any?, kind: Int) : SuspendEffect({ requestFocusOf(requester) })
 
 /** kind 4: the first focus goes to the content; kind 5: showing the controls focuses play. */
-class FocusRestoreEffect(requester: FocusRequester, state: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+class FocusRestoreEffect(requester: FocusRequester, state: MutableState<Any?>, next: Any?, kind: Int) : SuspendEffect({
     if (kind == 4) {
         requestFocusOf(requester)
         state.value = true
@@ -202,7 +203,7 @@ class FocusRestoreEffect(requester: FocusRequester, state: MutableStateRef, next
 typealias VisibilityEffect = SuspendTask
 
 /** Focuses the selected option of the mode menu. */
-class IndexSyncEffect(handles: List<*>, selected: MutableStateRef, next: Any?, kind: Int) : SuspendEffect({
+class IndexSyncEffect(handles: List<*>, selected: MutableState<Any?>, next: Any?, kind: Int) : SuspendEffect({
     requestFocusOf(handles[(selected.value as Number).toInt()] as FocusRequester)
 })
 
@@ -230,7 +231,7 @@ class KeepScreenOnEffect(kind: Int, val view: View) : ValueHandlerType {
 }
 
 /** Up and Down move the selection of the mode menu. */
-class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: MutableStateRef) : ValueHandlerType {
+class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: MutableState<Any?>) : ValueHandlerType {
     override fun invoke(event: Any?): Any? {
         val step = when (key(event)) {
             Key.DirectionUp -> -1
@@ -249,7 +250,7 @@ class MenuPlacement(val handles: List<*>, val options: List<*>, val selected: Mu
 /** Left/Right on the focused progress bar seek by [step] ms (as a fraction to onSeek). */
 class SeekKeyHandler(
     val progress: Float, val duration: Long, val enabled: Boolean, val onSeek: ValueHandlerType, val step: Long,
-    val onUserActivity: ValueSupplierType, val focused: MutableStateRef
+    val onUserActivity: ValueSupplierType, val focused: MutableState<Any?>
 ) : ValueHandlerType {
     override fun invoke(event: Any?): Any? {
         val sign = when (key(event)) {
@@ -279,7 +280,7 @@ class SeekGesture(val onSeek: ValueHandlerType, val enabled: Boolean) : PointerI
 }
 
 /** The track, its played part and the thumb (bigger while focused). */
-class ProgressDraw(val progress: Float, val focused: MutableStateRef) : ValueHandlerType {
+class ProgressDraw(val progress: Float, val focused: MutableState<Any?>) : ValueHandlerType {
     override fun invoke(scope: Any?): Any? {
         with(scope as DrawScope) {
             val big = focused.value == true
@@ -304,7 +305,7 @@ class PressOverlayDraw(kind: Int) : ValueHandlerType {
 }
 
 /** kind 7: a size change stores the width; kind 8: a focus change stores whether focused. */
-class SizeCapture(val state: MutableStateRef, val kind: Int) : ValueHandlerType {
+class SizeCapture(val state: MutableState<Any?>, val kind: Int) : ValueHandlerType {
     override fun invoke(value: Any?): Any? {
         state.value = if (kind == 7) (value as IntSize).width else (value as FocusState).isFocused
         return Unit

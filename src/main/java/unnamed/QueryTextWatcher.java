@@ -3,13 +3,14 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /** The search field's text goes to onQueryChange when it differs from the query. */
 public final class QueryTextWatcher implements TextWatcher {
-    private final ym1 query;
-    private final ym1 onQueryChange;
+    private final MutableState query;
+    private final MutableState onQueryChange;
 
-    public QueryTextWatcher(ym1 query, ym1 onQueryChange) {
+    public QueryTextWatcher(MutableState query, MutableState onQueryChange) {
         this.query = query;
         this.onQueryChange = onQueryChange;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetFlagAction implements ValueSupplierType {
     public final int mode;
     public final FocusRequester resource;
-    public final ValueSink runningState;
+    public final MutableState runningState;
 
-    public ResetFlagAction(FocusRequester itemHandle, ValueSink valueSink, int i) {
+    public ResetFlagAction(FocusRequester itemHandle, MutableState valueSink, int i) {
         this.mode = i;
         this.resource = itemHandle;
         this.runningState = valueSink;

@@ -74,7 +74,7 @@ fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
     val view = LocalView.current
     // the selected tab starts on the startup tab (ViewModelAction case 3) and is kept while another route shows
     val selected = rememberSaveable(saver = Saver({ it.intValue }, ::RetryCounter)) { ViewModelAction(viewModel, 3).get() as RetryCounter }
-    val pending = remember { StateValue(mutableStateOf<Any?>(null)) }
+    val pending = remember { mutableStateOf<Any?>(null) }
     var focusedTab by remember { mutableStateOf(-1) }
     var opened by rememberSaveable { mutableStateOf<String?>(null) }
     val tab = selected.intValue

@@ -1,28 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Snapshot state helpers of the lowered code (mutableStateOf, rememberUpdatedState, giving a
- * {@link StateValue}), and two number helpers: the ceiling of a float as an int, and Size times
- * ScaleFactor on their packed longs (each two floats, width or x in the high 32 bits).
+ * Snapshot state helpers of the lowered code (mutableStateOf, rememberUpdatedState), and two number
+ * helpers: the ceiling of a float as an int, and Size times ScaleFactor on their packed longs (each
+ * two floats, width or x in the high 32 bits).
  */
 public final class ScaleUtils {
     private ScaleUtils() {
     }
 
-    public static StateValue mutableStateOf(Object value) {
-        return new StateValue(
-                SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState<Object> mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static StateValue stateOf(Object value) {
-        return mutableStateOf(value);
-    }
-
-    /** rememberUpdatedState(value): a state that always holds the latest value. */
-    public static StateValue rememberUpdated(Object value, UiComposer composer) {
-        return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0));
+    /** rememberUpdatedState(value): a remembered mutableStateOf that always holds the latest value. */
+    public static MutableState<Object> rememberUpdated(Object value, UiComposer composer) {
+        return (MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer.composer, 0);
     }
 
     public static JsonTokenReader createLexer(JsonFormat json, String source) {
@@ -30,7 +26,7 @@ public final class ScaleUtils {
     }
 
     /** rememberUpdatedState(color) of a boxed colour: a state of the real Color. */
-    public static StateValue track(FrameConstants color, UiComposer composer) {
+    public static MutableState<Object> track(FrameConstants color, UiComposer composer) {
         return rememberUpdated(ThemeFacades.boxColor(color.color), composer);
     }
 

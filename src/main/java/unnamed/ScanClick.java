@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The scan button: with the server's address known, shows the address hint; else asks to start the server. */
 public final class ScanClick implements ValueSupplierType {
     private final String serverAddress;
-    private final ValueSink showServerHint;
-    private final ValueSink showScanDialog;
+    private final MutableState showServerHint;
+    private final MutableState showScanDialog;
     private final int kind;
 
-    public ScanClick(String serverAddress, ValueSink showServerHint, ValueSink showScanDialog, int kind) {
+    public ScanClick(String serverAddress, MutableState showServerHint, MutableState showScanDialog, int kind) {
         this.serverAddress = serverAddress;
         this.showServerHint = showServerHint;
         this.showScanDialog = showScanDialog;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The scan dialog's confirm button: closes it, notes that the server was asked for and starts it. */
 public final class ScanConfirmButton implements Function2 {
     private final ValueSupplierType onScanConfirm;
-    private final ValueSink showScanDialog;
-    private final ValueSink serverRequested;
+    private final MutableState showScanDialog;
+    private final MutableState serverRequested;
     private final int kind;
 
-    public ScanConfirmButton(ValueSupplierType onScanConfirm, ValueSink showScanDialog, ValueSink serverRequested, int kind) {
+    public ScanConfirmButton(ValueSupplierType onScanConfirm, MutableState showScanDialog, MutableState serverRequested, int kind) {
         this.onScanConfirm = onScanConfirm;
         this.showScanDialog = showScanDialog;
         this.serverRequested = serverRequested;

@@ -39,6 +39,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -167,7 +168,7 @@ public abstract class ScreenUtils {
         // 0x493 covers bit 0 plus the "unchanged" bit of all four slots. The body is skipped only
         // when all four report unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            StateValue sourceState = StateUtils.rememberUpdatedState(source, composer);
+            MutableState sourceState = StateUtils.rememberUpdatedState(source, composer);
             LayoutUtils.provideContent(ComposableLambdas.rememberLambda(-933153643, new SlotContentLambda(options, modifier, slot, sourceState), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

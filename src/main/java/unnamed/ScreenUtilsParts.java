@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import okio.Buffer;
 import okio.ByteString;
+import androidx.compose.runtime.MutableState;
 
 // Library-internal copies in ScreenUtils (nothing in the app reaches them): small types with the
 // members it uses.
@@ -28,14 +29,14 @@ interface ContentSlot {
 }
 
 final class StateUtils {
-    static StateValue rememberUpdatedState(Object value, UiComposer composer) {
+    static MutableState rememberUpdatedState(Object value, UiComposer composer) {
         return ScaleUtils.rememberUpdated(value, composer);
     }
 }
 
 /** renderContent's content; its body is not in the fragment. */
 final class SlotContentLambda implements Function2<Object, Object, Object> {
-    SlotContentLambda(ContentOptions options, ContentModifier modifier, ContentSlot slot, StateValue source) {
+    SlotContentLambda(ContentOptions options, ContentModifier modifier, ContentSlot slot, MutableState source) {
     }
 
     @Override

@@ -4,16 +4,17 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** The IME's search action: hides the keyboard and searches the field's text (KeyboardSubmit). */
 public final class SearchFieldActionListener implements TextView.OnEditorActionListener {
     private final EditText field;
-    private final ym1 mediaType;
-    private final ym1 onPlaylistSearch;
-    private final ym1 platform;
-    private final ym1 onSearchSubmit;
+    private final MutableState mediaType;
+    private final MutableState onPlaylistSearch;
+    private final MutableState platform;
+    private final MutableState onSearchSubmit;
 
-    public SearchFieldActionListener(EditText field, ym1 mediaType, ym1 onPlaylistSearch, ym1 platform, ym1 onSearchSubmit) {
+    public SearchFieldActionListener(EditText field, MutableState mediaType, MutableState onPlaylistSearch, MutableState platform, MutableState onSearchSubmit) {
         this.field = field;
         this.mediaType = mediaType;
         this.onPlaylistSearch = onPlaylistSearch;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.widget.EditText;
+import androidx.compose.runtime.MutableState;
 
 /** Keeps the search field's focus in the focused state (it draws the field's border). */
 public final class SearchFieldFocusListener implements View.OnFocusChangeListener {
-    private final ym1 focused;
+    private final MutableState focused;
 
-    public SearchFieldFocusListener(EditText field, ym1 focused) {
+    public SearchFieldFocusListener(EditText field, MutableState focused) {
         this.focused = focused;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 import android.widget.EditText;
+import androidx.compose.runtime.MutableState;
 
 /** Brings the search field in step: the query (when it differs), colours and the hint of the media type. */
 public final class SearchFieldUpdate implements Function1 {
@@ -10,9 +11,9 @@ public final class SearchFieldUpdate implements Function1 {
     private final int textColor;
     private final int hintColor;
     private final String query;
-    private final ValueSink focused;
+    private final MutableState focused;
 
-    public SearchFieldUpdate(MediaType mediaType, int textColor, int hintColor, String query, ValueSink focused) {
+    public SearchFieldUpdate(MediaType mediaType, int textColor, int hintColor, String query, MutableState focused) {
         this.mediaType = mediaType;
         this.textColor = textColor;
         this.hintColor = hintColor;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /** Once the server asked for from the scan dialog has its address, shows the address hint (a LaunchedEffect block that ends without suspending). */
 public final class SearchSuggestion implements Function2 {
     private final String serverAddress;
-    private final ValueSink serverRequested;
-    private final ValueSink showServerHint;
+    private final MutableState serverRequested;
+    private final MutableState showServerHint;
     private final Object continuation;
     private final int kind;
 
-    public SearchSuggestion(String serverAddress, ValueSink serverRequested, ValueSink showServerHint, Object continuation, int kind) {
+    public SearchSuggestion(String serverAddress, MutableState serverRequested, MutableState showServerHint, Object continuation, int kind) {
         this.serverAddress = serverAddress;
         this.serverRequested = serverRequested;
         this.showServerHint = showServerHint;

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class SetStateTask implements Function0 {
     public final int index;
     public final Function1 callback;
     public final MusicItem item;
-    public final ym1 flagState;
-    public final ym1 indexState;
+    public final MutableState flagState;
+    public final MutableState indexState;
 
-    public SetStateTask(int index, Function1 callback, MusicItem item, ym1 flagState, ym1 indexState) {
+    public SetStateTask(int index, Function1 callback, MusicItem item, MutableState flagState, MutableState indexState) {
         this.index = index;
         this.callback = callback;
         this.item = item;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A song list: one MusicTrackRow per song, marked as SongMarks says; the index of the focused row goes to scrollIndex. As the grid's content (LazyGridScope) it adds one item per entry; as an item's content
@@ -17,9 +18,9 @@ public final class SongListItems implements Function1, Function4 {
     private final Function1 onSongLongClick;
     private final Function1 onMoreClick;
     private final Function1 onFavoriteToggle;
-    private final ValueSink scrollIndex;
+    private final MutableState scrollIndex;
 
-    public SongListItems(List songs, String currentSongId, boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onMoreClick, Function1 onFavoriteToggle, ValueSink scrollIndex) {
+    public SongListItems(List songs, String currentSongId, boolean isPlaying, Function1 onSongClick, Function1 onSongLongClick, Function1 onMoreClick, Function1 onFavoriteToggle, MutableState scrollIndex) {
         this.songs = songs;
         this.currentSongId = currentSongId;
         this.isPlaying = isPlaying;
@@ -67,7 +68,7 @@ public final class SongListItems implements Function1, Function4 {
 
         @Override
         public Object invoke(Object index) {
-            ((ValueSink) target).setValue(index);
+            ((MutableState) target).setValue(index);
             return kotlin.Unit.INSTANCE;
         }
     }

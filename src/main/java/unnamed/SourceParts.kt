@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.runtime.MutableState
 
 /**
  * The source_management route (ManagementRoute kind 1): the installed JS sources, each a card of
@@ -119,7 +120,7 @@ object SourceParts {
             val platforms = MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { Pair(it.key, it.displayName) }
             Dialog({ configuring = null }) {
                 Card(Modifier.fillMaxWidth().fillMaxHeight(0.8f)) {
-                    lowered(SourceSettingsContent(info.description ?: info.name, platforms, selection as ValueSink<*>,
+                    lowered(SourceSettingsContent(info.description ?: info.name, platforms, selection as MutableState<*>,
                         f0 { configuring = null }, f1 { vm.setSourcePlatforms(info.id, it as Set<String>); configuring = null }))
                 }
             }

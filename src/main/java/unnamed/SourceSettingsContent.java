@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content with two variants: kind 0 is the platform picker body,
@@ -42,7 +43,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
      * Platform picker. items holds Pair elements (key first, label second) and lookup holds
      * the Set of selected keys.
      */
-    public SourceSettingsContent(final String content, final List items, final ValueSink lookup, final Function0 onConfirm, final Function1 onSelect)
+    public SourceSettingsContent(final String content, final List items, final MutableState lookup, final Function0 onConfirm, final Function1 onSelect)
     {
         super();
         this.kind = 0;
@@ -80,7 +81,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
             case 0: {
                 final String description = (String)contentValue;
                 final Iterable platforms = (List)itemsValue;
-                final ValueSink selection = (ValueSink)lookupValue;
+                final MutableState selection = (MutableState)lookupValue;
                 final ColumnScope scope = (ColumnScope)scopeArg;
                 final UiComposer composer = (UiComposer)composerArg;
                 final int changed = (Integer)changedArg;

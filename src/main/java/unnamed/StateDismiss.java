@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** Closes a dialog: its shown state becomes false. */
 public final class StateDismiss implements ValueSupplierType {
-    private final ValueSink shown;
+    private final MutableState shown;
     private final int kind;
 
-    public StateDismiss(ValueSink shown, int kind) {
+    public StateDismiss(MutableState shown, int kind) {
         this.shown = shown;
         this.kind = kind;
     }

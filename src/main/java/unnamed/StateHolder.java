@@ -3,20 +3,21 @@ package unnamed;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateHolder {
     public final ItemVector items;
-    public final StateValue hovered;
+    public final MutableState hovered;
     public long lastTime;
-    public final StateValue enabled;
+    public final MutableState enabled;
 
     public StateHolder() {
         super();
         this.items = new ItemVector(new Transition.TransitionAnimationState[16]);
-        this.hovered = ScaleUtils.stateOf(false);
+        this.hovered = ScaleUtils.mutableStateOf(false);
         // lastTime starts at Long.MIN_VALUE, below any real time value.
         this.lastTime = -9223372036854775808L;
-        this.enabled = ScaleUtils.stateOf(true);
+        this.enabled = ScaleUtils.mutableStateOf(true);
     }
 
     public final void content(int changed, UiComposer uiComposer) {
@@ -31,11 +32,11 @@ public final class StateHolder {
             Object stored = remembered;
             // The sink is created on first composition and reused afterwards.
             if (remembered == empty) {
-                stored = ScaleUtils.stateOf(null);
+                stored = ScaleUtils.mutableStateOf(null);
                 uiComposer.updateRememberedValue(stored);
             }
 
-            ValueSink sink = (ValueSink) stored;
+            MutableState sink = (MutableState) stored;
             // The effect is launched only while enabled or hovered; otherwise an empty replace
             // group is started.
             if (!(Boolean) this.enabled.getValue() && !(Boolean) this.hovered.getValue()) {

@@ -21,7 +21,7 @@ public abstract class StyleDefaults {
         IndicationSource indication;
         if ((Boolean) composer.read(lowSizeSpec)) {
             RippleConfig ripple = RippleLocals.CONFIG;
-            StateValue rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
+            MutableState rippleAlpha = ScaleUtils.track(new FrameConstants(color), composer);
             boolean shouldDirty = false;
             // The cached indication is marked dirty when the changed bits report a new unbounded
             // value, or when the composer detects one.

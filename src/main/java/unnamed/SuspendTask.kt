@@ -38,6 +38,7 @@ import kotlin.coroutines.resume
 // xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
 import kotlinx.coroutines.CoroutineScope as xy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 /**
  * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
@@ -222,14 +223,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     private fun hideAfterDelay(param: Any?): Any? {
-        val visibleState = secondary as ym1
+        val visibleState = secondary as MutableState<Any?>
         val current = yy.COROUTINE_SUSPENDED
         return when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
                 // Hides only when currently visible and the `tertiary` flag is false. The check
                 // happens once, before the 5000 ms wait, and is not repeated on resume.
-                if (visibleState.value as Boolean && !((tertiary as ym1).value as Boolean)) {
+                if (visibleState.value as Boolean && !((tertiary as MutableState<Any?>).value as Boolean)) {
                     state = 1
                     if (ll1.q(5000L, this) == current) return current
                     visibleState.value = false
@@ -405,7 +406,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         val producer = HolderValueProducer(2, holder)
                         val block = dm2(producer, null)
                         val flow = SnapshotValueFlow(1, block)
-                        val collector = ProducedStateCollector(scope, holder, tertiary as ym1, 0)
+                        val collector = ProducedStateCollector(scope, holder, tertiary as MutableState<Any?>, 0)
                         state = 1
                         if (flow.collect(collector, this) == current) return current
                     }
@@ -958,7 +959,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             16 -> searchLyrics(param)
             17 -> fallbackLyricsSearch(param)
             18 -> {
-                val entries: State<Any?> = secondary as ym1
+                val entries: State<Any?> = secondary as MutableState<Any?>
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)

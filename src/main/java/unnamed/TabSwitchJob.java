@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One coroutine class serves two tabs. Label 0 reports PLAYLIST and any other label reports
@@ -16,9 +17,9 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
     public final int index;
     public final Function1 onTabSelected;
     public final RetryCounter selection;
-    public final ValueSink pendingSelection;
+    public final MutableState pendingSelection;
 
-    public TabSwitchJob(int index, Function1 onTabSelected, RetryCounter selection, ValueSink pendingSelection, Continuation completion, int label) {
+    public TabSwitchJob(int index, Function1 onTabSelected, RetryCounter selection, MutableState pendingSelection, Continuation completion, int label) {
         super(2, completion);
         this.label = label;
         this.index = index;
@@ -52,14 +53,14 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
         switch (this.label) {
             case 0:
                 {
-                    ValueSink pendingSelection = this.pendingSelection;
+                    MutableState pendingSelection = this.pendingSelection;
                     // Label 0 stays 0 and every other label maps to 1, so copies keep the same
                     // branch.
                     return new TabSwitchJob(index, onTabSelected, selection, pendingSelection, completion, 0);
                 }
             default:
                 {
-                    ValueSink pendingSelection = this.pendingSelection;
+                    MutableState pendingSelection = this.pendingSelection;
                     return new TabSwitchJob(index, onTabSelected, selection, pendingSelection, completion, 1);
                 }
         }
@@ -70,7 +71,7 @@ public final class TabSwitchJob extends CoroutineImpl implements Function2<Objec
         int kind = this.label;
         Unit unit = Unit.INSTANCE;
         Function1 onTabSelected = this.onTabSelected;
-        ValueSink pendingSelection = this.pendingSelection;
+        MutableState pendingSelection = this.pendingSelection;
         int index = this.index;
         RetryCounter selection = this.selection;
         switch (kind) {

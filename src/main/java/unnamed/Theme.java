@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
@@ -10,9 +11,9 @@ import androidx.compose.material3.Shapes;
  */
 public abstract class Theme {
    public static final long MUTED_COLOR = Ui.color(0xFF2196F3L);
-   public static final StateValue colorsState;
-   public static final StateValue modeState;
-   public static final StateValue accentState;
+   public static final MutableState colorsState;
+   public static final MutableState modeState;
+   public static final MutableState accentState;
    public static final long scrimColor;
    public static final long borderColor;
 
@@ -309,9 +310,9 @@ public abstract class Theme {
 
       // colorsState starts from this mode and accent; renderTheme's effect (ThemeEffect) puts in
       // the set it builds when modeState or accentState change.
-      colorsState = ScaleUtils.stateOf(buildColors(mode, accent));
-      modeState = ScaleUtils.stateOf(mode);
-      accentState = ScaleUtils.stateOf(accent);
+      colorsState = ScaleUtils.mutableStateOf(buildColors(mode, accent));
+      modeState = ScaleUtils.mutableStateOf(mode);
+      accentState = ScaleUtils.mutableStateOf(accent);
       scrimColor = Ui.color(4279286145L);
       Ui.color(4294286859L);
       borderColor = Ui.color(4293870660L);

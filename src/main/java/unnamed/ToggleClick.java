@@ -4,6 +4,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A click that toggles: {@code onToggle(!checked)} (LyricTranslationContent), or the key in or out of
@@ -20,7 +21,7 @@ public final class ToggleClick implements Function0, ValueSupplierType {
         this.target = onToggle;
     }
 
-    public ToggleClick(boolean checked, String key, ValueSink selection) {
+    public ToggleClick(boolean checked, String key, MutableState selection) {
         this.checked = checked;
         this.key = key;
         this.target = selection;
@@ -31,7 +32,7 @@ public final class ToggleClick implements Function0, ValueSupplierType {
         if (key == null) {
             return ((Function1) target).invoke(!checked);
         }
-        ValueSink selection = (ValueSink) target;
+        MutableState selection = (MutableState) target;
         Set<Object> next = new LinkedHashSet<>((Set<?>) selection.getValue());
         if (checked) {
             next.remove(key);

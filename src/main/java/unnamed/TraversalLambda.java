@@ -106,8 +106,8 @@ public final class TraversalLambda extends Lambda implements Function1 {
                 return decision;
             case 5:
                 LayerScope graphicsLayerScope = (LayerScope) arg;
-                StateValue scaleState = (StateValue) viewRef;
-                StateValue alphaState = (StateValue) ownerRef;
+                MutableState scaleState = (MutableState) viewRef;
+                MutableState alphaState = (MutableState) ownerRef;
                 // A missing alpha or scale state means 1.0, which leaves the layer unchanged. A
                 // missing origin state uses PackedOrigin.DEFAULT.
                 float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0f;
@@ -115,7 +115,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
                 graphicsLayerScope.setScaleX(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 graphicsLayerScope.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0f);
                 long defaultOrigin = PackedOrigin.DEFAULT;
-                StateValue originState = (StateValue) stateRef;
+                MutableState originState = (MutableState) stateRef;
                 long transformOrigin = originState != null ? ((PackedOrigin) originState.getValue()).packed : defaultOrigin;
                 graphicsLayerScope.setTransformOrigin(transformOrigin);
                 return w03.a;

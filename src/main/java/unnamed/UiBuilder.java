@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The mode is set by the constructor used: 0 builds list items and 1 builds an EditText. context,
@@ -18,24 +19,24 @@ public final class UiBuilder implements Function1 {
   public final Object context;
   public final Function0 callbacks;
   public final Object state;
-  public final ym1 titleState;
-  public final ym1 inputState;
-  public final ym1 focusState;
-  public final ym1 textState;
-  public final ym1 errorState;
-  public final ym1 enabledState;
+  public final MutableState titleState;
+  public final MutableState inputState;
+  public final MutableState focusState;
+  public final MutableState textState;
+  public final MutableState errorState;
+  public final MutableState enabledState;
   public final Object selectedSet;
 
   public UiBuilder(FocusRequester keyHandle,
       Function0 callbacks,
       FocusRequester stateHandle,
-      ym1 titleState,
-      ym1 inputState,
-      ym1 focusState,
-      ym1 textState,
-      ym1 errorState,
-      ym1 enabledState,
-      ym1 selected) {
+      MutableState titleState,
+      MutableState inputState,
+      MutableState focusState,
+      MutableState textState,
+      MutableState errorState,
+      MutableState enabledState,
+      MutableState selected) {
     mode = 1;
     context = keyHandle;
     this.callbacks = callbacks;
@@ -50,14 +51,14 @@ public final class UiBuilder implements Function1 {
   }
 
   public UiBuilder(Context context,
-      ym1 titleState,
-      ym1 inputState,
+      MutableState titleState,
+      MutableState inputState,
       xy scope,
       Function0 callbacks,
-      ym1 focusState,
-      ym1 textState,
-      ym1 errorState,
-      ym1 enabledState,
+      MutableState focusState,
+      MutableState textState,
+      MutableState errorState,
+      MutableState enabledState,
       Set set) {
     mode = 0;
     this.context = context;
@@ -88,7 +89,7 @@ public final class UiBuilder implements Function1 {
             new fc1(context, this.titleState, this.inputState, 2);
         // The header is added first, and the list takes items in the order they are added here.
         StaggeredGridItems.fullLine(listScope, new ComposableBlock(760621160, header, true), 3);
-        // The three wc1 items receive the same states, but the ym1 after callbacks differs: focus,
+        // The three wc1 items receive the same states, but the state after callbacks differs: focus,
         // then error, then enabled. Keep each argument order as it is.
         wc1 firstItem =
             new wc1(0,
@@ -142,7 +143,7 @@ public final class UiBuilder implements Function1 {
       default: {
         FocusRequester keyHandle = (FocusRequester) this.context;
         FocusRequester stateHandle = (FocusRequester) this.state;
-        ym1 selected = (ym1) this.selectedSet;
+        MutableState selected = (MutableState) this.selectedSet;
         // obj must be a Context. getClass throws on null before the view is built.
         Context viewContext = (Context) obj;
         viewContext.getClass();

@@ -23,6 +23,8 @@ import java.util.concurrent.locks.ReadWriteLock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackStateHolder, ElementHandler, DeferredSource {
     public static final Sentinel sharedInstance = new Sentinel();
@@ -367,14 +369,14 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
         };
     }
 
-    public DeferredResult createDeferredResult() {
+    public State createDeferredResult() {
         EmojiState emojiState = EmojiState.get();
         // If loading already succeeded (state 1), a constant true is returned without touching the
         // lock.
         if(emojiState.getLoadState() == 1) {
             return new ConstantResult(true);
         }
-        StateValue state = ScaleUtils.stateOf(Boolean.FALSE);
+        MutableState state = ScaleUtils.mutableStateOf(Boolean.FALSE);
         LoadListener listener = new LoadListener(state, this);
         ((ReadWriteLock)emojiState.lock).writeLock().lock();
         try {
@@ -1009,7 +1011,7 @@ public class ValueHolder implements SourceDone, TrackOwner, Seekable, PlaybackSt
                 this.value = ConfigRegistry.newInstance();
                 return;
             case 26:
-                this.value = ScaleUtils.stateOf(Boolean.FALSE);
+                this.value = ScaleUtils.mutableStateOf(Boolean.FALSE);
                 return;
             case 27:
                 ManagedValuesStore mvs = new ManagedValuesStore();

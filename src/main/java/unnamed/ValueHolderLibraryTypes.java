@@ -23,6 +23,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableState;
 
 // The library types ValueHolder's kinds work on (nothing else in the app reaches them), with the
 // members it uses. Abstract members stand for library code this project does not hold.
@@ -291,9 +292,9 @@ final class EmojiState {
 
 /** Sets the load state to true once emoji loading ends well. */
 final class LoadListener {
-    private final StateValue loaded;
+    private final MutableState loaded;
 
-    LoadListener(StateValue loaded, ValueHolder owner) {
+    LoadListener(MutableState loaded, ValueHolder owner) {
         this.loaded = loaded;
     }
 

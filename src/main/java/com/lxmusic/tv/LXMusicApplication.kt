@@ -22,8 +22,8 @@ class LXMusicApplication : Application() {
         engineStart = DeferredLazyImpl(scope)
         // the display settings chosen before (ContextAction keeps them)
         getSharedPreferences("lx_settings", MODE_PRIVATE).run {
-            getString("theme_mode", null)?.let { Theme.modeState.setValue(ThemeMode.valueOf(it)) }
-            getString("theme_accent", null)?.let { Theme.accentState.setValue(Accent.valueOf(it)) }
+            getString("theme_mode", null)?.let { Theme.modeState.value = ThemeMode.valueOf(it) }
+            getString("theme_accent", null)?.let { Theme.accentState.value = Accent.valueOf(it) }
         }
         // A crash is kept (files/crash.log) for the local server's log page before the process ends.
         val crashed = Thread.getDefaultUncaughtExceptionHandler()

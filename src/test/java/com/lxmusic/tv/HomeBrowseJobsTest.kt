@@ -21,8 +21,7 @@ import unnamed.MusicPlatform
 import unnamed.NetworkBitmapLoader
 import unnamed.PlaylistInfo
 import unnamed.RequestMethod
-import unnamed.StateValue
-import unnamed.ValueSink
+import androidx.compose.runtime.MutableState
 
 /**
  * The home tab's lists with the remote, from MainActivity: a platform's recommended playlists, trending songs and new albums (browse),
@@ -99,10 +98,10 @@ class HomeBrowseFailureJobsTest {
         assertTrue((vm.listSongs.value as List<*>).isEmpty())
         // a cover the server does not have, or none, sets the failure flag and is not cached
         for (url in listOf(MusicServerStub.startInProcess() + "/nothing.png", " ")) {
-            val failed = StateValue(mutableStateOf<Any?>(false))
-            val bitmap = StateValue(mutableStateOf<Any?>(null))
+            val failed = mutableStateOf<Any?>(false)
+            val bitmap = mutableStateOf<Any?>(null)
             @Suppress("UNCHECKED_CAST")
-            runBlocking { NetworkBitmapLoader().loadBitmap(vm.appContext, url, failed as ValueSink<Boolean>, bitmap as ValueSink<unnamed.BitmapImage?>, 96) }
+            runBlocking { NetworkBitmapLoader().loadBitmap(vm.appContext, url, failed as MutableState<Boolean>, bitmap as MutableState<unnamed.BitmapImage?>, 96) }
             assertEquals(true, failed.value)
             assertNull(bitmap.value)
             assertNull(BitmapCache.cache[url])

@@ -130,13 +130,13 @@ class DisplaySettingsJobsTest : MainScreens() {
             assertTrue(Theme.getColors().primary != before)
             val prefs = vm.appContext.getSharedPreferences("lx_settings", Context.MODE_PRIVATE)
             assertEquals("LIGHT" to "OCEAN", prefs.getString("theme_mode", null) to prefs.getString("theme_accent", null))
-            Theme.modeState.setValue(ThemeMode.DARK)
-            Theme.accentState.setValue(Accent.CRIMSON)
+            Theme.modeState.value = ThemeMode.DARK
+            Theme.accentState.value = Accent.CRIMSON
             (vm.appContext as LXMusicApplication).onCreate()
             assertEquals(ThemeMode.LIGHT to Accent.OCEAN, Theme.getMode() to Theme.getAccent())
         } finally {
-            Theme.modeState.setValue(ThemeMode.DARK)
-            Theme.accentState.setValue(Accent.CRIMSON)
+            Theme.modeState.value = ThemeMode.DARK
+            Theme.accentState.value = Accent.CRIMSON
         }
     }
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Another name of [StateValue]. */
-typealias MutableStateRef = StateValue
