@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public abstract class StyleDefaults {
     public static final LocalKey lowSizeSpec = new LocalKey(1, CompositionKey.PRIMARY);
