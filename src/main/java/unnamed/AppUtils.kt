@@ -102,7 +102,7 @@ val sentinelLock = Any()
 
 val ntpLock = Any()
 
-fun createWrapper(pp: MutableValue): StateHolderImpl = StateHolderImpl(pp, null)
+fun createWrapper(pp: StateFlowHolder): StateHolderImpl = StateHolderImpl(pp, null)
 
 /** CompositionLocalConsumerModifierNode.currentValueOf([local]) of [node]. */
 fun readLocal(node: ModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =

@@ -32,7 +32,7 @@ public final class ListUpdater implements ValueCollector {
                 case 2: {
                     Iterable items = (List) value;
                     viewModel.keyedItems.setValue(items);
-                    MutableValue itemKeys = viewModel.keyedItemKeys;
+                    StateFlowHolder itemKeys = viewModel.keyedItemKeys;
                     // Pre-sizes the key list from the input and falls back to 10 when no size is
                     // available.
                     ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -49,7 +49,7 @@ public final class ListUpdater implements ValueCollector {
                 default: {
                     Iterable records = (List) value;
                     viewModel.keyedRecords.setValue(records);
-                    MutableValue recordKeys = viewModel.keyedRecordKeys;
+                    StateFlowHolder recordKeys = viewModel.keyedRecordKeys;
                     ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (KeyedRecord record : (Iterable<KeyedRecord>) records) {
                         keys.add(record.key);

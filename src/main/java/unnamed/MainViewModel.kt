@@ -34,34 +34,34 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val searchRepository: MusicSearchService = searchService
 
     /** A one-off message for a toast (String or null). */
-    @JvmField val toastMessage = pp2(null)
-    @JvmField val searchQuery = pp2("")
+    @JvmField val toastMessage = StateFlowHolder(null)
+    @JvmField val searchQuery = StateFlowHolder("")
     @JvmField val searchPlatform = MutableStateFlow(MusicPlatform.KW)
-    @JvmField val searchSuggestions = pp2(emptyList<String>())
+    @JvmField val searchSuggestions = StateFlowHolder(emptyList<String>())
     /** The query last submitted for suggestions. */
-    @JvmField val queryTracker = pp2("")
-    @JvmField val lyric = pp2(null)
-    @JvmField val secondaryLyric = pp2(null)
-    @JvmField val cachedSongs = pp2(emptyList<Any>())
-    @JvmField val favoriteSongs = pp2(null)
-    @JvmField val favoriteSongsLoading = pp2(false)
-    @JvmField val hasMoreFavoriteSongs = pp2(false)
+    @JvmField val queryTracker = StateFlowHolder("")
+    @JvmField val lyric = StateFlowHolder(null)
+    @JvmField val secondaryLyric = StateFlowHolder(null)
+    @JvmField val cachedSongs = StateFlowHolder(emptyList<Any>())
+    @JvmField val favoriteSongs = StateFlowHolder(null)
+    @JvmField val favoriteSongsLoading = StateFlowHolder(false)
+    @JvmField val hasMoreFavoriteSongs = StateFlowHolder(false)
     @JvmField var favoriteRequestId = 0L
 
     // The search screen's state and actions (search_result route; see SearchParts.searchRoute).
     @JvmField val searchMediaType = MutableStateFlow(MediaType.SONG)
-    @JvmField val hotKeywords = pp2(emptyList<String>())
+    @JvmField val hotKeywords = StateFlowHolder(emptyList<String>())
     /** The KG hot songs (shown for KG instead of the hot keywords). */
-    @JvmField val platformHotList = pp2(emptyList<MusicItem>())
-    @JvmField val searchHistory = pp2(emptyList<String>())
+    @JvmField val platformHotList = StateFlowHolder(emptyList<MusicItem>())
+    @JvmField val searchHistory = StateFlowHolder(emptyList<String>())
     /** The results of the last search (songs or playlists), null before a search. */
-    @JvmField val searchResults = pp2(null)
-    @JvmField val searchError = pp2(null)
-    @JvmField val searchInfo = pp2(null)
-    @JvmField val searchHasMore = pp2(false)
-    @JvmField val searchLoadingMore = pp2(false)
+    @JvmField val searchResults = StateFlowHolder(null)
+    @JvmField val searchError = StateFlowHolder(null)
+    @JvmField val searchInfo = StateFlowHolder(null)
+    @JvmField val searchHasMore = StateFlowHolder(false)
+    @JvmField val searchLoadingMore = StateFlowHolder(false)
     /** The local HTTP server's address (http://ip:port) once it runs. */
-    @JvmField val serverAddress = FlowImpl(null)
+    @JvmField val serverAddress = StateFlowHolder(null)
     private var searchPage = 1
     private var searchJob: Job? = null
 
@@ -181,8 +181,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField var connection: LocalServer? = null
     /** RefreshTask's server restart (kind 5) and stop: what it shares with the server, whether it runs. */
     @JvmField val stateHolder = WebState()
-    @JvmField val pollingFlag = pp2(false)
-    @JvmField val connectionState = pp2(false)
+    @JvmField val pollingFlag = StateFlowHolder(false)
+    @JvmField val connectionState = StateFlowHolder(false)
     @JvmField var connectionListener: Any? = null
     fun onConnectionResult(up: Boolean) { serverAddress.value = if (up) connection?.address() else null }
 
@@ -207,12 +207,12 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The repository over the database (the file lxmusic.db) and the platforms' playlists. */
     @JvmField val repository = MusicRepository(LxMusicDatabase.getInstance(appContext), BrowseDataService())
     /** What ListUpdater fills as the tables change: 0 results, 1 the play history, 2 the favourite songs and their ids, 3 the favourite playlists and their ids. */
-    @JvmField val results = pp2(emptyList<Any>())
-    @JvmField val entries = pp2(emptyList<PlayHistoryItem>())
-    @JvmField val keyedItems = pp2(emptyList<FavoriteItem>())
-    @JvmField val keyedItemKeys = MutableValue(emptySet<String>())
-    @JvmField val keyedRecords = pp2(emptyList<FavoritePlaylistItem>())
-    @JvmField val keyedRecordKeys = MutableValue(emptySet<String>())
+    @JvmField val results = StateFlowHolder(emptyList<Any>())
+    @JvmField val entries = StateFlowHolder(emptyList<PlayHistoryItem>())
+    @JvmField val keyedItems = StateFlowHolder(emptyList<FavoriteItem>())
+    @JvmField val keyedItemKeys = StateFlowHolder(emptySet<String>())
+    @JvmField val keyedRecords = StateFlowHolder(emptyList<FavoritePlaylistItem>())
+    @JvmField val keyedRecordKeys = StateFlowHolder(emptySet<String>())
 
     init {
         for (kind in 1..3) viewModelScope.launch(Dispatchers.IO) { RefreshTask(this@MainViewModel, kind)(this) }
@@ -243,22 +243,22 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The player: PlayerService as bound through PlayerServiceConnection, and what it plays. */
     @JvmField var playerService: PlayerService? = null
     @JvmField var serviceBound = false
-    @JvmField val currentSong = ObservableState(null)
-    @JvmField val currentItem: ObservableState = currentSong
-    @JvmField val currentMusic: ObservableState = currentSong
-    @JvmField val queue = ObservableState(emptyList<MusicItem>())
-    @JvmField val playQueue: ObservableState = queue
-    @JvmField val playMode = ObservableState(PlayMode.SEQUENCE)
-    @JvmField val quality = ObservableState(AudioQuality.QUALITY_128K)
+    @JvmField val currentSong = StateFlowHolder(null)
+    @JvmField val currentItem: StateFlowHolder = currentSong
+    @JvmField val currentMusic: StateFlowHolder = currentSong
+    @JvmField val queue = StateFlowHolder(emptyList<MusicItem>())
+    @JvmField val playQueue: StateFlowHolder = queue
+    @JvmField val playMode = StateFlowHolder(PlayMode.SEQUENCE)
+    @JvmField val quality = StateFlowHolder(AudioQuality.QUALITY_128K)
     /** The resolved play URL of the current song, and its detail. */
-    @JvmField val preparedSource = ObservableState(null)
-    @JvmField val preparedDetail = ObservableState(null)
-    @JvmField val isPlaying = MutableLiveData(false)
-    @JvmField val volume = MutableLiveData(1f)
-    @JvmField val progress = ObservableState(0f)
-    @JvmField val progressFraction: pp2 = progress
-    @JvmField val duration = ObservableState(0L)
-    @JvmField val progressTotal: pp2 = duration
+    @JvmField val preparedSource = StateFlowHolder(null)
+    @JvmField val preparedDetail = StateFlowHolder(null)
+    @JvmField val isPlaying = StateFlowHolder(false)
+    @JvmField val volume = StateFlowHolder(1f)
+    @JvmField val progress = StateFlowHolder(0f)
+    @JvmField val progressFraction: StateFlowHolder = progress
+    @JvmField val duration = StateFlowHolder(0L)
+    @JvmField val progressTotal: StateFlowHolder = duration
     @JvmField var shuffleOrder: List<Any?> = emptyList()
     @JvmField var shuffleIndex = 0
     /** The JS source the URL came from (null: from the cache), the sources failed this round, songs skipped in a row. */
@@ -269,8 +269,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val cacheDir: File = appContext.cacheDir
     private val playerConnection = PlayerServiceConnection(this)
     /** The local server and its status, as PlayerControlCoroutine's kinds 1, 2 and 5 to 7 set them. */
-    @JvmField val statusMessage = FlowImpl(null)
-    @JvmField val serverRunning = FlowImpl(false)
+    @JvmField val statusMessage = StateFlowHolder(null)
+    @JvmField val serverRunning = StateFlowHolder(false)
 
     init {
         appContext.bindService(Intent(appContext, PlayerService::class.java), playerConnection, Context.BIND_AUTO_CREATE)
@@ -295,7 +295,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** Songs played by choice (playSongs): each opens the player, where the end of a song moving on does not. */
-    @JvmField val playRequests = pp2(0)
+    @JvmField val playRequests = StateFlowHolder(0)
 
     /** Plays [song] with [songs] as the queue. */
     fun playSongs(song: MusicItem, songs: List<MusicItem>) {
@@ -327,7 +327,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** The installed JS sources (the music_sources table) as the source management screen lists them. */
-    @JvmField val musicSources = pp2(emptyList<MusicSource>())
+    @JvmField val musicSources = StateFlowHolder(emptyList<MusicSource>())
     private val scriptSources get() = searchService.jsSourceManager as ScriptSourceManager
     private val sourcePlatformPrefs = appContext.getSharedPreferences("source_platforms", Context.MODE_PRIVATE)
 
@@ -367,35 +367,35 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     private inline fun <reified E : Enum<E>> saved(key: String, default: E) =
         settings.getString(key, null)?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: default
     /** The search's platform and the one browsed first; the quality asked for when a URL is resolved. */
-    @JvmField val defaultPlatform = pp2(saved("default_platform", MusicPlatform.KW))
-    @JvmField val currentPlatform = pp2(defaultPlatform.value)
-    @JvmField val platformItems = pp2(emptyList<Any>())
-    @JvmField val platformExtras = pp2(emptyList<Any>())
-    @JvmField val preferredQuality = pp2(saved("preferred_quality", AudioQuality.QUALITY_128K))
+    @JvmField val defaultPlatform = StateFlowHolder(saved("default_platform", MusicPlatform.KW))
+    @JvmField val currentPlatform = StateFlowHolder(defaultPlatform.value)
+    @JvmField val platformItems = StateFlowHolder(emptyList<Any>())
+    @JvmField val platformExtras = StateFlowHolder(emptyList<Any>())
+    @JvmField val preferredQuality = StateFlowHolder(saved("preferred_quality", AudioQuality.QUALITY_128K))
     /** Whether the player shows the translated lyric line. */
-    @JvmField val lyricTranslationEnabled = pp2(settings.getBoolean("lyric_translation_enabled", true))
+    @JvmField val lyricTranslationEnabled = StateFlowHolder(settings.getBoolean("lyric_translation_enabled", true))
     /** The main screen's tab (0 to 5) to start on. */
-    @JvmField val defaultStartupTab = pp2(settings.getInt("default_startup_tab_v2", 0))
+    @JvmField val defaultStartupTab = StateFlowHolder(settings.getInt("default_startup_tab_v2", 0))
     /** What the browse page lists (playlists, new albums, trending songs). */
-    @JvmField val requestMethod = pp2(saved("request_method", RequestMethod.PLAYLISTS))
-    @JvmField val colorScheme = pp2(null)
+    @JvmField val requestMethod = StateFlowHolder(saved("request_method", RequestMethod.PLAYLISTS))
+    @JvmField val colorScheme = StateFlowHolder(null)
     @JvmField var autoApplyEnabled = false
-    @JvmField val isBusy = pp2(false)
-    @JvmField val seekProgress = pp2(0f)
+    @JvmField val isBusy = StateFlowHolder(false)
+    @JvmField val seekProgress = StateFlowHolder(0f)
     @JvmField var playlistSource: MusicPlatform? = null
     @JvmField var playlistId: String? = null
     @JvmField var playlistPage = 1
-    @JvmField val playlistLoadingMore = pp2(false)
-    @JvmField val playlistEndReached = pp2(false)
+    @JvmField val playlistLoadingMore = StateFlowHolder(false)
+    @JvmField val playlistEndReached = StateFlowHolder(false)
     /** A song list paged through by QueueLoadTask: its platform, id, page and songs. */
     @JvmField var queueSource: MusicPlatform? = null
     @JvmField var queueId: String? = null
     @JvmField var queuePage = 1
-    @JvmField val queueLoadingMore = pp2(false)
-    @JvmField val queueEndReached = pp2(false)
-    @JvmField val queueSongs = pp2(emptyList<MusicItem>())
-    @JvmField val currentTab = pp2(0)
-    @JvmField val currentRoute = pp2("main")
+    @JvmField val queueLoadingMore = StateFlowHolder(false)
+    @JvmField val queueEndReached = StateFlowHolder(false)
+    @JvmField val queueSongs = StateFlowHolder(emptyList<MusicItem>())
+    @JvmField val currentTab = StateFlowHolder(0)
+    @JvmField val currentRoute = StateFlowHolder("main")
 
     init {
         currentTab.value = defaultStartupTab.value
@@ -425,36 +425,36 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     // The main screen's tab, route and platform; the opened list's pages (ViewModelAction 1, 2, 4, 13), the reloads, clearing the inputs, stop
     /** A text or list that ViewModelAction clears with update(null), the cleared value dropped by the minifier: back to its first value. */
-    class Clearable(private val empty: Any) : pp2(empty) { fun update(v: Any?) { value = v ?: empty } }
+    class Clearable(private val empty: Any) : StateFlowHolder(empty) { fun update(v: Any?) { value = v ?: empty } }
     /** The tab the main screen starts on (ViewModelAction case 3's RetryCounter). */
-    class StartTab(@JvmField val attempts: pp2)
-    @JvmField val selectedPlatform: pp2 = currentPlatform
+    class StartTab(@JvmField val attempts: StateFlowHolder)
+    @JvmField val selectedPlatform: StateFlowHolder = currentPlatform
     @JvmField val retryConfig = StartTab(defaultStartupTab)
     /** The opened playlist or chart ([songs]): its id, pages loaded, whether KG may have more. */
     @JvmField var browseJob: Job? = null
     @JvmField var browseToken = 0
     @JvmField var browsePage = 1
     @JvmField var browseHasMore = false
-    @JvmField val browseLoading = pp2(false)
+    @JvmField val browseLoading = StateFlowHolder(false)
     @JvmField var browseId = ""
     @JvmField var browseIsChart = false
-    @JvmField val listSongs = pp2(emptyList<MusicItem>())
-    @JvmField val listLoading = pp2(false)
-    @JvmField val listHasMore = pp2(false)
+    @JvmField val listSongs = StateFlowHolder(emptyList<MusicItem>())
+    @JvmField val listLoading = StateFlowHolder(false)
+    @JvmField val listHasMore = StateFlowHolder(false)
     @JvmField var listId = ""
     @JvmField var listPage = 1
     @JvmField var listPlatform = MusicPlatform.KW
-    @JvmField val homeSongs = pp2(emptyList<MusicItem>())
-    @JvmField val homeLoading = pp2(false)
-    @JvmField val homeHasMore = pp2(false)
+    @JvmField val homeSongs = StateFlowHolder(emptyList<MusicItem>())
+    @JvmField val homeLoading = StateFlowHolder(false)
+    @JvmField val homeHasMore = StateFlowHolder(false)
     @JvmField var homeId = ""
     @JvmField var homePage = 1
     @JvmField var homePlatform = MusicPlatform.KW
     @JvmField val searchInput = Clearable("")
-    @JvmField val searchPanelVisible = pp2(false)
-    @JvmField val webMode = pp2(false)
+    @JvmField val searchPanelVisible = StateFlowHolder(false)
+    @JvmField val webMode = StateFlowHolder(false)
     @JvmField val webQuery = Clearable("")
-    @JvmField val webHistoryVisible = pp2(false)
+    @JvmField val webHistoryVisible = StateFlowHolder(false)
     @JvmField val webResults = Clearable(emptyList<Any>())
 
     fun isOnHomeSearch() = currentRoute.value == "main" && currentTab.value == 0
@@ -478,10 +478,10 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** Songs per page as ListLoader.loadList asks for them. */
     @JvmField val pageSize = 30
     /** What browse listed: playlists or albums (PlaylistInfo) or songs (MusicItem); the failure's text. */
-    @JvmField val featured = pp2(emptyList<Any>())
-    @JvmField val featuredError = pp2(null)
-    @JvmField val featuredLoading = pp2(false)
-    @JvmField val listError = pp2(null)
+    @JvmField val featured = StateFlowHolder(emptyList<Any>())
+    @JvmField val featuredError = StateFlowHolder(null)
+    @JvmField val featuredLoading = StateFlowHolder(false)
+    @JvmField val listError = StateFlowHolder(null)
     private var featuredJob: Job? = null
 
     /** Lists [platform]'s recommended playlists, new albums or trending songs, as the request method says. */

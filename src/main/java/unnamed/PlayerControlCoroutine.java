@@ -119,7 +119,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                FlowImpl statusMessage = this.viewModel.statusMessage;
+                StateFlowHolder statusMessage = this.viewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "播放源已删除");
                 return unit;
@@ -211,15 +211,15 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             case 5: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                FlowImpl serverRunning = mainViewModel.serverRunning;
+                StateFlowHolder serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.TRUE;
                 serverRunning.getClass();
                 serverRunning.updateState(null, running);
-                FlowImpl serverAddress = mainViewModel.serverAddress;
+                StateFlowHolder serverAddress = mainViewModel.serverAddress;
                 LocalServer server = mainViewModel.server;
                 // The address is null when no server object is held.
                 serverAddress.setValue(server != null ? server.address() : null);
-                FlowImpl statusMessage = mainViewModel.statusMessage;
+                StateFlowHolder statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器已启动");
                 return unit;
@@ -227,13 +227,13 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             case 6: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                FlowImpl serverRunning = mainViewModel.serverRunning;
+                StateFlowHolder serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;
                 serverRunning.getClass();
                 serverRunning.updateState(null, running);
                 // A failed start drops the server reference but leaves serverAddress unchanged.
                 mainViewModel.server = null;
-                FlowImpl statusMessage = mainViewModel.statusMessage;
+                StateFlowHolder statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器启动失败: 端口可能被占用");
                 return unit;
@@ -241,13 +241,13 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             default: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                FlowImpl serverRunning = mainViewModel.serverRunning;
+                StateFlowHolder serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;
                 serverRunning.getClass();
                 serverRunning.updateState(null, running);
                 // Stopping clears the address but leaves mainViewModel.server as it is.
                 mainViewModel.serverAddress.setValue(null);
-                FlowImpl statusMessage = mainViewModel.statusMessage;
+                StateFlowHolder statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
                 statusMessage.updateState(null, "服务器已停止");
                 return unit;

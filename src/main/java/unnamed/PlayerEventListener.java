@@ -155,12 +155,12 @@ public final class PlayerEventListener implements Player.Listener {
                     // On end, the UI is marked not playing and volume is set to 0 before
                     // PlayerControlCoroutine mode 3 is launched.
                     MainViewModel player = reporter.viewModel;
-                    MutableLiveData mutableLiveData = player.isPlaying;
+                    StateFlowHolder mutableLiveData = player.isPlaying;
                     Boolean bool = false;
-                    mutableLiveData.set(null, bool);
-                    MutableLiveData mutableLiveData2 = player.volume;
+                    mutableLiveData.updateState(null, bool);
+                    StateFlowHolder mutableLiveData2 = player.volume;
                     Float valueOf = Float.valueOf(0.0f);
-                    mutableLiveData2.set(null, valueOf);
+                    mutableLiveData2.updateState(null, valueOf);
                     FormatUtils.launch(ValueEncoder.viewModelScope(player), null, new PlayerControlCoroutine(player, null, 3), 3);
                     return;
                 }
@@ -184,9 +184,9 @@ public final class PlayerEventListener implements Player.Listener {
         PlayerService target = this.playerService;
         ProgressReporter reporter = target.progressReporter;
         if (reporter != null) {
-            MutableLiveData mutableLiveData = reporter.viewModel.isPlaying;
+            StateFlowHolder mutableLiveData = reporter.viewModel.isPlaying;
             Boolean bool = isPlaying;
-            mutableLiveData.set(null, bool);
+            mutableLiveData.updateState(null, bool);
             // a song that plays ends a run of skipped songs
             if (isPlaying) reporter.viewModel.skippedSongs = 0;
         }
@@ -220,9 +220,9 @@ public final class PlayerEventListener implements Player.Listener {
         MusicItem failedMusic = (MusicItem) player.currentMusic.getValue();
         // With no current music there is nothing to retry, so only the playing flag is cleared.
         if (failedMusic == null) {
-            MutableLiveData mutableLiveData = player.isPlaying;
+            StateFlowHolder mutableLiveData = player.isPlaying;
             Boolean bool = false;
-            mutableLiveData.set(null, bool);
+            mutableLiveData.updateState(null, bool);
             return;
         }
         String failedMusicId = failedMusic.id;

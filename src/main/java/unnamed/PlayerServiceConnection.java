@@ -48,9 +48,9 @@ public final class PlayerServiceConnection implements ServiceConnection {
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.playerService = playerService;
         mainViewModel.serviceBound = true;
-        ObservableState sourceState = mainViewModel.preparedSource;
+        StateFlowHolder sourceState = mainViewModel.preparedSource;
         Context context = mainViewModel.appContext;
-        ObservableState songState = mainViewModel.currentSong;
+        StateFlowHolder songState = mainViewModel.currentSong;
         // The listener is attached before player state is read, so progress reported from now on
         // reaches this view model.
         playerService.progressReporter = new ProgressReporter(mainViewModel);
@@ -78,7 +78,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         Boolean bool = (Boolean) (result instanceof ResultFailure ? null : result);
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            mainViewModel.isPlaying.update(null, bool);
+            mainViewModel.isPlaying.updateState(null, bool);
             // Restore the saved song and queue only while the player is already playing.
             if (booleanValue && ((MusicItem) songState.getValue()) == null) {
                 List list = emptyList;
@@ -132,7 +132,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                 if (lxMusicInfo2 != null) {
                     // The song is published before the queue is read, so a broken queue still
                     // keeps the song.
-                    songState.update(null, lxMusicInfo2);
+                    songState.updateState(null, lxMusicInfo2);
                     try {
                         String string2 = context.getSharedPreferences("lx_settings", 0).getString("current_playlist_json", null);
                         if (string2 != null) {
@@ -192,12 +192,12 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     }
                     // An absent, empty or unreadable queue leaves the current playQueue untouched.
                     if (!list.isEmpty()) {
-                        mainViewModel.playQueue.update(null, list);
+                        mainViewModel.playQueue.updateState(null, list);
                     }
                     // Prepared source and detail are cleared before prepareSong, so nothing from
                     // an earlier song remains.
-                    sourceState.set(null);
-                    mainViewModel.preparedDetail.set(null);
+                    sourceState.setValue(null);
+                    mainViewModel.preparedDetail.setValue(null);
                     mainViewModel.prepareSong(lxMusicInfo2);
                     try {
                         // This reads the view model field, not the local variable. A null service
@@ -237,8 +237,8 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     // Progress is only updated for a positive duration, which also avoids dividing
                     // by zero. For example, position 30000 ms of 120000 ms gives 0.25.
                     if (longValue2 > 0) {
-                        mainViewModel.progress.update(null, Float.valueOf(((float) longValue) / ((float) longValue2)));
-                        mainViewModel.duration.update(null, Long.valueOf(longValue2));
+                        mainViewModel.progress.updateState(null, Float.valueOf(((float) longValue) / ((float) longValue2)));
+                        mainViewModel.duration.updateState(null, Long.valueOf(longValue2));
                     }
                 }
             }

@@ -11,13 +11,13 @@ public final class ProgressReporter {
         // A total of zero or less is ignored, which avoids dividing by zero.
         if (total > 0) {
             MainViewModel viewModel = this.viewModel;
-            pp2 progress = viewModel.progressFraction;
+            StateFlowHolder progress = viewModel.progressFraction;
             // For example, 25 of 100 gives 0.25.
             Float fraction = (float) done / total;
-            progress.j(null, fraction);
-            pp2 totalState = viewModel.progressTotal;
+            progress.updateState(null, fraction);
+            StateFlowHolder totalState = viewModel.progressTotal;
             Long totalValue = total;
-            totalState.j(null, totalValue);
+            totalState.updateState(null, totalValue);
         }
     }
 }

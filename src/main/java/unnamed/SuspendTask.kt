@@ -865,10 +865,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(param)
                 }
                 try {
-                    val songsFlow: pp2
+                    val songsFlow: StateFlowHolder
                     val songs: Any?
                     if (state != 0) {
-                        songsFlow = captured as pp2
+                        songsFlow = captured as StateFlowHolder
                         ResultKt.throwOnFailure(param)
                         songs = param
                     } else {
@@ -883,15 +883,15 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         songs = OfflineCache.loadSongs(app, this)
                         if (songs == current) return current
                     }
-                    songsFlow.i(songs)
+                    songsFlow.value = songs
                     val message = "已删除《" + song.name + "》的离线缓存"
-                    toastMessage.j(null, message)
+                    toastMessage.updateState(null, message)
                 } catch (ex: CancellationException) {
                     throw ex
                 } catch (ex: Exception) {
                     Log.e("LX-MainViewModel", "删除缓存歌曲失败: " + ex.message, ex)
                     val message = "删除失败: " + ex.message
-                    toastMessage.j(null, message)
+                    toastMessage.updateState(null, message)
                 }
                 w03.a
             }
@@ -920,8 +920,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // A cached lyric wins: both flows are set from cache and no search runs.
                         val cachedLyric = OfflineCache.readLyric(app, song)
                         if (cachedLyric != null) {
-                            lyricFlow.j(null, cachedLyric)
-                            secondaryLyricFlow.i(OfflineCache.readSecondaryLyric(app, song))
+                            lyricFlow.updateState(null, cachedLyric)
+                            secondaryLyricFlow.value = OfflineCache.readSecondaryLyric(app, song)
                             return unit
                         }
                         val service = viewModel.searchService
@@ -936,8 +936,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     if (!result.success || data == null) {
                         return unit
                     }
-                    lyricFlow.i((data as LyricData).lyric)
-                    secondaryLyricFlow.i(data.secondaryLyric)
+                    lyricFlow.value = (data as LyricData).lyric
+                    secondaryLyricFlow.value = data.secondaryLyric
                     val lyric = data.lyric
                     // Only non-blank lyrics are written to the offline cache. A missing
                     // secondary lyric is not saved, but it is still published as-is.

@@ -36,7 +36,7 @@ public final class ViewModelAction implements ValueSupplierType {
             case 1:
                 MainViewModel vm1 = this.viewModel;
                 boolean hasMore = vm1.browseHasMore;
-                pp2 loading = vm1.browseLoading;
+                StateFlowHolder loading = vm1.browseLoading;
                 Object currentLoading = loading.getValue();
                 String keyword = vm1.browseId;
                 String str = "LX-MainViewModel";
@@ -66,7 +66,7 @@ public final class ViewModelAction implements ValueSupplierType {
                     // Requests the page after the current one. browsePage itself is not changed
                     // here.
                     int nextPage = vm1.browsePage + 1;
-                    loading.j(null, true);
+                    loading.updateState(null, true);
 
                     vm1.browseJob = FormatUtils.launch(
                             ValueEncoder.scopeOf(vm1),
@@ -105,11 +105,11 @@ public final class ViewModelAction implements ValueSupplierType {
                 return obj;
             case 4:
                 MainViewModel vm4 = this.viewModel;
-                pp2 isLoading = vm4.listLoading;
+                StateFlowHolder isLoading = vm4.listLoading;
                 // Uses the same guard as browse, but the list job is neither stored nor cancelled.
                 if ((Boolean) vm4.listHasMore.getValue()) {
                     if (!(Boolean) isLoading.getValue() && vm4.listId.length() != 0) {
-                        isLoading.j(null, true);
+                        isLoading.updateState(null, true);
                         int nextListPage = vm4.listPage + 1;
 
                         MusicPlatform p2 = vm4.listPlatform;
@@ -132,17 +132,17 @@ public final class ViewModelAction implements ValueSupplierType {
             case 5:
                 viewModel.searchInput.update(null);
 
-                pp2 showHistory = viewModel.searchPanelVisible;
+                StateFlowHolder showHistory = viewModel.searchPanelVisible;
                 Boolean shouldShow = false;
 
-                showHistory.j(null, shouldShow);
+                showHistory.updateState(null, shouldShow);
                 return w03.a;
             case 6:
                 MainViewModel vm6 = this.viewModel;
-                pp2 searchHistory = vm6.searchHistory;
+                StateFlowHolder searchHistory = vm6.searchHistory;
 
                 // In-memory history is cleared before the stored copy is removed.
-                searchHistory.j(null, CollectionsKt.emptyList());
+                searchHistory.updateState(null, CollectionsKt.emptyList());
 
                 try {
                     vm6.appContext.getSharedPreferences("lx_settings", 0).edit().remove("search_history").apply();
@@ -184,12 +184,12 @@ public final class ViewModelAction implements ValueSupplierType {
                 return w03.a;
             case 13:
                 MainViewModel vm13 = this.viewModel;
-                pp2 homeLoading = vm13.homeLoading;
+                StateFlowHolder homeLoading = vm13.homeLoading;
                 if ((Boolean) vm13.homeHasMore.getValue()) {
                     // Same guard as the list pager: more pages, not loading, and a non-empty home
                     // id.
                     if (!(Boolean) homeLoading.getValue() && vm13.homeId.length() != 0) {
-                        homeLoading.j(null, true);
+                        homeLoading.updateState(null, true);
                         int homePage = vm13.homePage + 1;
                         MusicPlatform homePlatform = vm13.homePlatform;
                         FormatUtils.launch(
@@ -211,10 +211,10 @@ public final class ViewModelAction implements ValueSupplierType {
             case 14:
                 viewModel.webQuery.update(null);
 
-                pp2 showSearchHistory = viewModel.webHistoryVisible;
+                StateFlowHolder showSearchHistory = viewModel.webHistoryVisible;
                 Boolean shouldShow2 = false;
 
-                showSearchHistory.j(null, shouldShow2);
+                showSearchHistory.updateState(null, shouldShow2);
                 viewModel.webResults.update(null);
                 return w03.a;
             default:

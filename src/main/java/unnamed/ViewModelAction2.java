@@ -36,19 +36,19 @@ public final class ViewModelAction2 implements ActionHandler {
             case 0:
                 MusicPlatform platform = (MusicPlatform) arg;
                 platform.getClass();
-                pp2 mutableLiveData = viewModel.defaultPlatform;
+                StateFlowHolder mutableLiveData = viewModel.defaultPlatform;
                 mutableLiveData.getClass();
-                mutableLiveData.j(null, platform);
+                mutableLiveData.updateState(null, platform);
                 mutableLiveData = viewModel.currentPlatform;
                 mutableLiveData.getClass();
-                mutableLiveData.j(null, platform);
-                pp2 mutableLiveData2 = viewModel.platformItems;
+                mutableLiveData.updateState(null, platform);
+                StateFlowHolder mutableLiveData2 = viewModel.platformItems;
                 mutableLiveData2.getClass();
                 java.util.List emptyValue = CollectionsKt.emptyList();
-                mutableLiveData2.j(null, emptyValue);
-                pp2 mutableLiveData3 = viewModel.platformExtras;
+                mutableLiveData2.updateState(null, emptyValue);
+                StateFlowHolder mutableLiveData3 = viewModel.platformExtras;
                 mutableLiveData3.getClass();
-                mutableLiveData3.j(null, emptyValue);
+                mutableLiveData3.updateState(null, emptyValue);
                 // Two PlatformSwitchTask launches that differ only in their last argument, 0 and
                 // 1, both for the newly chosen platform.
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 0), 3);
@@ -66,9 +66,9 @@ public final class ViewModelAction2 implements ActionHandler {
             case 1:
                 AudioQuality audioQuality = (AudioQuality) arg;
                 audioQuality.getClass();
-                pp2 mutableLiveData4 = viewModel.preferredQuality;
+                StateFlowHolder mutableLiveData4 = viewModel.preferredQuality;
                 mutableLiveData4.getClass();
-                mutableLiveData4.j(null, audioQuality);
+                mutableLiveData4.updateState(null, audioQuality);
                 try {
                     viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("preferred_quality", audioQuality.name()).apply();
                 } catch (CancellationException e) {
@@ -80,9 +80,9 @@ public final class ViewModelAction2 implements ActionHandler {
             case 2:
                 Boolean enabledValue = (Boolean) arg;
                 boolean enabled = enabledValue.booleanValue();
-                pp2 mutableLiveData5 = viewModel.lyricTranslationEnabled;
+                StateFlowHolder mutableLiveData5 = viewModel.lyricTranslationEnabled;
                 mutableLiveData5.getClass();
-                mutableLiveData5.j(null, enabledValue);
+                mutableLiveData5.updateState(null, enabledValue);
                 try {
                     viewModel.context.getSharedPreferences("lx_settings", 0).edit().putBoolean("lyric_translation_enabled", enabled).apply();
                 } catch (CancellationException e) {
@@ -128,13 +128,13 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Paging restarts at page 1 and both paging flags are cleared before the first
                 // page is launched.
                 viewModel4.playlistPage = 1;
-                pp2 mutableLiveData6 = viewModel4.playlistLoadingMore;
+                StateFlowHolder mutableLiveData6 = viewModel4.playlistLoadingMore;
                 Boolean falseValue = Boolean.FALSE;
                 mutableLiveData6.getClass();
-                mutableLiveData6.j(null, falseValue);
+                mutableLiveData6.updateState(null, falseValue);
                 mutableLiveData6 = viewModel4.playlistEndReached;
                 mutableLiveData6.getClass();
-                mutableLiveData6.j(null, falseValue);
+                mutableLiveData6.updateState(null, falseValue);
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, viewModel4, queueItem2), 3);
                 return INSTANCE;
             case 8:
@@ -158,9 +158,9 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Only tab indexes 0 to 5 are accepted. Other values are ignored without logging
                 // and without touching preferences.
                 if (defaultStartup >= 0 && defaultStartup < 6) {
-                    pp2 mutableLiveData7 = viewModel.defaultStartupTab;
+                    StateFlowHolder mutableLiveData7 = viewModel.defaultStartupTab;
                     mutableLiveData7.getClass();
-                    mutableLiveData7.j(null, index);
+                    mutableLiveData7.updateState(null, index);
                     try {
                         viewModel.context.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
                     } catch (Exception e2) {
@@ -192,16 +192,16 @@ public final class ViewModelAction2 implements ActionHandler {
             case 15:
                 ColorScheme theme = (ColorScheme) arg;
                 theme.getClass();
-                pp2 mutableLiveData8 = viewModel.colorScheme;
+                StateFlowHolder mutableLiveData8 = viewModel.colorScheme;
                 mutableLiveData8.getClass();
-                mutableLiveData8.j(null, theme);
+                mutableLiveData8.updateState(null, theme);
                 return INSTANCE;
             case 16:
                 Float progress = (Float) arg;
                 float percent = progress;
-                pp2 mutableLiveData9 = viewModel.seekProgress;
+                StateFlowHolder mutableLiveData9 = viewModel.seekProgress;
                 mutableLiveData9.getClass();
-                mutableLiveData9.j(null, progress);
+                mutableLiveData9.updateState(null, progress);
                 // With an unknown or zero duration there is nothing to seek, so the whole seek is
                 // skipped.
                 long duration = ((Number) viewModel.duration.getValue()).longValue();
@@ -235,13 +235,13 @@ public final class ViewModelAction2 implements ActionHandler {
                 viewModel.queueSource = queueItem9.source;
                 viewModel.queueId = queueItem9.id;
                 viewModel.queuePage = 1;
-                pp2 mutableLiveData10 = viewModel.queueLoadingMore;
+                StateFlowHolder mutableLiveData10 = viewModel.queueLoadingMore;
                 Boolean falseValue2 = Boolean.FALSE;
                 mutableLiveData10.getClass();
-                mutableLiveData10.j(null, falseValue2);
+                mutableLiveData10.updateState(null, falseValue2);
                 mutableLiveData10 = viewModel.queueEndReached;
                 mutableLiveData10.getClass();
-                mutableLiveData10.j(null, falseValue2);
+                mutableLiveData10.updateState(null, falseValue2);
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
                 return INSTANCE;
             case 20:

@@ -12,6 +12,6 @@ class ViewModelTask(private val owner: MainViewModel, completion: Continuation<*
 }
 
 /** Tracks [query] as the one submitted last. */
-fun pp2.submit(query: String) {
+fun StateFlowHolder.submit(query: String) {
     value = query
 }

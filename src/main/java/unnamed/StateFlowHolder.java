@@ -11,26 +11,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A kotlinx.coroutines MutableStateFlow: holds the real one (StateFlowKt.MutableStateFlow) and hands
- * every call on to it. j(expect, value) is StateFlowImpl.updateState (a null expect sets the value)
- * and i(value) sets the value.
+ * every call on to it. updateState(expect, value) is StateFlowImpl's (a null expect sets the value).
  */
-public class pp2 implements MutableStateFlow<Object>, ObservableValue {
+public class StateFlowHolder implements MutableStateFlow<Object>, ObservableValue {
     private final MutableStateFlow<Object> flow;
 
-    public pp2(Object value) {
+    public StateFlowHolder(Object value) {
         flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    public final boolean j(Object expect, Object value) {
+    public final boolean updateState(Object expect, Object value) {
         if (expect == null) {
             flow.setValue(value);
             return true;
         }
         return flow.compareAndSet(expect, value);
-    }
-
-    public final void i(Object value) {
-        flow.setValue(value);
     }
 
     @Override
