@@ -199,10 +199,9 @@ object RememberKit {
 }
 
 // Icons: material icons-core lacks these, so they are built from their path data.
-private fun icon(name: String, path: String): TextSpec = VectorIcon(
+private fun icon(name: String, path: String): ImageVector =
     ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
         .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black)).build()
-)
 
 object PlaybackIcons {
     fun shuffleIcon() = icon("Filled.Shuffle", "M10.59,9.17L5.41,4 4,5.41l5.17,5.17 1.42,-1.41zM14.5,4l2.04,2.04L4,18.59 5.41,20 17.96,7.46 20,9.5L20,4h-5.5zM14.83,13.41l-1.41,1.41 3.13,3.13L14.5,20L20,20v-5.5l-2.04,2.04 -3.13,-3.13z")
@@ -509,7 +508,7 @@ object PathClose {
 class IconBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
     val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
 
-    fun build(): TextSpec = VectorIcon(builder.build())
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @Suppress("UNCHECKED_CAST")

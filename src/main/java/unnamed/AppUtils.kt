@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.focusRequester
 
@@ -70,9 +72,9 @@ var insertInorderBarrierMethod: Method? = null
  */
 var barrierMethodsResolved = false
 
-private var chevronRightIcon: TextSpec? = null
+private var chevronRightIcon: ImageVector? = null
 
-var pendingIcon: TextSpec? = null
+var pendingIcon: ImageVector? = null
 
 /**
  * Zero-length arrays have no elements to change, so one instance serves every caller.
@@ -472,7 +474,7 @@ fun formatDuration(l: Long): String {
 /**
  * Built on the first call and cached in chevronRightIcon, so later calls return the same object.
  */
-fun getChevronRightIcon(): TextSpec {
+fun getChevronRightIcon(): ImageVector {
     val cached = chevronRightIcon
     if (cached != null) {
         return cached
@@ -2137,7 +2139,7 @@ fun readUInt32BE(offset: Int, buffer: ByteArray): Long {
 }
 
 fun PlayModeOption(
-    icon: TextSpec,
+    icon: ImageVector,
     label: String,
     selected: Boolean,
     focus: FocusRequester?,
@@ -2206,7 +2208,7 @@ fun PlayModeOption(
         LayoutKit.spacer(composer, WeightKit.weight(Modifier, 1.0f, true))
         if (selected) {
             composer.startReplaceGroup(978574501)
-            val check = VectorIcon(Effects.checkIcon())
+            val check = Effects.checkIcon()
             val checkColor = Theme.getColors().primary
             TextComposables.icon(check, null, SizeUnits.size(root, 18.0f), checkColor, composer, 432)
         } else {
@@ -2380,7 +2382,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             val mode = pair.first as PlayMode
             val label = pair.second as String
             val ordinal = mode.ordinal
-            val icon: TextSpec
+            val icon: ImageVector
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -2507,7 +2509,7 @@ fun PlayerControls(
     val finalDirty1 = if ((changed1 and 0xc00000) == 0) dirty1 or (if (composer.changed(modifier)) 8388608 else 4194304) else dirty1
     if (composer.shouldExecute(dirty and 1, (dirty and 0x12492413) != 306783250 || (finalDirty1 and 0x492413) != 4793362)) {
         val ordinal = mode.ordinal
-        val modeIcon: TextSpec
+        val modeIcon: ImageVector
         // Mode icons follow PlayMode ordinals 0, 1 and 2. Any other ordinal goes to noWhenBranch.
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,23 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 /** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, a JS source's icon, Job() and an insets type's index. */
 public final class BoxFactory {
     /** The Filled.SkipNext icon, built on first use by its caller. */
-    public static VectorIcon skipNextIcon;
+    public static ImageVector skipNextIcon;
 
     private BoxFactory() {
     }
 
     /** The icon of a JS source's card (Filled.Build). */
-    public static VectorImage iconImage() {
-        return new VectorIcon(androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector iconImage() {
+        return androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** A dialog icon (which one is not known; Filled.Info stands in). */
-    public static TextSpec textSpec() {
-        return new VectorIcon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector textSpec() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** A new active Job (kotlinx.coroutines Job()) for a scope. */

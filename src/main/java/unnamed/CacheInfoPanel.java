@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -212,7 +213,7 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setLocals, modifierSet4);
                     BuildHelpers.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
                     NodeUpdates.set(composer, setModifier, cd4);
-                    IconAsset queueMusic = MenuIcons.playlistIcon();
+                    ImageVector queueMusic = MenuIcons.playlistIcon();
                     long onSurface = Theme.getColors().onSurface;
                     TextComposables.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
                     BuildHelpers.endWithSpacer(composer, true, root, 6.0F, composer);

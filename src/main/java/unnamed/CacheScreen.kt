@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -186,13 +187,13 @@ object ListItemParts {
 
     @JvmStatic
     fun arrowButton(enabled: Boolean, onClick: ValueSupplierType, modifier: Any?, composer: UiComposer, changed: Int) =
-        composer.ui { IconButton({ onClick.invoke() }, enabled = enabled) { Icon(PlaybackIcons.chevronIcon().vector, null) } }
+        composer.ui { IconButton({ onClick.invoke() }, enabled = enabled) { Icon(PlaybackIcons.chevronIcon(), null) } }
 }
 
 @Composable
-private fun placeholder(color: Long, icon: TextSpec, size: Int) {
+private fun placeholder(color: Long, icon: ImageVector, size: Int) {
     val tint = Color(color.toULong())
-    Box(Modifier.fillMaxSize().background(tint.copy(alpha = 0.25f)), Alignment.Center) { Icon(icon.vector, null, Modifier.size(size.dp), tint) }
+    Box(Modifier.fillMaxSize().background(tint.copy(alpha = 0.25f)), Alignment.Center) { Icon(icon, null, Modifier.size(size.dp), tint) }
 }
 
 /** A missing playlist cover: the music note on the accent at 25%. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -285,7 +286,7 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setLocals, playLocals);
             SharedHelpers.updateKeyAndAttach(playKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playMaterialized);
-            final VectorIcon playIcon = PlayIcons.play();
+            final ImageVector playIcon = PlayIcons.play();
             final long playTint = Theme.getColors().textPrimary;
             TextComposables.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
@@ -314,7 +315,7 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setLocals, playAllLocals);
             SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, playAllMaterialized);
-            final VectorIcon playAllIcon = DrawHelpers.playAllIcon();
+            final ImageVector playAllIcon = DrawHelpers.playAllIcon();
             final long playAllTint = Theme.getColors().textPrimary;
             TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
@@ -344,7 +345,7 @@ public final class CacheVideoItemContent implements Function3
             SharedHelpers.updateKeyAndAttach(deleteKey, composer, setCompoundKey, composer, onAttach);
             NodeUpdater.set(composer, setModifier, deleteMaterialized);
             // the delete icon is built once and cached
-            VectorIcon deleteIcon = UiHelpers.deleteIconCache;
+            ImageVector deleteIcon = UiHelpers.deleteIconCache;
             if (deleteIcon == null) {
                 final VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 final int fillType = PathDefaults.fillType;

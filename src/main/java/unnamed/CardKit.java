@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +22,7 @@ public final class CardKit {
     }
 
     /** Icons.Filled.Favorite. */
-    public static VectorIcon favoriteIcon() {
-        return new VectorIcon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
+    public static ImageVector favoriteIcon() {
+        return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusPropertiesKt;
@@ -32,7 +33,7 @@ public final class ComposeUtils {
     }
 
     /** The NetEase platform icon; see {@link IconSet}. */
-    public static VectorIcon neteaseIcon() {
+    public static ImageVector neteaseIcon() {
         return IconSet.neteaseIcon();
     }
 }

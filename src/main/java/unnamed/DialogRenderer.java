@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -323,7 +324,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    VectorIcon icon = MiscHelpers._queueMusicIcon;
+                    ImageVector icon = MiscHelpers._queueMusicIcon;
                     // build the icon once and cache it
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport; the path coordinates below are in
@@ -378,7 +379,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    VectorIcon icon = IconCache.skipPreviousIcon;
+                    ImageVector icon = IconCache.skipPreviousIcon;
                     // Built on the first call, while the static field is still null; every later
                     // call reuses the stored instance.
                     if (icon == null) {
@@ -411,7 +412,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    VectorIcon icon = BoxFactory.skipNextIcon;
+                    ImageVector icon = BoxFactory.skipNextIcon;
                     // Same caching pattern as kinds 16 and 17, with a separate static field for
                     // each icon.
                     if (icon == null) {
@@ -446,7 +447,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 UiComposer composer = (UiComposer) p2;
                 ((Integer) p3).intValue();
                 scope.getClass();
-                TextSpec icon = AppUtils.getChevronRightIcon();
+                ImageVector icon = AppUtils.getChevronRightIcon();
                 long color = Theme.getColors().primary;
                 TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -13,7 +14,7 @@ public final class DrawHelpers {
     }
 
     /** The "play all and open the player" icon (Filled.QueueMusic). */
-    public static VectorIcon playAllIcon() {
-        return (VectorIcon) PlaybackIcons.INSTANCE.queueIcon();
+    public static ImageVector playAllIcon() {
+        return PlaybackIcons.INSTANCE.queueIcon();
     }
 }

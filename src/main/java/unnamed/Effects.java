@@ -113,7 +113,7 @@ public final class Effects {
     }
 
     /** The error icon (Icons.Filled.Warning: the core icons have no Error). */
-    public static VectorIcon errorIcon() {
-        return new VectorIcon(WarningKt.getWarning(Icons.Filled.INSTANCE));
+    public static ImageVector errorIcon() {
+        return WarningKt.getWarning(Icons.Filled.INSTANCE);
     }
 }

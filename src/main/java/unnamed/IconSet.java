@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.filled.HomeKt;
@@ -10,20 +11,20 @@ import androidx.compose.material.icons.filled.PlayArrowKt;
  * Home) and the cached PlaylistRemove icon of the empty playlist.
  */
 public final class IconSet {
-    public static TextSpec playlistRemoveIcon;
+    public static ImageVector playlistRemoveIcon;
 
     private IconSet() {
     }
 
-    public static VectorIcon localMusicIcon() {
-        return new VectorIcon(HomeKt.getHome(Icons.Filled.INSTANCE));
+    public static ImageVector localMusicIcon() {
+        return HomeKt.getHome(Icons.Filled.INSTANCE);
     }
 
-    public static VectorIcon qqMusicIcon() {
-        return new VectorIcon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+    public static ImageVector qqMusicIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 
-    public static VectorIcon neteaseIcon() {
-        return new VectorIcon(FavoriteKt.getFavorite(Icons.Filled.INSTANCE));
+    public static ImageVector neteaseIcon() {
+        return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
     }
 }

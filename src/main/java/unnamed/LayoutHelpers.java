@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
 import androidx.compose.animation.core.Easing;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LayoutHelpers {
     /** The Filled.Star icon, built on first use by its caller. */
-    public static VectorIcon starIcon;
+    public static ImageVector starIcon;
 
     private LayoutHelpers() {
     }
@@ -160,8 +161,8 @@ public final class LayoutHelpers {
     }
 
     /** Icons.Filled.Search. */
-    public static VectorIcon searchIcon() {
-        return new VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
+    public static ImageVector searchIcon() {
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 
     /** The player buttons' icons, as composable lambdas (pressed, composer, changed): DialogRenderer kinds 16 to 18. */

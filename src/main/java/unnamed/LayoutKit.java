@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -40,7 +41,7 @@ public final class LayoutKit {
         return AppUi.saveable(inputs, saver, init, composer, changed);
     }
 
-    public static TextSpec albumIcon() {
+    public static ImageVector albumIcon() {
         return PlaybackIcons.INSTANCE.albumIcon();
     }
 }

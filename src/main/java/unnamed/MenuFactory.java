@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 /** LazyVerticalGrid as the lowered code calls it (see SearchParts.grid), the QR-scan icon and the cached play-circle icon. */
 public final class MenuFactory {
-    public static VectorIcon playCircleIcon;
+    public static ImageVector playCircleIcon;
 
     private MenuFactory() {
     }
@@ -22,7 +23,7 @@ public final class MenuFactory {
     }
 
     /** The QR-scan icon (Icons.Filled.Share: the core icons have no QR code). */
-    public static VectorIcon qrScanIcon() {
-        return new VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
+    public static ImageVector qrScanIcon() {
+        return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
 }

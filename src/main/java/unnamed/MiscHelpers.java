@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /** Static helpers: the cached Filled.QueueMusic icon, a Switch's colours, and kotlinx.serialization's buildSerialDescriptor. */
 public final class MiscHelpers {
     /** The cached Filled.QueueMusic icon. */
-    public static VectorIcon _queueMusicIcon;
+    public static ImageVector _queueMusicIcon;
 
     private MiscHelpers() {
     }

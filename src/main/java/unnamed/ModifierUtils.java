@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ModifierUtils {
     /** The Filled.Headphones icon, built on first use by its caller. */
-    public static VectorIcon headphonesIcon;
+    public static ImageVector headphonesIcon;
 
     private ModifierUtils() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +85,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setInt(composer, hash, UiNodeCompanion.setCompositeKeyHash);
             LayoutHelpers.setInit(composer, NodeCallback.CHECK);
             LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
-            TextSpec icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
+            ImageVector icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
             String description = favorite ? "取消收藏" : "收藏";
             long tint = favorite ? Theme.getColors().primary : Theme.getColors().iconSecondary;
             TextComposables.icon(icon, description, SizeUnits.size(usedModifier, 20.0F), tint, composer, 384);
@@ -402,7 +403,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
                 StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
-                TextSpec errorIcon = Effects.errorIcon();
+                ImageVector errorIcon = Effects.errorIcon();
                 long primary = Theme.getColors().primary;
                 TextComposables.icon(errorIcon, null, SizeUnits.size(base, 56.0F), primary, composer, 432);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
@@ -451,7 +452,7 @@ public abstract class MusicScreensKt {
                 // The empty-list icon is built on first use and cached in the shared static field,
                 // so later runs skip the path construction. The path lies in a 24 by 24 viewport
                 // and draws three bars plus a cross on the lower right.
-                TextSpec emptyIcon = IconSet.playlistRemoveIcon;
+                ImageVector emptyIcon = IconSet.playlistRemoveIcon;
                 if (emptyIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlaylistRemove", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
@@ -1080,7 +1081,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, fieldRowLocals);
             StringFormat.applyUpdate(fieldRowHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldRowMaterialized);
-            TextSpec searchIcon = LayoutHelpers.searchIcon();
+            ImageVector searchIcon = LayoutHelpers.searchIcon();
             long searchIconTint = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? FrameConstants.white
                     : Theme.getTextColor();
             TextComposables.icon(searchIcon, "搜索", SizeUnits.size(base, 20.0F), searchIconTint, composer, 432);
@@ -1175,7 +1176,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, scanLocals);
             StringFormat.applyUpdate(scanHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, scanMaterialized);
-            TextSpec scanIcon = MenuFactory.qrScanIcon();
+            ImageVector scanIcon = MenuFactory.qrScanIcon();
             long scanIconTint = ((Boolean) scanButtonFocused.getValue()).booleanValue() ? FrameConstants.white
                     : Theme.getTextColor();
             TextComposables.icon(scanIcon, "扫码推送搜索文字", SizeUnits.size(base, 30.0F), scanIconTint, composer, 432);
@@ -1970,10 +1971,10 @@ public abstract class MusicScreensKt {
      * ordinals 0, 1 and 4 are built on first request and cached in shared static fields; the
      * others come from their own accessors.
      */
-    public static final TextSpec sourceIcon(MusicPlatform platform) {
+    public static final ImageVector sourceIcon(MusicPlatform platform) {
         int ordinal = platform.ordinal();
         if (ordinal == 0) {
-            TextSpec star = LayoutHelpers.starIcon;
+            ImageVector star = LayoutHelpers.starIcon;
             if (star != null) {
                 return star;
             }
@@ -1995,7 +1996,7 @@ public abstract class MusicScreensKt {
             VectorBuilder.addPath(vectorBuilder, path.nodes, fill);
             return LayoutHelpers.starIcon = vectorBuilder.build();
         } else if (ordinal == 1) {
-            TextSpec headphones = ModifierUtils.headphonesIcon;
+            ImageVector headphones = ModifierUtils.headphonesIcon;
             if (headphones != null) {
                 return headphones;
             }
@@ -2029,7 +2030,7 @@ public abstract class MusicScreensKt {
         } else if (ordinal == 3) {
             return ComposeUtils.neteaseIcon();
         } else if (ordinal == 4) {
-            TextSpec playCircle = MenuFactory.playCircleIcon;
+            ImageVector playCircle = MenuFactory.playCircleIcon;
             if (playCircle != null) {
                 return playCircle;
             }

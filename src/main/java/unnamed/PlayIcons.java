@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 
@@ -8,7 +9,7 @@ public final class PlayIcons {
     private PlayIcons() {
     }
 
-    public static VectorIcon play() {
-        return new VectorIcon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+    public static ImageVector play() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 }

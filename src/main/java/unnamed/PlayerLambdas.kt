@@ -102,7 +102,7 @@ object SourceStyles {
         else -> 0xFFFF8A00
     } shl 32
 
-    fun sourceIcon(source: MusicPlatform?): TextSpec = PlaybackIcons.musicNoteIcon()
+    fun sourceIcon(source: MusicPlatform?): ImageVector = PlaybackIcons.musicNoteIcon()
 
     fun sourceLabel(source: MusicPlatform?): String = (source ?: MusicPlatform.KW).name
 }
@@ -110,7 +110,7 @@ object SourceStyles {
 /** kind 1: spacedBy's alignment (unused); kind 3: the settings back button's arrow. */
 class SwitchLambda(val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (kind == 3) TextComposables.icon(VectorIcon(Icons.Filled.ArrowBack), "\u8fd4\u56de", Modifier, Theme.getColors().iconPrimary, composer as UiComposer, 0)
+        if (kind == 3) TextComposables.icon(Icons.Filled.ArrowBack, "\u8fd4\u56de", Modifier, Theme.getColors().iconPrimary, composer as UiComposer, 0)
         return Unit
     }
 }
@@ -329,20 +329,20 @@ private fun white(icon: ImageVector) = UiContent({ Icon(icon, null, Modifier.fil
 class ToggleIconContent(val kind: Int, val on: Boolean) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? {
         val icon = if (kind == 0) {
-            if (on) PlaybackIcons.pauseIcon().vector else Icons.Filled.PlayArrow
+            if (on) PlaybackIcons.pauseIcon() else Icons.Filled.PlayArrow
         } else if (on) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
         return white(icon)(composer, changed)
     }
 }
 
-class ModeIconLambda(mode: Any?, kind: Int, val icon: TextSpec) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? = white(icon.vector)(composer, changed)
+class ModeIconLambda(mode: Any?, kind: Int, val icon: ImageVector) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(pressed: Any?, composer: Any?, changed: Any?): Any? = white(icon)(composer, changed)
 }
 
 /** A playlist row's cover while it loads: the platform icon. */
 class CoverImageLambda(song: Song, kind: Int) : UiContent({
     Box(Modifier.fillMaxSize(), Alignment.Center) {
-        Icon(SourceStyles.sourceIcon(song.platform).vector, null, Modifier.size(18.dp), col(SourceStyles.qualityColor(song.platform)))
+        Icon(SourceStyles.sourceIcon(song.platform), null, Modifier.size(18.dp), col(SourceStyles.qualityColor(song.platform)))
     }
 })
 
@@ -489,7 +489,7 @@ class LyricsPanelRestart(val song: Song?, val lyrics: String?, val translation: 
     override fun run(c: UiComposer) = LyricsPanel(song, lyrics, translation, position, modifier, c, restartFlags(changed))
 }
 
-class PlayModeOptionRestart(val icon: TextSpec, val label: String, val selected: Boolean, val focus: FocusRequester?, val onClick: ValueSupplierType, val changed: Int) : Restart() {
+class PlayModeOptionRestart(val icon: ImageVector, val label: String, val selected: Boolean, val focus: FocusRequester?, val onClick: ValueSupplierType, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = PlayModeOption(icon, label, selected, focus, onClick, c, restartFlags(changed))
 }
 

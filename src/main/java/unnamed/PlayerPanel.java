@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -136,9 +137,9 @@ public final class PlayerPanel implements SuspendFunction3 {
                 LayoutHelpers.setValue(composer, setSecond, chain2);
                 StringFormat.applyKeyHash(hash2, composer, setThird, composer, setFourth);
                 LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
-                SpecTextPlaceholder textSpec = (SpecTextPlaceholder) MusicScreensKt.sourceIcon(platform);
+                ImageVector sourceIcon = MusicScreensKt.sourceIcon(platform);
                 long sourceColorValue = MusicScreensKt.sourceColor(platform);
-                TextComposables.icon(textSpec, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
+                TextComposables.icon(sourceIcon, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
                 // end(true) closes the placeholder box node and end(false) closes its replace
                 // group. The image branch closes only its group.
                 composer.end(true);
@@ -242,9 +243,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setSecond, chain4);
             StringFormat.applyKeyHash(hash4, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, nextPadded);
-            SpecTextPlaceholder playText = SpacerFactory.playIcon();
+            ImageVector playIcon = SpacerFactory.playIcon();
             long playColor = Theme.getColors().textPrimary;
-            TextComposables.icon(playText, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
+            TextComposables.icon(playIcon, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
             StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
             Modifier playBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             ValueSupplierType playClick = this.onPlayClick;
@@ -270,9 +271,9 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setSecond, chain5);
             StringFormat.applyKeyHash(hash5, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, playPadded);
-            SpecTextPlaceholder detailText = TextStyleFactory.openPlayerIcon();
+            ImageVector openIcon = TextStyleFactory.openPlayerIcon();
             long detailColor = Theme.getColors().textPrimary;
-            TextComposables.icon(detailText, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);
+            TextComposables.icon(openIcon, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);
             StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
             ValueSupplierType enterClick = this.onEnterPlayPage;
             // The toggle appears only when onEnterPlayPage is set, and it receives showDetails.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +63,7 @@ public final class PlayerScaffoldContent implements Function2 {
                LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
                LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
-               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                composer.end(true);
@@ -98,7 +99,7 @@ public final class PlayerScaffoldContent implements Function2 {
                LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
                LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
-               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                composer.end(true);
@@ -147,7 +148,7 @@ public final class PlayerScaffoldContent implements Function2 {
                   LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                   LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
                   LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
-                  TextSpec icon = MusicScreensKt.sourceIcon(platform);
+                  ImageVector icon = MusicScreensKt.sourceIcon(platform);
                   long color = MusicScreensKt.sourceColor(platform);
                   TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
                   // The first end closes the layout node and the second closes the replace group
@@ -166,7 +167,7 @@ public final class PlayerScaffoldContent implements Function2 {
             UiComposer composer = (UiComposer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 20.0F), color, composer, 432);
             } else {
@@ -180,7 +181,7 @@ public final class PlayerScaffoldContent implements Function2 {
             UiComposer composer = (UiComposer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               TextSpec icon = MusicScreensKt.sourceIcon(platform);
+               ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
@@ -19,8 +20,8 @@ public final class ResourceIcons {
     private ResourceIcons() {}
 
     /** The back icon (Filled.ArrowBack). */
-    public static TextSpec backLabel() {
-        return new VectorIcon(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector backLabel() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** CompositionLocalProvider(value, content). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.io.encoding.Base64;
 import androidx.media3.common.util.Util;
 
@@ -615,13 +616,13 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static TextSpec cachedPauseIcon = null;
+    public static ImageVector cachedPauseIcon = null;
 
-    public static final TextSpec getPauseIcon() {
+    public static final ImageVector getPauseIcon() {
         // Built once on first use and then served from the cache.
-        TextSpec textSpec = cachedPauseIcon;
-        if (textSpec != null) {
-            return textSpec;
+        ImageVector icon = cachedPauseIcon;
+        if (icon != null) {
+            return icon;
         }
         // 24x24 viewport with two bars, x 6–10 and 14–18, spanning y 5–19.
         IconBuilder builder = new IconBuilder("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

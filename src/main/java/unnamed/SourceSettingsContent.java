@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
@@ -322,7 +323,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setLocals, iconLocals);
                     StringFormat.updateCompositeHash(iconHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, iconMaterialized);
-                    final VectorImage image = BoxFactory.iconImage();
+                    final ImageVector image = BoxFactory.iconImage();
                     final long iconTint = Theme.getColors().primary;
                     TextComposables.icon(image, null, SizeUnits.size(base, 22.0f), iconTint, composer, 432);
                     // Ends the icon box and adds a 14-wide gap before the info column.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.Modifier;
@@ -14,7 +15,7 @@ public final class SpacerFactory {
     }
 
     /** Icons.Filled.PlayArrow. */
-    public static VectorIcon playIcon() {
-        return new VectorIcon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE));
+    public static ImageVector playIcon() {
+        return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
 }

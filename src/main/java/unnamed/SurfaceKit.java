@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.ui.Modifier;
@@ -24,8 +25,8 @@ public final class SurfaceKit {
     }
 
     /** Icons.Filled.FavoriteBorder. */
-    public static VectorIcon favoriteBorderIcon() {
-        return new VectorIcon(FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE));
+    public static ImageVector favoriteBorderIcon() {
+        return FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
     }
 
     /** material3 Surface(modifier, shape, color, contentColor, shadowElevation, border, content). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -10,18 +11,18 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void icon(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
             int changed) {
-        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+        UiFacades.icon(icon, contentDescription, modifier, tint, composer.composer, 0);
     }
 
-    public static void render(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+    public static void render(ImageVector icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
             int changed) {
-        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+        UiFacades.icon(icon, contentDescription, modifier, tint, composer.composer, 0);
     }
 
-    public static void text(TextSpec icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
+    public static void text(ImageVector icon, String contentDescription, Modifier modifier, long tint, UiComposer composer,
             int changed) {
-        UiFacades.icon(icon.getVector(), contentDescription, modifier, tint, composer.composer, 0);
+        UiFacades.icon(icon, contentDescription, modifier, tint, composer.composer, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -44,7 +45,7 @@ public final class TextStyleFactory {
     }
 
     /** The "play and open the player page" icon: the one of {@link DrawHelpers#playAllIcon}. */
-    public static VectorIcon openPlayerIcon() {
+    public static ImageVector openPlayerIcon() {
         return DrawHelpers.playAllIcon();
     }
 }

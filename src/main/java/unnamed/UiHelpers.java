@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
@@ -49,7 +50,7 @@ public final class UiHelpers {
     }
 
     /** The Filled.Delete icon, built once by its first user. */
-    public static VectorIcon deleteIconCache;
+    public static ImageVector deleteIconCache;
 
     public static Modifier materialize(UiComposer composer, androidx.compose.ui.Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Int.sp (a TextUnit as its packed long) under another name. */
@@ -12,7 +13,7 @@ public final class UiValues {
     }
 
     /** The placeholder of a missing cover (Filled.MusicNote). */
-    public static IconAsset placeholderIcon() {
-        return (IconAsset) PlaybackIcons.INSTANCE.musicNoteIcon();
+    public static ImageVector placeholderIcon() {
+        return PlaybackIcons.INSTANCE.musicNoteIcon();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Int.sp (a TextUnit as its packed long) under another name. */
@@ -11,7 +12,7 @@ public final class Units {
         return TextUnitKt.getSp(value);
     }
 
-    public static TextSpec repeatOneIcon() {
+    public static ImageVector repeatOneIcon() {
         return PlaybackIcons.INSTANCE.repeatOneIcon();
     }
 }

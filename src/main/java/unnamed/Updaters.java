@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class Updaters {
     }
 
     /** The music-note icon of the empty lyrics panel. */
-    public static TextSpec emptyLyricsIcon() {
+    public static ImageVector emptyLyricsIcon() {
         return PlaybackIcons.INSTANCE.musicNoteIcon();
     }
 }

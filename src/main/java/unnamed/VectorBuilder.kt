@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose's ImageVector.Builder as the lowered icon code calls it: sizes in dp, and the `$default`
  * mask (96 at every call) leaves tint colour and blend mode at their defaults. [build] gives the
- * icon as a [VectorIcon].
+ * icon as an [ImageVector].
  */
 class VectorBuilder(
     name: String,
@@ -24,7 +24,7 @@ class VectorBuilder(
         name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight, autoMirror = autoMirror
     )
 
-    fun build(): VectorIcon = VectorIcon(builder.build())
+    fun build(): ImageVector = builder.build()
 
     companion object {
         /** materialPath: a path of the given nodes filled with the colour. */

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An icon (a Compose ImageVector) under another name; {@link VectorIcon} is the implementation. */
-public interface SpecTextPlaceholder extends TextSpec {
-}
