@@ -89,7 +89,7 @@ public final class AboutSectionLambda implements Function2 {
                             null, composer, 3078, 0, 131058);
                     String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
                     long versionSize = TextUnitKt.getSp(16);
-                    ak0 weight = ak0.p;
+                    TextWeight weight = TextWeight.BOLD;
                     LabelText.show(versionLabel, null, Theme.getColors().primary, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
@@ -102,7 +102,7 @@ public final class AboutSectionLambda implements Function2 {
                     long linkSize = TextUnitKt.getSp(13);
                     long accent = Theme.getColors().primary;
                     LabelText.show("项目地址：https://github.com/example-user/example-project",
-                            ji1.V(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
+                            LayoutHelpers.paddingSides(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with startReusableNode() above; every opened node needs this close or the nesting
                     // goes out of balance.
@@ -140,7 +140,7 @@ public final class AboutSectionLambda implements Function2 {
                             null, Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
                             0, 131058);
                     long urlSize = TextUnitKt.getSp(17);
-                    ak0 weight2 = ak0.p;
+                    TextWeight weight2 = TextWeight.BOLD;
                     long accent2 = Theme.getColors().primary;
                     LabelText.show(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131026);
@@ -177,7 +177,7 @@ public final class AboutSectionLambda implements Function2 {
                         }
                         if (painter != null) {
                             composer2.startReplaceGroup(842840397);
-                            ez2.f(painter, "异常日志导出二维码", yk2.h(base, 280.0F), composer2, 432, 248);
+                            ImageKit.image(painter, "异常日志导出二维码", yk2.h(base, 280.0F), composer2, 432, 248);
                         } else {
                             composer2.startReplaceGroup(753036993);
                         }
@@ -253,7 +253,7 @@ public final class AboutSectionLambda implements Function2 {
                         }
                         if (painter2 != null) {
                             composer4.startReplaceGroup(-1796042325);
-                            ez2.f(painter2, "搜索推送二维码", yk2.h(base, 280.0F), composer4, 432, 248);
+                            ImageKit.image(painter2, "搜索推送二维码", yk2.h(base, 280.0F), composer4, 432, 248);
                         } else {
                             composer4.startReplaceGroup(-1869898275);
                         }
@@ -263,7 +263,7 @@ public final class AboutSectionLambda implements Function2 {
                     }
                     composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
-                    ak0 weight3 = ak0.p;
+                    TextWeight weight3 = TextWeight.BOLD;
                     LabelText.show(versionCode, null, Theme.getColors().primary, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 199680, 0, 131026);
                     long footerSize2 = TextUnitKt.getSp(12);

@@ -16,6 +16,7 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -215,6 +216,11 @@ object PlaybackIcons {
 }
 
 object ImageKit {
+    /** foundation's Image of [painter]. */
+    @JvmStatic
+    fun image(painter: BitmapPainter, description: String?, modifier: Modifier, composer: UiComposer, changed: Int, mask: Int) =
+        composer.ui { Image(painter, description, modifier) }
+
     /**
      * The image at [model] (a URL), cropped to [modifier]; while it loads or when it fails,
      * [fallback] is shown instead.

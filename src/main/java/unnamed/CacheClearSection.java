@@ -7,6 +7,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Set;
@@ -84,7 +85,7 @@ public final class CacheClearSection implements Function3 {
             // end(true), before the overlays are added to the card.
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new gu(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
-            MeasurePolicy style = fa2.a(rowSpacing, Alignments.TOP, composer, 6);
+            MeasurePolicy style = RowPolicies.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap cur = composer.currentCompositionLocalMap();
@@ -101,7 +102,7 @@ public final class CacheClearSection implements Function3 {
             Updaters.set(composer, setModifier, materialized);
             // Both rows get !clearing, so they change together when a clear starts or ends.
             boolean isSelected = !(Boolean) clearing.getValue();
-            Modifier weighted = ha2.a(base, 1.0F, true);
+            Modifier weighted = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             // Uses | rather than || so every h/f check runs on each pass; short-circuiting would
             // skip the later inputs.
             boolean did = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared) | composer.changedInstance(keepIds);
@@ -117,7 +118,7 @@ public final class CacheClearSection implements Function3 {
             SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (Function0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
                     weighted, composer, 390, 8);
             boolean isSelected2 = !(Boolean) clearing.getValue();
-            Modifier weighted2 = ha2.a(base, 1.0F, true);
+            Modifier weighted2 = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
             // keepIds is left out of this key because CacheClearAction does not take it.
             boolean did2 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(onCleared);
             Object next2 = composer.rememberedValue();
@@ -135,7 +136,7 @@ public final class CacheClearSection implements Function3 {
             AppUi.animatedVisibility((Boolean) clearing.getValue(), null, null, null, null, SettingsSection.clearingOverlay, composer,
                     1572870);
             AppUi.animatedVisibility((String) message.getValue() != null, null, null, null, null,
-                    ji1.a0(-10574967, new StateLambda(2, message), composer), composer, 1572870);
+                    ComposableLambdas.rememberLambda(-10574967, new StateLambda(2, message), composer), composer, 1572870);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

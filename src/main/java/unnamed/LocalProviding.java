@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 /** A real composition local; provides(value) is local provides value (adapters give their real value). */
 public final class LocalProviding {
@@ -10,9 +11,9 @@ public final class LocalProviding {
         this.local = (ProvidableCompositionLocal<Object>) local;
     }
 
-    public j42 provides(Object value) {
+    public ProvidedValue<?> provides(Object value) {
         Object real = value instanceof sz2 ? ((sz2) value).typography
                 : value instanceof yt0 ? ((yt0) value).indication() : value;
-        return new j42(local.provides(real));
+        return local.provides(real);
     }
 }

@@ -27,7 +27,7 @@ public final class RtspTrackInfo {
    */
   public static ImmutableList<Object> parseTrackInfos(Uri sessionUri, String headerString) throws ParserException {
     // The list starts with room for four tracks and grows only when a fifth track arrives.
-    ez2.o("initialCapacity", 4);
+    CollectionCapacity.checkNonnegative("initialCapacity", 4);
     Object[] trackInfos = new Object[4];
     int count = 0;
     // The limit of -1 keeps trailing empty strings, so "a,b," gives three tracks. The empty one
@@ -81,7 +81,7 @@ public final class RtspTrackInfo {
       RtspTrackInfo trackInfo = new RtspTrackInfo(seqNumber, rtpTime, url);
       int newCount = count + 1;
       if (trackInfos.length < newCount) {
-        trackInfos = Arrays.copyOf(trackInfos, dt0.e(trackInfos.length, newCount));
+        trackInfos = Arrays.copyOf(trackInfos, CollectionCapacity.expandedCapacity(trackInfos.length, newCount));
       }
       trackInfos[count] = trackInfo;
       count = newCount;

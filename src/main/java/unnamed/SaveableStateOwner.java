@@ -73,7 +73,7 @@ public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
     }
 
     @Override
-    public final LifecycleRegistry g() {
+    public final LifecycleRegistry getLifecycle() {
         LifecycleRegistry current = this.lifecycle;
         if (current == null) {
             LifecycleRegistry created = new LifecycleRegistry(this);

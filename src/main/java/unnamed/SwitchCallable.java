@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import androidx.core.os.BundleKt;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -117,7 +118,7 @@ public final class SwitchCallable implements Function0 {
                 if (controller == null) {
                     return null;
                 }
-                Bundle bundle = ji1.i(Arrays.copyOf(new Pair[0], 0));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 controller.E(bundle);
                 if (bundle.isEmpty()) {
                     return null;
@@ -128,7 +129,7 @@ public final class SwitchCallable implements Function0 {
                 return ((f43) this.target).E();
             case 13: {
                 yc2 owner = (yc2) this.target;
-                owner.g().addObserver(new Recreator(new SavedStateRegistryImpl(owner, null).owner));
+                owner.getLifecycle().addObserver(new Recreator(new SavedStateRegistryImpl(owner, null).owner));
                 return w03.a;
             }
             case 14: {

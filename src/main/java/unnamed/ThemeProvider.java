@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material.ripple.RippleThemeKt;
@@ -46,7 +47,7 @@ public abstract class ThemeProvider {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            yt0 ripple = h92.a(0, 7, composer);
+            yt0 ripple = StyleDefaults.rememberRipple(0, 7, composer);
             long color = ThemeFacades.primary(colors);
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
@@ -55,7 +56,7 @@ public abstract class ThemeProvider {
                 cached = ThemeFacades.selectionColors(color, FrameConstants.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
-            tl.c(new j42[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ji1.a0(-1066563262, new ThemeContent(7, typography), composer), composer, 56);
+            tl.c(new ProvidedValue<?>[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ComposableLambdas.rememberLambda(-1066563262, new ThemeContent(7, typography), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -9,11 +9,7 @@ public final class tl {
     private tl() {
     }
 
-    public static void c(j42[] values, Function2 content, UiComposer composer, int changed) {
-        ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
-        for (int i = 0; i < values.length; i++) {
-            real[i] = values[i].value;
-        }
-        CompositionLocalKt.CompositionLocalProvider(real, content, composer.composer, changed);
+    public static void c(ProvidedValue<?>[] values, Function2 content, UiComposer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer.composer, changed);
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Adds c(), returning v51, to k71; its lifecycle g() is a LifecycleRegistry.
+ * A LifecycleOwner with c(), returning v51; its lifecycle is a LifecycleRegistry.
  */
-public interface yc2 extends k71 {
+public interface yc2 extends LifecycleOwner {
     v51 c();
 
     @Override
-    LifecycleRegistry g();
+    LifecycleRegistry getLifecycle();
 }
