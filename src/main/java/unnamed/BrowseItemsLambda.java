@@ -76,13 +76,13 @@ public final class BrowseItemsLambda implements Function1 {
                 Set details = (Set) this.outerImmediateDetails;
                 Function1 firstHandler = (Function1) this.first;
                 Function1 secondHandler = (Function1) this.second;
-                g61 staggeredGrid = (g61) scope;
+                StaggeredGridScope staggeredGrid = (StaggeredGridScope) scope;
                 List items = this.items;
                 int size = items.size();
                 ItemTypeFn contentTypes = new ItemTypeFn(5, items);
                 BrowseItemContent content = new BrowseItemContent(items, details, this.handler, firstHandler, secondHandler, this.valueSupplier, this.itemHandle, this.config, this.liveData);
                 // Unlike the list branch, no key function is passed to the grid.
-                staggeredGrid.M(size, null, contentTypes, new ComposableBlock(2039820996, content, true));
+                staggeredGrid.items(size, null, contentTypes, new ComposableBlock(2039820996, content, true));
                 if (this.showLoadingMore) {
                     StaggeredGridItems.fullLine(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
                 }

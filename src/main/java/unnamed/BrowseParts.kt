@@ -146,7 +146,7 @@ object BrowseParts {
             val focused = remember { mutableStateOf<Any?>(0) }
             LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(4), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalItemSpacing = 12.dp) {
                 BrowseItemsLambda(items, isLoading && items.isNotEmpty(), kept, onItemClick, onFocus, onFocus, onLoadMore, focus, focused, focused)
-                    .invoke(g61.of(this))
+                    .invoke(StaggeredGridScope.of(this))
             }
         }
 }

@@ -72,7 +72,7 @@ object CacheScreen {
                         val message = items.inputState.value
                         LaunchedEffect(message) { if (message != null) gridState.animateScrollToItem(4) }
                         LazyVerticalStaggeredGrid(StaggeredGridCells.Fixed(1), grid, gridState, verticalItemSpacing = 8.dp) {
-                            items.invoke(g61.of(this))
+                            items.invoke(StaggeredGridScope.of(this))
                         }
                     }
                 }
@@ -94,7 +94,7 @@ object CacheScreen {
     @Composable @JvmStatic
     fun clearCard(vm: MainViewModel) = cacheCard(vm) { items ->
         val pieces = mutableListOf<Any?>()
-        items.invoke(object : g61 {
+        items.invoke(object : StaggeredGridScope {
             override fun item(key: Any?, contentType: Any?, span: StaggeredGridItemSpan?, content: @Composable LazyStaggeredGridItemScope.() -> Unit) {
                 pieces += content
             }

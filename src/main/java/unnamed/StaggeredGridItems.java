@@ -8,7 +8,7 @@ public final class StaggeredGridItems {
     private StaggeredGridItems() {}
 
     /** LazyStaggeredGridScope.item(content) across the whole line (mask: the defaulted key and contentType). */
-    public static void fullLine(g61 scope, Object content, int mask) {
+    public static void fullLine(StaggeredGridScope scope, Object content, int mask) {
         scope.item(null, null, StaggeredGridItemSpan.Companion.getFullLine(), (Function3) content);
     }
 }

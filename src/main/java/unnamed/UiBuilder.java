@@ -82,8 +82,8 @@ public final class UiBuilder implements Function1 {
         Context context = (Context) this.context;
         xy scope = (xy) this.state;
         Set set = (Set) this.selectedSet;
-        // obj must be a g61 list scope, otherwise the cast fails.
-        g61 listScope = (g61) obj;
+        // obj must be a StaggeredGridScope, otherwise the cast fails.
+        StaggeredGridScope listScope = (StaggeredGridScope) obj;
         listScope.getClass();
         fc1 header =
             new fc1(context, this.titleState, this.inputState, 2);

@@ -6,15 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope under another name: M adds count items. */
-public interface g61 extends LazyStaggeredGridScope {
-    default void M(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+/**
+ * A LazyStaggeredGridScope that project code can implement (Kotlin lets no class of its own implement that sealed
+ * interface); items(count, key, contentType, itemContent) adds count items with the default span.
+ */
+public interface StaggeredGridScope extends LazyStaggeredGridScope {
+    default void items(int count, Function1 key, Function1 contentType, Function4 itemContent) {
         items(count, key, contentType, null, itemContent);
     }
 
-    /** The real scope under this name (Kotlin lets no class of its own implement that sealed interface). */
-    static g61 of(LazyStaggeredGridScope scope) {
-        return new g61() {
+    /** The real scope behind this interface. */
+    static StaggeredGridScope of(LazyStaggeredGridScope scope) {
+        return new StaggeredGridScope() {
             public void item(Object key, Object contentType, StaggeredGridItemSpan span, Function3 content) {
                 scope.item(key, contentType, span, content);
             }
