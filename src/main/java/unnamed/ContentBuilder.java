@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -166,8 +167,8 @@ public final class ContentBuilder implements Function3 {
                     StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
                     Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, UiFacades.rounded(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
-                    TextStyle textStyle = MiscHelpers.switchColors(defaultColor, Theme.getColors().primary, defaultColor, Theme.getColors().textSecondary, uiComposer3, 65484);
-                    EasingCurves.render(this.flag, this.callback, switchModifier, false, textStyle, uiComposer3, 0, 88);
+                    SwitchColors switchColors = MiscHelpers.switchColors(defaultColor, Theme.getColors().primary, defaultColor, Theme.getColors().textSecondary, uiComposer3, 65484);
+                    EasingCurves.render(this.flag, this.callback, switchModifier, false, switchColors, uiComposer3, 0, 88);
                     uiComposer3.end(true);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
 public abstract class Defaults {
     public static final int DEFAULT_INDEX;
 
@@ -8,6 +9,6 @@ public abstract class Defaults {
         DEFAULT_INDEX = 0;
         // Constructed during class initialization and immediately discarded; nothing keeps a
         // reference to it.
-        new ListFactory(0);
+        new MutableObjectList(0);
     }
 }

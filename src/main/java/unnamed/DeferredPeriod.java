@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.SampleStream;
@@ -36,10 +37,10 @@ public final class DeferredPeriod implements PeriodHandle, PeriodCallback {
     }
 
     @Override
-    public final long adjustedSeekPositionUs(long positionUs, SeekSettings seekSettings) {
+    public final long adjustedSeekPositionUs(long positionUs, SeekParameters seekParameters) {
     PeriodHandle periodHandle = period;
     int sdk = Util.SDK_INT;
-    return periodHandle.adjustedSeekPositionUs(positionUs, seekSettings);
+    return periodHandle.adjustedSeekPositionUs(positionUs, seekParameters);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Int.sp (a TextUnit as its packed long) under another name, and material3's SwitchDefaults.colors. */
@@ -12,8 +13,8 @@ public final class DurationHelper {
     }
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor), the rest defaulted. */
-    public static ToggleColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
             UiComposer composer, int mask) {
-        return new ToggleColors(SourceParts.switchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, composer.composer, 0));
+        return SourceParts.switchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack, composer.composer, 0);
     }
 }

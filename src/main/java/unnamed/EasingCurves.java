@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -15,12 +16,12 @@ public final class EasingCurves {
     }
 
     public static void toggle(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
-            ToggleColors colors, UiComposer composer, int changed, int mask) {
-        SourceParts.toggle(checked, onCheckedChange, modifier, (mask & 0x10) != 0 || enabled, colors.colors, composer.composer, 0);
+            SwitchColors colors, UiComposer composer, int changed, int mask) {
+        SourceParts.toggle(checked, onCheckedChange, modifier, (mask & 0x10) != 0 || enabled, colors, composer.composer, 0);
     }
 
     public static void render(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
-            ToggleColors colors, UiComposer composer, int changed, int mask) {
+            SwitchColors colors, UiComposer composer, int changed, int mask) {
         toggle(checked, onCheckedChange, modifier == null ? Modifier.Companion : modifier, enabled, colors, composer, changed, mask);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
 import java.util.List;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * Reads a JSON array as a collection and wraps it in a ListResult.
+ * Reads a JSON array as a collection and wraps it in a JsonArray.
  */
 public final class ListResultParser implements Deserializer {
     public static final ListResultParser INSTANCE = new ListResultParser();
@@ -16,7 +17,7 @@ public final class ListResultParser implements Deserializer {
         ListTypes listTypes = ListTypes.INSTANCE;
         // The element types come from ArrayListAdapter, not from this class.
         List list = (List) new ArrayListAdapter().decodeCollection(decoder);
-        return new ListResult(list);
+        return new JsonArray(list);
     }
 
     @Override

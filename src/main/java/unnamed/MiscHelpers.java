@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Static helpers: the cached Filled.QueueMusic icon, a Switch's colours, and kotlinx.serialization's buildSerialDescriptor. */
@@ -11,10 +12,10 @@ public final class MiscHelpers {
     }
 
     /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack); a mask bit (0, 1, 4, 5) leaves its colour at the default. */
-    public static TextStyle switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, UiComposer composer, int mask) {
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, UiComposer composer, int mask) {
         long u = FrameConstants.UNSET;
-        return new TextStyle(SourceParts.switchColors((mask & 1) != 0 ? u : checkedThumb, (mask & 2) != 0 ? u : checkedTrack,
-                (mask & 16) != 0 ? u : uncheckedThumb, (mask & 32) != 0 ? u : uncheckedTrack, composer.composer, 0));
+        return SourceParts.switchColors((mask & 1) != 0 ? u : checkedThumb, (mask & 2) != 0 ? u : checkedTrack,
+                (mask & 16) != 0 ? u : uncheckedThumb, (mask & 32) != 0 ? u : uncheckedTrack, composer.composer, 0);
     }
 
     public static SerialDescriptor buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, Serializer[] typeParameters) {

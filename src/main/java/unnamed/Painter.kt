@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.geometry.Size
 
 /** A wrapper of a real painter; sizes are packed Size longs (width bits high, height bits low). */
@@ -9,7 +10,7 @@ class Painter(@JvmField val painter: androidx.compose.ui.graphics.painter.Painte
         else (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL)
     }
 
-    fun draw(scope: DrawScope, size: Long, alpha: Float, colorFilter: ColorFilterSpec?) = with(painter) {
-        scope.scope.draw(Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), alpha, colorFilter?.filter)
+    fun draw(scope: DrawScope, size: Long, alpha: Float, colorFilter: ColorFilter?) = with(painter) {
+        scope.scope.draw(Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())), alpha, colorFilter)
     }
 }

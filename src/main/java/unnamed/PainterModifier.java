@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.Alignment;
 
@@ -7,7 +8,7 @@ public final class PainterModifier extends ModifierNodeBase implements DrawModif
     public Alignment alignment;
     public ContentScale contentScale;
     public float alpha;
-    public ColorFilterSpec colorFilter;
+    public ColorFilter colorFilter;
     public Painter painter;
     public boolean sizeToIntrinsics;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
@@ -19,5 +20,5 @@ public interface PeriodHandle extends LoadingSource {
 
     long seekToUs(long positionUs);
 
-    long adjustedSeekPositionUs(long positionUs, SeekSettings seekSettings);
+    long adjustedSeekPositionUs(long positionUs, SeekParameters seekParameters);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -479,7 +480,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final boolean enabled = source.enabled;
                     final Modifier toggleStyle = CloseHelper.bordered(base, UiFacades.rounded(10.0f), composer, 221190);
                     final long thumbColor = FrameConstants.WHITE;
-                    final ToggleColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
+                    final SwitchColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
                     // The toggle shows source.enabled and passes changes to onSelect. The card
                     // does not keep its own copy of the state.
                     EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);

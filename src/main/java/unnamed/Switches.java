@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ public final class Switches {
     }
 
     public static void toggleSwitch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
-            ToggleColors colors, UiComposer composer, int changed, int mask) {
+            SwitchColors colors, UiComposer composer, int changed, int mask) {
         EasingCurves.toggle(checked, onCheckedChange, (mask & 4) != 0 ? Modifier.Companion : modifier, enabled, colors,
                 composer, changed, mask);
     }

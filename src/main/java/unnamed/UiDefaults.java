@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /** Int.sp (a TextUnit as its packed long) under another name, and SwitchDefaults.colors (DurationHelper.switchColors). */
@@ -12,7 +13,7 @@ public final class UiDefaults {
     }
 
     /** The colours whose mask bit (0x4, 0x8) is set keep material3's default (Color.Unspecified, packed 16). */
-    public static ToggleColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack,
             UiComposer composer, int mask) {
         return DurationHelper.switchColors(checkedThumb, checkedTrack, (mask & 4) != 0 ? 16L : uncheckedThumb,
                 (mask & 8) != 0 ? 16L : uncheckedTrack, composer, mask);
