@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The app's accent colour choice; Theme maps ordinals 0, 1, 2 to Palette FIRST, SECOND, THIRD. */
-public enum Accent implements AccentColor {
+public enum Accent {
     CRIMSON,
     OCEAN,
     EMERALD

@@ -956,7 +956,7 @@ fun md5Hex(s: String): String {
 }
 
 fun PlaylistItem(
-    song: Song,
+    song: MusicItem,
     index: Int,
     selected: Boolean,
     onClick: ValueSupplierType,
@@ -1364,7 +1364,7 @@ fun transformVector3(fs: FloatArray, fs1: FloatArray): FloatArray {
     return fs1
 }
 
-fun AlbumCover(song: Song?, modifier: Modifier, composer: UiComposer, changed: Int) {
+fun AlbumCover(song: MusicItem?, modifier: Modifier, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-163020653)
     var dirty: Int = if ((changed and 6) == 0) {
         changed or (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2)
@@ -1700,7 +1700,7 @@ fun parseIsoDuration(s: String): Long {
     return result
 }
 
-fun PlayerBackground(song: Song?, composer: UiComposer, changed: Int) {
+fun PlayerBackground(song: MusicItem?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1603749454)
     val dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(song) else composer.changedInstance(song)) 4 else 2) or changed
@@ -1832,7 +1832,7 @@ fun parseLyrics(content: String?): List<*> {
 
 fun SettingsPage(
     mode: ThemeMode,
-    color: ThemeColor,
+    color: Accent,
     onModeChange: ValueHandlerType,
     onColorChange: ValueHandlerType,
     onBack: ValueSupplierType,
@@ -1964,7 +1964,7 @@ fun getOrDefaultValue(map: LocalMap, key: LocalKey): Any? {
 }
 
 fun LyricsPanel(
-    song: Song?,
+    song: MusicItem?,
     lyrics: String?,
     translation: String?,
     position: Long,
@@ -2436,7 +2436,7 @@ fun rememberAnimationState(i: Int, composer: UiComposer): InfiniteAnimation {
 fun PlayerControls(
     progress: Float,
     duration: Long,
-    song: Song?,
+    song: MusicItem?,
     isPlaying: Boolean,
     isFavorite: Boolean,
     mode: PlayMode,
@@ -2643,7 +2643,7 @@ fun rememberScroll(composer: UiComposer): ScrollState {
 }
 
 fun NowPlayingContent(
-    song: Song?,
+    song: MusicItem?,
     lyrics: String?,
     translation: String?,
     quality: AudioQuality?,
@@ -3036,7 +3036,7 @@ fun safeToString(continuation: Continuation<Any?>): String {
 }
 
 fun PlayerScreen(
-    song: Song?,
+    song: MusicItem?,
     isPlaying: Boolean,
     progress: Float,
     duration: Long,
@@ -3399,7 +3399,7 @@ fun PlaylistSheet(
                 currentIndex = -1
                 break
             }
-            if (ClipModifiers.areEqual((iterator.next() as Song).id, currentId)) {
+            if (ClipModifiers.areEqual((iterator.next() as MusicItem).id, currentId)) {
                 break
             }
             currentIndex++
@@ -3714,7 +3714,7 @@ fun String.toUpperCaseAscii(): String {
     return this
 }
 
-fun ThemeColorCard(color: ThemeColor, selected: Boolean, modifier: Modifier, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
+fun ThemeColorCard(color: Accent, selected: Boolean, modifier: Modifier, onSelect: ValueHandlerType, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1871747992)
     val dirty = changed or (if (composer.changed(color.ordinal)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024)

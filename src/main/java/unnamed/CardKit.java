@@ -6,13 +6,9 @@ import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Modifier.clip under another name; see {@link ClipModifiers}. */
+/** Material3 Card and the Filled.Favorite icon. */
 public final class CardKit {
     private CardKit() {
-    }
-
-    public static Modifier clip(Modifier modifier, Shape shape) {
-        return ClipModifiers.clip(modifier, shape);
     }
 
     /** Material3 Card(modifier, shape, colors) { content }; see SearchParts.card. */

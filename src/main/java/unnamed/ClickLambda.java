@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A click that calls its callback (kinds 6, 7 and 8: delete, play, play all). */
-public class ClickLambda implements Function0 {
-    private final kotlin.jvm.functions.Function0 callback;
+/** A click that calls its callback (kinds 6, 7 and 8: delete, play, play all; 9 and 11: play, play and open the player). */
+public final class ClickLambda implements ValueSupplierType {
+    private final Function0 callback;
 
-    public ClickLambda(int kind, kotlin.jvm.functions.Function0 callback) {
+    public ClickLambda(int kind, Function0 callback) {
         this.callback = callback;
     }
 

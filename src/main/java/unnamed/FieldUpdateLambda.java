@@ -28,7 +28,7 @@ public final class FieldUpdateLambda implements SingleArgFunction
         this.context = context;
     }
 
-    public FieldUpdateLambda(SearchTarget source, int colorOrWidth, int colorOrHeight, String value, MutableState context) {
+    public FieldUpdateLambda(MediaType source, int colorOrWidth, int colorOrHeight, String value, MutableState context) {
         mode = 0;
         this.source = source;
         this.colorOrWidth = colorOrWidth;
@@ -48,13 +48,13 @@ public final class FieldUpdateLambda implements SingleArgFunction
         Object source = this.source;
         switch (mode) {
             case 0: {
-                SearchTarget target = (SearchTarget) source;
+                MediaType target = (MediaType) source;
                 String query = (String) value;
                 State lightText = (MutableState) context;
                 EditText field = (EditText) obj;
                 field.getClass();
                 String hint;
-                if (target == SearchTarget.PLAYLIST) {
+                if (target == MediaType.PLAYLIST) {
                     hint = "\u8f93\u5165\u6b4c\u5355\u5173\u952e\u8bcd";
                 } else {
                     hint = "\u8f93\u5165\u6b4c\u66f2\u540d/\u6b4c\u624b";

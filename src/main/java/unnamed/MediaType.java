@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MediaType implements SearchTarget {
+public enum MediaType {
     SONG("歌曲"),
     PLAYLIST("歌单");
     /**

@@ -1022,7 +1022,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, headerLocals);
             StringFormat.applyUpdate(headerHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, headerMaterialized);
-            Modifier fieldBox = CardKit.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
+            Modifier fieldBox = ClipModifiers.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
                     UiFacades.rounded(12.0F));
             long fieldBackground;
             // A focused search field gets the accent colour at 0.35 alpha, a 3-unit border in the
@@ -1132,7 +1132,7 @@ public abstract class MusicScreensKt {
             }
             Modifier scanModifier = LayoutKit.border(
                     SurfaceKit.background(
-                            CardKit.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
+                            ClipModifiers.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
                                     UiFacades.rounded(12.0F)),
                             ((Boolean) scanButtonFocused.getValue()).booleanValue()
                                     ? FrameConstants.withAlpha(Theme.getPrimary(), 0.35F)
@@ -1196,7 +1196,7 @@ public abstract class MusicScreensKt {
                 AlertDialogs.alertDialog((ValueSupplierType) dismiss,
                         ComposeUtils.rememberLambda(64717340,
                                 new ScanConfirmButton(onScanConfirm, showScanDialog, serverRequested, 1), composer),
-                        null, ComposeUtils.rememberLambda(1648683806, new ScanDismissButton(showScanDialog, 1), composer),
+                        null, ComposeUtils.rememberLambda(1648683806, new LambdaBlockAdapter(showScanDialog, 1), composer),
                         DialogParts.scanDialogIcon, DialogParts.scanDialogTitle, null, dialogBackground, 0L, 0L, 0L,
                         null, composer, 1772598, 16020);
             } else {

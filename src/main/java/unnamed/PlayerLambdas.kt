@@ -340,7 +340,7 @@ class ModeIconLambda(mode: Any?, kind: Int, val icon: ImageVector) : (Any?, Any?
 }
 
 /** A playlist row's cover while it loads: the platform icon. */
-class CoverImageLambda(song: Song, kind: Int) : UiContent({
+class CoverImageLambda(song: MusicItem, kind: Int) : UiContent({
     Box(Modifier.fillMaxSize(), Alignment.Center) {
         Icon(SourceStyles.sourceIcon(song.platform), null, Modifier.size(18.dp), col(SourceStyles.qualityColor(song.platform)))
     }
@@ -382,7 +382,7 @@ private fun CardRow(title: String, subtitle: String?, dot: Long?, selected: Bool
 
 private val colorNames = arrayOf("\u70ed\u60c5\u7ea2", "\u6d77\u6d0b\u84dd", "\u7fe1\u7fe0\u7eff")
 
-class ColorCardContent(color: ThemeColor, selected: Boolean, kind: Int) : UiContent({
+class ColorCardContent(color: Accent, selected: Boolean, kind: Int) : UiContent({
     CardRow(colorNames[color.ordinal], null, Theme.forColor(color).primary, selected)
 })
 
@@ -394,7 +394,7 @@ class ModeCardContent(subtitle: String, title: String, selected: Boolean) : UiCo
 class PlaylistContent(val songs: List<*>, val currentId: String?, val index: Int, val focus: FocusRequester, val onSelect: ValueHandlerType, kind: Int) : ValueHandlerType {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(songs.size) { i ->
-            val song = songs[i] as Song
+            val song = songs[i] as MusicItem
             PlaylistItem(song, i, song.id == currentId, object : ValueSupplierType { override fun invoke(): Any? = onSelect(song) }, if (i == maxOf(index, 0)) focus else null, UiComposer.of(currentComposer), 0)
         }
         return Unit
@@ -417,7 +417,7 @@ class LyricsContent(val current: Int, kind: Int, val lines: List<*>) : ValueHand
 }
 
 /** The display settings list: the mode cards, then the colour cards. */
-class SettingsListContent(val mode: ThemeMode, val onModeChange: ValueHandlerType, val color: ThemeColor, val onColorChange: ValueHandlerType, kind: Int) : ValueHandlerType {
+class SettingsListContent(val mode: ThemeMode, val onModeChange: ValueHandlerType, val color: Accent, val onColorChange: ValueHandlerType, kind: Int) : ValueHandlerType {
     override fun invoke(scope: Any?): Any? {
         val list = scope as LazyListScope
         list.item { SectionTitle("\u4e3b\u9898\u6a21\u5f0f", UiComposer.of(currentComposer), 0) }
@@ -426,8 +426,8 @@ class SettingsListContent(val mode: ThemeMode, val onModeChange: ValueHandlerTyp
             ThemeModeCard(m, m == mode, SizeUnits.fillMaxWidth(Modifier, 1f), onModeChange, UiComposer.of(currentComposer), 0)
         }
         list.item { SectionTitle("\u4e3b\u9898\u989c\u8272", UiComposer.of(currentComposer), 0) }
-        list.items(ThemeColor.values().size) { i ->
-            val c = ThemeColor.values()[i]
+        list.items(Accent.values().size) { i ->
+            val c = Accent.values()[i]
             ThemeColorCard(c, c == color, SizeUnits.fillMaxWidth(Modifier, 1f), onColorChange, UiComposer.of(currentComposer), 0)
         }
         return Unit
@@ -461,7 +461,7 @@ class ControlButtonRestart(
     override fun run(c: UiComposer) = ControlButton(onClick, description, modifier, size, iconSize, tint, focus, content, c, restartFlags(changed), defaults)
 }
 
-class PlaylistItemRestart(val song: Song, val index: Int, val selected: Boolean, val onClick: ValueSupplierType, val focus: FocusRequester?, val changed: Int) : Restart() {
+class PlaylistItemRestart(val song: MusicItem, val index: Int, val selected: Boolean, val onClick: ValueSupplierType, val focus: FocusRequester?, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = PlaylistItem(song, index, selected, onClick, focus, c, restartFlags(changed))
 }
 
@@ -473,19 +473,19 @@ class PlayingIndicatorRestart(val modifier: Modifier, val color: Long, val barWi
     override fun run(c: UiComposer) = PlayingIndicator(modifier, color, barWidth, spacing, c, restartFlags(changed))
 }
 
-class AlbumCoverRestart(val song: Song?, val modifier: Modifier, val changed: Int) : Restart() {
+class AlbumCoverRestart(val song: MusicItem?, val modifier: Modifier, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = AlbumCover(song, modifier, c, restartFlags(changed))
 }
 
-class IndexedRestart(val changed: Int, kind: Int, val song: Song?) : Restart() {
+class IndexedRestart(val changed: Int, kind: Int, val song: MusicItem?) : Restart() {
     override fun run(c: UiComposer) = PlayerBackground(song, c, restartFlags(changed))
 }
 
-class DisplaySettingsRestart(val mode: ThemeMode, val color: ThemeColor, val onModeChange: ValueHandlerType, val onColorChange: ValueHandlerType, val onBack: ValueSupplierType, val changed: Int) : Restart() {
+class DisplaySettingsRestart(val mode: ThemeMode, val color: Accent, val onModeChange: ValueHandlerType, val onColorChange: ValueHandlerType, val onBack: ValueSupplierType, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = SettingsPage(mode, color, onModeChange, onColorChange, onBack, c, restartFlags(changed))
 }
 
-class LyricsPanelRestart(val song: Song?, val lyrics: String?, val translation: String?, val position: Long, val modifier: Modifier, val changed: Int) : Restart() {
+class LyricsPanelRestart(val song: MusicItem?, val lyrics: String?, val translation: String?, val position: Long, val modifier: Modifier, val changed: Int) : Restart() {
     override fun run(c: UiComposer) = LyricsPanel(song, lyrics, translation, position, modifier, c, restartFlags(changed))
 }
 
@@ -498,7 +498,7 @@ class SwitchRestart(val current: PlayMode, val onSelect: ValueHandlerType, val o
 }
 
 class PlayerControlsRestart(
-    val progress: Float, val duration: Long, val song: Song?, val isPlaying: Boolean, val isFavorite: Boolean, val mode: PlayMode, val onSeek: ValueHandlerType,
+    val progress: Float, val duration: Long, val song: MusicItem?, val isPlaying: Boolean, val isFavorite: Boolean, val mode: PlayMode, val onSeek: ValueHandlerType,
     val onShowPlaylist: ValueSupplierType, val onPlayPause: ValueSupplierType, val onNext: ValueSupplierType, val onPrevious: ValueSupplierType,
     val onToggleFavorite: ValueSupplierType, val onModeSelect: ValueHandlerType, val onShowModeMenu: ValueSupplierType, val onUserActivity: ValueSupplierType,
     val progressFocus: FocusRequester, val playFocus: FocusRequester, val modifier: Modifier, val changed: Int, val changed1: Int
@@ -508,7 +508,7 @@ class PlayerControlsRestart(
 }
 
 class NowPlayingRestart(
-    val song: Song?, val lyrics: String?, val translation: String?, val quality: AudioQuality?, val progress: Float, val duration: Long, val focus: FocusRequester,
+    val song: MusicItem?, val lyrics: String?, val translation: String?, val quality: AudioQuality?, val progress: Float, val duration: Long, val focus: FocusRequester,
     val modifier: Modifier, val changed: Int
 ) : Restart() {
     override fun run(c: UiComposer) = NowPlayingContent(song, lyrics, translation, quality, progress, duration, focus, modifier, c, restartFlags(changed))
@@ -519,7 +519,7 @@ class ProgressBarRestart(val progress: Float, val duration: Long, val onSeek: Va
 }
 
 class PlayerScreenRestart(
-    val song: Song?, val isPlaying: Boolean, val progress: Float, val duration: Long, val lyrics: String?, val translation: String?, val showTranslation: Boolean,
+    val song: MusicItem?, val isPlaying: Boolean, val progress: Float, val duration: Long, val lyrics: String?, val translation: String?, val showTranslation: Boolean,
     val quality: AudioQuality?, val playlist: List<*>, val mode: PlayMode, val isFavorite: Boolean, val onToggleFavorite: ValueSupplierType,
     val onModeSelect: ValueHandlerType, val onPlayPause: ValueSupplierType, val onNext: ValueSupplierType, val onPrevious: ValueSupplierType,
     val onSeek: ValueHandlerType, val onExit: ValueSupplierType, val onPlaySong: ValueHandlerType, val modifier: Modifier, val changed: Int
@@ -539,5 +539,5 @@ class LyricsListRestart(val lines: List<*>, val position: Long, val modifier: Mo
 /** kind 0: ThemeColorCard; kind 1: ThemeModeCard. */
 class ThemeCardRestart(val value: Any, val selected: Boolean, val modifier: Modifier, val onSelect: ValueHandlerType, val changed: Int, val kind: Int) : Restart() {
     override fun run(c: UiComposer) =
-        if (kind == 0) ThemeColorCard(value as ThemeColor, selected, modifier, onSelect, c, restartFlags(changed)) else ThemeModeCard(value as ThemeMode, selected, modifier, onSelect, c, restartFlags(changed))
+        if (kind == 0) ThemeColorCard(value as Accent, selected, modifier, onSelect, c, restartFlags(changed)) else ThemeModeCard(value as ThemeMode, selected, modifier, onSelect, c, restartFlags(changed))
 }

@@ -224,7 +224,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             boolean nextChanged = composer.changed(nextClick);
             Object nextHandler = composer.rememberedValue();
             if (nextChanged || nextHandler == empty) {
-                nextHandler = new ClickAdapter(9, nextClick);
+                nextHandler = new ClickLambda(9, nextClick);
                 composer.updateRememberedValue(nextHandler);
             }
             Modifier nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
@@ -252,7 +252,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             boolean playChanged = composer.changed(playClick);
             Object playHandler = composer.rememberedValue();
             if (playChanged || playHandler == empty) {
-                playHandler = new ClickAdapter(11, playClick);
+                playHandler = new ClickLambda(11, playClick);
                 composer.updateRememberedValue(playHandler);
             }
             Modifier playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Another name of the app's accent choice: {@link Accent} implements it. */
-public interface AccentColor {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The accent choice under the name the settings screens use. */
-typealias ThemeColor = Accent
