@@ -62,7 +62,7 @@ public final class AboutSectionLambda implements Function2 {
                 // When shouldExecute reports nothing to emit, the else branch calls skipToGroupEnd()
                 // instead of building children.
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
-                    MeasurePolicy surface = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new gu(1)), Alignments.START, composer, 6);
+                    MeasurePolicy surface = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new StartAlignment(1)), Alignments.START, composer, 6);
                     long key = composer.compoundKeyHash;
                     // Folds the 64-bit composer key into an int by XOR of its high and low halves,
                     // e.g. key 0x1_00000002 gives 3.
@@ -117,7 +117,7 @@ public final class AboutSectionLambda implements Function2 {
                 int changed3 = (Integer) p2;
                 if (composer2.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment, composer2, 54);
+                    MeasurePolicy surface2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new StartAlignment(1)), alignment, composer2, 54);
                     long key2 = composer2.compoundKeyHash;
                     int hash2 = (int) (key2 ^ key2 >>> 32);
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class AboutSectionLambda implements Function2 {
                 int changed4 = (Integer) p2;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     Alignment.Horizontal alignment2 = Alignments.CENTER_HORIZONTALLY;
-                    MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new gu(1)), alignment2, composer4, 54);
+                    MeasurePolicy surface3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, new StartAlignment(1)), alignment2, composer4, 54);
                     long key3 = composer4.compoundKeyHash;
                     int hash3 = (int) (key3 ^ key3 >>> 32);
                     CompositionLocalMap locals3 = composer4.currentCompositionLocalMap();

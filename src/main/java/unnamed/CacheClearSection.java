@@ -53,7 +53,7 @@ public final class CacheClearSection implements Function3 {
         int changed = (Integer) p3;
         section.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MeasurePolicy card = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new gu(1)), Alignments.START, composer, 6);
+            MeasurePolicy card = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, new StartAlignment(1)), Alignments.START, composer, 6);
             long key = composer.compoundKeyHash;
             int hash = (int) (key ^ key >>> 32);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class CacheClearSection implements Function3 {
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with startReusableNode. It is closed by the first
             // end(true), before the overlays are added to the card.
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new gu(1));
+            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new StartAlignment(1));
             Modifier fullWidth = yk2.e(base, 1.0F);
             MeasurePolicy style = RowPolicies.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * name must not be null, because equals and hashCode dereference it. The other four fields may be
  * null.
@@ -28,7 +30,7 @@ public final class ScriptMetadata {
             return false;
         }
         ScriptMetadata scriptMetadata = (ScriptMetadata) obj;
-        return this.name.equals(scriptMetadata.name) && ix0.o(this.description, scriptMetadata.description) && ix0.o(this.version, scriptMetadata.version) && ix0.o(this.author, scriptMetadata.author) && ix0.o(this.homepage, scriptMetadata.homepage);
+        return this.name.equals(scriptMetadata.name) && Intrinsics.areEqual(this.description, scriptMetadata.description) && Intrinsics.areEqual(this.version, scriptMetadata.version) && Intrinsics.areEqual(this.author, scriptMetadata.author) && Intrinsics.areEqual(this.homepage, scriptMetadata.homepage);
     }
 
     @Override

@@ -169,7 +169,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     val keyword = if (singer != null && !singer.isBlank()) singer + " " + name else name
                     val api = service.searchableApi as SearchablePlatformApi
                     state = 1
-                    result = ix0.c0(Dispatchers.IO, SuspendQuery(keyword, 5, api, null, 5), this)
+                    result = CoroutineHelpers.withContext(Dispatchers.IO, SuspendQuery(keyword, 5, api, null, 5), this)
                     if (result == current) return current
                 } else {
                     ResultKt.throwOnFailure(param)
@@ -181,7 +181,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 // State 2 marks the lyric fetch. A resume there skips the search and casts `param`
                 // to the lyric text.
                 state = 2
-                result = ix0.c0(Dispatchers.IO, SuspendBlock(api, id, null, 21), this)
+                result = CoroutineHelpers.withContext(Dispatchers.IO, SuspendBlock(api, id, null, 21), this)
                 if (result == current) return current
             } else {
                 ResultKt.throwOnFailure(param)
@@ -398,13 +398,13 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 w03.a
             }
             1 -> {
-                val holder = secondary as jx2
+                val holder = secondary as RunningAnimation
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val scope = captured as ProduceStateScope<Any?>
                         val producer = HolderValueProducer(2, holder)
-                        val block = dm2(producer, null)
+                        val block = SnapshotFlowBlock(producer, null)
                         val flow = SnapshotValueFlow(1, block)
                         val collector = ProducedStateCollector(scope, holder, tertiary as MutableState<Any?>, 0)
                         state = 1
@@ -425,7 +425,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val container = node.contentInViewNode
-                        val request = jj(node, secondary as sq1, tertiary as () -> Rect?)
+                        val request = LocalRectLambda(node, secondary as sq1, tertiary as () -> Rect?)
                         state = 1
                         val bounds = request.invoke() as Rect?
                         var outcome: Any?
@@ -439,10 +439,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             if (target == null) {
                                 continuation.resume(unit)
                             } else {
-                                // The handler `e(queue, 4, pending)` is registered before the
+                                // The handler `DequeueOnCancel(queue, 4, pending)` is registered before the
                                 // request is queued, so cancelling the caller also covers the
                                 // queued entry.
-                                continuation.invokeOnCancellation(e(queue, 4, pending))
+                                continuation.invokeOnCancellation(DequeueOnCancel(queue, 4, pending))
                                 val range = RangeUtils.until(0, requests.m)
                                 val first = range.k
                                 var index = range.l
@@ -665,7 +665,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // it executes under `mutex`.
                         val block = SuspendTask(owner, tertiary, null, 6)
                         state = 1
-                        if (v00.K(jn1(priority, mutex, block, context, null), this) == current) return current
+                        if (v00.K(mutateWithBlock(priority, mutex, block, context, null), this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -927,7 +927,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         val service = viewModel.searchService
                         captured = app
                         state = 1
-                        response = ix0.c0(Dispatchers.IO, SuspendTask(service, song, null, 16), this)
+                        response = CoroutineHelpers.withContext(Dispatchers.IO, SuspendTask(service, song, null, 16), this)
                         if (response == current) return current
                     }
                     val result = response as FetchResult
@@ -1102,7 +1102,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // The iterator is no longer needed once built-in lookup starts.
                         captured = null
                         state = 2
-                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendAction(api, id, name, singer, null, 0), this)
+                        builtinLyric = CoroutineHelpers.withContext(Dispatchers.IO, SuspendAction(api, id, name, singer, null, 0), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 1) {
                         // For ordinal 1 the id is split on "_". The first part and an
@@ -1116,7 +1116,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             val name = song.title
                             captured = null
                             state = 3
-                            builtinLyric = ix0.c0(Dispatchers.IO, SuspendOperation(name, first, second, api, null, 5), this)
+                            builtinLyric = CoroutineHelpers.withContext(Dispatchers.IO, SuspendOperation(name, first, second, api, null, 5), this)
                             if (builtinLyric == current) return current
                         } else {
                             builtinLyric = null
@@ -1126,13 +1126,13 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         val api = service.searchableApi as SearchablePlatformApi
                         captured = null
                         state = 4
-                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendBlock(api, first, null, 21), this)
+                        builtinLyric = CoroutineHelpers.withContext(Dispatchers.IO, SuspendBlock(api, first, null, 21), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 3) {
                         val api = service.idApi as IdPlatformApi
                         captured = null
                         state = 5
-                        builtinLyric = ix0.c0(Dispatchers.IO, SuspendBlock(songId, api, null, 19), this)
+                        builtinLyric = CoroutineHelpers.withContext(Dispatchers.IO, SuspendBlock(songId, api, null, 19), this)
                         if (builtinLyric == current) return current
                     } else if (ordinal == 4 || ordinal == 5) {
                         builtinLyric = null
@@ -1154,7 +1154,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 val singer = song.singer
                 captured = null
                 state = 6
-                fallbackLyric = ix0.c0(Dispatchers.IO, SuspendTask(singer, fallbackName, service, null, 17), this)
+                fallbackLyric = CoroutineHelpers.withContext(Dispatchers.IO, SuspendTask(singer, fallbackName, service, null, 17), this)
                 if (fallbackLyric == current) return current
             }
             val fallbackText = fallbackLyric as String?
@@ -1203,11 +1203,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultKt.throwOnFailure(param)
                 val scope = captured as ve2
-                val source = secondary as d80
+                val source = secondary as ScrollableSource
                 val logic = tertiary as xe2
-                val block = e(scope, 25, logic)
+                val block = DequeueOnCancel(scope, 25, logic)
                 state = 1
-                if (source.g(block, this) == current) current else w03.a
+                if (source.scroll(block, this) == current) current else w03.a
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
@@ -1227,9 +1227,9 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         if (state == 0) {
             ResultKt.throwOnFailure(param)
             val scope = captured as ProduceStateScope<Any?>
-            // When ix0.o(context, EmptyCoroutineContext) holds, the flow is collected directly in state 1.
-            // Otherwise it runs through ix0.c0 on `context` as a kind 24 block, in state 2.
-            if (ix0.o(context, EmptyCoroutineContext)) {
+            // When context is EmptyCoroutineContext, the flow is collected directly in state 1.
+            // Otherwise it runs through withContext on `context` as a kind 24 block, in state 2.
+            if (context == EmptyCoroutineContext) {
                 val collector = StateCollector(scope, 0)
                 state = 1
                 if (flow.collect(collector, this) == current) return current
@@ -1237,7 +1237,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 // The kind 24 block receives the flow and scope so it can collect in `context`.
                 val block = SuspendBlock(flow, scope, null, 24)
                 state = 2
-                if (ix0.c0(context, block, this) == current) return current
+                if (CoroutineHelpers.withContext(context, block, this) == current) return current
             }
         } else {
             if (state != 1 && state != 2) {

@@ -133,19 +133,19 @@ public final class SwitchCallable implements Function0 {
                 return w03.a;
             }
             case 14: {
-                fe2 node = (fe2) this.target;
+                LocalConfigNode node = (LocalConfigNode) this.target;
                 e7 config = (e7) si.u(node, ru1.a);
-                node.J = config;
-                // J and K are both null when no e7 is found. Otherwise K copies the four fields of
+                node.config = config;
+                // config and configCopy are both null when no e7 is found. Otherwise configCopy copies the four fields of
                 // config.
-                node.K = config != null ? new d7(config.a, config.b, config.c, config.d) : null;
+                node.configCopy = config != null ? new d7(config.a, config.b, config.c, config.d) : null;
                 return w03.a;
             }
             case 15: {
                 xg2 node = (xg2) this.target;
-                jx2 animation = node.o;
+                RunningAnimation animation = node.o;
                 // p is 0 when there is no animation.
-                node.p = animation != null ? ((Number) animation.l.getValue()).longValue() : 0L;
+                node.p = animation != null ? ((Number) animation.value.getValue()).longValue() : 0L;
                 return w03.a;
             }
             case 16:
@@ -155,10 +155,10 @@ public final class SwitchCallable implements Function0 {
                 return node.t(node.i);
             }
             case 18: {
-                jj2 node = (jj2) this.target;
-                androidx.compose.runtime.MutableState size = node.m;
+                ShaderBrushSpan node = (ShaderBrushSpan) this.target;
+                androidx.compose.runtime.MutableState size = node.sizeState;
                 return ((wk2) size.getValue()).a != 9205357640488583168L && !wk2.e(((wk2) size.getValue()).a)
-                        ? node.k.k0(((wk2) size.getValue()).a) : (Object) null;
+                        ? node.shaderBrush.createShader(((wk2) size.getValue()).a) : (Object) null;
             }
             case 19: {
                 ObservedScopeMap.Observer observer = (ObservedScopeMap.Observer) this.target;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function2;
 
-/** MaterialTheme's content: ProvideTextStyle(typography.bodyLarge) around the app's root (ix0.b). */
+/** MaterialTheme's content: ProvideTextStyle(typography.bodyLarge) around the app's root ({@link ThemeRoot#content}). */
 public final class ThemeContent implements Function2 {
     private final sz2 typography;
 
@@ -13,7 +13,7 @@ public final class ThemeContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextKt.ProvideTextStyle(typography.typography.getBodyLarge(), (kotlin.jvm.functions.Function2) ix0.b, ((UiComposer) composer).composer, 0);
+        TextKt.ProvideTextStyle(typography.typography.getBodyLarge(), (kotlin.jvm.functions.Function2) ThemeRoot.content, ((UiComposer) composer).composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ThemeProvider {
 
     public static final void provide(ColorScheme colors, Shapes shapes, sz2 typography, UiComposer composer, int changed) {
         int flags;
-        ComposableBlock content = ix0.b;
+        ComposableBlock content = ThemeRoot.content;
         composer.startRestartGroup(-2127166334);
         // Each parameter takes two bits of changed. When they are unset, composer.f decides: 4
         // means changed and 2 means unchanged (scaled for later slots).

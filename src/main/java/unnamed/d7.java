@@ -1,6 +1,6 @@
 package unnamed;
 
-/** fe2's copy of the four values of an e7. */
+/** LocalConfigNode's copy of the four values of an e7. */
 public final class d7 {
     public final Object a;
     public final Object b;

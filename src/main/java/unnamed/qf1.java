@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * material3 MaterialTheme(colorScheme, shapes, typography, content): the copy {@link ThemeProvider#provide}. The
- * content argument was constant-folded away: it is the app's root screen, {@link #content} (ix0.b shows it).
+ * content argument was constant-folded away: it is the app's root screen, {@link #content} ({@link ThemeRoot#content} shows it).
  */
 public final class qf1 {
     /** The themed content, a composable (Composer, Int) lambda such as a {@link ComposableBlock}. */

@@ -12,7 +12,7 @@ abstract class xg2 : yu() {
     @JvmField var n: Any? = null
     @JvmField var s: CancellableCont? = null
     /** The transition (o) and its total duration in nanoseconds (p), which the total-duration block sets. */
-    @JvmField var o: jx2? = null
+    @JvmField var o: RunningAnimation? = null
     @JvmField var p: Long = 0L
     abstract val l: androidx.compose.runtime.State<Any?>
     abstract val q: () -> Unit

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Pulls entries from ix0.p() under zc.j and runs each with j(). It ends only when p() returns
+ * Pulls entries from zc.awaitTimeout() under zc.j and runs each with j(). It ends only when awaitTimeout() returns
  * zc.i, which it clears while still holding the lock.
  */
 public final class yc extends Thread {
@@ -19,7 +19,7 @@ public final class yc extends Thread {
                     zc next;
                     found: {
                         try {
-                            next = ix0.p();
+                            next = zc.awaitTimeout();
                             if (next != zc.i) {
                                 break found;
                             }

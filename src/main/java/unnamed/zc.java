@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -13,5 +14,23 @@ public class zc extends PooledEntry {
 
     public void j() {
         reset();
+    }
+
+    /** AsyncTimeout's awaitTimeout over the PooledEntry queue (called under its lock). */
+    public static zc awaitTimeout() throws InterruptedException {
+        PooledEntry node = PooledEntry.pool.first();
+        if (node == null) {
+            long start = System.nanoTime();
+            PooledEntry.condition.await(PooledEntry.keepAliveMillis, TimeUnit.MILLISECONDS);
+            return PooledEntry.pool.first() == null && System.nanoTime() - start >= PooledEntry.keepAliveNanos ? zc.i : null;
+        }
+        long waitNanos = node.lastUsedNanos - System.nanoTime();
+        if (waitNanos > 0L) {
+            PooledEntry.condition.await(waitNanos, TimeUnit.NANOSECONDS);
+            return null;
+        }
+        PooledEntry.pool.remove(node);
+        node.state = 2;
+        return (zc) node;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The mutateWith block: runs [block] on [receiver] under [mutex] with [priority] (MutatorMutex.mutateWith). */
 @Suppress("UNCHECKED_CAST")
-fun jn1(priority: MutatePriority, mutex: MutatorMutex, block: Any?, receiver: ScrollScope, continuation: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
+fun mutateWithBlock(priority: MutatePriority, mutex: MutatorMutex, block: Any?, receiver: ScrollScope, continuation: Continuation<Any?>?): Function2<Any?, Any?, Any?> {
     val body: suspend CoroutineScope.() -> Unit = { mutex.mutateWith(receiver, priority, block as suspend ScrollScope.() -> Unit) }
     return body as Any as Function2<Any?, Any?, Any?>
 }

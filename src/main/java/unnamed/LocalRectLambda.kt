@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.geometry.Rect
 
-/** The localRect lambda: the child's [bounds] in [node]'s coordinates, or null (b). */
-class jj(private val node: BringIntoViewResponderNode, private val child: sq1, private val bounds: () -> Rect?) : () -> Any? {
+/** The localRect lambda: the child's [bounds] in [node]'s coordinates, or null. */
+class LocalRectLambda(private val node: BringIntoViewResponderNode, private val child: sq1, private val bounds: () -> Rect?) : () -> Any? {
     override fun invoke(): Any? {
         val rect = bounds() ?: return null
         val own = node.coordinates ?: return null

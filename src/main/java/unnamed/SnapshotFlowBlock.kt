@@ -3,4 +3,4 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** The snapshotFlow block around [producer]. */
-class dm2(@JvmField val producer: () -> Any?, continuation: Continuation<Any?>?)
+class SnapshotFlowBlock(@JvmField val producer: () -> Any?, continuation: Continuation<Any?>?)
