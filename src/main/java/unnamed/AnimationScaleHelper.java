@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -22,8 +23,8 @@ public abstract class AnimationScaleHelper {
      * Returns one observable scale per context. It is created once under the cache lock, so
      * concurrent callers share the same instance. This class never removes entries.
      */
-    public static final ObservableValue getDurationScale(Context context) {
-        ObservableValue result;
+    public static final StateFlow<Object> getDurationScale(Context context) {
+        StateFlow<Object> result;
         LinkedHashMap linkedHashMap = scaleCache;
         synchronized (linkedHashMap) {
             Object value = linkedHashMap.get(context);
@@ -46,7 +47,7 @@ public abstract class AnimationScaleHelper {
                 value = AppUtils.startTrackedJob(collector, scope, startPolicy, Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, value);
             }
-            result = (ObservableValue) value;
+            result = (StateFlow<Object>) value;
         }
         return result;
     }

@@ -58,6 +58,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableStateFlow
 
 var debugFlag = false
 
@@ -104,7 +105,7 @@ val sentinelLock = Any()
 
 val ntpLock = Any()
 
-fun createWrapper(pp: StateFlowHolder): StateHolderImpl = StateHolderImpl(pp, null)
+fun createWrapper(pp: MutableStateFlow<Any?>): StateHolderImpl = StateHolderImpl(pp, null)
 
 /** CompositionLocalConsumerModifierNode.currentValueOf([local]) of [node]. */
 fun readLocal(node: ModifierNode, local: androidx.compose.runtime.CompositionLocal<*>): Any? =

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A collector that stores each emitted list in the view model field chosen by the kind.
@@ -32,7 +33,7 @@ public final class ListUpdater implements ValueCollector {
                 case 2: {
                     Iterable items = (List) value;
                     viewModel.keyedItems.setValue(items);
-                    StateFlowHolder itemKeys = viewModel.keyedItemKeys;
+                    MutableStateFlow<Object> itemKeys = viewModel.keyedItemKeys;
                     // Pre-sizes the key list from the input and falls back to 10 when no size is
                     // available.
                     ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -43,20 +44,20 @@ public final class ListUpdater implements ValueCollector {
                     // published after the list itself.
                     Set keySet = CollectionsKt.toSet(keys);
                     itemKeys.getClass();
-                    itemKeys.updateState(null, keySet);
+                    itemKeys.setValue(keySet);
                     return Unit.INSTANCE;
                 }
                 default: {
                     Iterable records = (List) value;
                     viewModel.keyedRecords.setValue(records);
-                    StateFlowHolder recordKeys = viewModel.keyedRecordKeys;
+                    MutableStateFlow<Object> recordKeys = viewModel.keyedRecordKeys;
                     ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
                     for (KeyedRecord record : (Iterable<KeyedRecord>) records) {
                         keys.add(record.key);
                     }
                     Set keySet = CollectionsKt.toSet(keys);
                     recordKeys.getClass();
-                    recordKeys.updateState(null, keySet);
+                    recordKeys.setValue(keySet);
                     return Unit.INSTANCE;
                 }
             }

@@ -34,34 +34,34 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val searchRepository: MusicSearchService = searchService
 
     /** A one-off message for a toast (String or null). */
-    @JvmField val toastMessage = StateFlowHolder(null)
-    @JvmField val searchQuery = StateFlowHolder("")
+    @JvmField val toastMessage = MutableStateFlow<Any?>(null)
+    @JvmField val searchQuery = MutableStateFlow<Any?>("")
     @JvmField val searchPlatform = MutableStateFlow(MusicPlatform.KW)
-    @JvmField val searchSuggestions = StateFlowHolder(emptyList<String>())
+    @JvmField val searchSuggestions = MutableStateFlow<Any?>(emptyList<String>())
     /** The query last submitted for suggestions. */
-    @JvmField val queryTracker = StateFlowHolder("")
-    @JvmField val lyric = StateFlowHolder(null)
-    @JvmField val secondaryLyric = StateFlowHolder(null)
-    @JvmField val cachedSongs = StateFlowHolder(emptyList<Any>())
-    @JvmField val favoriteSongs = StateFlowHolder(null)
-    @JvmField val favoriteSongsLoading = StateFlowHolder(false)
-    @JvmField val hasMoreFavoriteSongs = StateFlowHolder(false)
+    @JvmField val queryTracker = MutableStateFlow<Any?>("")
+    @JvmField val lyric = MutableStateFlow<Any?>(null)
+    @JvmField val secondaryLyric = MutableStateFlow<Any?>(null)
+    @JvmField val cachedSongs = MutableStateFlow<Any?>(emptyList<Any>())
+    @JvmField val favoriteSongs = MutableStateFlow<Any?>(null)
+    @JvmField val favoriteSongsLoading = MutableStateFlow<Any?>(false)
+    @JvmField val hasMoreFavoriteSongs = MutableStateFlow<Any?>(false)
     @JvmField var favoriteRequestId = 0L
 
     // The search screen's state and actions (search_result route; see SearchParts.searchRoute).
     @JvmField val searchMediaType = MutableStateFlow(MediaType.SONG)
-    @JvmField val hotKeywords = StateFlowHolder(emptyList<String>())
+    @JvmField val hotKeywords = MutableStateFlow<Any?>(emptyList<String>())
     /** The KG hot songs (shown for KG instead of the hot keywords). */
-    @JvmField val platformHotList = StateFlowHolder(emptyList<MusicItem>())
-    @JvmField val searchHistory = StateFlowHolder(emptyList<String>())
+    @JvmField val platformHotList = MutableStateFlow<Any?>(emptyList<MusicItem>())
+    @JvmField val searchHistory = MutableStateFlow<Any?>(emptyList<String>())
     /** The results of the last search (songs or playlists), null before a search. */
-    @JvmField val searchResults = StateFlowHolder(null)
-    @JvmField val searchError = StateFlowHolder(null)
-    @JvmField val searchInfo = StateFlowHolder(null)
-    @JvmField val searchHasMore = StateFlowHolder(false)
-    @JvmField val searchLoadingMore = StateFlowHolder(false)
+    @JvmField val searchResults = MutableStateFlow<Any?>(null)
+    @JvmField val searchError = MutableStateFlow<Any?>(null)
+    @JvmField val searchInfo = MutableStateFlow<Any?>(null)
+    @JvmField val searchHasMore = MutableStateFlow<Any?>(false)
+    @JvmField val searchLoadingMore = MutableStateFlow<Any?>(false)
     /** The local HTTP server's address (http://ip:port) once it runs. */
-    @JvmField val serverAddress = StateFlowHolder(null)
+    @JvmField val serverAddress = MutableStateFlow<Any?>(null)
     private var searchPage = 1
     private var searchJob: Job? = null
 
@@ -181,8 +181,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField var connection: LocalServer? = null
     /** RefreshTask's server restart (kind 5) and stop: what it shares with the server, whether it runs. */
     @JvmField val stateHolder = WebState()
-    @JvmField val pollingFlag = StateFlowHolder(false)
-    @JvmField val connectionState = StateFlowHolder(false)
+    @JvmField val pollingFlag = MutableStateFlow<Any?>(false)
+    @JvmField val connectionState = MutableStateFlow<Any?>(false)
     @JvmField var connectionListener: Any? = null
     fun onConnectionResult(up: Boolean) { serverAddress.value = if (up) connection?.address() else null }
 
@@ -207,12 +207,12 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The repository over the database (the file lxmusic.db) and the platforms' playlists. */
     @JvmField val repository = MusicRepository(LxMusicDatabase.getInstance(appContext), BrowseDataService())
     /** What ListUpdater fills as the tables change: 0 results, 1 the play history, 2 the favourite songs and their ids, 3 the favourite playlists and their ids. */
-    @JvmField val results = StateFlowHolder(emptyList<Any>())
-    @JvmField val entries = StateFlowHolder(emptyList<PlayHistoryItem>())
-    @JvmField val keyedItems = StateFlowHolder(emptyList<FavoriteItem>())
-    @JvmField val keyedItemKeys = StateFlowHolder(emptySet<String>())
-    @JvmField val keyedRecords = StateFlowHolder(emptyList<FavoritePlaylistItem>())
-    @JvmField val keyedRecordKeys = StateFlowHolder(emptySet<String>())
+    @JvmField val results = MutableStateFlow<Any?>(emptyList<Any>())
+    @JvmField val entries = MutableStateFlow<Any?>(emptyList<PlayHistoryItem>())
+    @JvmField val keyedItems = MutableStateFlow<Any?>(emptyList<FavoriteItem>())
+    @JvmField val keyedItemKeys = MutableStateFlow<Any?>(emptySet<String>())
+    @JvmField val keyedRecords = MutableStateFlow<Any?>(emptyList<FavoritePlaylistItem>())
+    @JvmField val keyedRecordKeys = MutableStateFlow<Any?>(emptySet<String>())
 
     init {
         for (kind in 1..3) viewModelScope.launch(Dispatchers.IO) { RefreshTask(this@MainViewModel, kind)(this) }
@@ -243,22 +243,22 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** The player: PlayerService as bound through PlayerServiceConnection, and what it plays. */
     @JvmField var playerService: PlayerService? = null
     @JvmField var serviceBound = false
-    @JvmField val currentSong = StateFlowHolder(null)
-    @JvmField val currentItem: StateFlowHolder = currentSong
-    @JvmField val currentMusic: StateFlowHolder = currentSong
-    @JvmField val queue = StateFlowHolder(emptyList<MusicItem>())
-    @JvmField val playQueue: StateFlowHolder = queue
-    @JvmField val playMode = StateFlowHolder(PlayMode.SEQUENCE)
-    @JvmField val quality = StateFlowHolder(AudioQuality.QUALITY_128K)
+    @JvmField val currentSong = MutableStateFlow<Any?>(null)
+    @JvmField val currentItem: MutableStateFlow<Any?> = currentSong
+    @JvmField val currentMusic: MutableStateFlow<Any?> = currentSong
+    @JvmField val queue = MutableStateFlow<Any?>(emptyList<MusicItem>())
+    @JvmField val playQueue: MutableStateFlow<Any?> = queue
+    @JvmField val playMode = MutableStateFlow<Any?>(PlayMode.SEQUENCE)
+    @JvmField val quality = MutableStateFlow<Any?>(AudioQuality.QUALITY_128K)
     /** The resolved play URL of the current song, and its detail. */
-    @JvmField val preparedSource = StateFlowHolder(null)
-    @JvmField val preparedDetail = StateFlowHolder(null)
-    @JvmField val isPlaying = StateFlowHolder(false)
-    @JvmField val volume = StateFlowHolder(1f)
-    @JvmField val progress = StateFlowHolder(0f)
-    @JvmField val progressFraction: StateFlowHolder = progress
-    @JvmField val duration = StateFlowHolder(0L)
-    @JvmField val progressTotal: StateFlowHolder = duration
+    @JvmField val preparedSource = MutableStateFlow<Any?>(null)
+    @JvmField val preparedDetail = MutableStateFlow<Any?>(null)
+    @JvmField val isPlaying = MutableStateFlow<Any?>(false)
+    @JvmField val volume = MutableStateFlow<Any?>(1f)
+    @JvmField val progress = MutableStateFlow<Any?>(0f)
+    @JvmField val progressFraction: MutableStateFlow<Any?> = progress
+    @JvmField val duration = MutableStateFlow<Any?>(0L)
+    @JvmField val progressTotal: MutableStateFlow<Any?> = duration
     @JvmField var shuffleOrder: List<Any?> = emptyList()
     @JvmField var shuffleIndex = 0
     /** The JS source the URL came from (null: from the cache), the sources failed this round, songs skipped in a row. */
@@ -269,8 +269,8 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val cacheDir: File = appContext.cacheDir
     private val playerConnection = PlayerServiceConnection(this)
     /** The local server and its status, as PlayerControlCoroutine's kinds 1, 2 and 5 to 7 set them. */
-    @JvmField val statusMessage = StateFlowHolder(null)
-    @JvmField val serverRunning = StateFlowHolder(false)
+    @JvmField val statusMessage = MutableStateFlow<Any?>(null)
+    @JvmField val serverRunning = MutableStateFlow<Any?>(false)
 
     init {
         appContext.bindService(Intent(appContext, PlayerService::class.java), playerConnection, Context.BIND_AUTO_CREATE)
@@ -295,7 +295,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** Songs played by choice (playSongs): each opens the player, where the end of a song moving on does not. */
-    @JvmField val playRequests = StateFlowHolder(0)
+    @JvmField val playRequests = MutableStateFlow<Any?>(0)
 
     /** Plays [song] with [songs] as the queue. */
     fun playSongs(song: MusicItem, songs: List<MusicItem>) {
@@ -327,7 +327,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** The installed JS sources (the music_sources table) as the source management screen lists them. */
-    @JvmField val musicSources = StateFlowHolder(emptyList<MusicSource>())
+    @JvmField val musicSources = MutableStateFlow<Any?>(emptyList<MusicSource>())
     private val scriptSources get() = searchService.jsSourceManager as ScriptSourceManager
     private val sourcePlatformPrefs = appContext.getSharedPreferences("source_platforms", Context.MODE_PRIVATE)
 
@@ -367,35 +367,35 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     private inline fun <reified E : Enum<E>> saved(key: String, default: E) =
         settings.getString(key, null)?.let { n -> enumValues<E>().firstOrNull { it.name == n } } ?: default
     /** The search's platform and the one browsed first; the quality asked for when a URL is resolved. */
-    @JvmField val defaultPlatform = StateFlowHolder(saved("default_platform", MusicPlatform.KW))
-    @JvmField val currentPlatform = StateFlowHolder(defaultPlatform.value)
-    @JvmField val platformItems = StateFlowHolder(emptyList<Any>())
-    @JvmField val platformExtras = StateFlowHolder(emptyList<Any>())
-    @JvmField val preferredQuality = StateFlowHolder(saved("preferred_quality", AudioQuality.QUALITY_128K))
+    @JvmField val defaultPlatform = MutableStateFlow<Any?>(saved("default_platform", MusicPlatform.KW))
+    @JvmField val currentPlatform = MutableStateFlow<Any?>(defaultPlatform.value)
+    @JvmField val platformItems = MutableStateFlow<Any?>(emptyList<Any>())
+    @JvmField val platformExtras = MutableStateFlow<Any?>(emptyList<Any>())
+    @JvmField val preferredQuality = MutableStateFlow<Any?>(saved("preferred_quality", AudioQuality.QUALITY_128K))
     /** Whether the player shows the translated lyric line. */
-    @JvmField val lyricTranslationEnabled = StateFlowHolder(settings.getBoolean("lyric_translation_enabled", true))
+    @JvmField val lyricTranslationEnabled = MutableStateFlow<Any?>(settings.getBoolean("lyric_translation_enabled", true))
     /** The main screen's tab (0 to 5) to start on. */
-    @JvmField val defaultStartupTab = StateFlowHolder(settings.getInt("default_startup_tab_v2", 0))
+    @JvmField val defaultStartupTab = MutableStateFlow<Any?>(settings.getInt("default_startup_tab_v2", 0))
     /** What the browse page lists (playlists, new albums, trending songs). */
-    @JvmField val requestMethod = StateFlowHolder(saved("request_method", RequestMethod.PLAYLISTS))
-    @JvmField val colorScheme = StateFlowHolder(null)
+    @JvmField val requestMethod = MutableStateFlow<Any?>(saved("request_method", RequestMethod.PLAYLISTS))
+    @JvmField val colorScheme = MutableStateFlow<Any?>(null)
     @JvmField var autoApplyEnabled = false
-    @JvmField val isBusy = StateFlowHolder(false)
-    @JvmField val seekProgress = StateFlowHolder(0f)
+    @JvmField val isBusy = MutableStateFlow<Any?>(false)
+    @JvmField val seekProgress = MutableStateFlow<Any?>(0f)
     @JvmField var playlistSource: MusicPlatform? = null
     @JvmField var playlistId: String? = null
     @JvmField var playlistPage = 1
-    @JvmField val playlistLoadingMore = StateFlowHolder(false)
-    @JvmField val playlistEndReached = StateFlowHolder(false)
+    @JvmField val playlistLoadingMore = MutableStateFlow<Any?>(false)
+    @JvmField val playlistEndReached = MutableStateFlow<Any?>(false)
     /** A song list paged through by QueueLoadTask: its platform, id, page and songs. */
     @JvmField var queueSource: MusicPlatform? = null
     @JvmField var queueId: String? = null
     @JvmField var queuePage = 1
-    @JvmField val queueLoadingMore = StateFlowHolder(false)
-    @JvmField val queueEndReached = StateFlowHolder(false)
-    @JvmField val queueSongs = StateFlowHolder(emptyList<MusicItem>())
-    @JvmField val currentTab = StateFlowHolder(0)
-    @JvmField val currentRoute = StateFlowHolder("main")
+    @JvmField val queueLoadingMore = MutableStateFlow<Any?>(false)
+    @JvmField val queueEndReached = MutableStateFlow<Any?>(false)
+    @JvmField val queueSongs = MutableStateFlow<Any?>(emptyList<MusicItem>())
+    @JvmField val currentTab = MutableStateFlow<Any?>(0)
+    @JvmField val currentRoute = MutableStateFlow<Any?>("main")
 
     init {
         currentTab.value = defaultStartupTab.value
@@ -425,36 +425,36 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     // The main screen's tab, route and platform; the opened list's pages (ViewModelAction 1, 2, 4, 13), the reloads, clearing the inputs, stop
     /** A text or list that ViewModelAction clears with update(null), the cleared value dropped by the minifier: back to its first value. */
-    class Clearable(private val empty: Any) : StateFlowHolder(empty) { fun update(v: Any?) { value = v ?: empty } }
+    class Clearable(private val empty: Any) : MutableStateFlow<Any?> by MutableStateFlow<Any?>(empty) { fun update(v: Any?) { value = v ?: empty } }
     /** The tab the main screen starts on (ViewModelAction case 3's RetryCounter). */
-    class StartTab(@JvmField val attempts: StateFlowHolder)
-    @JvmField val selectedPlatform: StateFlowHolder = currentPlatform
+    class StartTab(@JvmField val attempts: MutableStateFlow<Any?>)
+    @JvmField val selectedPlatform: MutableStateFlow<Any?> = currentPlatform
     @JvmField val retryConfig = StartTab(defaultStartupTab)
     /** The opened playlist or chart ([songs]): its id, pages loaded, whether KG may have more. */
     @JvmField var browseJob: Job? = null
     @JvmField var browseToken = 0
     @JvmField var browsePage = 1
     @JvmField var browseHasMore = false
-    @JvmField val browseLoading = StateFlowHolder(false)
+    @JvmField val browseLoading = MutableStateFlow<Any?>(false)
     @JvmField var browseId = ""
     @JvmField var browseIsChart = false
-    @JvmField val listSongs = StateFlowHolder(emptyList<MusicItem>())
-    @JvmField val listLoading = StateFlowHolder(false)
-    @JvmField val listHasMore = StateFlowHolder(false)
+    @JvmField val listSongs = MutableStateFlow<Any?>(emptyList<MusicItem>())
+    @JvmField val listLoading = MutableStateFlow<Any?>(false)
+    @JvmField val listHasMore = MutableStateFlow<Any?>(false)
     @JvmField var listId = ""
     @JvmField var listPage = 1
     @JvmField var listPlatform = MusicPlatform.KW
-    @JvmField val homeSongs = StateFlowHolder(emptyList<MusicItem>())
-    @JvmField val homeLoading = StateFlowHolder(false)
-    @JvmField val homeHasMore = StateFlowHolder(false)
+    @JvmField val homeSongs = MutableStateFlow<Any?>(emptyList<MusicItem>())
+    @JvmField val homeLoading = MutableStateFlow<Any?>(false)
+    @JvmField val homeHasMore = MutableStateFlow<Any?>(false)
     @JvmField var homeId = ""
     @JvmField var homePage = 1
     @JvmField var homePlatform = MusicPlatform.KW
     @JvmField val searchInput = Clearable("")
-    @JvmField val searchPanelVisible = StateFlowHolder(false)
-    @JvmField val webMode = StateFlowHolder(false)
+    @JvmField val searchPanelVisible = MutableStateFlow<Any?>(false)
+    @JvmField val webMode = MutableStateFlow<Any?>(false)
     @JvmField val webQuery = Clearable("")
-    @JvmField val webHistoryVisible = StateFlowHolder(false)
+    @JvmField val webHistoryVisible = MutableStateFlow<Any?>(false)
     @JvmField val webResults = Clearable(emptyList<Any>())
 
     fun isOnHomeSearch() = currentRoute.value == "main" && currentTab.value == 0
@@ -478,10 +478,10 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     /** Songs per page as ListLoader.loadList asks for them. */
     @JvmField val pageSize = 30
     /** What browse listed: playlists or albums (PlaylistInfo) or songs (MusicItem); the failure's text. */
-    @JvmField val featured = StateFlowHolder(emptyList<Any>())
-    @JvmField val featuredError = StateFlowHolder(null)
-    @JvmField val featuredLoading = StateFlowHolder(false)
-    @JvmField val listError = StateFlowHolder(null)
+    @JvmField val featured = MutableStateFlow<Any?>(emptyList<Any>())
+    @JvmField val featuredError = MutableStateFlow<Any?>(null)
+    @JvmField val featuredLoading = MutableStateFlow<Any?>(false)
+    @JvmField val listError = MutableStateFlow<Any?>(null)
     private var featuredJob: Job? = null
 
     /** Lists [platform]'s recommended playlists, new albums or trending songs, as the request method says. */

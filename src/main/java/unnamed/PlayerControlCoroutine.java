@@ -21,6 +21,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseId selects one of eight bodies. invoke always creates a fresh instance with the same caseId
@@ -119,9 +120,9 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
-                StateFlowHolder statusMessage = this.viewModel.statusMessage;
+                MutableStateFlow<Object> statusMessage = this.viewModel.statusMessage;
                 statusMessage.getClass();
-                statusMessage.updateState(null, "播放源已删除");
+                statusMessage.setValue("播放源已删除");
                 return unit;
             }
             case 2:
@@ -211,45 +212,45 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
             case 5: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                StateFlowHolder serverRunning = mainViewModel.serverRunning;
+                MutableStateFlow<Object> serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.TRUE;
                 serverRunning.getClass();
-                serverRunning.updateState(null, running);
-                StateFlowHolder serverAddress = mainViewModel.serverAddress;
+                serverRunning.setValue(running);
+                MutableStateFlow<Object> serverAddress = mainViewModel.serverAddress;
                 LocalServer server = mainViewModel.server;
                 // The address is null when no server object is held.
                 serverAddress.setValue(server != null ? server.address() : null);
-                StateFlowHolder statusMessage = mainViewModel.statusMessage;
+                MutableStateFlow<Object> statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
-                statusMessage.updateState(null, "服务器已启动");
+                statusMessage.setValue("服务器已启动");
                 return unit;
             }
             case 6: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                StateFlowHolder serverRunning = mainViewModel.serverRunning;
+                MutableStateFlow<Object> serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;
                 serverRunning.getClass();
-                serverRunning.updateState(null, running);
+                serverRunning.setValue(running);
                 // A failed start drops the server reference but leaves serverAddress unchanged.
                 mainViewModel.server = null;
-                StateFlowHolder statusMessage = mainViewModel.statusMessage;
+                MutableStateFlow<Object> statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
-                statusMessage.updateState(null, "服务器启动失败: 端口可能被占用");
+                statusMessage.setValue("服务器启动失败: 端口可能被占用");
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
-                StateFlowHolder serverRunning = mainViewModel.serverRunning;
+                MutableStateFlow<Object> serverRunning = mainViewModel.serverRunning;
                 Boolean running = Boolean.FALSE;
                 serverRunning.getClass();
-                serverRunning.updateState(null, running);
+                serverRunning.setValue(running);
                 // Stopping clears the address but leaves mainViewModel.server as it is.
                 mainViewModel.serverAddress.setValue(null);
-                StateFlowHolder statusMessage = mainViewModel.statusMessage;
+                MutableStateFlow<Object> statusMessage = mainViewModel.statusMessage;
                 statusMessage.getClass();
-                statusMessage.updateState(null, "服务器已停止");
+                statusMessage.setValue("服务器已停止");
                 return unit;
             }
         }

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Passes player state on to PlayerService and its progress reporter. Every callback with an empty
@@ -155,12 +156,12 @@ public final class PlayerEventListener implements Player.Listener {
                     // On end, the UI is marked not playing and volume is set to 0 before
                     // PlayerControlCoroutine mode 3 is launched.
                     MainViewModel player = reporter.viewModel;
-                    StateFlowHolder mutableLiveData = player.isPlaying;
+                    MutableStateFlow<Object> playingState = player.isPlaying;
                     Boolean bool = false;
-                    mutableLiveData.updateState(null, bool);
-                    StateFlowHolder mutableLiveData2 = player.volume;
+                    playingState.setValue(bool);
+                    MutableStateFlow<Object> volumeState = player.volume;
                     Float valueOf = Float.valueOf(0.0f);
-                    mutableLiveData2.updateState(null, valueOf);
+                    volumeState.setValue(valueOf);
                     FormatUtils.launch(ValueEncoder.viewModelScope(player), null, new PlayerControlCoroutine(player, null, 3), 3);
                     return;
                 }
@@ -184,9 +185,9 @@ public final class PlayerEventListener implements Player.Listener {
         PlayerService target = this.playerService;
         ProgressReporter reporter = target.progressReporter;
         if (reporter != null) {
-            StateFlowHolder mutableLiveData = reporter.viewModel.isPlaying;
+            MutableStateFlow<Object> playingState = reporter.viewModel.isPlaying;
             Boolean bool = isPlaying;
-            mutableLiveData.updateState(null, bool);
+            playingState.setValue(bool);
             // a song that plays ends a run of skipped songs
             if (isPlaying) reporter.viewModel.skippedSongs = 0;
         }
@@ -220,9 +221,9 @@ public final class PlayerEventListener implements Player.Listener {
         MusicItem failedMusic = (MusicItem) player.currentMusic.getValue();
         // With no current music there is nothing to retry, so only the playing flag is cleared.
         if (failedMusic == null) {
-            StateFlowHolder mutableLiveData = player.isPlaying;
+            MutableStateFlow<Object> playingState = player.isPlaying;
             Boolean bool = false;
-            mutableLiveData.updateState(null, bool);
+            playingState.setValue(bool);
             return;
         }
         String failedMusicId = failedMusic.id;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Keeps MainViewModel in step with the bound PlayerService. On connect it syncs the playing flag
@@ -48,9 +49,9 @@ public final class PlayerServiceConnection implements ServiceConnection {
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.playerService = playerService;
         mainViewModel.serviceBound = true;
-        StateFlowHolder sourceState = mainViewModel.preparedSource;
+        MutableStateFlow<Object> sourceState = mainViewModel.preparedSource;
         Context context = mainViewModel.appContext;
-        StateFlowHolder songState = mainViewModel.currentSong;
+        MutableStateFlow<Object> songState = mainViewModel.currentSong;
         // The listener is attached before player state is read, so progress reported from now on
         // reaches this view model.
         playerService.progressReporter = new ProgressReporter(mainViewModel);
@@ -78,7 +79,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
         Boolean bool = (Boolean) (result instanceof ResultFailure ? null : result);
         if (bool != null) {
             boolean booleanValue = bool.booleanValue();
-            mainViewModel.isPlaying.updateState(null, bool);
+            mainViewModel.isPlaying.setValue(bool);
             // Restore the saved song and queue only while the player is already playing.
             if (booleanValue && ((MusicItem) songState.getValue()) == null) {
                 List list = emptyList;
@@ -132,7 +133,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                 if (lxMusicInfo2 != null) {
                     // The song is published before the queue is read, so a broken queue still
                     // keeps the song.
-                    songState.updateState(null, lxMusicInfo2);
+                    songState.setValue(lxMusicInfo2);
                     try {
                         String string2 = context.getSharedPreferences("lx_settings", 0).getString("current_playlist_json", null);
                         if (string2 != null) {
@@ -192,7 +193,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     }
                     // An absent, empty or unreadable queue leaves the current playQueue untouched.
                     if (!list.isEmpty()) {
-                        mainViewModel.playQueue.updateState(null, list);
+                        mainViewModel.playQueue.setValue(list);
                     }
                     // Prepared source and detail are cleared before prepareSong, so nothing from
                     // an earlier song remains.
@@ -237,8 +238,8 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     // Progress is only updated for a positive duration, which also avoids dividing
                     // by zero. For example, position 30000 ms of 120000 ms gives 0.25.
                     if (longValue2 > 0) {
-                        mainViewModel.progress.updateState(null, Float.valueOf(((float) longValue) / ((float) longValue2)));
-                        mainViewModel.duration.updateState(null, Long.valueOf(longValue2));
+                        mainViewModel.progress.setValue(Float.valueOf(((float) longValue) / ((float) longValue2)));
+                        mainViewModel.duration.setValue(Long.valueOf(longValue2));
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ProgressReporter {
     public final MainViewModel viewModel;
 
@@ -11,13 +13,13 @@ public final class ProgressReporter {
         // A total of zero or less is ignored, which avoids dividing by zero.
         if (total > 0) {
             MainViewModel viewModel = this.viewModel;
-            StateFlowHolder progress = viewModel.progressFraction;
+            MutableStateFlow<Object> progress = viewModel.progressFraction;
             // For example, 25 of 100 gives 0.25.
             Float fraction = (float) done / total;
-            progress.updateState(null, fraction);
-            StateFlowHolder totalState = viewModel.progressTotal;
+            progress.setValue(fraction);
+            MutableStateFlow<Object> totalState = viewModel.progressTotal;
             Long totalValue = total;
-            totalState.updateState(null, totalValue);
+            totalState.setValue(totalValue);
         }
     }
 }

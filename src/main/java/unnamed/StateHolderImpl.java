@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * kotlinx.coroutines.flow.ReadonlyStateFlow: a read-only view of a StateFlow, with the job that
  * feeds it (or null), handing every call on to the flow.
  */
-public final class StateHolderImpl implements ObservableValue {
+public final class StateHolderImpl implements StateFlow<Object> {
     private final StateFlow<Object> flow;
     public final Job job;
 
@@ -30,6 +30,7 @@ public final class StateHolderImpl implements ObservableValue {
         return flow.getReplayCache();
     }
 
+    // Declared with raw types: Java sees Flow's and SharedFlow's collect as a clash otherwise.
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
         return flow.collect(collector, continuation);

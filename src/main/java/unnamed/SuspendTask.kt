@@ -39,6 +39,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope as xy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
@@ -865,10 +866,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(param)
                 }
                 try {
-                    val songsFlow: StateFlowHolder
+                    val songsFlow: MutableStateFlow<Any?>
                     val songs: Any?
                     if (state != 0) {
-                        songsFlow = captured as StateFlowHolder
+                        songsFlow = captured as MutableStateFlow<Any?>
                         ResultKt.throwOnFailure(param)
                         songs = param
                     } else {
@@ -885,13 +886,13 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     }
                     songsFlow.value = songs
                     val message = "已删除《" + song.name + "》的离线缓存"
-                    toastMessage.updateState(null, message)
+                    toastMessage.value = message
                 } catch (ex: CancellationException) {
                     throw ex
                 } catch (ex: Exception) {
                     Log.e("LX-MainViewModel", "删除缓存歌曲失败: " + ex.message, ex)
                     val message = "删除失败: " + ex.message
-                    toastMessage.updateState(null, message)
+                    toastMessage.value = message
                 }
                 w03.a
             }
@@ -920,7 +921,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // A cached lyric wins: both flows are set from cache and no search runs.
                         val cachedLyric = OfflineCache.readLyric(app, song)
                         if (cachedLyric != null) {
-                            lyricFlow.updateState(null, cachedLyric)
+                            lyricFlow.value = cachedLyric
                             secondaryLyricFlow.value = OfflineCache.readSecondaryLyric(app, song)
                             return unit
                         }

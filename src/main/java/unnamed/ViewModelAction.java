@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * id picks one of sixteen view-model actions. All of them return w03.a except case 3, which
@@ -36,7 +37,7 @@ public final class ViewModelAction implements ValueSupplierType {
             case 1:
                 MainViewModel vm1 = this.viewModel;
                 boolean hasMore = vm1.browseHasMore;
-                StateFlowHolder loading = vm1.browseLoading;
+                MutableStateFlow<Object> loading = vm1.browseLoading;
                 Object currentLoading = loading.getValue();
                 String keyword = vm1.browseId;
                 String str = "LX-MainViewModel";
@@ -66,7 +67,7 @@ public final class ViewModelAction implements ValueSupplierType {
                     // Requests the page after the current one. browsePage itself is not changed
                     // here.
                     int nextPage = vm1.browsePage + 1;
-                    loading.updateState(null, true);
+                    loading.setValue(true);
 
                     vm1.browseJob = FormatUtils.launch(
                             ValueEncoder.scopeOf(vm1),
@@ -105,11 +106,11 @@ public final class ViewModelAction implements ValueSupplierType {
                 return obj;
             case 4:
                 MainViewModel vm4 = this.viewModel;
-                StateFlowHolder isLoading = vm4.listLoading;
+                MutableStateFlow<Object> isLoading = vm4.listLoading;
                 // Uses the same guard as browse, but the list job is neither stored nor cancelled.
                 if ((Boolean) vm4.listHasMore.getValue()) {
                     if (!(Boolean) isLoading.getValue() && vm4.listId.length() != 0) {
-                        isLoading.updateState(null, true);
+                        isLoading.setValue(true);
                         int nextListPage = vm4.listPage + 1;
 
                         MusicPlatform p2 = vm4.listPlatform;
@@ -132,17 +133,17 @@ public final class ViewModelAction implements ValueSupplierType {
             case 5:
                 viewModel.searchInput.update(null);
 
-                StateFlowHolder showHistory = viewModel.searchPanelVisible;
+                MutableStateFlow<Object> showHistory = viewModel.searchPanelVisible;
                 Boolean shouldShow = false;
 
-                showHistory.updateState(null, shouldShow);
+                showHistory.setValue(shouldShow);
                 return w03.a;
             case 6:
                 MainViewModel vm6 = this.viewModel;
-                StateFlowHolder searchHistory = vm6.searchHistory;
+                MutableStateFlow<Object> searchHistory = vm6.searchHistory;
 
                 // In-memory history is cleared before the stored copy is removed.
-                searchHistory.updateState(null, CollectionsKt.emptyList());
+                searchHistory.setValue(CollectionsKt.emptyList());
 
                 try {
                     vm6.appContext.getSharedPreferences("lx_settings", 0).edit().remove("search_history").apply();
@@ -184,12 +185,12 @@ public final class ViewModelAction implements ValueSupplierType {
                 return w03.a;
             case 13:
                 MainViewModel vm13 = this.viewModel;
-                StateFlowHolder homeLoading = vm13.homeLoading;
+                MutableStateFlow<Object> homeLoading = vm13.homeLoading;
                 if ((Boolean) vm13.homeHasMore.getValue()) {
                     // Same guard as the list pager: more pages, not loading, and a non-empty home
                     // id.
                     if (!(Boolean) homeLoading.getValue() && vm13.homeId.length() != 0) {
-                        homeLoading.updateState(null, true);
+                        homeLoading.setValue(true);
                         int homePage = vm13.homePage + 1;
                         MusicPlatform homePlatform = vm13.homePlatform;
                         FormatUtils.launch(
@@ -211,10 +212,10 @@ public final class ViewModelAction implements ValueSupplierType {
             case 14:
                 viewModel.webQuery.update(null);
 
-                StateFlowHolder showSearchHistory = viewModel.webHistoryVisible;
+                MutableStateFlow<Object> showSearchHistory = viewModel.webHistoryVisible;
                 Boolean shouldShow2 = false;
 
-                showSearchHistory.updateState(null, shouldShow2);
+                showSearchHistory.setValue(shouldShow2);
                 viewModel.webResults.update(null);
                 return w03.a;
             default:

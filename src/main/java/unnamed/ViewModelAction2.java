@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of several view-model actions, chosen by opIndex when built. Each case casts arg to the
@@ -36,19 +37,19 @@ public final class ViewModelAction2 implements ActionHandler {
             case 0:
                 MusicPlatform platform = (MusicPlatform) arg;
                 platform.getClass();
-                StateFlowHolder mutableLiveData = viewModel.defaultPlatform;
-                mutableLiveData.getClass();
-                mutableLiveData.updateState(null, platform);
-                mutableLiveData = viewModel.currentPlatform;
-                mutableLiveData.getClass();
-                mutableLiveData.updateState(null, platform);
-                StateFlowHolder mutableLiveData2 = viewModel.platformItems;
-                mutableLiveData2.getClass();
+                MutableStateFlow<Object> platformState = viewModel.defaultPlatform;
+                platformState.getClass();
+                platformState.setValue(platform);
+                platformState = viewModel.currentPlatform;
+                platformState.getClass();
+                platformState.setValue(platform);
+                MutableStateFlow<Object> platformItems = viewModel.platformItems;
+                platformItems.getClass();
                 java.util.List emptyValue = CollectionsKt.emptyList();
-                mutableLiveData2.updateState(null, emptyValue);
-                StateFlowHolder mutableLiveData3 = viewModel.platformExtras;
-                mutableLiveData3.getClass();
-                mutableLiveData3.updateState(null, emptyValue);
+                platformItems.setValue(emptyValue);
+                MutableStateFlow<Object> platformExtras = viewModel.platformExtras;
+                platformExtras.getClass();
+                platformExtras.setValue(emptyValue);
                 // Two PlatformSwitchTask launches that differ only in their last argument, 0 and
                 // 1, both for the newly chosen platform.
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 0), 3);
@@ -66,9 +67,9 @@ public final class ViewModelAction2 implements ActionHandler {
             case 1:
                 AudioQuality audioQuality = (AudioQuality) arg;
                 audioQuality.getClass();
-                StateFlowHolder mutableLiveData4 = viewModel.preferredQuality;
-                mutableLiveData4.getClass();
-                mutableLiveData4.updateState(null, audioQuality);
+                MutableStateFlow<Object> preferredQuality = viewModel.preferredQuality;
+                preferredQuality.getClass();
+                preferredQuality.setValue(audioQuality);
                 try {
                     viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("preferred_quality", audioQuality.name()).apply();
                 } catch (CancellationException e) {
@@ -80,9 +81,9 @@ public final class ViewModelAction2 implements ActionHandler {
             case 2:
                 Boolean enabledValue = (Boolean) arg;
                 boolean enabled = enabledValue.booleanValue();
-                StateFlowHolder mutableLiveData5 = viewModel.lyricTranslationEnabled;
-                mutableLiveData5.getClass();
-                mutableLiveData5.updateState(null, enabledValue);
+                MutableStateFlow<Object> lyricTranslationEnabled = viewModel.lyricTranslationEnabled;
+                lyricTranslationEnabled.getClass();
+                lyricTranslationEnabled.setValue(enabledValue);
                 try {
                     viewModel.context.getSharedPreferences("lx_settings", 0).edit().putBoolean("lyric_translation_enabled", enabled).apply();
                 } catch (CancellationException e) {
@@ -128,13 +129,13 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Paging restarts at page 1 and both paging flags are cleared before the first
                 // page is launched.
                 viewModel4.playlistPage = 1;
-                StateFlowHolder mutableLiveData6 = viewModel4.playlistLoadingMore;
+                MutableStateFlow<Object> playlistFlag = viewModel4.playlistLoadingMore;
                 Boolean falseValue = Boolean.FALSE;
-                mutableLiveData6.getClass();
-                mutableLiveData6.updateState(null, falseValue);
-                mutableLiveData6 = viewModel4.playlistEndReached;
-                mutableLiveData6.getClass();
-                mutableLiveData6.updateState(null, falseValue);
+                playlistFlag.getClass();
+                playlistFlag.setValue(falseValue);
+                playlistFlag = viewModel4.playlistEndReached;
+                playlistFlag.getClass();
+                playlistFlag.setValue(falseValue);
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, viewModel4, queueItem2), 3);
                 return INSTANCE;
             case 8:
@@ -158,9 +159,9 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Only tab indexes 0 to 5 are accepted. Other values are ignored without logging
                 // and without touching preferences.
                 if (defaultStartup >= 0 && defaultStartup < 6) {
-                    StateFlowHolder mutableLiveData7 = viewModel.defaultStartupTab;
-                    mutableLiveData7.getClass();
-                    mutableLiveData7.updateState(null, index);
+                    MutableStateFlow<Object> defaultStartupTab = viewModel.defaultStartupTab;
+                    defaultStartupTab.getClass();
+                    defaultStartupTab.setValue(index);
                     try {
                         viewModel.context.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
                     } catch (Exception e2) {
@@ -192,16 +193,16 @@ public final class ViewModelAction2 implements ActionHandler {
             case 15:
                 ColorScheme theme = (ColorScheme) arg;
                 theme.getClass();
-                StateFlowHolder mutableLiveData8 = viewModel.colorScheme;
-                mutableLiveData8.getClass();
-                mutableLiveData8.updateState(null, theme);
+                MutableStateFlow<Object> colorScheme = viewModel.colorScheme;
+                colorScheme.getClass();
+                colorScheme.setValue(theme);
                 return INSTANCE;
             case 16:
                 Float progress = (Float) arg;
                 float percent = progress;
-                StateFlowHolder mutableLiveData9 = viewModel.seekProgress;
-                mutableLiveData9.getClass();
-                mutableLiveData9.updateState(null, progress);
+                MutableStateFlow<Object> seekProgress = viewModel.seekProgress;
+                seekProgress.getClass();
+                seekProgress.setValue(progress);
                 // With an unknown or zero duration there is nothing to seek, so the whole seek is
                 // skipped.
                 long duration = ((Number) viewModel.duration.getValue()).longValue();
@@ -235,13 +236,13 @@ public final class ViewModelAction2 implements ActionHandler {
                 viewModel.queueSource = queueItem9.source;
                 viewModel.queueId = queueItem9.id;
                 viewModel.queuePage = 1;
-                StateFlowHolder mutableLiveData10 = viewModel.queueLoadingMore;
+                MutableStateFlow<Object> queueFlag = viewModel.queueLoadingMore;
                 Boolean falseValue2 = Boolean.FALSE;
-                mutableLiveData10.getClass();
-                mutableLiveData10.updateState(null, falseValue2);
-                mutableLiveData10 = viewModel.queueEndReached;
-                mutableLiveData10.getClass();
-                mutableLiveData10.updateState(null, falseValue2);
+                queueFlag.getClass();
+                queueFlag.setValue(falseValue2);
+                queueFlag = viewModel.queueEndReached;
+                queueFlag.getClass();
+                queueFlag.setValue(falseValue2);
                 FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
                 return INSTANCE;
             case 20:

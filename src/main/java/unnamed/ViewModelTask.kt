@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The view model's main-thread step after SearchSuggestionLoader submits a query (kind 1, the only
@@ -12,6 +13,6 @@ class ViewModelTask(private val owner: MainViewModel, completion: Continuation<*
 }
 
 /** Tracks [query] as the one submitted last. */
-fun StateFlowHolder.submit(query: String) {
+fun MutableStateFlow<Any?>.submit(query: String) {
     value = query
 }

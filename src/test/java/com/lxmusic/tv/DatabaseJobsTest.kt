@@ -18,7 +18,7 @@ import unnamed.MusicItem
 import unnamed.MusicPlatform
 import unnamed.PlayHistoryItem
 import unnamed.PlaylistInfo
-import unnamed.StateFlowHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Favourites, favourite playlists and the play history as MainViewModel (made as MainActivity makes it) keeps them in the app's database file. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class DatabaseJobsTest {
 
     private fun song(id: String) = MusicItem(id, "Song $id", "Singer", "Album", null, null, 1000L, MusicPlatform.KW, emptyList())
 
-    private fun <T> await(state: StateFlowHolder, cond: (T) -> Boolean): T = runBlocking {
+    private fun <T> await(state: MutableStateFlow<Any?>, cond: (T) -> Boolean): T = runBlocking {
         @Suppress("UNCHECKED_CAST") withTimeout(10_000) { state.first { cond(it as T) } as T }
     }
 
