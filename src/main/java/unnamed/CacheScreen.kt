@@ -57,7 +57,7 @@ import androidx.compose.runtime.MutableState
  */
 object CacheScreen {
     @Composable @JvmStatic
-    fun cacheRoute(vm: MainViewModel, navState: NavHostState) {
+    fun cacheRoute(vm: MainViewModel, navState: PageController) {
         val songs by vm.cachedSongs.collectAsState()
         LaunchedEffect(Unit) { vm.toastMessage.value = null }
         val list = (songs as List<*>).filterIsInstance<CachedSongItem>()

@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 /** The "main" route's content (a composable (scope, entry) lambda): the main screen. */
 public final class MainRoute implements Function4<Object, Object, Object, Object, Object> {
     private final MainViewModel viewModel;
-    private final NavHostState navState;
+    private final PageController navState;
 
-    public MainRoute(MainViewModel viewModel, Context context, NavHostState navState, Object settingsState, MutableState settingsStore, Object navigatorState) {
+    public MainRoute(MainViewModel viewModel, Context context, PageController navState, Object settingsState, MutableState settingsStore, Object navigatorState) {
         this.viewModel = viewModel;
         this.navState = navState;
     }

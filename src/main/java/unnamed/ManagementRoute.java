@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function4;
 public final class ManagementRoute implements Function4<Object, Object, Object, Object, Object> {
     private final int kind;
     private final MainViewModel viewModel;
-    private final NavHostState navState;
+    private final PageController navState;
 
-    public ManagementRoute(MainViewModel viewModel, NavHostState navState, FocusRequester handle, int kind) {
+    public ManagementRoute(MainViewModel viewModel, PageController navState, FocusRequester handle, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navState = navState;

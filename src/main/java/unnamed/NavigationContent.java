@@ -30,7 +30,7 @@ public final class NavigationContent implements ActionHandler  {
     /**
      * Route-building constructor; the kind is always 2.
      */
-    public NavigationContent(MainViewModel owner, Context context, NavHostState repository, ScreenState settings, MutableState settingsStore, ScreenState navigator, FocusRequester player){
+    public NavigationContent(MainViewModel owner, Context context, PageController repository, ScreenState settings, MutableState settingsStore, ScreenState navigator, FocusRequester player){
         this.kind = 2;
         this.state = owner;
         this.context = context;
@@ -98,7 +98,7 @@ public final class NavigationContent implements ActionHandler  {
         }else {
             MainViewModel viewModel = (MainViewModel)this.state;
             Context appContext = (Context)this.context;
-            NavHostState navState = (NavHostState)this.repository;
+            PageController navState = (PageController)this.repository;
             ScreenState settingsState = (ScreenState)this.settings;
             ScreenState navigatorState = (ScreenState)this.navigator;
             FocusRequester handle = (FocusRequester)this.player;

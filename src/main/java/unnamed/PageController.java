@@ -7,7 +7,7 @@ import androidx.navigation.compose.DialogNavigator;
 
 /**
  * A real NavHostController with the Compose navigators (as rememberNavController makes it), so it
- * goes straight into NavHost. {@link NavHostState} is its other name.
+ * goes straight into NavHost.
  */
 public class PageController extends NavHostController {
     public PageController(Context context) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
  */
 object PlayerRoute {
     @Composable @JvmStatic
-    fun playerRoute(vm: MainViewModel, navState: NavHostState) {
+    fun playerRoute(vm: MainViewModel, navState: PageController) {
         val song by vm.currentSong.collectAsState()
         val playing by vm.isPlaying.collectAsState()
         val progress by vm.progress.collectAsState()
@@ -44,7 +44,7 @@ object PlayerRoute {
     }
 
     /** The screen's callbacks, made once per view model so the screen's remembered handlers stay. */
-    private class Actions(val vm: MainViewModel, val navState: NavHostState) {
+    private class Actions(val vm: MainViewModel, val navState: PageController) {
         private fun f0(body: () -> Unit): ValueSupplierType = object : ValueSupplierType {
             override fun invoke(): Any? = body()
         }

@@ -68,7 +68,7 @@ private fun songOf(id: String, name: String, artist: String, platform: String, d
  * An opened playlist or chart shows in PlaylistScreen until Back.
  */
 @Composable
-fun MainScreen(viewModel: MainViewModel, navState: NavHostState) {
+fun MainScreen(viewModel: MainViewModel, navState: PageController) {
     val first = remember { FocusRequester() }
     val tabFocus = remember { List(mainTabs.size) { FocusRequester() } }
     val view = LocalView.current

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function4;
 public final class ScreenRoute implements Function4<Object, Object, Object, Object, Object> {
     private final int kind;
     private final MainViewModel viewModel;
-    private final NavHostState navState;
+    private final PageController navState;
 
-    public ScreenRoute(int kind, MainViewModel viewModel, NavHostState navState) {
+    public ScreenRoute(int kind, MainViewModel viewModel, PageController navState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.navState = navState;

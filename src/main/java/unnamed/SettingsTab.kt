@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * way to the display settings (route interface_settings).
  */
 @Composable
-fun SettingsTab(viewModel: MainViewModel, navState: NavHostState) {
+fun SettingsTab(viewModel: MainViewModel, navState: PageController) {
     LazyColumn(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         item { PlaybackSettings(viewModel) }
         item { Button({ navState.navigate("interface_settings") }) { Text("界面设置") } }

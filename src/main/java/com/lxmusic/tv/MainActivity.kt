@@ -21,7 +21,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope
 import unnamed.MainViewModel
-import unnamed.NavHostState
+import unnamed.PageController
 import unnamed.NavigationContent
 import unnamed.OfflineCache
 import unnamed.SongMarks
@@ -48,7 +48,7 @@ class MainActivity : ComponentActivity() {
 @Composable
 fun AppRoot(viewModel: MainViewModel) {
     val context = LocalContext.current
-    val navState = remember { NavHostState(context) }
+    val navState = remember { PageController(context) }
     val content = remember<@Composable () -> Unit> { { AppNavHost(viewModel, navState) } }
     @Suppress("UNCHECKED_CAST")
     qf1.content = content as Function2<Any?, Any?, Any?>
@@ -57,7 +57,7 @@ fun AppRoot(viewModel: MainViewModel) {
 
 /** The navigation host on the graph of the app's routes (NavigationContent's route kind registers them), starting at "main". */
 @Composable
-fun AppNavHost(viewModel: MainViewModel, navState: NavHostState) {
+fun AppNavHost(viewModel: MainViewModel, navState: PageController) {
     val context = LocalContext.current
     val graph = remember(navState) {
         RouteBuilder(navState.navigatorProvider, "main", null).apply { NavigationContent(viewModel, context, navState, null, null, null, null).invoke(this) }.build()
