@@ -1014,7 +1014,7 @@ fun PlaylistItem(
             12.0f, 0.0f, 2
         )
         val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap()
@@ -1313,7 +1313,7 @@ fun PlayingIndicator(modifier: Modifier, color: Long, barWidth: Float, spacing: 
         val second = createFloatAnimation(transition, 0.35f, 1.0f, LayoutHelpers.repeatReverse(DelayedTween(800, 150, easing), 4), "p2", composer, 29112, 0)
         val third = createFloatAnimation(transition, 0.35f, 1.0f, LayoutHelpers.repeatReverse(DelayedTween(700, 300, easing), 4), "p3", composer, 29112, 0)
         val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(2.0f, SwitchLambda(1)), centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(2.0f, SwitchLambda(1)), centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap()
@@ -1908,7 +1908,7 @@ fun SettingsPage(
         BuildHelpers.applyKeyHash(columnKeyHash, composer, setHash, composer, updater)
         Updaters.set(composer, setModifier, columnMaterialized)
         val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -2180,7 +2180,7 @@ fun PlayModeOption(
             18.0f, 13.0f
         )
         val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap()
@@ -2569,7 +2569,7 @@ fun PlayerControls(
         }
         val rowModifier = LayoutHelpers.withHandler(rowBase, keyHandler as ValueHandlerType)
         val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
         val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -2684,7 +2684,7 @@ fun NowPlayingContent(
     }
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         val rowModifier = NodeUtils.layered(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
-        val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val locals = composer.currentCompositionLocalMap()
@@ -2980,7 +2980,7 @@ fun ProgressBar(
         Arrangements.drawCanvas(track, draw as ValueHandlerType, composer, 0)
         LayoutKit.spacer(composer, SizeUnits.height(root, 6.0f))
         val timeRow = SizeUnits.fillMaxWidth(root, 1.0f)
-        val timePolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6)
+        val timePolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, composer, 6)
         val timeHash = composer.compoundKeyHash
         val timeKeyHash = (timeHash xor (timeHash ushr 32)).toInt()
         val timeLocals = composer.currentCompositionLocalMap()
@@ -3494,7 +3494,7 @@ fun PlaylistSheet(
         BuildHelpers.applyKeyHash(columnKeyHash, composer, setHash, composer, updater)
         Updaters.set(composer, setModifier, columnMaterialized)
         val bottom = Alignments.BOTTOM
-        val headerPolicy = RowPolicies.rowPolicy(Arrangements.START, bottom, composer, 48)
+        val headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, bottom, composer, 48)
         val headerHash = composer.compoundKeyHash
         val headerKeyHash = (headerHash xor (headerHash ushr 32)).toInt()
         val headerLocals = composer.currentCompositionLocalMap()

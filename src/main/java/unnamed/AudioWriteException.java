@@ -11,7 +11,7 @@ public final class AudioWriteException extends Exception {
      * errorCode is both put into the message and kept in errorCode.
      */
     public AudioWriteException(int errorCode, Format format, boolean isRecoverable) {
-        super(BuilderUtil.formatMessage("AudioTrack write failed: ", errorCode));
+        super(BuilderUtil.concatInt("AudioTrack write failed: ", errorCode));
         this.isRecoverable = isRecoverable;
         this.errorCode = errorCode;
         this.format = format;

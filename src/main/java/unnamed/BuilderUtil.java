@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** R8-outlined helpers: string concatenation, StringBuilder chains, hash steps, a logged error. */
+/** Shared helpers: string concatenation, StringBuilder chains, hash steps, a logged error. */
 public final class BuilderUtil {
     private BuilderUtil() {}
 
@@ -38,10 +38,6 @@ public final class BuilderUtil {
     }
 
     public static String concatInt(String prefix, int value) {
-        return prefix + value;
-    }
-
-    public static String formatMessage(String prefix, int value) {
         return prefix + value;
     }
 

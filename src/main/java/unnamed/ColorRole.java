@@ -3,13 +3,9 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Holds Compose's RectangleShape under the lowered code's names, and material3's TextButton in its lowered form (its content draws a coloured label). */
+/** Compose's RectangleShape, a dialog's dismiss label, two DragAndDropNode readers, and material3's TextButton in its lowered form (its content draws a coloured label). */
 public final class ColorRole {
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
-    public static final Shape rectangleShape = RECTANGLE_SHAPE;
-    public static final Shape BACKGROUND = RECTANGLE_SHAPE;
-    public static final Shape backgroundShape = RECTANGLE_SHAPE;
-    public static final Shape defaultShape = RECTANGLE_SHAPE;
 
     /** The 取消 label of a dialog's dismiss button. */
     public static final ComposableBlock defaultContent = new ComposableBlock(-1721, new DialogRenderer(21), false);

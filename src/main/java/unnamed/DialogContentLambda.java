@@ -42,8 +42,8 @@ public final class DialogContentLambda implements Function2 {
                 // The second argument is false only when the low two flag bits are exactly 2. When
                 // shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier style = TextStyleFactory.create(SizeUnits.DP, Theme.getColors().background, ColorRole.BACKGROUND);
-                    MeasurePolicy shape = ShapeFactory.create(ColorPalette.ROUNDED, false);
+                    Modifier style = TextStyleFactory.create(SizeUnits.DP, Theme.getColors().background, ColorRole.RECTANGLE_SHAPE);
+                    MeasurePolicy shape = ShapeFactory.create(Alignments.CENTER, false);
                     long stamp = composer.compoundKeyHash;
                     // The shift binds tighter than the xor, and the int cast keeps the low word.
                     // The result is the high 32 bits xor the low 32 bits; for example, stamp
@@ -279,7 +279,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy header = RowPolicies.rowMeasurePolicy(ResourceIcons.icon, ColorPalette.BUTTON, composer, 48);
+                    MeasurePolicy header = RowPolicies.rowMeasurePolicy(ResourceIcons.START, Alignments.CENTER_VERTICALLY, composer, 48);
                     long stamp = composer.compoundKeyHash;
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.

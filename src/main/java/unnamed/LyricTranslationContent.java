@@ -79,7 +79,7 @@ public final class LyricTranslationContent implements Function2 {
                     NodeUpdater.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                     Shape shape = UiFacades.rounded(8.0F);
-                    Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, ColorPalette.focusColor, false, shape,
+                    Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, FrameConstants.WHITE, false, shape,
                             uiComposer2, 14180742, 21);
                     ActionHandler toggleHandler = this.onToggle;
                     // The remembered ToggleClick is rebuilt only when the handler or the enabled
@@ -98,7 +98,7 @@ public final class LyricTranslationContent implements Function2 {
                     Modifier rowModifier = PaddingModifiers.padding(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, uiComposer2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, uiComposer2, 48);
                     long rowKeyHash = uiComposer2.compoundKeyHash;
                     int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                     CompositionLocalMap rowLocals = uiComposer2.currentCompositionLocalMap();
@@ -119,7 +119,7 @@ public final class LyricTranslationContent implements Function2 {
                             0L, 0, false, 0, 0, null, uiComposer2, 3078, 0, 131056);
                     long accent = Theme.getColors().primary;
                     Switches.toggleSwitch(enabled, toggleHandler, null, false,
-                            UiDefaults.switchColors(ColorPalette.thumbColor, accent, 0L, 0L, uiComposer2, 65532),
+                            UiDefaults.switchColors(FrameConstants.WHITE, accent, 0L, 0L, uiComposer2, 65532),
                             uiComposer2, 0, 92);
                     // This closes the row opened above. The end at the bottom closes the outer
                     // column, so end calls must mirror the node starts.

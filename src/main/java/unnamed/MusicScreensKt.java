@@ -951,7 +951,7 @@ public abstract class MusicScreensKt {
             Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
             SpacedArrangement rowStart = LayoutKit.start;
             Alignment.Vertical topAlignment = Alignments.TOP;
-            MeasurePolicy rowPolicy = RowPolicies.create(rowStart, topAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -1003,7 +1003,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
             Modifier headerModifier = SizeUnits.fillWidth(base);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy headerPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), centerVertically, composer,
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
             int headerHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
@@ -1063,7 +1063,7 @@ public abstract class MusicScreensKt {
             StringFormat.applyUpdate(fieldHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldMaterialized);
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
-            MeasurePolicy fieldRowPolicy = RowPolicies.create(rowStart, centerVertically, composer, 48);
+            MeasurePolicy fieldRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap fieldRowLocals = composer.currentCompositionLocalMap();
             Modifier fieldRowMaterialized = ModifierUtils.materialize(composer, fieldRowModifier);
@@ -1219,7 +1219,7 @@ public abstract class MusicScreensKt {
             composer.endReplaceGroup();
             BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
             Modifier tabsRowModifier = SizeUnits.fillWidth(base);
-            MeasurePolicy tabsRowPolicy = RowPolicies.create(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
+            MeasurePolicy tabsRowPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap tabsRowLocals = composer.currentCompositionLocalMap();
             Modifier tabsRowMaterialized = ModifierUtils.materialize(composer, tabsRowModifier);
@@ -1741,7 +1741,7 @@ public abstract class MusicScreensKt {
                 exitModifier = base;
             }
             Modifier rowModifier = modifier.then(exitModifier);
-            MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new ArrangementAlignment(1)),
                     Alignments.TOP, composer, 6);
             long keyHash = composer.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -48,15 +48,15 @@ public final class PlayerPanel implements SuspendFunction3 {
         Object scope = scopeArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        Alignment alignment = ColorPalette.center;
+        Alignment alignment = Alignments.CENTER;
         scope.getClass();
         // The body runs unless the flag bits masked by 0x11 equal exactly 16. Otherwise
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier base = Modifier.Companion;
             Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
-            androidx.compose.ui.Alignment.Vertical centerVertically = ColorPalette.centerVertically;
-            MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(ResourceIcons.horizontalStart, centerVertically, composer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(ResourceIcons.START, centerVertically, composer, 48);
             long stamp = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -93,7 +93,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long color = Theme.getColors().textSecondary;
             MaterialText.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
-            MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(ColorPalette.topStart, false);
+            MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(Alignments.TOP_START, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
             CompositionLocalMap chain1 = composer.currentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-296021693);
-                Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.defaultShape);
+                Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
@@ -149,7 +149,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             composer.end(true);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(ResourceIcons.verticalTop, ColorPalette.start, composer, 0);
+            MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(ResourceIcons.TOP, Alignments.START, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
             CompositionLocalMap chain3 = composer.currentCompositionLocalMap();

@@ -37,8 +37,8 @@ public final class PlayerScaffoldContent implements Function2 {
             // output is kept.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.backgroundShape);
-               MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
+               MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
                // 0x0000000100000002 becomes 3.
@@ -79,8 +79,8 @@ public final class PlayerScaffoldContent implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
-               MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
+               MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -128,8 +128,8 @@ public final class PlayerScaffoldContent implements Function2 {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1816133460);
-                  Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.backgroundShape);
-                  MeasurePolicy policy = ShapeFactory.boxPolicy(ColorPalette.center, false);
+                  Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
+                  MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -4,17 +4,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 
 /**
- * R8-merged statics; these members are kotlin.time.Instant's ISO formatting helpers: the powers of
- * ten and the two-digit append, and Compose's Arrangement.Top and Arrangement.Start.
+ * Static helpers: kotlin.time.Instant's ISO formatting helpers (the powers of ten and the two-digit
+ * append), Compose's Arrangement.Top and Arrangement.Start, the back icon and CompositionLocalProvider.
  */
 public final class ResourceIcons {
     public static final SpacedArrangement TOP = new SpacedArrangement(Arrangement.INSTANCE.getTop());
     public static final SpacedArrangement START = new SpacedArrangement(Arrangement.INSTANCE.getStart());
-    public static final SpacedArrangement horizontalStart = START;
-    public static final SpacedArrangement verticalTop = TOP;
-    public static final SpacedArrangement secondary = TOP;
-    public static final SpacedArrangement primary = START;
-    public static final SpacedArrangement icon = START;
     public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
     private ResourceIcons() {}
@@ -30,8 +25,8 @@ public final class ResourceIcons {
     }
 
     /**
-     * Appends {@code number} with at least two digits (a 0 before 0..9). R8 passes the same builder
-     * twice.
+     * Appends {@code number} with at least two digits (a 0 before 0..9); callers pass the builder
+     * twice, and {@code same} is not read.
      */
     public static void appendPadded(StringBuilder builder, StringBuilder same, int number) {
         if (number < 10) builder.append('0');

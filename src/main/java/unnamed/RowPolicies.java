@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** RowKt.rowMeasurePolicy(arrangement, alignment) (remembered in the composition) under the lowered code's names. */
+/** RowKt.rowMeasurePolicy(arrangement, alignment), remembered in the composition. */
 public final class RowPolicies {
     private RowPolicies() {
     }
@@ -13,15 +13,5 @@ public final class RowPolicies {
             androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, Updaters.real(composer),
                 changed);
-    }
-
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement,
-            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
-    public static MeasurePolicy create(Arrangement.Horizontal arrangement,
-            androidx.compose.ui.Alignment.Vertical alignment, UiComposer composer, int changed) {
-        return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

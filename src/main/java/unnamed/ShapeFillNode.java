@@ -43,7 +43,7 @@ public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode
         NodeOutline outline;
         // For the rectangle shape the whole draw area is filled directly, and the outline cache is
         // neither read nor updated.
-        if (colorFilter == ColorRole.rectangleShape) {
+        if (colorFilter == ColorRole.RECTANGLE_SHAPE) {
             long colorColor = color;
             // An UNSPECIFIED color skips the color fill. The brush fill is still drawn when image
             // is set.

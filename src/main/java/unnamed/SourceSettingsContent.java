@@ -94,7 +94,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
-                    final Alignment.Horizontal start = ColorPalette.START;
+                    final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key into an int by XOR-ing its high and low halves. For
@@ -200,7 +200,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
-                    final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), ColorPalette.TOP, composer, 6);
+                    final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), Alignments.TOP, composer, 6);
                     final long buttonRowKeyHash = composer.compoundKeyHash;
                     final int buttonRowHash = (int)(buttonRowKeyHash ^ buttonRowKeyHash >>> 32);
                     final CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
@@ -257,7 +257,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Card content is inset by 14 on all sides.
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
                     final SpacedArrangement top = ResourceIcons.TOP;
-                    final Alignment.Horizontal start = ColorPalette.START;
+                    final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
                     final int cardHash = (int)(cardKeyHash ^ cardKeyHash >>> 32);
@@ -283,7 +283,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
-                    final Alignment.Vertical centerVertical = ColorPalette.CENTER_VERTICAL;
+                    final Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
                     final SpacedArrangement rowStart = ResourceIcons.START;
                     // Rows in the card header and title center their children vertically.
                     final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
@@ -308,7 +308,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     final long iconBackground = ColorKt.Color(587202559);
                     final Shape rectangle = ColorRole.RECTANGLE_SHAPE;
                     final Modifier iconBoxStyle = TextStyleFactory.background(iconClip, iconBackground, rectangle);
-                    final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(ColorPalette.CENTER, false);
+                    final MeasurePolicy iconPolicy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     final long iconKeyHash = composer.compoundKeyHash;
                     final int iconHash = (int)(iconKeyHash ^ iconKeyHash >>> 32);
                     final CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
@@ -385,7 +385,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
                         final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
-                        final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(ColorPalette.TOP_START, false);
+                        final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
                         final CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -429,7 +429,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // A top padding of 2 separates the meta row from the text above.
                     final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
-                    final Alignment.Vertical rowTop = ColorPalette.TOP;
+                    final Alignment.Vertical rowTop = Alignments.TOP;
                     final MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(metaSpacing, rowTop, composer, 6);
                     final long metaKeyHash = composer.compoundKeyHash;
                     final int metaHash = (int)(metaKeyHash ^ metaKeyHash >>> 32);
