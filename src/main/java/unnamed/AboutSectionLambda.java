@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +55,7 @@ public final class AboutSectionLambda implements Function2 {
         String versionCode = this.versionCode;
         Modifier base = Modifier.Companion;
         String versionName = this.versionName;
-        kotlin.Unit unit = w03.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 2, 7, 9 and 16 return the current value. Kind 4 toggles it. Kinds 5, 6 and 11–13 set
@@ -23,7 +24,7 @@ public final class BooleanStateAction implements ValueSupplierType {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        kotlin.Unit unit = w03.a;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (i) {
             case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class BrowseItemsLambda implements Function1 {
                     // key function.
                     lazyColumn.item("browse_loading_more", new LoadingMoreType(5), (kotlin.jvm.functions.Function3) BrowseSingletons.loadingMoreItem);
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Variant 1 reuses the same fields with other types: details is a Set, and first
@@ -86,7 +87,7 @@ public final class BrowseItemsLambda implements Function1 {
                 if (this.showLoadingMore) {
                     StaggeredGridItems.fullLine(staggeredGrid, BrowseSingletons.loadingMoreGridItem, 2);
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             }
         }
     }

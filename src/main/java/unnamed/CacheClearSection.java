@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -141,6 +142,6 @@ public final class CacheClearSection implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return w03.a;
+        return Unit.INSTANCE;
     }
 }

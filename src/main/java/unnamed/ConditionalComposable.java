@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class ConditionalComposable implements Function2 {
                 // is 2, false is passed, and if the composer declines, rendering is skipped.
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skipToGroupEnd();
-                    kotlin.Unit skipped = w03.a;
+                    Unit skipped = Unit.INSTANCE;
                     return skipped;
                 }
 
@@ -40,7 +41,7 @@ public final class ConditionalComposable implements Function2 {
                 // differs.
                 ColorRole.render(content, focusModifier, false, null, null, null, textStyle, composer, 805306368, 508);
 
-                kotlin.Unit result = w03.a;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
             default: {
@@ -48,7 +49,7 @@ public final class ConditionalComposable implements Function2 {
                 int changed = (Integer) changedArg;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : false)) {
                     composer.skipToGroupEnd();
-                    kotlin.Unit skipped = w03.a;
+                    Unit skipped = Unit.INSTANCE;
                     return skipped;
                 }
 
@@ -57,7 +58,7 @@ public final class ConditionalComposable implements Function2 {
                 ValueSupplierType text = this.block;
                 ColorRole.render(text, focusModifier, false, null, null, null, textStyle, composer, 805306368, 508);
 
-                kotlin.Unit result = w03.a;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
         }

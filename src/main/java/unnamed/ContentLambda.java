@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -46,6 +47,6 @@ public final class ContentLambda implements Function2 {
         // Bit 0 is always set in the flags passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         MusicScreensKt.ActionCard(this.content, this.index, this.firstFlag, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.callback, this.options, composer, flags, this.defaults);
-        return w03.a;
+        return Unit.INSTANCE;
     }
 }

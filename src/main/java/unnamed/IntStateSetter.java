@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -36,6 +37,6 @@ public final class IntStateSetter implements Function1 {
                 break;
             }
         }
-        return w03.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
@@ -27,6 +28,6 @@ public final class SelectionCallback implements Function1 {
             this.onEmpty.invoke();
         }
         this.selector.k(index);
-        return w03.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public final class SetStateTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = w03.a;
+        Unit unit = Unit.INSTANCE;
         this.flagState.setValue(Boolean.TRUE);
         this.indexState.setValue(Integer.valueOf(this.index));
         this.callback.invoke(this.item);

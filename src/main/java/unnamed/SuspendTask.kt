@@ -131,7 +131,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state == 1) {
                 ResultKt.throwOnFailure(param)
-                return w03.a
+                return Unit
             }
             error("call to 'resume' before 'invoke' with coroutine")
             return null
@@ -210,11 +210,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 val outer = logic.l
                 state = 1
                 val result = block.invoke(outer, this)
-                if (result == current) current else w03.a
+                if (result == current) current else Unit
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
-                w03.a
+                Unit
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -237,13 +237,13 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     visibleState.value = false
                     (captured as FocusRequester).requestFocus()
                 }
-                w03.a
+                Unit
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
                 visibleState.value = false
                 (captured as FocusRequester).requestFocus()
-                w03.a
+                Unit
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -280,11 +280,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         }
         // Both paths write the produced value to `holder.element`.
         holder.element = value
-        return w03.a
+        return Unit
     }
 
     override fun invoke(co: Any?, arg0: Any?): Any? {
-        val unit = w03.a
+        val unit = Unit
         // n() always runs on the copy made by k(). Kinds 8 and 13 ignore its result and return
         // `unit`. Kind 12 always reports suspension to the caller, whatever the first step
         // returned.
@@ -396,7 +396,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 (tertiary as v60?)?.a()
-                w03.a
+                Unit
             }
             1 -> {
                 val holder = secondary as RunningAnimation
@@ -417,10 +417,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                w03.a
+                Unit
             }
             2 -> {
-                val unit = w03.a
+                val unit = Unit
                 val node = captured as BringIntoViewResponderNode
                 when (state) {
                     0 -> {
@@ -558,7 +558,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 }
             }
             4 -> {
-                val unit = w03.a
+                val unit = Unit
                 val scope = captured as xy?
                 when (state) {
                     0 -> {
@@ -617,7 +617,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 // The cleanup after success matches the catch blocks above.
                 registry.k(token)
                 si.C(owner)
-                w03.a
+                Unit
             }
             6 -> {
                 val activeState = (secondary as xc).e as uv1
@@ -652,7 +652,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 }
                 // Reset after the block completes normally.
                 activeState.value = false
-                w03.a
+                Unit
             }
             7 -> {
                 when (state) {
@@ -674,7 +674,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                w03.a
+                Unit
             }
             8 -> {
                 val counter = secondary as rv1
@@ -687,7 +687,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     (captured as () -> Any?).invoke()
                     (tertiary as rv1).k(0)
                 }
-                w03.a
+                Unit
             }
             9 -> {
                 when (state) {
@@ -705,7 +705,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 (tertiary as v60?)?.a()
-                w03.a
+                Unit
             }
             10 -> {
                 if (state != 0 && state != 1) {
@@ -767,7 +767,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 }
                 // Normal end of input closes the channel with a null cause.
                 channel.cancel(null)
-                w03.a
+                Unit
             }
             11 -> {
                 val functionName = secondary as String
@@ -851,7 +851,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         ((captured as List<*>)[focusIndex.j()] as FocusRequester).requestFocus()
                     }
                 }
-                w03.a
+                Unit
             }
             14 -> {
                 val song = tertiary as CachedSongItem
@@ -894,10 +894,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     val message = "删除失败: " + ex.message
                     toastMessage.value = message
                 }
-                w03.a
+                Unit
             }
             15 -> {
-                val unit = w03.a
+                val unit = Unit
                 val viewModel = secondary as MainViewModel
                 val secondaryLyricFlow = viewModel.secondaryLyric
                 val lyricFlow = viewModel.lyric
@@ -978,7 +978,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                w03.a
+                Unit
             }
             19 -> hideAfterDelay(param)
             20 -> storeResult(param)
@@ -1030,7 +1030,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 } finally {
                     lock.unlock(null)
                 }
-                w03.a
+                Unit
             }
         }
     }
@@ -1188,7 +1188,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
-                w03.a
+                Unit
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -1208,11 +1208,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 val logic = tertiary as xe2
                 val block = DequeueOnCancel(scope, 25, logic)
                 state = 1
-                if (source.scroll(block, this) == current) current else w03.a
+                if (source.scroll(block, this) == current) current else Unit
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
-                w03.a
+                Unit
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -1247,7 +1247,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             ResultKt.throwOnFailure(param)
         }
-        return w03.a
+        return Unit
     }
 
     private fun resumeChain(param: Any?): Any? {
@@ -1270,7 +1270,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 ResultKt.throwOnFailure(param)
-                return w03.a
+                return Unit
             }
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
@@ -1282,6 +1282,6 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         // 2 then only waits for the block.
         captured = null
         state = 2
-        return if (block.invoke(scope, this) == current) current else w03.a
+        return if (block.invoke(scope, this) == current) current else Unit
     }
 }

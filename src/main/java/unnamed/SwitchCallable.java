@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -74,7 +75,7 @@ public final class SwitchCallable implements Function0 {
                     ErrorCode error = ErrorCode.PROTOCOL_ERROR;
                     source.close$okhttp(error, error, e);
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 return AnimationScales.INSTANCE.durationScale(((xy) this.target).i());
@@ -130,7 +131,7 @@ public final class SwitchCallable implements Function0 {
             case 13: {
                 yc2 owner = (yc2) this.target;
                 owner.getLifecycle().addObserver(new Recreator(new SavedStateRegistryImpl(owner, null).owner));
-                return w03.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LocalConfigNode node = (LocalConfigNode) this.target;
@@ -139,14 +140,14 @@ public final class SwitchCallable implements Function0 {
                 // config and configCopy are both null when no e7 is found. Otherwise configCopy copies the four fields of
                 // config.
                 node.configCopy = config != null ? new d7(config.a, config.b, config.c, config.d) : null;
-                return w03.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 xg2 node = (xg2) this.target;
                 RunningAnimation animation = node.o;
                 // p is 0 when there is no animation.
                 node.p = animation != null ? ((Number) animation.value.getValue()).longValue() : 0L;
-                return w03.a;
+                return Unit.INSTANCE;
             }
             case 16:
                 return this.target;
@@ -219,7 +220,7 @@ public final class SwitchCallable implements Function0 {
                         }
                     }
                 } while (observer.drainChanges());
-                return w03.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return (tt2) this.target;
@@ -234,7 +235,7 @@ public final class SwitchCallable implements Function0 {
             default: {
                 ToggleableNode node = (ToggleableNode) this.target;
                 node.onValueChange.invoke(!node.value);
-                return w03.a;
+                return Unit.INSTANCE;
             }
         }
     }

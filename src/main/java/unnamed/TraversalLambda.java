@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Canvas;
@@ -69,7 +70,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
                     }
                     holder.isDrawing = false;
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             case 1:
                 DisposalScope dispose = (DisposalScope) arg;
                 ElementRegistry eventEnqueuer2 = (ElementRegistry) ownerRef;
@@ -119,7 +120,7 @@ public final class TraversalLambda extends Lambda implements Function1 {
                 MutableState originState = (MutableState) stateRef;
                 long transformOrigin = originState != null ? ((PackedOrigin) originState.getValue()).packed : defaultOrigin;
                 graphicsLayerScope.setTransformOrigin(transformOrigin);
-                return w03.a;
+                return Unit.INSTANCE;
             case 6:
                 AnchorTarget anchoredTarget = (AnchorTarget) arg;
                 AnchoredState anchoredDraggableState = (AnchoredState) stateRef;

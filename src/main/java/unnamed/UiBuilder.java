@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -76,7 +77,7 @@ public final class UiBuilder implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     int i = mode;
-    kotlin.Unit unit = w03.a;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0: {
         Context context = (Context) this.context;

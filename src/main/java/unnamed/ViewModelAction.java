@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * id picks one of sixteen view-model actions. All of them return w03.a except case 3, which
+ * id picks one of sixteen view-model actions. All of them return Unit.INSTANCE except case 3, which
  * returns a new RetryCounter.
  */
 public final class ViewModelAction implements ValueSupplierType {
@@ -28,12 +29,12 @@ public final class ViewModelAction implements ValueSupplierType {
     @Override
     public final java.lang.Object get() {
         java.lang.Object obj;
-        kotlin.Unit unit;
+        Unit unit;
         MainViewModel viewModel = this.viewModel;
         switch (this.id) {
             case 0:
                 viewModel.reload();
-                return w03.a;
+                return Unit.INSTANCE;
             case 1:
                 MainViewModel vm1 = this.viewModel;
                 boolean hasMore = vm1.browseHasMore;
@@ -82,7 +83,7 @@ public final class ViewModelAction implements ValueSupplierType {
                             3
                     );
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             case 2:
                 MainViewModel vm2 = this.viewModel;
                 MusicPlatform p = (MusicPlatform) vm2.selectedPlatform.getValue();
@@ -100,7 +101,7 @@ public final class ViewModelAction implements ValueSupplierType {
                         new PageLoadTask(vm2, version, p, null, 1),
                         3
                 );
-                return w03.a;
+                return Unit.INSTANCE;
             case 3:
                 obj = new RetryCounter(((Number) viewModel.retryConfig.attempts.getValue()).intValue());
                 return obj;
@@ -128,7 +129,7 @@ public final class ViewModelAction implements ValueSupplierType {
                         );
                     }
                 }
-                unit = w03.a;
+                unit = Unit.INSTANCE;
                 return unit;
             case 5:
                 viewModel.searchInput.update(null);
@@ -137,7 +138,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 Boolean shouldShow = false;
 
                 showHistory.setValue(shouldShow);
-                return w03.a;
+                return Unit.INSTANCE;
             case 6:
                 MainViewModel vm6 = this.viewModel;
                 MutableStateFlow<Object> searchHistory = vm6.searchHistory;
@@ -152,10 +153,10 @@ public final class ViewModelAction implements ValueSupplierType {
                 } catch (Exception e) {
                 }
 
-                return w03.a;
+                return Unit.INSTANCE;
             case 7:
                 viewModel.refresh();
-                return w03.a;
+                return Unit.INSTANCE;
             case 8:
                 // In web mode, the refresh runs as a task on Dispatchers.IO. Otherwise
                 // refresh is called directly.
@@ -163,26 +164,26 @@ public final class ViewModelAction implements ValueSupplierType {
                     CoroutineScope coroutineScope = ValueEncoder.scopeOf(this.viewModel);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     FormatUtils.launch(coroutineScope, Dispatchers.getIO(), new RefreshTask(this.viewModel, 6), 2);
-                    return w03.a;
+                    return Unit.INSTANCE;
                 }
                 this.viewModel.refresh();
-                return w03.a;
+                return Unit.INSTANCE;
             case 9:
                 viewModel.reload();
-                return w03.a;
+                return Unit.INSTANCE;
             case 10:
                 FormatUtils.launch(ValueEncoder.scopeOf(this.viewModel), null, new PlayerControlCoroutine(this.viewModel, null, 3), 3);
-                return w03.a;
+                return Unit.INSTANCE;
             case 11:
                 FormatUtils.launch(ValueEncoder.scopeOf(this.viewModel), null, new PlayerControlCoroutine(this.viewModel, null, 4), 3);
-                return w03.a;
+                return Unit.INSTANCE;
             case 12:
                 PlayerService playerService = viewModel.playerService;
                 // With no player service there is nothing to stop.
                 if (playerService != null) {
                     playerService.stopPlayback();
                 }
-                return w03.a;
+                return Unit.INSTANCE;
             case 13:
                 MainViewModel vm13 = this.viewModel;
                 MutableStateFlow<Object> homeLoading = vm13.homeLoading;
@@ -205,10 +206,10 @@ public final class ViewModelAction implements ValueSupplierType {
                                 ),
                                 3
                         );
-                        return w03.a;
+                        return Unit.INSTANCE;
                     }
-                    return w03.a;
-                } else return w03.a;
+                    return Unit.INSTANCE;
+                } else return Unit.INSTANCE;
             case 14:
                 viewModel.webQuery.update(null);
 
@@ -217,7 +218,7 @@ public final class ViewModelAction implements ValueSupplierType {
 
                 showSearchHistory.setValue(shouldShow2);
                 viewModel.webResults.update(null);
-                return w03.a;
+                return Unit.INSTANCE;
             default:
                 // Clearing is done only on the home search page. Anywhere else the call is logged
                 // and ignored.
@@ -237,7 +238,7 @@ public final class ViewModelAction implements ValueSupplierType {
                     FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new PlayerControlCoroutine(viewModel, null, 2), 3);
                 }
 
-                return w03.a;
+                return Unit.INSTANCE;
         }
     }
 }

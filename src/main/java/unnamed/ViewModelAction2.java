@@ -5,6 +5,7 @@ import android.util.Log;
 import com.lxmusic.tv.service.player.PlayerService;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class ViewModelAction2 implements ActionHandler {
         // string.
         int opIndex = this.opIndex;
         boolean flag = false;
-        kotlin.Unit INSTANCE = w03.a;
+        Unit INSTANCE = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         switch (opIndex) {
             case 0:
