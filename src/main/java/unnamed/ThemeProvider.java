@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.material.ripple.RippleThemeKt;
@@ -10,11 +11,12 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.CompatRippleTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.TypographyKt;
 
 public abstract class ThemeProvider {
     static {
         ew key = ew.D;
-        new v61(key);
+        CompositionLocalKt.staticCompositionLocalOf(key);
     }
 
     public static final void provide(ColorScheme colors, Shapes shapes, sz2 typography, UiComposer composer, int changed) {
@@ -56,7 +58,7 @@ public abstract class ThemeProvider {
                 cached = ThemeFacades.selectionColors(color, FrameConstants.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
-            tl.c(new ProvidedValue<?>[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), tz2.a.provides(typography)}, ComposableLambdas.rememberLambda(-1066563262, new ThemeContent(7, typography), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), new LocalProviding(TypographyKt.getLocalTypography()).provides(typography)}, ComposableLambdas.rememberLambda(-1066563262, new ThemeContent(7, typography), composer), composer.composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
