@@ -178,7 +178,7 @@ public final class AboutSectionLambda implements Function2 {
                         }
                         if (painter != null) {
                             composer2.startReplaceGroup(842840397);
-                            ImageKit.image(painter, "异常日志导出二维码", yk2.h(base, 280.0F), composer2, 432, 248);
+                            ImageKit.image(painter, "异常日志导出二维码", SizeUnits.size(base, 280.0F), composer2, 432, 248);
                         } else {
                             composer2.startReplaceGroup(753036993);
                         }
@@ -254,7 +254,7 @@ public final class AboutSectionLambda implements Function2 {
                         }
                         if (painter2 != null) {
                             composer4.startReplaceGroup(-1796042325);
-                            ImageKit.image(painter2, "搜索推送二维码", yk2.h(base, 280.0F), composer4, 432, 248);
+                            ImageKit.image(painter2, "搜索推送二维码", SizeUnits.size(base, 280.0F), composer4, 432, 248);
                         } else {
                             composer4.startReplaceGroup(-1869898275);
                         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -10,7 +11,7 @@ import androidx.compose.ui.geometry.Offset
 suspend fun t9<Dp, *>.animateDp(
     targetValue: Float,
     tween: Boolean,
-    animationSpec: tw0?,
+    animationSpec: Interaction?,
 ) {
     // Returns early when the current value already equals the target.
     if (Dp(e.value.value) == Dp(targetValue)) return

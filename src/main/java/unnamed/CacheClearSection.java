@@ -18,13 +18,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings card with two cache-clear rows. The states are shared with the click actions, so
  * clearing progress and messages show here.
  */
 public final class CacheClearSection implements Function3 {
-    public final xy scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final Function0 onCleared;
     public final Set keepIds;
@@ -34,7 +35,7 @@ public final class CacheClearSection implements Function3 {
     public final MutableState coverSize;
     public final MutableState lyricSize;
 
-    public CacheClearSection(xy scope, Function0 onCleared, MutableState clearing, MutableState message, MutableState audioSize, MutableState coverSize,
+    public CacheClearSection(CoroutineScope scope, Function0 onCleared, MutableState clearing, MutableState message, MutableState audioSize, MutableState coverSize,
             MutableState lyricSize, Context context, Set keepIds) {
         this.scope = scope;
         this.context = context;
@@ -85,7 +86,7 @@ public final class CacheClearSection implements Function3 {
             // A row nested in the card opens its own node with startReusableNode. It is closed by the first
             // end(true), before the overlays are added to the card.
             SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, new StartAlignment(1));
-            Modifier fullWidth = yk2.e(base, 1.0F);
+            Modifier fullWidth = SizeUnits.fillMaxWidth(base, 1.0F);
             MeasurePolicy style = RowPolicies.rowMeasurePolicy(rowSpacing, Alignments.TOP, composer, 6);
             long rowKey = composer.compoundKeyHash;
             int id = (int) (rowKey ^ rowKey >>> 32);

@@ -129,7 +129,7 @@ object CacheScreen {
         val favorites by vm.keyedItems.collectAsState()
         val keepIds = (favorites as List<*>).map { "${(it as FavoriteItem).sourceId}|${it.musicId}" }.toSet() + MainViewModel.parseFavoriteSongMap(
             context.getSharedPreferences("lx_settings", 0).getString("favorite_playlist_song_map", "") ?: "").values.flatten()
-        layout(UiBuilder(context, states[5], message, object : xy, CoroutineScope by scope {}, onCleared, audioSize, clearing, coverSize, lyricSize, keepIds))
+        layout(UiBuilder(context, states[5], message, scope, onCleared, audioSize, clearing, coverSize, lyricSize, keepIds))
         if (clearing.value != true && message.value == null) (toast as String?)?.let { Text(it) }
     }
 
@@ -152,7 +152,7 @@ class fc1(context: Context, private val count: MutableState<Any?>, message: Muta
  * A cache row of the cache card (UiBuilder mode 0): [i] 0 audio, 1 covers, 2 lyrics; its own size first, then the other two
  * in that order. CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
  */
-class wc1(private val i: Int, private val scope: xy, private val onCleared: () -> Any?, private val size: MutableState<Any?>, private val clearing: MutableState<Any?>,
+class wc1(private val i: Int, private val scope: CoroutineScope, private val onCleared: () -> Any?, private val size: MutableState<Any?>, private val clearing: MutableState<Any?>,
           private val message: MutableState<Any?>, private val other: MutableState<Any?>, private val other2: MutableState<Any?>, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         val (audio, cover, lyric) = when (i) { 0 -> listOf(size, other, other2); 1 -> listOf(other, size, other2); else -> listOf(other, other2, size) }
@@ -165,7 +165,7 @@ class wc1(private val i: Int, private val scope: xy, private val onCleared: () -
 }
 
 /** The cache card's last item (UiBuilder mode 0): CacheClearSection (清除未收藏缓存, 清除全部 and the message) in a card. */
-class yc1(scope: xy, onCleared: () -> Any?, clearing: MutableState<Any?>, message: MutableState<Any?>, audioSize: MutableState<Any?>, coverSize: MutableState<Any?>, lyricSize: MutableState<Any?>, context: Context,
+class yc1(scope: CoroutineScope, onCleared: () -> Any?, clearing: MutableState<Any?>, message: MutableState<Any?>, audioSize: MutableState<Any?>, coverSize: MutableState<Any?>, lyricSize: MutableState<Any?>, context: Context,
           keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
     private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
 import android.content.Context
 import com.lxmusic.tv.data.database.LxMusicDatabase
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -37,7 +38,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
         when (this.mode) {
             0 -> {
                 val interactions = target as MutableInteractionSource
-                (source as wy0).D()
+                (source as Job).join()
                 // emit the start and then its matching end
                 val start = PressInteraction.Press(Offset(delayMillis))
                 interactions.emit(start)

@@ -7,6 +7,9 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.sync.Mutex
@@ -35,8 +38,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
-// xy (a Java interface for the Java callers) stands here for the real CoroutineScope it receives.
-import kotlinx.coroutines.CoroutineScope as xy
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -138,21 +140,21 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         }
 
         ResultKt.throwOnFailure(param)
-        val scope = this.captured as xy
+        val scope = this.captured as CoroutineScope
         val target = this.secondary as y52
         val argument = this.tertiary as TaskArgument
         state = 1
         // Reports suspension without checking what `target.e` returned. Completion comes from the
         // resume into state 1.
         target.e(scope, argument, this)
-        return yy.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun fallbackLyricsSearch(param: Any?): Any? {
         val service = tertiary as MusicSearchService
         val name = secondary as String
         val singer = captured as String?
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
 
         if (state != 0 && state != 1 && state != 2) {
             error("call to 'resume' before 'invoke' with coroutine")
@@ -197,7 +199,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     private fun bindAndRun(param: Any?): Any? {
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
 
         return when (state) {
             0 -> {
@@ -225,7 +227,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
 
     private fun hideAfterDelay(param: Any?): Any? {
         val visibleState = secondary as MutableState<Any?>
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
         return when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
@@ -253,7 +255,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     private fun storeResult(param: Any?): Any? {
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
         val holder: Ref.ObjectRef<Any?>
         var value = param
         when (state) {
@@ -296,7 +298,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 task.n(unit)
-                yy.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> task.n(unit)
         }
@@ -378,7 +380,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     override fun n(param: Any?): Any? {
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 when (state) {
@@ -395,7 +397,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                (tertiary as v60?)?.a()
+                (tertiary as DisposableHandle?)?.dispose()
                 Unit
             }
             1 -> {
@@ -559,7 +561,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val unit = Unit
-                val scope = captured as xy?
+                val scope = captured as CoroutineScope?
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
@@ -620,7 +622,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val activeState = (secondary as xc).e as uv1
+                val activeState = (secondary as xc).e as MutableState<Any?>
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
@@ -666,7 +668,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // it executes under `mutex`.
                         val block = SuspendTask(owner, tertiary, null, 6)
                         state = 1
-                        if (v00.K(mutateWithBlock(priority, mutex, block, context, null), this) == current) return current
+                        if (coroutineScope(mutateWithBlock(priority, mutex, block, context, null), this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -694,7 +696,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val source = captured as MutableInteractionSource
-                        val interaction = secondary as tw0
+                        val interaction = secondary as Interaction
                         state = 1
                         if (source.emit(interaction, this) == current) return current
                     }
@@ -704,7 +706,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                (tertiary as v60?)?.a()
+                (tertiary as DisposableHandle?)?.dispose()
                 Unit
             }
             10 -> {
@@ -1038,7 +1040,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     private fun searchLyrics(param: Any?): Any? {
         val service = secondary as MusicSearchService
         val song = tertiary as MusicItem
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
 
         // Valid resume states: 1 is a custom source fetch, 2 to 5 are the built-in call for
         // platform ordinals 0 to 3, and 6 is the cross-platform fallback.
@@ -1176,15 +1178,15 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         return when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
-                val scope = secondary as xy
+                val scope = secondary as CoroutineScope
                 val interactions = (captured as MutableInteractionSource).interactions
                 val collector = RippleInteractionCollector(tertiary as RippleInteractionNode, 4, scope)
                 state = 1
-                // Always reports suspension, whatever `vj2.k` returned. Completion comes from the
+                // Always reports suspension, whatever `collect` returned. Completion comes from the
                 // resume into state 1.
-                vj2.k(interactions, collector, this)
+                interactions.collect(collector, this)
 
-                yy.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             1 -> {
                 ResultKt.throwOnFailure(param)
@@ -1198,7 +1200,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     private fun awaitAndFinish(param: Any?): Any? {
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
 
         return when (state) {
             0 -> {
@@ -1224,7 +1226,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     private fun dispatchByCondition(param: Any?): Any? {
         val flow = tertiary as Flow<Any?>
         val context = secondary as CoroutineContext
-        val current = yy.COROUTINE_SUSPENDED
+        val current = COROUTINE_SUSPENDED
         if (state == 0) {
             ResultKt.throwOnFailure(param)
             val scope = captured as ProduceStateScope<Any?>
@@ -1251,21 +1253,21 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     private fun resumeChain(param: Any?): Any? {
-        val current = yy.COROUTINE_SUSPENDED
-        val scope: xy
+        val current = COROUTINE_SUSPENDED
+        val scope: CoroutineScope
 
         when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
-                scope = captured as xy
-                val job = secondary as wy0
+                scope = captured as CoroutineScope
+                val job = secondary as Job
                 // The scope stays in `captured` while waiting on `job` so state 1 can recover it.
                 captured = scope
                 state = 1
-                if (job.D(this) == current) return current
+                if (job.join(this) == current) return current
             }
             1 -> {
-                scope = captured as xy
+                scope = captured as CoroutineScope
                 ResultKt.throwOnFailure(param)
             }
             2 -> {
@@ -1278,7 +1280,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
         }
         val block = tertiary as Function2<Any?, Any?, Any?>
-        // After `job.D` completes the scope is handed to the block and the field is cleared. State
+        // After `job.join` completes the scope is handed to the block and the field is cleared. State
         // 2 then only waits for the block.
         captured = null
         state = 2

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
@@ -78,7 +79,7 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6:
-                return AnimationScales.INSTANCE.durationScale(((xy) this.target).i());
+                return AnimationScales.INSTANCE.durationScale(((CoroutineScope) this.target).getCoroutineContext());
             case 7: {
                 tx0.State state = ((tx0) this.target).state;
                 // This is true whenever state.g() is false, and h() is only consulted when g() is

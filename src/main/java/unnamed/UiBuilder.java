@@ -10,6 +10,7 @@ import android.widget.EditText;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The mode is set by the constructor used: 0 builds list items and 1 builds an EditText. context,
@@ -54,7 +55,7 @@ public final class UiBuilder implements Function1 {
   public UiBuilder(Context context,
       MutableState titleState,
       MutableState inputState,
-      xy scope,
+      CoroutineScope scope,
       Function0 callbacks,
       MutableState focusState,
       MutableState textState,
@@ -81,7 +82,7 @@ public final class UiBuilder implements Function1 {
     switch (i) {
       case 0: {
         Context context = (Context) this.context;
-        xy scope = (xy) this.state;
+        CoroutineScope scope = (CoroutineScope) this.state;
         Set set = (Set) this.selectedSet;
         // obj must be a StaggeredGridScope, otherwise the cast fails.
         StaggeredGridScope listScope = (StaggeredGridScope) obj;

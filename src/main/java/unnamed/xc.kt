@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatorMutex
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.gestures.ScrollScope
 
 /**
@@ -10,5 +11,5 @@ import androidx.compose.foundation.gestures.ScrollScope
 interface xc {
     val c: ScrollScope
     val d: MutatorMutex
-    val e: uv1
+    val e: MutableState<Any?>
 }

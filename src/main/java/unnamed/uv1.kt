@@ -1,4 +1,0 @@
-package unnamed
-
-/** A Compose MutableState (SnapshotMutableStateImpl) under another name. */
-typealias uv1 = androidx.compose.runtime.MutableState<Any?>
