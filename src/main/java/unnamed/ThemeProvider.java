@@ -12,6 +12,7 @@ import androidx.compose.material3.CompatRippleTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeProvider {
     static {
@@ -58,7 +59,7 @@ public abstract class ThemeProvider {
                 cached = ThemeFacades.selectionColors(color, FrameConstants.withAlpha(color, 0.4f));
                 composer.updateRememberedValue(cached);
             }
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), new LocalProviding(TypographyKt.getLocalTypography()).provides(typography)}, ComposableLambdas.rememberLambda(-1066563262, new ThemeContent(7, typography), composer), composer.composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[]{new LocalProviding(ColorSchemeKt.getLocalColorScheme()).provides(colors), new LocalProviding(IndicationKt.getLocalIndication()).provides(ripple), new LocalProviding(RippleThemeKt.getLocalRippleTheme()).provides(CompatRippleTheme.INSTANCE), new LocalProviding(ShapesKt.getLocalShapes()).provides(shapes), new LocalProviding(TextSelectionColorsKt.getLocalTextSelectionColors()).provides(cached), new LocalProviding(TypographyKt.getLocalTypography()).provides(typography)}, (Function2) ComposableLambdas.rememberLambda(-1066563262, new ThemeContent(7, typography), composer), composer.composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
