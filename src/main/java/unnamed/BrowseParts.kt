@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 
-// The browse lists' pieces that the first commit's restart lambdas (ListRenderer, ListScreenContent,
-// ShelfContent) and BrowseItemsLambda name; written from their arguments.
+// The browse lists' pieces that the restart lambdas (ListRenderer, ListScreenContent, ShelfContent)
+// and BrowseItemsLambda call.
 
 /** A browsed item's text: a song's title and artist, a list's title, a platform's name. */
 private fun label(item: Any?): String = when (item) {

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.focus.FocusRequester;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import androidx.compose.ui.Modifier;
 
 /**
- * Merged statics: androidx.core's CamUtils (package-private there, so reached by reflection):
- * linearize is linearized, the matrices are SRGB_TO_XYZ, XYZ_TO_CAM16RGB and CAM16RGB_TO_XYZ.
+ * androidx.core's CamUtils (package-private there, so reached by reflection): linearize is
+ * linearized, the matrices are SRGB_TO_XYZ, XYZ_TO_CAM16RGB and CAM16RGB_TO_XYZ; get reads a
+ * private field. Also DragAndDropNode.contains, private in compose-ui.
  */
 public final class ColorMath {
     public static final float[][] rgbToXyz = (float[][]) get("CamUtils", "SRGB_TO_XYZ");
@@ -16,11 +14,6 @@ public final class ColorMath {
     public static final float[][] coneToXyz = (float[][]) get("CamUtils", "CAM16RGB_TO_XYZ");
 
     private ColorMath() {
-    }
-
-    /** Modifier.focusRequester(requester). */
-    public static Modifier wrap(androidx.compose.ui.Modifier modifier, FocusRequester requester) {
-        return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
     public static float linearize(int component) {

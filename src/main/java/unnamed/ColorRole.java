@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose's RectangleShape, a dialog's dismiss label, two DragAndDropNode readers, and material3's TextButton in its lowered form (its content draws a coloured label). */
+/** Compose's RectangleShape, a dialog's dismiss label, two DragAndDropNode readers, and material3's TextButton (its content draws a coloured label). */
 public final class ColorRole {
     public static final Shape RECTANGLE_SHAPE = RectangleShapeKt.getRectangleShape();
 

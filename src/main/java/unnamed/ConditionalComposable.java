@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ConditionalComposable implements Function2 {
                     return skipped;
                 }
 
-                Modifier focusModifier = ColorMath.wrap(Modifier.Companion, this.content);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.content);
                 ViewValueDescription textStyle = Checks.primaryContent;
                 ValueSupplierType content = this.block;
                 // The trailing flag arguments are the same in both branches, so only the style
@@ -53,7 +54,7 @@ public final class ConditionalComposable implements Function2 {
                     return skipped;
                 }
 
-                Modifier focusModifier = ColorMath.wrap(Modifier.Companion, this.content);
+                Modifier focusModifier = FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.content);
                 ViewValueDescription textStyle = CloseHelper.secondaryContent;
                 ValueSupplierType text = this.block;
                 ColorRole.render(text, focusModifier, false, null, null, null, textStyle, composer, 805306368, 508);

@@ -44,7 +44,7 @@ public final class ContentBuilder implements Function3 {
                 } else {
                     Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy create = RowPolicies.rowMeasurePolicy(ResourceIcons.START, centerVertically, uiComposer, 48);
+                    MeasurePolicy create = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, uiComposer, 48);
                     long key = uiComposer.compoundKeyHash;
                     // Folds the 64-bit context key into an int by xoring its halves. Example: key
                     // 0x0000000100000002 gives 3.
@@ -69,7 +69,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply);
                     LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy create2 = ColumnPolicies.columnMeasurePolicy(ResourceIcons.TOP, Alignments.START, uiComposer, 0);
+                    MeasurePolicy create2 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, uiComposer, 0);
                     long key2 = uiComposer.compoundKeyHash;
                     final int hash2 = (int) (key2 ^ (key2 >>> 32));
                     final CompositionLocalMap currentModifier2 = uiComposer.currentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class ContentBuilder implements Function3 {
                     // between the texts and a sized modifier for the toggle.
                     Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
                     Alignment.Vertical centerVertically2 = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(ResourceIcons.START, centerVertically2, uiComposer3, 48);
+                    MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
                     int hash3 = (int) (key3 ^ (key3 >>> 32));
                     final CompositionLocalMap currentModifier3 = uiComposer3.currentCompositionLocalMap();
@@ -143,7 +143,7 @@ public final class ContentBuilder implements Function3 {
                     LayoutHelpers.setApplier(uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
                     LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy create4 = ColumnPolicies.columnMeasurePolicy(ResourceIcons.TOP, Alignments.START, uiComposer3, 0);
+                    MeasurePolicy create4 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, uiComposer3, 0);
                     long key4 = uiComposer3.compoundKeyHash;
                     final int hash4 = (int) (key4 ^ (key4 >>> 32));
                     final CompositionLocalMap currentModifier4 = uiComposer3.currentCompositionLocalMap();

@@ -98,7 +98,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     SizeSpec size = new SizeSpec(ScreenUtils.sScaleFactor, 1.0f);
-                    ResourceIcons.drawIcon(IconLibrary.DEFAULT.withSize(size), FormatUtils.content, composer, 56);
+                    ResourceIcons.compositionLocalProvider(IconLibrary.DEFAULT.withSize(size), FormatUtils.content, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 3.
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -279,7 +279,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy header = RowPolicies.rowMeasurePolicy(ResourceIcons.START, Alignments.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy header = RowPolicies.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
                     long stamp = composer.compoundKeyHash;
                     // This is the same fold as case 0, with the operands swapped; xor gives the
                     // same result either way.
@@ -334,7 +334,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 24.
-                    TextComposables.text(ResourceIcons.backLabel(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The search screen's fixed dialog parts as composable lambdas: the server hint's dismiss slot and title,
- * the scan dialog's title and text (DialogContentLambda), and Modifier.focusGroup.
+ * and the scan dialog's title and text (DialogContentLambda).
  */
 public final class DialogParts implements Function2 {
     public static final ComposableBlock serverHintDismiss = new ComposableBlock(-51810, new DialogParts(), false);
@@ -14,10 +13,6 @@ public final class DialogParts implements Function2 {
     public static final ComposableBlock scanDialogTitle = new ComposableBlock(-51813, new DialogContentLambda(27), false);
 
     private DialogParts() {
-    }
-
-    public static Modifier focusGroup(Modifier modifier) {
-        return SearchParts.focusGroup(modifier);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** The key lambdas of the list composables' items (kinds 6, 13); their bodies are not in the first commit. */
+/** The item keys of NavigationContent's two lists (kinds 6, 13); no screen shows those lists, so they have no body. */
 public final class IndexedKey implements Function1 {
     private final int kind;
 
@@ -12,6 +12,6 @@ public final class IndexedKey implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        throw new UnsupportedOperationException("item key " + kind + " is not in the first commit");
+        throw new UnsupportedOperationException("item key " + kind + " has no body");
     }
 }

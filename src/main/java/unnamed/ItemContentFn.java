@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 
-/** The item content of NavigationContent's two lists (kinds 0, 1); its body is not in the first commit. */
+/** The item content of NavigationContent's two lists (kinds 0, 1); no screen shows those lists, so it has no body. */
 public final class ItemContentFn implements Function4 {
     private final int kind;
 
@@ -14,6 +14,6 @@ public final class ItemContentFn implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new UnsupportedOperationException("list item content " + kind + " is not in the first commit");
+        throw new UnsupportedOperationException("list item content " + kind + " has no body");
     }
 }

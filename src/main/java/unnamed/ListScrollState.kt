@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-/** A wrapper of the real [LazyListState] as the copies read it (SizeMeasurer); position is itself. */
+/** The real [LazyListState] as SizeMeasurer reads it (index and offset as int readers, the layout info as fields); position is itself. */
 class ListScrollState(@JvmField val state: LazyListState) {
     @JvmField val position = this
     @JvmField val index = IntRead { state.firstVisibleItemIndex }

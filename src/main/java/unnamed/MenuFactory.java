@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.Modifier;
 
-/** LazyVerticalGrid as the lowered code calls it (see SearchParts.grid), the QR-scan icon and the cached play-circle icon. */
+/** LazyVerticalGrid(columns, modifier, verticalArrangement, content) (see SearchParts.grid), the QR-scan icon and the cached play-circle icon. */
 public final class MenuFactory {
     public static ImageVector playCircleIcon;
 

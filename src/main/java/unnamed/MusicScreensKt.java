@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
@@ -972,7 +973,7 @@ public abstract class MusicScreensKt {
             // The left column is a focus group whose focus rules depend on query, history and
             // suggestions. The rules are rebuilt when the query slot reads 4 or either list
             // instance changes.
-            Modifier leftModifier = DialogParts.focusGroup(
+            Modifier leftModifier = FocusableKt.focusGroup(
                     ComposeSupport.fillFraction(SizeUnits.fillMaxHeight(base), 0.4F));
             boolean leftFocusChanged = queryFlags == 4 | composer.changedInstance(history)
                     | composer.changedInstance(suggestions);
@@ -1307,7 +1308,7 @@ public abstract class MusicScreensKt {
             // Closes the left column opened with the focus rules above.
             composer.endNode();
             BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
-            Modifier middleModifier = DialogParts.focusGroup(
+            Modifier middleModifier = FocusableKt.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             Object middleFocusLink = composer.rememberedValue();
             if (middleFocusLink == empty) {
@@ -1449,7 +1450,7 @@ public abstract class MusicScreensKt {
             // Closes the middle column.
             composer.endNode();
             BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
-            Modifier rightModifier = DialogParts.focusGroup(
+            Modifier rightModifier = FocusableKt.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             // The right column's focus rules are rebuilt on the same inputs as the left column's:
             // a changed query, or new history or suggestion instances.
@@ -1899,7 +1900,7 @@ public abstract class MusicScreensKt {
         if (scope != null) {
             // The restart receives usedOnMore and usedModifier, plus the original defaultFlags, so
             // a rerun applies the same defaults.
-            scope.block = new AccountSection(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick,
+            scope.block = new MusicTrackRowRestart(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick,
                     usedOnMore, onFocused, usedModifier, changedFlags, defaultFlags);
         }
     }

@@ -56,7 +56,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             Modifier base = Modifier.Companion;
             Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(ResourceIcons.START, centerVertically, composer, 48);
+            MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             long stamp = composer.compoundKeyHash;
             // Folds the 64-bit key hash to an int by XOR-ing its high and low halves. For example,
             // 0x0000000100000002 becomes 3.
@@ -149,7 +149,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             composer.end(true);
             SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(ResourceIcons.TOP, Alignments.START, composer, 0);
+            MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long stamp3 = composer.compoundKeyHash;
             int hash3 = (int) (stamp3 ^ stamp3 >>> 32);
             CompositionLocalMap chain3 = composer.currentCompositionLocalMap();

@@ -1,26 +1,23 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Static helpers: kotlin.time.Instant's ISO formatting helpers (the powers of ten and the two-digit
- * append), Compose's Arrangement.Top and Arrangement.Start, the back icon and CompositionLocalProvider.
+ * append), the back icon and CompositionLocalProvider.
  */
 public final class ResourceIcons {
-    public static final SpacedArrangement TOP = new SpacedArrangement(Arrangement.INSTANCE.getTop());
-    public static final SpacedArrangement START = new SpacedArrangement(Arrangement.INSTANCE.getStart());
     public static final int[] POWERS = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
 
     private ResourceIcons() {}
 
     /** The back icon (Filled.ArrowBack). */
-    public static ImageVector backLabel() {
+    public static ImageVector backIcon() {
         return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void drawIcon(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
+    public static void compositionLocalProvider(androidx.compose.runtime.ProvidedValue<?> value, kotlin.jvm.functions.Function2 content, UiComposer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer.composer, changed);
     }
 

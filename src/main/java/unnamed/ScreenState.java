@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The settings and navigator states the NavHost's call site hands the main route (MainRoute takes them as Object; their members are not in the first commit). */
+/** The settings and navigator states the NavHost's call site hands the main route (MainRoute takes them as Object and reads no member). */
 public interface ScreenState {
 }

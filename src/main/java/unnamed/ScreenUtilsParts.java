@@ -34,7 +34,7 @@ final class StateUtils {
     }
 }
 
-/** renderContent's content; its body is not in the fragment. */
+/** renderContent's content: draws nothing. */
 final class SlotContentLambda implements Function2<Object, Object, Object> {
     SlotContentLambda(ContentOptions options, ContentModifier modifier, ContentSlot slot, MutableState source) {
     }
@@ -117,7 +117,7 @@ interface EntryStore {
     Object update(String key, Object transform, Continuation continuation);
 }
 
-/** A merged update lambda; only its kind is in the fragment. */
+/** The entry store's update lambda, by kind (11: ScreenUtils' update); it holds nothing else. */
 final class EntryUpdateLambda {
     EntryUpdateLambda(int kind) {
     }

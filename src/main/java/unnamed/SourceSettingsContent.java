@@ -93,7 +93,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 // For example, changed = 16 gives false, and 17 or 0 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
-                    final SpacedArrangement top = ResourceIcons.TOP;
+                    final SpacedArrangement top = Arrangements.TOP;
                     final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long outerKeyHash = composer.compoundKeyHash;
@@ -256,7 +256,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
                     final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
-                    final SpacedArrangement top = ResourceIcons.TOP;
+                    final SpacedArrangement top = Arrangements.TOP;
                     final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
                     final long cardKeyHash = composer.compoundKeyHash;
@@ -284,7 +284,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
                     final Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
-                    final SpacedArrangement rowStart = ResourceIcons.START;
+                    final SpacedArrangement rowStart = Arrangements.START;
                     // Rows in the card header and title center their children vertically.
                     final MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long headerKeyHash = composer.compoundKeyHash;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.MusicTrackRow. */
-public final class AccountSection implements Function2 {
+public final class MusicTrackRowRestart implements Function2 {
     private final MusicItem item;
     private final int index;
     private final boolean favorite;
@@ -20,7 +20,7 @@ public final class AccountSection implements Function2 {
     private final int changedFlags;
     private final int defaultFlags;
 
-    public AccountSection(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, Function1 onFocused, Modifier modifier, int changedFlags, int defaultFlags) {
+    public MusicTrackRowRestart(MusicItem item, int index, boolean favorite, boolean downloaded, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, ValueSupplierType onMore, Function1 onFocused, Modifier modifier, int changedFlags, int defaultFlags) {
         this.item = item;
         this.index = index;
         this.favorite = favorite;
