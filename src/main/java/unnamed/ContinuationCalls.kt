@@ -29,3 +29,6 @@ fun Job.join(continuation: Continuation<Any?>): Any? = suspend { join() }.startC
 @Suppress("UNCHECKED_CAST")
 fun coroutineScope(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
     suspend { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
+
+/** kotlinx.coroutines delay. */
+fun delay(timeMillis: Long, continuation: Continuation<Any?>): Any? = suspend { kotlinx.coroutines.delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)

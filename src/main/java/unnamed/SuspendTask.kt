@@ -235,7 +235,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 // happens once, before the 5000 ms wait, and is not repeated on resume.
                 if (visibleState.value as Boolean && !((tertiary as MutableState<Any?>).value as Boolean)) {
                     state = 1
-                    if (ll1.q(5000L, this) == current) return current
+                    if (delay(5000L, this) == current) return current
                     visibleState.value = false
                     (captured as FocusRequester).requestFocus()
                 }
@@ -817,7 +817,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     while (true) {
                         if (queue.isEmpty()) {
                             state = 1
-                            if (ll1.q(150L, this) == current) return current
+                            if (delay(150L, this) == current) return current
                         } else {
                             // Messages leave the queue in insertion order.
                             val message = queue.removeAt(0) as String
@@ -832,7 +832,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             state = 2
                             // Waits 2200 ms after each message before showing the next one. An
                             // empty queue is re-checked every 150 ms.
-                            if (ll1.q(2200L, this) == current) return current
+                            if (delay(2200L, this) == current) return current
                         }
                     }
                 }
