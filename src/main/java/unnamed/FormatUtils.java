@@ -22,9 +22,9 @@ public final class FormatUtils {
     /** The root content under the density root: the theme root (DialogContentLambda case 6). */
     public static final ComposableBlock content = new ComposableBlock(-1731, new DialogContentLambda(6), false);
 
-    /** The themed root screen, {@link qf1#content}. */
+    /** The themed root screen, {@link RootScreen#content}. */
     public static void renderBlock(int changed, UiComposer composer) {
-        qf1.content.invoke(composer.composer, changed);
+        RootScreen.content.invoke(composer.composer, changed);
     }
 
     private FormatUtils() {}

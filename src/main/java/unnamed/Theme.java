@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Holds theme mode, accent and colors in state values, and builds the color scheme that
- * renderTheme hands to qf1.a.
+ * renderTheme hands to ThemeProvider.provide.
  */
 public abstract class Theme {
    public static final long MUTED_COLOR = Ui.color(0xFF2196F3L);
@@ -115,7 +115,7 @@ public abstract class Theme {
 
          Ui.sideEffect((ValueSupplierType) effect, composer);
          TypeScale typography = PresetTable.presets;
-         qf1.a(scheme, new Shapes(), typography, composer, 3504);
+         ThemeProvider.provide(scheme, new Shapes(), typography, composer, 3504);
       } else {
          composer.skipToGroupEnd();
       }

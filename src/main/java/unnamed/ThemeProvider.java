@@ -64,7 +64,7 @@ public abstract class ThemeProvider {
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope reruns provide with the same arguments when it recomposes.
-            scope.d = new n9(colors, shapes, typography, changed);
+            scope.d = new ThemeProviderRestartBlock(colors, shapes, typography, changed);
         }
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Reruns ThemeProvider.provide (MaterialTheme) when its scope recomposes. */
-public final class n9 implements Function2<UiComposer, Integer, Unit> {
+public final class ThemeProviderRestartBlock implements Function2<UiComposer, Integer, Unit> {
     private final ColorScheme colors;
     private final Shapes shapes;
     private final sz2 typography;
     private final int changed;
 
-    public n9(ColorScheme colors, Shapes shapes, sz2 typography, int changed) {
+    public ThemeProviderRestartBlock(ColorScheme colors, Shapes shapes, sz2 typography, int changed) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;
@@ -21,7 +21,7 @@ public final class n9 implements Function2<UiComposer, Integer, Unit> {
 
     @Override
     public Unit invoke(UiComposer composer, Integer ignored) {
-        ThemeProvider.provide(colors, shapes, typography, (UiComposer) composer, ChangedFlags.update(changed | 1));
+        ThemeProvider.provide(colors, shapes, typography, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import unnamed.DialogContentLambda
 import unnamed.RouteBuilder
 import unnamed.SuspendTask
 import unnamed.UiComposer
-import unnamed.qf1
+import unnamed.RootScreen
 
 /** The launcher activity: makes the MainViewModel, and its content is the app's root. */
 class MainActivity : ComponentActivity() {
@@ -44,14 +44,14 @@ class MainActivity : ComponentActivity() {
     }
 }
 
-/** The app's root: the theme root (DialogContentLambda case 6: Theme, whose MaterialTheme shows qf1.content) around the navigation host. */
+/** The app's root: the theme root (DialogContentLambda case 6: Theme, whose MaterialTheme shows RootScreen.content) around the navigation host. */
 @Composable
 fun AppRoot(viewModel: MainViewModel) {
     val context = LocalContext.current
     val navState = remember { PageController(context) }
     val content = remember<@Composable () -> Unit> { { AppNavHost(viewModel, navState) } }
     @Suppress("UNCHECKED_CAST")
-    qf1.content = content as Function2<Any?, Any?, Any?>
+    RootScreen.content = content as Function2<Any?, Any?, Any?>
     DialogContentLambda(6).invoke(UiComposer.of(currentComposer), 0)
 }
 
