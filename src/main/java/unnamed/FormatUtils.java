@@ -105,9 +105,9 @@ public final class FormatUtils {
     }
 
     public static void enqueue(PooledEntry node) {
-        if (zc.i == null) {
-            zc.i = new zc();
-            yc watchdog = new yc("Okio Watchdog");
+        if (AsyncTimeout.sentinel == null) {
+            AsyncTimeout.sentinel = new AsyncTimeout();
+            Watchdog watchdog = new Watchdog("Okio Watchdog");
             watchdog.setDaemon(true);
             watchdog.start();
         }
