@@ -4,35 +4,41 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
- * Lets the wrapped continuation k be resumed at most once. result goes from UNDECIDED to the
+ * Lets the wrapped continuation delegate be resumed at most once. result goes from UNDECIDED to the
  * value, or from COROUTINE_SUSPENDED to RESUMED. It starts as COROUTINE_SUSPENDED.
  */
-public final class yb2 implements Continuation, zy {
-    public static final AtomicReferenceFieldUpdater l = AtomicReferenceFieldUpdater.newUpdater(yb2.class, Object.class,
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
+    public static final AtomicReferenceFieldUpdater RESULT = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class,
             "result");
-    public final Continuation k;
+    public final Continuation delegate;
     private volatile Object result;
 
-    public yb2(Continuation k) {
+    public SafeContinuation(Continuation delegate) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        this.k = k;
+        this.delegate = delegate;
         result = suspended;
     }
 
     @Override
-    public final zy d() {
-        Continuation delegate = this.k;
-        if (delegate instanceof zy) {
-            return (zy) delegate;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation delegate = this.delegate;
+        if (delegate instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) delegate;
         }
         return null;
     }
 
     @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
+    @Override
     public final void resumeWith(Object value) {
-        AtomicReferenceFieldUpdater updater = yb2.l;
+        AtomicReferenceFieldUpdater updater = SafeContinuation.RESULT;
         while (true) {
             Object current = this.result;
             CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
@@ -56,8 +62,8 @@ public final class yb2 implements Continuation, zy {
             // Suspended: mark as resumed and hand the value to the delegate.
             do {
                 if (updater.compareAndSet(this, suspended, resumed)) {
-                    // Runs only for the thread that won the CAS, so k.f is called at most once.
-                    k.resumeWith(value);
+                    // Runs only for the thread that won the CAS, so the delegate is resumed at most once.
+                    delegate.resumeWith(value);
                     return;
                 }
             } while (updater.get(this) == suspended);
@@ -66,11 +72,11 @@ public final class yb2 implements Continuation, zy {
 
     @Override
     public final CoroutineContext getContext() {
-        return k.getContext();
+        return delegate.getContext();
     }
 
     @Override
     public final String toString() {
-        return "SafeContinuation for " + k;
+        return "SafeContinuation for " + delegate;
     }
 }
