@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -11,10 +13,10 @@ import java.util.Map;
 /**
  * Wraps a registry and adds a lazily created controller and lifecycle.
  */
-public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
+public final class SaveableStateOwner implements SaveableStateRegistry, SavedStateOwner {
     public final SaveableStateRegistry registry;
     public LifecycleRegistry lifecycle = null;
-    public v51 controller = null;
+    public SavedStateRegistryController controller = null;
 
     public SaveableStateOwner(SaveableStateRegistry registry) {
         this.registry = registry;
@@ -39,15 +41,15 @@ public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
      * The bundle is applied only when the controller is first created. Later calls return the
      * existing one and ignore their argument.
      */
-    public final v51 obtainController(Bundle bundle) {
-        v51 current = this.controller;
+    public final SavedStateRegistryController obtainController(Bundle bundle) {
+        SavedStateRegistryController current = this.controller;
         if (current != null) {
             return current;
         }
         SavedStateRegistryImpl owner = new SavedStateRegistryImpl(this, new SwitchCallable(13, this));
-        v51 created = new v51(owner, 16);
+        SavedStateRegistryController created = SavedStateRegistryController.create(owner.owner);
         this.controller = created;
-        created.D(bundle);
+        created.performRestore(bundle);
         return created;
     }
 
@@ -67,9 +69,9 @@ public final class SaveableStateOwner implements SaveableStateRegistry, yc2 {
     }
 
     @Override
-    public final v51 c() {
+    public final SavedStateRegistry getSavedStateRegistry() {
         // Creates the controller with a null bundle when none exists yet.
-        return (v51) obtainController(null).m;
+        return obtainController(null).getSavedStateRegistry();
     }
 
     @Override

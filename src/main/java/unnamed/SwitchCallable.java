@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.savedstate.SavedStateRegistryController;
 
 /**
  * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
@@ -114,14 +115,14 @@ public final class SwitchCallable implements Function0 {
                 return result;
             }
             case 11: {
-                v51 controller = ((SaveableStateOwner) this.target).controller;
+                SavedStateRegistryController controller = ((SaveableStateOwner) this.target).controller;
                 // Returning null when there is no controller or when the bundle stays empty means
                 // nothing is saved for this owner.
                 if (controller == null) {
                     return null;
                 }
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
-                controller.E(bundle);
+                controller.performSave(bundle);
                 if (bundle.isEmpty()) {
                     return null;
                 }
@@ -130,7 +131,7 @@ public final class SwitchCallable implements Function0 {
             case 12:
                 return ((f43) this.target).E();
             case 13: {
-                yc2 owner = (yc2) this.target;
+                SavedStateOwner owner = (SavedStateOwner) this.target;
                 owner.getLifecycle().addObserver(new Recreator(new SavedStateRegistryImpl(owner, null).owner));
                 return Unit.INSTANCE;
             }
