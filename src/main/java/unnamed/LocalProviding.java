@@ -12,8 +12,7 @@ public final class LocalProviding {
     }
 
     public ProvidedValue<?> provides(Object value) {
-        Object real = value instanceof sz2 ? ((sz2) value).typography
-                : value instanceof yt0 ? ((yt0) value).indication() : value;
+        Object real = value instanceof yt0 ? ((yt0) value).indication() : value;
         return local.provides(real);
     }
 }

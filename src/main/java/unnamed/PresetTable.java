@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
- * Holds one shared PresetSet, built once when the class is first initialised.
+ * Holds one shared material3 Typography, built once when the class is first initialised.
  */
 public abstract class PresetTable {
-    public static final PresetSet presets;
+    public static final Typography presets;
 
     static {
         // Fifteen rows. In each row the fourth dp value is larger than the first, e.g. 57 and 64.
         // Rows whose third argument is 0L all end with 16646137; every other row ends with
         // 16646009. The 14 dp NEUTRAL row with fraction 0.1 appears twice with identical
         // arguments.
-        presets = new PresetSet(
+        presets = PresetSet.typography(
                 new Preset(TextUnitKt.getSp(57), DialogButtonStyle.PRIMARY, TextUnitKt.getSp(-0.25), TextUnitKt.getSp(64), 16646009),
                 new Preset(TextUnitKt.getSp(45), DialogButtonStyle.PRIMARY, 0L, TextUnitKt.getSp(52), 16646137),
                 new Preset(TextUnitKt.getSp(36), DialogButtonStyle.PRIMARY, 0L, TextUnitKt.getSp(44), 16646137),

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -114,7 +115,7 @@ public abstract class Theme {
          }
 
          Ui.sideEffect((ValueSupplierType) effect, composer);
-         TypeScale typography = PresetTable.presets;
+         Typography typography = PresetTable.presets;
          ThemeProvider.provide(scheme, new Shapes(), typography, composer, 3504);
       } else {
          composer.skipToGroupEnd();

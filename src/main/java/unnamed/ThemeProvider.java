@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.CompatRippleTheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public abstract class ThemeProvider {
         CompositionLocalKt.staticCompositionLocalOf(key);
     }
 
-    public static final void provide(ColorScheme colors, Shapes shapes, sz2 typography, UiComposer composer, int changed) {
+    public static final void provide(ColorScheme colors, Shapes shapes, Typography typography, UiComposer composer, int changed) {
         int flags;
         ComposableBlock content = ThemeRoot.content;
         composer.startRestartGroup(-2127166334);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeProviderRestartBlock implements Function2<UiComposer, Integer, Unit> {
     private final ColorScheme colors;
     private final Shapes shapes;
-    private final sz2 typography;
+    private final Typography typography;
     private final int changed;
 
-    public ThemeProviderRestartBlock(ColorScheme colors, Shapes shapes, sz2 typography, int changed) {
+    public ThemeProviderRestartBlock(ColorScheme colors, Shapes shapes, Typography typography, int changed) {
         this.colors = colors;
         this.shapes = shapes;
         this.typography = typography;
