@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.FocusInteraction
@@ -8,16 +9,16 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
-suspend fun t9<Dp, *>.animateDp(
+suspend fun Animatable<Dp, *>.animateDp(
     targetValue: Float,
     tween: Boolean,
     animationSpec: Interaction?,
 ) {
     // Returns early when the current value already equals the target.
-    if (Dp(e.value.value) == Dp(targetValue)) return
-    if (!tween) e(Dp(targetValue))
+    if (Dp(value.value) == Dp(targetValue)) return
+    if (!tween) snapTo(Dp(targetValue))
     else {
-        val current = e.value.value
+        val current = value.value
         // Fallback derived from the current value when no explicit one is given
         val implied = when {
             Dp(current) == Dp(0.0f) -> PressInteraction.Press(Offset(0L))
@@ -25,7 +26,7 @@ suspend fun t9<Dp, *>.animateDp(
             Dp(current) == Dp(0.0f) -> FocusInteraction.Focus()
             else -> null
         }
-        // An explicit animationSpec wins over implied; if neither maps to an ElevationSpecs value, e applies
+        // An explicit animationSpec wins over implied; if neither maps to an ElevationSpecs value, snapTo applies
         // the target as in the non-tween path.
         val spec = when {
             animationSpec != null -> when (animationSpec) {
@@ -40,7 +41,7 @@ suspend fun t9<Dp, *>.animateDp(
             }
             else -> null
         }
-        if (spec != null) t9.a(this, Dp(targetValue), spec)
-        else e(Dp(targetValue))
+        if (spec != null) animateTo(Dp(targetValue), spec)
+        else snapTo(Dp(targetValue))
     }
 }

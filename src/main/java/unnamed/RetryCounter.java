@@ -5,7 +5,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** A MutableIntState (the selected tab's index) handing on to the real mutableIntStateOf. */
-public final class RetryCounter implements rv1 {
+public final class RetryCounter implements MutableIntState {
     private final MutableIntState state;
 
     public RetryCounter(int value) {

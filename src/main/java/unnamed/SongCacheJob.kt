@@ -42,7 +42,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 // emit the start and then its matching end
                 val start = PressInteraction.Press(Offset(delayMillis))
                 interactions.emit(start)
-                interactions.emit(s22(start))
+                interactions.emit(PressInteraction.Release(start))
             }
             1 -> {
                 val dao = LxMusicDatabase.getInstance(context as Context).cacheDao()

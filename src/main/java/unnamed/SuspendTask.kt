@@ -17,7 +17,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.ProduceStateScope
@@ -35,6 +38,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import com.lxmusic.tv.LXMusicApplication
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
@@ -75,8 +79,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     constructor(
         state: Int,
         captured: Any?,
-        secondary: rv1,
-        tertiary: rv1,
+        secondary: MutableIntState,
+        tertiary: MutableIntState,
         continuation: Continuation<Any?>?,
         kind: Int
     ) : super(2, continuation) {
@@ -332,12 +336,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 task
             }
             7 -> SuspendTask(captured, secondary, tertiary, continuation, 7)
-            8 -> SuspendTask(state, captured, secondary as rv1, tertiary as rv1, continuation, 8)
+            8 -> SuspendTask(state, captured, secondary as MutableIntState, tertiary as MutableIntState, continuation, 8)
             9 -> SuspendTask(captured, secondary, tertiary, continuation, 9)
             10 -> SuspendTask(tertiary, continuation, 10)
             11 -> SuspendTask(captured, secondary, tertiary, continuation, 11)
             12 -> SuspendTask(captured, secondary, tertiary, continuation, 12)
-            13 -> SuspendTask(state, captured, secondary as rv1, tertiary as rv1, continuation, 13)
+            13 -> SuspendTask(state, captured, secondary as MutableIntState, tertiary as MutableIntState, continuation, 13)
             14 -> SuspendTask(secondary, tertiary, continuation, 14)
             15 -> SuspendTask(secondary, tertiary, continuation, 15)
             16 -> SuspendTask(secondary, tertiary, continuation, 16)
@@ -428,12 +432,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         ResultKt.throwOnFailure(param)
                         val container = node.contentInViewNode
-                        val request = LocalRectLambda(node, secondary as sq1, tertiary as () -> Rect?)
+                        val request = LocalRectLambda(node, secondary as LayoutCoordinates, tertiary as () -> Rect?)
                         state = 1
                         val bounds = request.invoke() as Rect?
                         var outcome: Any?
                         if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
-                            val continuation = CancellableCont(1, si.B(this))
+                            val continuation = CancellableCont(1, this.intercepted())
                             continuation.initCancellability()
                             val pending = ux(request, continuation)
                             val queue = container.C
@@ -584,8 +588,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val token = tertiary as PressInteraction.Press
-                val owner = secondary as ss
-                val registry = owner.I
+                val owner = secondary as PressTrackingNode
+                val registry = owner.currentPresses
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
@@ -595,10 +599,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                             if (task.startCoroutineUninterceptedOrReturn(this) == current) return current
                         } catch (ex: Throwable) {
                             // Same cleanup as after success (unregister `token`, then
-                            // `si.C(owner)`). It runs whether the task throws on first entry or on
+                            // `owner.invalidateDraw()`). It runs whether the task throws on first entry or on
                             // resume.
-                            registry.k(token)
-                            si.C(owner)
+                            registry.remove(token)
+                            owner.invalidateDraw()
                             throw ex
                         }
                     }
@@ -606,8 +610,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         try {
                             ResultKt.throwOnFailure(param)
                         } catch (ex: Throwable) {
-                            registry.k(token)
-                            si.C(owner)
+                            registry.remove(token)
+                            owner.invalidateDraw()
                             throw ex
                         }
                     }
@@ -617,8 +621,8 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The cleanup after success matches the catch blocks above.
-                registry.k(token)
-                si.C(owner)
+                registry.remove(token)
+                owner.invalidateDraw()
                 Unit
             }
             6 -> {
@@ -679,15 +683,15 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 Unit
             }
             8 -> {
-                val counter = secondary as rv1
+                val counter = secondary as MutableIntState
                 ResultKt.throwOnFailure(param)
-                // Acts only when the target is positive and differs from `counter.j()`. For
+                // Acts only when the target is positive and differs from `counter.intValue`. For
                 // example, target 3 with counter 3 does nothing. Target 0 is always ignored.
                 val target = state
-                if (target > 0 && target != counter.j()) {
-                    counter.k(target)
+                if (target > 0 && target != counter.intValue) {
+                    counter.intValue = target
                     (captured as () -> Any?).invoke()
-                    (tertiary as rv1).k(0)
+                    (tertiary as MutableIntState).intValue = 0
                 }
                 Unit
             }
@@ -840,17 +844,17 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 null
             }
             13 -> {
-                val focusIndex = tertiary as rv1
-                val selected = secondary as rv1
+                val focusIndex = tertiary as MutableIntState
+                val selected = secondary as MutableIntState
                 ResultKt.throwOnFailure(param)
                 val target = state
-                if (target > 0 && target != selected.j()) {
-                    selected.k(target)
-                    val position = focusIndex.j()
+                if (target > 0 && target != selected.intValue) {
+                    selected.intValue = target
+                    val position = focusIndex.intValue
                     // Only positions 0 to 9 index into `captured`; any other position skips the
                     // call.
                     if (position >= 0 && position < 10) {
-                        ((captured as List<*>)[focusIndex.j()] as FocusRequester).requestFocus()
+                        ((captured as List<*>)[focusIndex.intValue] as FocusRequester).requestFocus()
                     }
                 }
                 Unit

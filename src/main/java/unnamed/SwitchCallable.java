@@ -12,6 +12,8 @@ import androidx.collection.MutableScatterSet;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import androidx.savedstate.Recreator;
@@ -137,7 +139,7 @@ public final class SwitchCallable implements Function0 {
             }
             case 14: {
                 LocalConfigNode node = (LocalConfigNode) this.target;
-                e7 config = (e7) si.u(node, ru1.a);
+                e7 config = (e7) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeConfigLocal.local);
                 node.config = config;
                 // config and configCopy are both null when no e7 is found. Otherwise configCopy copies the four fields of
                 // config.
@@ -231,7 +233,7 @@ public final class SwitchCallable implements Function0 {
                 node.textSubstitution = null;
                 SemanticsModifierNodeKt.invalidateSemantics(node);
                 LayoutModifierNodeKt.invalidateMeasurement(node);
-                si.C(node);
+                DrawModifierNodeKt.invalidateDraw(node);
                 return Boolean.TRUE;
             }
             default: {

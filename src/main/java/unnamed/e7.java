@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The four-value configuration LocalConfigNode reads from its CompositionLocal ru1.a. */
+/** The four-value configuration LocalConfigNode reads from its CompositionLocal NodeConfigLocal.local. */
 public final class e7 {
     public final Object a;
     public final Object b;
