@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,13 +20,13 @@ public final class AndroidUiDispatcher extends BaseDispatcher {
     public boolean isScheduled;
     public final Object lock;
     public ArrayList spareQueue;
-    public final RunnableDeque taskQueue;
+    public final ArrayDeque taskQueue;
 
     public AndroidUiDispatcher(Choreographer choreographer, Handler handler) {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new RunnableDeque();
+        this.taskQueue = new ArrayDeque();
         this.dispatchQueue = new ArrayList();
         this.spareQueue = new ArrayList();
         this.frameRunnable = new DispatchRunnable(this);
@@ -56,7 +57,7 @@ public final class AndroidUiDispatcher extends BaseDispatcher {
     public final Runnable pollTask() {
         Runnable tempTask;
         synchronized (this.lock) {
-            RunnableDeque queue = this.taskQueue;
+            ArrayDeque queue = this.taskQueue;
             tempTask = queue.isEmpty() ? null : (Runnable) queue.removeFirst();
         }
         return tempTask;

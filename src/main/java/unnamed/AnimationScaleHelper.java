@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,7 +38,7 @@ public abstract class AnimationScaleHelper {
                 Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 ScaleObserver observer = new ScaleObserver(channel, handler);
                 ScaleFlowBlock flowBlock = new ScaleFlowBlock(contentResolver, uriFor, observer, channel, context, null);
-                ScopedFlowCollector collector = new ScopedFlowCollector(1, flowBlock);
+                Flow collector = FlowKt.flow(flowBlock);
                 JobHandle job = BoxFactory.createJob();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 ProviderConfig coroutineContext = CoroutineHelpers.plusContext(job, MainDispatcherHolder.dispatcher);

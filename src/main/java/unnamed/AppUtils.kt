@@ -282,8 +282,8 @@ fun visitAncestorNodes(node: NodeHandle, boundsProvider: ValueSupplierType, cont
     return UnitValue.INSTANCE
 }
 
-fun ScopeRef.cancelScope(e1: CancellationException?) {
-    val job = scopeContext().get(Job) as Job?
+fun CoroutineScope.cancelScope(e1: CancellationException?) {
+    val job = coroutineContext.get(Job) as Job?
     if (job != null) {
         job.cancel(e1)
         return
@@ -748,8 +748,8 @@ fun AlertDialogWrapper(
     }
 }
 
-fun ScopeRef.isScopeActive(): Boolean {
-    val job = scopeContext().get(Job) as Job?
+fun CoroutineScope.isScopeActive(): Boolean {
+    val job = coroutineContext.get(Job) as Job?
     if (job != null) {
         return job.isActive
     }
@@ -3106,7 +3106,7 @@ fun PlayerScreen(
             scopeRemembered = Effects.createScope(composer)
             composer.updateRememberedValue(scopeRemembered)
         }
-        val coroutineScope = scopeRemembered as ScopeRef
+        val coroutineScope = scopeRemembered as CoroutineScope
         var leftTimerRemembered = composer.rememberedValue()
         if (leftTimerRemembered === empty) {
             leftTimerRemembered = KeyState()

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.Editable;
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * Mode 0 syncs an EditText with search state. Mode 1 places a child at the position its alignment
  * gives within the free space.
  */
-public final class FieldUpdateLambda implements SingleArgFunction
+public final class FieldUpdateLambda implements Function1
 {
     public final int mode;
     public final int colorOrWidth;

@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Any subscriber starts sharing; none stops it.
  */
-internal suspend fun emitSharingCommands(collector: SharingCollector, subscriptionCount: Int) {
+internal suspend fun emitSharingCommands(collector: FlowCollector<SharingCommand>, subscriptionCount: Int) {
     if (subscriptionCount > 0) {
         collector.emit(SharingCommand.START)
     } else {

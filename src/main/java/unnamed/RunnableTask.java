@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
@@ -25,7 +24,6 @@ public final class RunnableTask implements Runnable {
                 ue dispatcher = this.dispatcher;
                 DecoderCounters counters = this.counters;
                 PlayerComponentListener listener = dispatcher.c;
-                int ignored = Util.SDK_INT;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 collector.publishEvent(eventTime, 1007, new AudioRendererEvent(eventTime, counters, 25));
@@ -39,7 +37,6 @@ public final class RunnableTask implements Runnable {
                 synchronized (counters) {
                 }
                 PlayerComponentListener listener = dispatcher.c;
-                int ignored = Util.SDK_INT;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.mediaPeriodQueueTracker.playingMediaPeriod);
                 collector.publishEvent(eventTime, 1013, new AudioRendererEvent(eventTime, counters, 26));

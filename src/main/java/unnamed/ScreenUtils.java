@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.io.encoding.Base64;
 import androidx.media3.common.util.Util;
@@ -193,7 +194,7 @@ public abstract class ScreenUtils {
                     ModifierNodeBase candidate = current;
                     NodeStack stack = null;
                     while (candidate != null) {
-                        if (candidate instanceof SemanticsModifier) {
+                        if (candidate instanceof SemanticsModifierNode) {
                             found = candidate;
                             break search;
                         }

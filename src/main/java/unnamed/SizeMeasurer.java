@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SizeMeasurer implements ScrollSemantics {
     public final int mainAxisSize() {
         // Vertical lists take the low 32 bits (height); any other orientation takes the high 32
         // bits (width).
-        return (int) (this.scope.getLayoutInfo().orientation == ScrollAxis.Vertical ? this.scope.getLayoutInfo().getViewportSize() & 4294967295L : this.scope.getLayoutInfo().getViewportSize() >> 32);
+        return (int) (this.scope.getLayoutInfo().orientation == Orientation.Vertical ? this.scope.getLayoutInfo().getViewportSize() & 4294967295L : this.scope.getLayoutInfo().getViewportSize() >> 32);
     }
 
     @Override

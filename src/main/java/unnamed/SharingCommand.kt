@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines.flow.SharingCommand. */
-typealias SharingCommand = kotlinx.coroutines.flow.SharingCommand

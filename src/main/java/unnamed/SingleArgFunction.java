@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/** kotlin.jvm.functions.Function1 under another name. */
-public interface SingleArgFunction extends Function1 {
-}
