@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -8,15 +10,15 @@ import java.util.Objects;
  */
 public final class ArrayListAdapter extends CollectionAdapter {
 
-    public final ListBuilderFactory descriptor;
+    public final ArrayListClassDesc descriptor;
 
     public ArrayListAdapter() {
         super(ListTypes.ELEMENT);
-        this.descriptor = new ListBuilderFactory(Objects.requireNonNull(ListTypes.ELEMENT_DESCRIPTOR));
+        this.descriptor = new ArrayListClassDesc(Objects.requireNonNull(ListTypes.ELEMENT_DESCRIPTOR));
     }
 
     @Override // unnamed.CollectionAdapter
-    public Serializer getSerializer() {
+    public SerialDescriptor getSerializer() {
         return this.descriptor;
     }
 

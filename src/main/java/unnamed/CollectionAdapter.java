@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 
@@ -14,7 +15,7 @@ public abstract class CollectionAdapter extends CollectionSerializerBase {
         this.element = element;
     }
 
-    public abstract Serializer getSerializer();
+    public abstract SerialDescriptor getSerializer();
 
     public abstract Object createEmpty();
 
@@ -31,7 +32,7 @@ public abstract class CollectionAdapter extends CollectionSerializerBase {
     }
 
     @Override
-    public Serializer getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return getSerializer();
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.DeserializationStrategy;
 
-/** kotlinx.serialization's DeserializationStrategy whose descriptor is a {@link Serializer}. */
+/** kotlinx.serialization's DeserializationStrategy of any value. */
 public interface Deserializer extends DeserializationStrategy<Object> {
     @Override
-    Serializer getDescriptor();
+    SerialDescriptor getDescriptor();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +16,7 @@ public final class JsonPrimitiveSerializer implements Deserializer {
     /**
      * The descriptor is declared as STRING kind with no element serializers.
      */
-    public static final SerialDescriptor DESCRIPTOR = MiscHelpers.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new Serializer[0]);
+    public static final SerialDescriptor DESCRIPTOR = MiscHelpers.buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", PrimitiveKind.STRING.INSTANCE, new SerialDescriptor[0]);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -32,7 +33,7 @@ public final class JsonPrimitiveSerializer implements Deserializer {
     }
 
     @Override
-    public final Serializer getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

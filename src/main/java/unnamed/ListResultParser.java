@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import java.util.List;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
  */
 public final class ListResultParser implements Deserializer {
     public static final ListResultParser INSTANCE = new ListResultParser();
-    public static final ListDescriptor DESCRIPTOR = ListDescriptor.INSTANCE;
+    public static final SerialDescriptor DESCRIPTOR = JsonArraySerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -21,7 +23,7 @@ public final class ListResultParser implements Deserializer {
     }
 
     @Override
-    public final Serializer getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

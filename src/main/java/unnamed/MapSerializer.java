@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +10,7 @@ public final class MapSerializer extends CollectionSerializerBase {
      * The descriptor is built once from the key and value descriptors and is shared by every
      * element read.
      */
-    public final MapDescriptor mapDescriptor = new MapDescriptor(KeySerializer.DESCRIPTOR, ValueSerializer.DESCRIPTOR);
+    public final LinkedHashMapClassDesc mapDescriptor = new LinkedHashMapClassDesc(KeySerializer.DESCRIPTOR, ValueSerializer.DESCRIPTOR);
 
     public MapSerializer() {
         super();
@@ -17,7 +19,7 @@ public final class MapSerializer extends CollectionSerializerBase {
     }
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.mapDescriptor;
     }
 
@@ -45,14 +47,14 @@ public final class MapSerializer extends CollectionSerializerBase {
         Map map = (Map) builder;
         ValueSerializer valueWireType = ValueSerializer.INSTANCE;
         KeySerializer keyWireType = KeySerializer.INSTANCE;
-        MapDescriptor descriptor = this.mapDescriptor;
+        LinkedHashMapClassDesc descriptor = this.mapDescriptor;
         Object key = decoder.decodeElement(descriptor, index, keyWireType, null);
         int nextIndex = decoder.nextElementIndex(descriptor);
         // The value must be the element right after its key. A key at index 4 needs its value at
         // index 5, and any other index is a serialization error.
         if (nextIndex == index + 1) {
             // a repeated key merges into the previous value unless the value is a scalar
-            if (map.containsKey(key) && !(ValueSerializer.DESCRIPTOR.kind instanceof kotlinx.serialization.descriptors.PrimitiveKind)) {
+            if (map.containsKey(key) && !(ValueSerializer.DESCRIPTOR.getKind() instanceof kotlinx.serialization.descriptors.PrimitiveKind)) {
                 // The existing value is passed in as the previous value, so the decoder can merge
                 // into it instead of replacing it.
                 map.put(key, decoder.decodeElement(descriptor, nextIndex, valueWireType, MapHelpers.valueFor(key, map)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -18,7 +19,7 @@ public final class MiscHelpers {
                 (mask & 16) != 0 ? u : uncheckedThumb, (mask & 32) != 0 ? u : uncheckedTrack, composer.composer, 0);
     }
 
-    public static SerialDescriptor buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, Serializer[] typeParameters) {
-        return new SerialDescriptor(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    public static SerialDescriptor buildSerialDescriptor(String name, kotlinx.serialization.descriptors.SerialKind kind, SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 /** kotlinx.serialization.json.JsonElementSerializer: every call is handed on to the real one. */
 public class ValueSerializer implements KSerializer<Object> {
     public static final ValueSerializer INSTANCE = new ValueSerializer();
-    public static final SchemaDescriptor DESCRIPTOR = new SchemaDescriptor(JsonElementSerializer.INSTANCE.getDescriptor());
+    public static final SerialDescriptor DESCRIPTOR = JsonElementSerializer.INSTANCE.getDescriptor();
 
     ValueSerializer() {
     }
