@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.compose.ui.graphics.vector.ImageVector
 
 import androidx.compose.runtime.Composer
@@ -2797,7 +2799,7 @@ fun startTrackedJob(source: Flow<Any?>, scope: CoroutineScope, started: StartPol
     // EAGER starts the collector with the default start mode, and any other policy starts it
     // undispatched. The returned holder keeps both the state and the job.
     val job = ClipModifiers.launch(
-        scope, context, if (started == StartPolicies.EAGER) StartMode.DEFAULT else StartMode.UNDISPATCHED,
+        scope, context, if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
         CollectLambda(started, upstream, state, initial, null, 3)
     )
     return StateHolderImpl(state, job)

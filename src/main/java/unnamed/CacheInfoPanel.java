@@ -61,7 +61,7 @@ public final class CacheInfoPanel implements Function3 {
                 // If this returns false, the whole group is skipped with skipToGroupEnd. Nothing
                 // may be emitted before this check.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
+                    Modifier modifier = LayoutHelpers.padding(SizeUnits.fillMaxWidth(root, 1.0F), 12.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     SpacedArrangement start = Arrangements.HORIZONTAL_START;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -90,7 +90,7 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
-                    Modifier size = ClipModifiers.clip(SizeModifiers.size(root, 48.0F), UiFacades.rounded(8.0F));
+                    Modifier size = ClipModifiers.clip(SizeUnits.size(root, 48.0F), UiFacades.rounded(8.0F));
                     long accent = sizeBytes;
                     Modifier background = ModifierUtils.background(size, FrameConstants.withAlpha(accent, 0.25F), ColorRole.RECTANGLE_SHAPE);
                     Alignment center = Alignments.CENTER;
@@ -119,11 +119,11 @@ public final class CacheInfoPanel implements Function3 {
                         // between image and icon replace the content rather than reuse it. Keep
                         // the keys distinct and unchanged.
                         composer.startReplaceGroup(-1540303414);
-                        RemoteImage.show(item.coverUrl, item.title, SizeModifiers.FILL_MAX_SIZE, LayoutHelpers.composableLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
+                        RemoteImage.show(item.coverUrl, item.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.composableLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1539637131);
-                        TextComposables.icon(UiValues.placeholderIcon(), null, SizeModifiers.size(root, 24.0F), accent, composer, 432);
+                        TextComposables.icon(UiValues.placeholderIcon(), null, SizeUnits.size(root, 24.0F), accent, composer, 432);
                         composer.end(false);
                     }
                     BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
@@ -187,7 +187,7 @@ public final class CacheInfoPanel implements Function3 {
                     // closes the column.
                     composer.end(true);
                     composer.end(true);
-                    Modifier clipped = ShapeModifiers.roundedClip(SizeModifiers.size(root, 40.0F), composer, 6);
+                    Modifier clipped = ShapeModifiers.roundedClip(SizeUnits.size(root, 40.0F), composer, 6);
                     ValueSupplierType value2 = onClear;
                     // The click callback is rebuilt only when onClear changed or nothing was
                     // remembered yet. Otherwise the same instance is reused across recompositions.
@@ -215,7 +215,7 @@ public final class CacheInfoPanel implements Function3 {
                     NodeUpdates.set(composer, setModifier, cd4);
                     ImageVector queueMusic = MenuIcons.playlistIcon();
                     long onSurface = Theme.getColors().onSurface;
-                    TextComposables.icon(queueMusic, "进入歌单歌曲列表", SizeModifiers.size(root, 22.0F), onSurface, composer, 432);
+                    TextComposables.icon(queueMusic, "进入歌单歌曲列表", SizeUnits.size(root, 22.0F), onSurface, composer, 432);
                     BuildHelpers.endWithSpacer(composer, true, root, 6.0F, composer);
                     ListItemParts.arrowButton(true, onOpen, null, composer, 6);
                     // Closes the outer row opened at the start of this branch.
@@ -236,7 +236,7 @@ public final class CacheInfoPanel implements Function3 {
                 scope.getClass();
 
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier modifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F);
+                    Modifier modifier = LayoutHelpers.padding(SizeUnits.fillMaxWidth(root, 1.0F), 16.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48);
                     int hash = Objects.hashCode(composer.compoundKeyHash);
@@ -284,7 +284,7 @@ public final class CacheInfoPanel implements Function3 {
                     LabelText.show(infoText, null, Theme.getColors().onSurfaceMuted, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
                     composer.end(false);
-                    Spacers.spacer(composer, SizeModifiers.height(root, 6.0F));
+                    LayoutKit.spacer(composer, SizeUnits.height(root, 6.0F));
                     long reset2 = sizeBytes;
                     // Sizes of zero or below show as zero bytes. Below 1024 the value shows as
                     // bytes. Below 1048576 it shows as whole KB, with integer division truncating
@@ -295,7 +295,7 @@ public final class CacheInfoPanel implements Function3 {
                     long sizeTextSize = UiValues.sp(18);
                     LabelText.show(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
-                    Modifier size = SizeModifiers.width(root, 96.0F);
+                    Modifier size = SizeUnits.width(root, 96.0F);
                     // Unlike mode 0, the button takes onClear directly, with no remembered
                     // wrapper.
                     ActionButton.button("清除", onClear, size, false, composer, 390, 8);

@@ -54,7 +54,7 @@ public final class CacheVideoItemContent implements Function3
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final Modifier base = Modifier.Companion;
             // outer row: index, thumbnail, details, info and action buttons
-            final Modifier rowModifier = LayoutUtils.padAll(SizeModifiers.fillWidth(base, 1.0F), 10.0F);
+            final Modifier rowModifier = LayoutUtils.padAll(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final SpacedArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -90,8 +90,8 @@ public final class CacheVideoItemContent implements Function3
             final String number = String.valueOf(this.index + 1);
             final long numberSize = TextUnits.sp(14);
             final long numberColor = Theme.getColors().textSecondary;
-            MaterialText.text(number, SizeModifiers.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            final Modifier thumbModifier = ClipModifiers.clip(SizeModifiers.size(base, 44.0F), UiFacades.rounded(6.0F));
+            MaterialText.text(number, SizeUnits.width(base, 36.0F), numberColor, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            final Modifier thumbModifier = ClipModifiers.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
             final MeasurePolicy thumbPolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             final long thumbHash = composer.compoundKeyHash;
             final int thumbKey = (int)(thumbHash ^ thumbHash >>> 32);
@@ -117,14 +117,14 @@ public final class CacheVideoItemContent implements Function3
             // the slots instead of reusing mismatched ones.
             if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
                 composer.startReplaceGroup(-118195800);
-                RemoteImage.show(video.coverUrl, video.title, SizeModifiers.fillSize, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
+                RemoteImage.show(video.coverUrl, video.title, SizeUnits.FILL_MAX_SIZE, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
                 composer.end(false);
             }
             else {
                 // no cover: tinted box with the source icon
                 composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
-                final Modifier placeholderModifier = DrawHelpers.background(SizeModifiers.fillSize, FrameConstants.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
+                final Modifier placeholderModifier = DrawHelpers.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
                 final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
@@ -141,7 +141,7 @@ public final class CacheVideoItemContent implements Function3
                 NodeUpdater.set(composer, setLocals, placeholderLocals);
                 SharedHelpers.updateKeyAndAttach(placeholderKey, composer, setCompoundKey, composer, onAttach);
                 NodeUpdater.set(composer, setModifier, placeholderMaterialized);
-                TextComposables.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeModifiers.size(base, 18.0F), color, composer, 432);
+                TextComposables.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeUnits.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
                 composer.end(true);
                 composer.end(false);
@@ -230,7 +230,7 @@ public final class CacheVideoItemContent implements Function3
             final long sizeTextSize = TextUnits.sp(12);
             MaterialText.text(size, null, Theme.getColors().textSecondary, sizeTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             SharedHelpers.endWithSpacer(composer, true, base, 8.0F, composer);
-            final Modifier playButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playButton = CloseHelper.touchTarget(SizeUnits.size(base, 40.0F), composer, 6);
             final FocusRequester focusTarget = this.modifier;
             // The focus target is attached to the play button only, and only when one is supplied.
             final Modifier focused = playButton.then(focusTarget != null ? FocusRequesterModifierKt.focusRequester(base, focusTarget) : base);
@@ -288,9 +288,9 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setModifier, playMaterialized);
             final ImageVector playIcon = PlayIcons.play();
             final long playTint = Theme.getColors().textPrimary;
-            TextComposables.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeModifiers.size(base, 22.0F), playTint, composer, 432);
+            TextComposables.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeUnits.size(base, 22.0F), playTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final Modifier playAllButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier playAllButton = CloseHelper.touchTarget(SizeUnits.size(base, 40.0F), composer, 6);
             final Function0 onPlayAllClick = this.onPlayAllClick;
             final boolean playAllChanged = composer.changed(onPlayAllClick);
             Object playAllClick = composer.rememberedValue();
@@ -317,9 +317,9 @@ public final class CacheVideoItemContent implements Function3
             NodeUpdater.set(composer, setModifier, playAllMaterialized);
             final ImageVector playAllIcon = DrawHelpers.playAllIcon();
             final long playAllTint = Theme.getColors().textPrimary;
-            TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeModifiers.size(base, 22.0F), playAllTint, composer, 432);
+            TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeUnits.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
-            final Modifier deleteButton = CloseHelper.touchTarget(SizeModifiers.size(base, 40.0F), composer, 6);
+            final Modifier deleteButton = CloseHelper.touchTarget(SizeUnits.size(base, 40.0F), composer, 6);
             final Function0 onDeleteClick = this.onDeleteClick;
             final boolean deleteChanged = composer.changed(onDeleteClick);
             Object deleteClick = composer.rememberedValue();
@@ -374,7 +374,7 @@ public final class CacheVideoItemContent implements Function3
                 UiHelpers.deleteIconCache = deleteIcon;
             }
             final long deleteTint = ColorKt.Color(4293874512L);
-            TextComposables.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeModifiers.size(base, 20.0F), deleteTint, composer, 3504);
+            TextComposables.icon(deleteIcon, "\u5220\u9664\u7f13\u5b58", SizeUnits.size(base, 20.0F), deleteTint, composer, 3504);
             // The first end closes the delete button box and the second closes the outer row.
             composer.end(true);
             composer.end(true);

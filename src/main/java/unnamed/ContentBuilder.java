@@ -42,7 +42,7 @@ public final class ContentBuilder implements Function3 {
                 if (!uiComposer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     uiComposer.skipToGroupEnd();
                 } else {
-                    Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.toDp(Modifier.Companion, 1.0f), 16.0f);
+                    Modifier sizeModifier = LayoutHelpers.padding(SizeUnits.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy create = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, uiComposer, 48);
                     long key = uiComposer.compoundKeyHash;
@@ -94,7 +94,7 @@ public final class ContentBuilder implements Function3 {
                     long sp2 = TextUnitKt.getSp(12);
                     MaterialText.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.end(true);
-                    BoxFactory.spacer(uiComposer, SizeUnits.toEm(Modifier.Companion, 12.0f));
+                    BoxFactory.spacer(uiComposer, SizeUnits.width(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().primary;
                     EasingCurves.render(this.flag, this.callback, null, false, MiscHelpers.switchColors(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
@@ -109,7 +109,7 @@ public final class ContentBuilder implements Function3 {
                     uiComposer2.skipToGroupEnd();
                 } else {
                     // This branch opens no nodes, so it needs no startNode or endNode.
-                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.toDp(Modifier.Companion, 1.0f), uiComposer2, 384);
+                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.fillMaxWidth(Modifier.Companion, 1.0f), uiComposer2, 384);
                 }
                 return unit;
             // Any variant other than 0 or 1 lands here.
@@ -121,7 +121,7 @@ public final class ContentBuilder implements Function3 {
                 } else {
                     // Same node structure as variant 0, with two size values (20 and 16), a spacer
                     // between the texts and a sized modifier for the toggle.
-                    Modifier paddedModifier = SizeModifiers.sizeAxes(SizeUnits.toDp(Modifier.Companion, 1.0f), 20.0f, 16.0f);
+                    Modifier paddedModifier = LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 16.0f);
                     Alignment.Vertical centerVertically2 = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy create3 = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically2, uiComposer3, 48);
                     long key3 = uiComposer3.compoundKeyHash;
@@ -161,7 +161,7 @@ public final class ContentBuilder implements Function3 {
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
                     MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
-                    BoxFactory.spacer(uiComposer3, SizeUnits.toSp(Modifier.Companion, 6.0f));
+                    BoxFactory.spacer(uiComposer3, SizeUnits.height(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
                     MaterialText.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
                     StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);

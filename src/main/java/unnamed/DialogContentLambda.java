@@ -42,7 +42,7 @@ public final class DialogContentLambda implements Function2 {
                 // The second argument is false only when the low two flag bits are exactly 2. When
                 // shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    Modifier style = TextStyleFactory.create(SizeUnits.DP, Theme.getColors().background, ColorRole.RECTANGLE_SHAPE);
+                    Modifier style = TextStyleFactory.create(SizeUnits.FILL_MAX_SIZE, Theme.getColors().background, ColorRole.RECTANGLE_SHAPE);
                     MeasurePolicy shape = ShapeFactory.create(Alignments.CENTER, false);
                     long stamp = composer.compoundKeyHash;
                     // The shift binds tighter than the xor, and the int cast keeps the low word.
@@ -69,7 +69,7 @@ public final class DialogContentLambda implements Function2 {
                     NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
                     // This text is emitted between startNode and end(true), so it lands
                     // inside the node's group.
-                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 32.0f), Theme.getColors().primary, composer, 432);
+                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.size(base, 32.0f), Theme.getColors().primary, composer, 432);
                     // This closes the group opened by startNode. Removing it or moving it leaves
                     // the composer's groups unbalanced.
                     composer.end(true);
@@ -98,7 +98,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.size(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -172,7 +172,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.toSize(base, 20.0f), FrameConstants.iconTint, composer, 3504);
+                    TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.size(base, 20.0f), FrameConstants.iconTint, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 3.
-                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.size(base, 28.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -299,10 +299,10 @@ public final class DialogContentLambda implements Function2 {
                     NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
                     NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
-                    TextComposables.text(ScaleSpec.fill(), null, SizeUnits.toSize(base, 24.0f), Theme.getColors().primary, composer, 432);
+                    TextComposables.text(ScaleSpec.fill(), null, SizeUnits.size(base, 24.0f), Theme.getColors().primary, composer, 432);
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.
-                    BoxFactory.spacer(composer, SizeUnits.toPadding(base, 8.0f));
+                    BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                     TextKit.INSTANCE.text("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                 } else {
@@ -334,7 +334,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.size(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 24.
-                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.toSize(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
+                    TextComposables.text(ResourceIcons.backIcon(), "\u8fd4\u56de", SizeUnits.size(base, 32.0f), Theme.getColors().textPrimary, composer, 432);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -128,8 +128,8 @@ public final class DialogRenderer implements SuspendFunction3 {
                 NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
-                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
-                BoxFactory.spacer(composer, SizeUnits.spacingOf(modifier, 8.0f));
+                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                BoxFactory.spacer(composer, SizeUnits.width(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
                 MaterialText.text("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
@@ -145,7 +145,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
-                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
+                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -164,7 +164,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
                     composer.end(true);
@@ -218,7 +218,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillFraction(modifier, 1.0f), 16.0f);
+                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -237,7 +237,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.dpSize(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -368,7 +368,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     }
                     // The cached icon is drawn at 28 dp here, while kinds 17 and 18 use 30 dp.
                     long tint = FrameConstants.TINT;
-                    TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 28f), tint, composer, 3504);
+                    TextComposables.icon(icon, null, SizeUnits.size(modifier, 28f), tint, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                         IconCache.skipPreviousIcon = icon;
                     }
                     long tint = FrameConstants.TINT;
-                    TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 30f), tint, composer, 3504);
+                    TextComposables.icon(icon, null, SizeUnits.size(modifier, 30f), tint, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -436,7 +436,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                         BoxFactory.skipNextIcon = icon;
                     }
                     long tint = FrameConstants.TINT;
-                    TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 30f), tint, composer, 3504);
+                    TextComposables.icon(icon, null, SizeUnits.size(modifier, 30f), tint, composer, 3504);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -449,7 +449,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 ImageVector icon = AppUtils.getChevronRightIcon();
                 long color = Theme.getColors().primary;
-                TextComposables.icon(icon, null, SizeUnits.dpSize(modifier, 20f), color, composer, 432);
+                TextComposables.icon(icon, null, SizeUnits.size(modifier, 20f), color, composer, 432);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -495,7 +495,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Takes the full width, capped at 320.
-                    TextStyleFactory.divider(SizeUnits.maxWidth(SizeUnits.fillFraction(modifier, 1f), 320f), composer, 6);
+                    TextStyleFactory.divider(SizeUnits.maxWidth(SizeUnits.fillMaxWidth(modifier, 1f), 320f), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -512,7 +512,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     // Sets both a color and a font size, plus a margin built on a full-width
                     // modifier.
                     MaterialText.text("\u542f\u7528\u7684\u97f3\u6e90\u6309\u300c\u542f\u7528\u987a\u5e8f\u300d\u4f5c\u4e3a\u64ad\u653e\u4f18\u5148\u7ea7\uff08\u8d8a\u9760\u524d\u4f18\u5148\u7ea7\u8d8a\u9ad8\uff09\uff0c\u64ad\u653e\u5931\u8d25\u4f1a\u81ea\u52a8\u5207\u6362\u5230\u4e0b\u4e00\u4e2a\u97f3\u6e90",
-                            ModifierFactory.margin(SizeUnits.fillFraction(modifier, 1f), 4.0f, 0.0f, 2.0f, 5), color, fontSize, null, null, 0L, null, 0L, 0, false,
+                            ModifierFactory.margin(SizeUnits.fillMaxWidth(modifier, 1f), 4.0f, 0.0f, 2.0f, 5), color, fontSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3126, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class LyricTranslationContent implements Function2 {
                     NodeUpdater.initialize(uiComposer2, initNode);
                     Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(uiComposer2, setModifier, columnModifier);
-                    Modifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeUnits.fillMaxWidth(emptyModifier, 1.0F);
                     Shape shape = UiFacades.rounded(8.0F);
                     Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, FrameConstants.WHITE, false, shape,
                             uiComposer2, 14180742, 21);
@@ -124,7 +124,7 @@ public final class LyricTranslationContent implements Function2 {
                     // This closes the row opened above. The end at the bottom closes the outer
                     // column, so end calls must mirror the node starts.
                     uiComposer2.end(true);
-                    Spacers.spacer(uiComposer2, SizeModifiers.height(emptyModifier, 6.0F));
+                    LayoutKit.spacer(uiComposer2, SizeUnits.height(emptyModifier, 6.0F));
                     long hintSize = UiDefaults.textSize(12);
                     MaterialText.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,

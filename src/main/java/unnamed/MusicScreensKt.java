@@ -949,7 +949,7 @@ public abstract class MusicScreensKt {
             Function2 setModifier = UiNodeCompanion.setModifier;
             LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = SizeUnits.fillWidth(StringFormat.wrap(base));
+            Modifier rowModifier = SizeUnits.fillMaxWidth(StringFormat.wrap(base));
             SpacedArrangement rowStart = LayoutKit.start;
             Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, topAlignment, composer, 0);
@@ -1002,7 +1002,7 @@ public abstract class MusicScreensKt {
             LayoutHelpers.setValue(composer, setLocals, leftLocals);
             StringFormat.applyUpdate(leftHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
-            Modifier headerModifier = SizeUnits.fillWidth(base);
+            Modifier headerModifier = SizeUnits.fillMaxWidth(base);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer,
                     54);
@@ -1219,7 +1219,7 @@ public abstract class MusicScreensKt {
             }
             composer.endReplaceGroup();
             BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
-            Modifier tabsRowModifier = SizeUnits.fillWidth(base);
+            Modifier tabsRowModifier = SizeUnits.fillMaxWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
             CompositionLocalMap tabsRowLocals = composer.currentCompositionLocalMap();
@@ -1444,7 +1444,7 @@ public abstract class MusicScreensKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1394932979);
-                ShapeFactory.box(StringFormat.wrap(SizeUnits.fillWidth(base)), composer, 0);
+                ShapeFactory.box(StringFormat.wrap(SizeUnits.fillMaxWidth(base)), composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the middle column.

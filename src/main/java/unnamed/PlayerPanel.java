@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -63,7 +64,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             int hash = (int) (stamp ^ stamp >>> 32);
             CompositionLocalMap chain = composer.currentCompositionLocalMap();
             Modifier shaped = ModifierUtils.materialize(composer, padded);
-            Spacings.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 compositionKey = UiNodeCompanion.constructor;
             // Every node opened this way must later be closed with end(true). The same
             // create-or-reuse pattern repeats for each nested node below.
@@ -117,11 +118,11 @@ public final class PlayerPanel implements SuspendFunction3 {
                 // Each branch has its own group key, so switching between image and placeholder
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-297104864);
-                RemoteImage.show(state.coverUrl, state.title, SizeUnits.fillMaxSize, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
+                RemoteImage.show(state.coverUrl, state.title, SizeUnits.FILL_MAX_SIZE, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-296021693);
-                Modifier background = TextStyleFactory.background(SizeUnits.fillMaxSize, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
+                Modifier background = TextStyleFactory.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
                 MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
@@ -147,7 +148,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             // Closes the 44-unit cover box opened before the branch.
             composer.end(true);
-            SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
+            LayoutKit.spacer(composer, SizeUnits.width(base, 12.0F));
             LayoutWeightElement border = new LayoutWeightElement(1.0F, true);
             MeasurePolicy nodeSpec = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             long stamp3 = composer.compoundKeyHash;
@@ -190,7 +191,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 MaterialText.text(timeText, null, Theme.getColors().textSecondary, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
-            SpacerFactory.spacer(composer, SizeUnits.width(base, 12.0F));
+            LayoutKit.spacer(composer, SizeUnits.width(base, 12.0F));
             Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
             FocusRequester artworkHandle = this.artwork;
             // With no artwork handle, base alone is chained and adds nothing extra.
@@ -243,7 +244,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             LayoutHelpers.setValue(composer, setSecond, chain4);
             StringFormat.applyKeyHash(hash4, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, nextPadded);
-            ImageVector playIcon = SpacerFactory.playIcon();
+            ImageVector playIcon = PlayIcons.play();
             long playColor = Theme.getColors().textPrimary;
             TextComposables.icon(playIcon, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
             StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);

@@ -37,7 +37,7 @@ public final class PlayerScaffoldContent implements Function2 {
             // output is kept.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
                MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into 32 bits by XOR-ing its halves, so
@@ -79,7 +79,7 @@ public final class PlayerScaffoldContent implements Function2 {
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MusicPlatform platform = this.item.platform;
-               Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
+               Modifier background = TextStyleFactory.withBackground(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
                MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                long keyHash = composer.compoundKeyHash;
                int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -124,11 +124,11 @@ public final class PlayerScaffoldContent implements Function2 {
                   composer.startReplaceGroup(-1817050781);
                   // A kind-1 instance for the same item is remembered under a fixed key and passed
                   // to the image call as composable content.
-                  RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.fillModifier, ComposableLambdas.rememberLambda(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
+                  RemoteImage.show(this.item.coverUrl, this.item.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(692112125, new PlayerScaffoldContent(this.item, 1), composer), 0, composer, 28032, 32);
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(-1816133460);
-                  Modifier background = TextStyleFactory.withBackground(SizeUnits.fillModifier, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
+                  Modifier background = TextStyleFactory.withBackground(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.3F), ColorRole.RECTANGLE_SHAPE);
                   MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                   long keyHash = composer.compoundKeyHash;
                   int hash = (int) (keyHash ^ keyHash >>> 32);

@@ -4,14 +4,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 /**
- * Compose's size modifiers (SizeKt) under the lowered code's many names; sizes are dp. The fields
- * hold Modifier.fillMaxSize() (FILL_WIDTH: fillMaxWidth()).
+ * Compose's size modifiers (SizeKt); sizes are dp. FILL_MAX_SIZE holds Modifier.fillMaxSize(),
+ * FILL_WIDTH Modifier.fillMaxWidth().
  */
 public final class SizeUnits {
     public static final Modifier FILL_MAX_SIZE = fillMaxSize(Modifier.Companion);
-    public static final Modifier fillMaxSize = FILL_MAX_SIZE;
-    public static final Modifier fillModifier = FILL_MAX_SIZE;
-    public static final Modifier DP = FILL_MAX_SIZE;
     public static final Modifier FILL_WIDTH = fillMaxWidth(Modifier.Companion, 1f);
 
     private SizeUnits() {
@@ -20,14 +17,6 @@ public final class SizeUnits {
     /** Modifier.size(dp). */
     public static Modifier size(Modifier modifier, float size) {
         return UiFacades.size(modifier, size, size);
-    }
-
-    public static Modifier dpSize(Modifier modifier, float size) {
-        return size(modifier, size);
-    }
-
-    public static Modifier toSize(Modifier modifier, float size) {
-        return size(modifier, size);
     }
 
     /** Modifier.size(width, height). */
@@ -40,25 +29,9 @@ public final class SizeUnits {
         return UiFacades.width(modifier, width);
     }
 
-    public static Modifier toEm(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier toPadding(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
-    public static Modifier spacingOf(Modifier modifier, float width) {
-        return width(modifier, width);
-    }
-
     /** Modifier.height(dp). */
     public static Modifier height(Modifier modifier, float height) {
         return UiFacades.height(modifier, height);
-    }
-
-    public static Modifier toSp(Modifier modifier, float height) {
-        return height(modifier, height);
     }
 
     /** Modifier.widthIn(max = dp). */
@@ -71,20 +44,8 @@ public final class SizeUnits {
         return SizeKt.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillWidth(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier fillWidth(Modifier modifier) {
+    public static Modifier fillMaxWidth(Modifier modifier) {
         return fillMaxWidth(modifier, 1f);
-    }
-
-    public static Modifier fillFraction(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
-    }
-
-    public static Modifier toDp(Modifier modifier, float fraction) {
-        return fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.fillMaxHeight(fraction). */

@@ -48,7 +48,7 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 val dao = LxMusicDatabase.getInstance(context as Context).cacheDao()
                 // In mode 1, delayMillis is not a delay; it becomes the entry's first field,
                 // beside the source and target strings.
-                val entry = SongCacheEntry(delayMillis, source as String, target as String)
+                val entry = CacheEntry(delayMillis, source as String, target as String)
                 // write the entry inside a database transaction
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                     DatabaseCalls.performSuspending(continuation, DaoTask(dao, 5, entry), dao.db, false, true)

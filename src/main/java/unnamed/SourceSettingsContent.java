@@ -173,7 +173,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Membership is read from the Set currently held by selection on every
                         // composition, so highlights follow the latest selection.
                         final boolean contains = ((Set)selection.getValue()).contains(platformKey);
-                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillWidth(base, 1.0f), 0.0f, 3.0f, 1), UiFacades.rounded(8.0f), composer, 221190);
+                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), UiFacades.rounded(8.0f), composer, 221190);
                         // Both changes are checked with a non-short-circuit OR so each check runs
                         // on every pass. The click handler is rebuilt when either the checked
                         // state or the key changes. Otherwise a remembered handler would keep the
@@ -197,7 +197,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Closes the scrolling column node.
                     composer.end(true);
                     BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
-                    final Modifier buttonRowStyle = SizeUnits.fillWidth(base, 1.0f);
+                    final Modifier buttonRowStyle = SizeUnits.fillMaxWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
                     final MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, new DialogContentLambda(1)), Alignments.TOP, composer, 6);
@@ -255,7 +255,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
-                    final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillWidth(base, 1.0f), 14.0f);
+                    final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillMaxWidth(base, 1.0f), 14.0f);
                     final SpacedArrangement top = Arrangements.TOP;
                     final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -282,7 +282,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     NodeUpdater.applyHash(composer, applyHash);
                     final Function2 setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, cardMaterialized);
-                    final Modifier headerStyle = SizeUnits.fillWidth(base, 1.0f);
+                    final Modifier headerStyle = SizeUnits.fillMaxWidth(base, 1.0f);
                     final Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
                     final SpacedArrangement rowStart = Arrangements.START;
                     // Rows in the card header and title center their children vertically.
@@ -487,7 +487,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Closes the header row.
                     composer.end(true);
                     // A top padding of 8 separates the actions from the header.
-                    final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);

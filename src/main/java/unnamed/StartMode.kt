@@ -1,4 +1,0 @@
-package unnamed
-
-/** kotlinx.coroutines.CoroutineStart. */
-typealias StartMode = kotlinx.coroutines.CoroutineStart
