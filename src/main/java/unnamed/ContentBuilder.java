@@ -87,10 +87,10 @@ public final class ContentBuilder implements Function3 {
                     StringFormat.format(hash2, uiComposer, slotKey, uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply2);
                     long sp = TextUnitKt.getSp(16);
-                    androidx.compose.ui.text.font.FontWeight dialogButtonStyle = DialogButtonStyle.PRIMARY;
+                    androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.BOLD;
                     // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
                     // and the subtitle colour.
-                    MaterialText.text("音乐缓存", null, Theme.getColors().textPrimary, sp, dialogButtonStyle, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
+                    MaterialText.text("音乐缓存", null, Theme.getColors().textPrimary, sp, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 199686, 0, 131026);
                     long sp2 = TextUnitKt.getSp(12);
                     MaterialText.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.end(true);
@@ -109,7 +109,7 @@ public final class ContentBuilder implements Function3 {
                     uiComposer2.skipToGroupEnd();
                 } else {
                     // This branch opens no nodes, so it needs no startNode or endNode.
-                    TextButtonFactory.build(this.flag, this.callback, SizeUnits.fillMaxWidth(Modifier.Companion, 1.0f), uiComposer2, 384);
+                    SettingSwitch.build(this.flag, this.callback, SizeUnits.fillMaxWidth(Modifier.Companion, 1.0f), uiComposer2, 384);
                 }
                 return unit;
             // Any variant other than 0 or 1 lands here.
@@ -159,8 +159,8 @@ public final class ContentBuilder implements Function3 {
                     StringFormat.format(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
-                    androidx.compose.ui.text.font.FontWeight dialogButtonStyle2 = DialogButtonStyle.SECONDARY;
-                    MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, dialogButtonStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
+                    androidx.compose.ui.text.font.FontWeight optionWeight = FontWeights.SEMI_BOLD;
+                    MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
                     BoxFactory.spacer(uiComposer3, SizeUnits.height(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
                     MaterialText.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);

@@ -108,10 +108,10 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    // Calls that pass DialogButtonStyle.PRIMARY always use 199686 and 131026 as
+                    // Calls that pass FontWeights.BOLD always use 199686 and 131026 as
                     // their trailing ints. Calls that pass null use 3078 and 131058. Keep each
                     // pair with its style argument.
-                    TextKit.INSTANCE.text("\u5220\u9664\u79bb\u7ebf\u7f13\u5b58\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(18), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5220\u9664\u79bb\u7ebf\u7f13\u5b58\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(18), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u9009\u62e9\u4f18\u5148\u6b4c\u66f2\u97f3\u8d28", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u4f18\u5148\u6b4c\u66f2\u97f3\u8d28", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u9009\u62e9\u9ed8\u8ba4\u97f3\u4e50\u5e73\u53f0", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u9ed8\u8ba4\u97f3\u4e50\u5e73\u53f0", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -231,7 +231,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u9009\u62e9\u542f\u52a8\u9ed8\u8ba4\u9875\u9762", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u9009\u62e9\u542f\u52a8\u9ed8\u8ba4\u9875\u9762", null, Theme.getColors().textPrimary, TextUnitKt.getSp(22), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -249,7 +249,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u5f02\u5e38\u65e5\u5fd7\u5bfc\u51fa", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f02\u5e38\u65e5\u5fd7\u5bfc\u51fa", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class DialogContentLambda implements Function2 {
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.
                     BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
-                    TextKit.INSTANCE.text("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -356,7 +356,7 @@ public final class DialogContentLambda implements Function2 {
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This emits exactly the same call as case 18.
-                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u5f00\u542f HTTP \u670d\u52a1\u5668\uff1f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,7 +384,7 @@ public final class DialogContentLambda implements Function2 {
                 UiComposer composer = (UiComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    TextKit.INSTANCE.text("\u626b\u7801\u63a8\u9001\u641c\u7d22\u6587\u5b57", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKit.INSTANCE.text("\u626b\u7801\u63a8\u9001\u641c\u7d22\u6587\u5b57", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
                 }

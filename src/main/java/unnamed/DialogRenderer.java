@@ -52,7 +52,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The only branch that uses a fixed color instead of a theme color.
                     long color = ColorKt.Color(4293212469L);
-                    androidx.compose.ui.text.font.FontWeight style = DialogButtonStyle.PRIMARY;
+                    androidx.compose.ui.text.font.FontWeight style = FontWeights.BOLD;
                     MaterialText.text("\u5220\u9664", null, color, TextUnitKt.getSp(15), style, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,10 +128,10 @@ public final class DialogRenderer implements SuspendFunction3 {
                 NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
-                DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                 BoxFactory.spacer(composer, SizeUnits.width(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
-                MaterialText.text("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, DialogButtonStyle.NEUTRAL, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                MaterialText.text("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching
                 // end(true), or the group structure is left unbalanced.
                 composer.end(true);
@@ -164,7 +164,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                    CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
                     composer.end(true);
@@ -237,7 +237,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                     NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
                     NodeUpdates.runCallback(composer, NodeCallback.CHECK);
                     NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
-                    DialogButtonFactory.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
+                    CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // Kinds 10, 13 and 20 pass PRIMARY with the same trailing integer arguments.
                     // Kinds 10 and 20 are fully identical.
-                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +288,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    MaterialText.text("\u786e\u5b9a", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u786e\u5b9a", null, Theme.getColors().primary, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -458,7 +458,7 @@ public final class DialogRenderer implements SuspendFunction3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, DialogButtonStyle.PRIMARY, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                    MaterialText.text("\u5f00\u542f", null, Theme.getColors().primary, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }

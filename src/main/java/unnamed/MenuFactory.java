@@ -15,7 +15,7 @@ public final class MenuFactory {
     private MenuFactory() {
     }
 
-    public static void lazyGrid(MenuState columns, Modifier modifier, Object state, Object padding,
+    public static void lazyGrid(GridColumns columns, Modifier modifier, Object state, Object padding,
             SpacedArrangement spacing, Object horizontal, Object fling, boolean reverse, Object flags,
             Function1 content, UiComposer composer, int changed, int mask) {
         SearchParts.grid(columns.count, modifier, (Arrangement.Vertical) spacing.getArrangement(), content,

@@ -208,7 +208,7 @@ public abstract class MusicScreensKt {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            MenuState columns = new MenuState(1);
+            GridColumns columns = new GridColumns(1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAlignment(1));
             // The item content is rebuilt when the list instance or any of the three callbacks
             // (slot values 32, 256 and 2048) changed. The modifier is not captured, so it is left
@@ -715,7 +715,7 @@ public abstract class MusicScreensKt {
             // The current scroll index is passed as the effect's key, so the effect is tied to
             // that value rather than to the holder object.
             Effects.launchedEffect(composer, (Function2) effect, scrollIndexValue);
-            MenuState columns = new MenuState(1);
+            GridColumns columns = new GridColumns(1);
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new ArrangementAlignment(1));
             // The item block is rebuilt on a change of songs, currentSongId, isPlaying,
             // onSongClick, onSongLongClick, onMoreClick or onFavoriteToggle. hasMore, loadingMore
@@ -1374,7 +1374,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
                 StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
-                MenuState columns = new MenuState(1);
+                GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 // The history items also depend on onClearHistory (32 in slot 1 of the second
@@ -1426,7 +1426,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
                 StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
-                MenuState columns = new MenuState(1);
+                GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 boolean itemsChanged = composer.changedInstance(suggestions) | queryChangeFlags == 8388608
@@ -1517,7 +1517,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
                 StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
-                MenuState columns = new MenuState(1);
+                GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 boolean itemsChanged = composer.changedInstance(platformHotList) | queryChangeFlags == 8388608
@@ -1573,7 +1573,7 @@ public abstract class MusicScreensKt {
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
                 StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
-                MenuState columns = new MenuState(1);
+                GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
                 // The keyword list instance can differ between runs (a fresh take result, or the
@@ -1889,7 +1889,7 @@ public abstract class MusicScreensKt {
             Modifier focusable = ComposeUtils.onFocusChanged(width, (Function1) focusHandler);
             CardPalette colors = SurfaceKit.cardColors(Theme.getColors().card, composer, 0);
             CardKit.card(focusable, UiFacades.rounded(8.0F), colors, null, null,
-                    ComposeUtils.rememberLambda(-775437578, new WalnutNavigation(index, item, usedOnMore, onClick,
+                    ComposeUtils.rememberLambda(-775437578, new TrackRowContent(index, item, usedOnMore, onClick,
                             onLongClick, onFavoriteClick, downloaded, favorite), composer),
                     composer, 196608, 24);
         } else {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** GridCells.Fixed(count): a lazy grid's column count. */
-public final class MenuState {
+public final class GridColumns {
     public final int count;
 
-    public MenuState(int count) {
+    public GridColumns(int count) {
         this.count = count;
     }
 }

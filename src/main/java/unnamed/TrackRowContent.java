@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A MusicTrackRow's card content (ColumnScope, composer, changed): see SearchParts.trackRow. */
-public final class WalnutNavigation implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class TrackRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int index;
     private final MusicItem item;
     private final ValueSupplierType onMore;
@@ -11,7 +11,7 @@ public final class WalnutNavigation implements kotlin.jvm.functions.Function3<Ob
     private final boolean downloaded;
     private final boolean favorite;
 
-    public WalnutNavigation(int index, MusicItem item, ValueSupplierType onMore, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, boolean downloaded, boolean favorite) {
+    public TrackRowContent(int index, MusicItem item, ValueSupplierType onMore, ValueSupplierType onClick, ValueSupplierType onLongClick, ValueSupplierType onFavoriteClick, boolean downloaded, boolean favorite) {
         this.index = index;
         this.item = item;
         this.onMore = onMore;

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /** A setting's bare switch (checked, onCheckedChange, modifier), material3's default colours. */
-public final class TextButtonFactory {
-    private TextButtonFactory() {
+public final class SettingSwitch {
+    private SettingSwitch() {
     }
 
     public static void build(boolean checked, Function1 onCheckedChange, Modifier modifier, UiComposer composer, int changed) {
