@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -154,7 +155,7 @@ fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, contin
     synchronized(impl.handlersLock) {
         impl.handlers.add(handler)
         val started = Effects.intercepted(Effects.createCoroutineUnintercepted(handler, handler, scopeBlock))
-        suspended = SuspendState.COROUTINE_SUSPENDED
+        suspended = COROUTINE_SUSPENDED
         val safe = SafeCont(started)
         unit = UnitValue.INSTANCE
         safe.resumeWith(unit)
@@ -276,7 +277,7 @@ fun visitAncestorNodes(node: NodeHandle, boundsProvider: ValueSupplierType, cont
         if (parent != null) {
             val coordinates = NodeUtils.requireCoordinates(node)
             val result = parent.bringIntoView(coordinates, BoundsLambda(boundsProvider, 2, coordinates), continuation)
-            if (result === SuspendState.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }

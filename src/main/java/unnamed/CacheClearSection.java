@@ -100,7 +100,7 @@ public final class CacheClearSection implements Function3 {
             }
             Updaters.set(composer, setPolicy, style);
             Updaters.set(composer, setLocals, cur);
-            StringFormat.format(id, composer, setHash, composer, applyHash);
+            SharedHelpers.updateKeyAndAttach(id, composer, setHash, composer, applyHash);
             Updaters.set(composer, setModifier, materialized);
             // Both rows get !clearing, so they change together when a clear starts or ends.
             boolean isSelected = !(Boolean) clearing.getValue();

@@ -187,7 +187,7 @@ public final class CacheInfoPanel implements Function3 {
                     // closes the column.
                     composer.end(true);
                     composer.end(true);
-                    Modifier clipped = ShapeModifiers.roundedClip(SizeUnits.size(root, 40.0F), composer, 6);
+                    Modifier clipped = CloseHelper.touchTarget(SizeUnits.size(root, 40.0F), composer, 6);
                     ValueSupplierType value2 = onClear;
                     // The click callback is rebuilt only when onClear changed or nothing was
                     // remembered yet. Otherwise the same instance is reused across recompositions.

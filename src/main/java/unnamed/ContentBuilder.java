@@ -84,7 +84,7 @@ public final class ContentBuilder implements Function3 {
                     }
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create2);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier2);
-                    StringFormat.format(hash2, uiComposer, slotKey, uiComposer, applyAction);
+                    SharedHelpers.updateKeyAndAttach(hash2, uiComposer, slotKey, uiComposer, applyAction);
                     LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply2);
                     long sp = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.BOLD;
@@ -156,7 +156,7 @@ public final class ContentBuilder implements Function3 {
                     }
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create4);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier4);
-                    StringFormat.format(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
+                    SharedHelpers.updateKeyAndAttach(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
                     LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight optionWeight = FontWeights.SEMI_BOLD;
@@ -164,7 +164,7 @@ public final class ContentBuilder implements Function3 {
                     BoxFactory.spacer(uiComposer3, SizeUnits.height(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
                     MaterialText.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
-                    StringFormat.formatWith(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
+                    SharedHelpers.endWithSpacer(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);
                     Modifier switchModifier = CloseHelper.sizeOf(Modifier.Companion, UiFacades.rounded(10.0f), uiComposer3, 221190);
                     long defaultColor = FrameConstants.DEFAULT_COLOR;
                     SwitchColors switchColors = MiscHelpers.switchColors(defaultColor, Theme.getColors().primary, defaultColor, Theme.getColors().textSecondary, uiComposer3, 65484);

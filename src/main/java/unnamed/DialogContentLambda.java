@@ -43,7 +43,7 @@ public final class DialogContentLambda implements Function2 {
                 // shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier style = TextStyleFactory.create(SizeUnits.FILL_MAX_SIZE, Theme.getColors().background, ColorRole.RECTANGLE_SHAPE);
-                    MeasurePolicy shape = ShapeFactory.create(Alignments.CENTER, false);
+                    MeasurePolicy shape = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long stamp = composer.compoundKeyHash;
                     // The shift binds tighter than the xor, and the int cast keeps the low word.
                     // The result is the high 32 bits xor the low 32 bits; for example, stamp

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -17,7 +18,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Content lambdas for dialog buttons, progress rows and icons, selected by {@code kind}.
  */
-public final class DialogRenderer implements SuspendFunction3 {
+public final class DialogRenderer implements Function3 {
     /**
      * Fixed at construction and selects the branch in invoke; any value outside 0 to 27, including
      * a negative one, falls to the default branch.

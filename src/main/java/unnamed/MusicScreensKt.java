@@ -344,7 +344,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
-                StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
@@ -359,7 +359,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
-                StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
                 ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
@@ -387,7 +387,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
-                StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
@@ -402,7 +402,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
-                StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
                 ImageVector errorIcon = Effects.errorIcon();
                 long primary = Theme.getColors().primary;
@@ -433,7 +433,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
                 LayoutHelpers.setValue(composer, setLocals, boxLocals);
-                StringFormat.applyUpdate(boxHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
@@ -448,7 +448,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
                 LayoutHelpers.setValue(composer, setLocals, contentLocals);
-                StringFormat.applyUpdate(contentHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
                 // The empty-list icon is built on first use and cached in the shared static field,
                 // so later runs skip the path construction. The path lies in a 24 by 24 viewport
@@ -968,7 +968,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, rowPolicy);
             LayoutHelpers.setValue(composer, setLocals, rowLocals);
-            StringFormat.applyUpdate(rowHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(rowHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, rowMaterialized);
             // The left column is a focus group whose focus rules depend on query, history and
             // suggestions. The rules are rebuilt when the query slot reads 4 or either list
@@ -1000,7 +1000,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, leftPolicy);
             LayoutHelpers.setValue(composer, setLocals, leftLocals);
-            StringFormat.applyUpdate(leftHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(leftHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
             Modifier headerModifier = SizeUnits.fillMaxWidth(base);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -1021,7 +1021,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, headerPolicy);
             LayoutHelpers.setValue(composer, setLocals, headerLocals);
-            StringFormat.applyUpdate(headerHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(headerHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, headerMaterialized);
             Modifier fieldBox = ClipModifiers.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
                     UiFacades.rounded(12.0F));
@@ -1061,7 +1061,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, fieldPolicy);
             LayoutHelpers.setValue(composer, setLocals, fieldLocals);
-            StringFormat.applyUpdate(fieldHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(fieldHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldMaterialized);
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -1080,7 +1080,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, fieldRowPolicy);
             LayoutHelpers.setValue(composer, setLocals, fieldRowLocals);
-            StringFormat.applyUpdate(fieldRowHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(fieldRowHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, fieldRowMaterialized);
             ImageVector searchIcon = LayoutHelpers.searchIcon();
             long searchIconTint = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? FrameConstants.white
@@ -1175,7 +1175,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, scanPolicy);
             LayoutHelpers.setValue(composer, setLocals, scanLocals);
-            StringFormat.applyUpdate(scanHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(scanHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, scanMaterialized);
             ImageVector scanIcon = MenuFactory.qrScanIcon();
             long scanIconTint = ((Boolean) scanButtonFocused.getValue()).booleanValue() ? FrameConstants.white
@@ -1236,7 +1236,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, tabsRowPolicy);
             LayoutHelpers.setValue(composer, setLocals, tabsRowLocals);
-            StringFormat.applyUpdate(tabsRowHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(tabsRowHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, tabsRowMaterialized);
             Object tabsFocusSetter = composer.rememberedValue();
             if (tabsFocusSetter == empty) {
@@ -1332,7 +1332,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, middlePolicy);
             LayoutHelpers.setValue(composer, setLocals, middleLocals);
-            StringFormat.applyUpdate(middleHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(middleHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, middleMaterialized);
             // History and suggestions cannot both be shown, because one needs a blank query and
             // the other a non-blank one. When neither list applies, an empty full-width box keeps
@@ -1372,7 +1372,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, listPolicy);
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
-                StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
@@ -1424,7 +1424,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, listPolicy);
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
-                StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
@@ -1480,7 +1480,7 @@ public abstract class MusicScreensKt {
             }
             LayoutHelpers.setValue(composer, setPolicy, rightPolicy);
             LayoutHelpers.setValue(composer, setLocals, rightLocals);
-            StringFormat.applyUpdate(rightHash, composer, setHash, composer, initKey);
+            SharedHelpers.updateKeyAndAttach(rightHash, composer, setHash, composer, initKey);
             LayoutHelpers.setValue(composer, setModifier, rightMaterialized);
             // The platform's own hot list is shown only for MusicPlatform.KG and only when that
             // list has entries. Every other case falls back to the general hot keywords.
@@ -1515,7 +1515,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, listPolicy);
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
-                StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
@@ -1571,7 +1571,7 @@ public abstract class MusicScreensKt {
                 }
                 LayoutHelpers.setValue(composer, setPolicy, listPolicy);
                 LayoutHelpers.setValue(composer, setLocals, listLocals);
-                StringFormat.applyUpdate(listHash, composer, setHash, composer, initKey);
+                SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
                 LayoutHelpers.setValue(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);

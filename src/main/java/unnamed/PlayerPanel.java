@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ import kotlin.text.StringsKt;
  * duration, the previous/play/detail controls and an optional toggle. All of it is emitted inside
  * one composer group.
  */
-public final class PlayerPanel implements SuspendFunction3 {
+public final class PlayerPanel implements Function3 {
     public final int trackIndex;
     public final MusicItem playerState;
     public final FocusRequester artwork;
@@ -94,7 +95,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             long color = Theme.getColors().textSecondary;
             MaterialText.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
             Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
-            MeasurePolicy shape = ShapeFactory.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy shape = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
             CompositionLocalMap chain1 = composer.currentCompositionLocalMap();
@@ -107,7 +108,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             LayoutHelpers.setValue(composer, setFirst, shape);
             LayoutHelpers.setValue(composer, setSecond, chain1);
-            StringFormat.applyKeyHash(hash1, composer, setThird, composer, setFourth);
+            SharedHelpers.updateKeyAndAttach(hash1, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, iconShaped);
             MusicItem state = this.playerState;
             String coverUrl = state.coverUrl;
@@ -123,7 +124,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-296021693);
                 Modifier background = TextStyleFactory.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(MusicScreensKt.sourceColor(platform), 0.25F), ColorRole.RECTANGLE_SHAPE);
-                MeasurePolicy shape1 = ShapeFactory.boxMeasurePolicy(alignment, false);
+                MeasurePolicy shape1 = ShapeFactory.boxPolicy(alignment, false);
                 long stamp2 = composer.compoundKeyHash;
                 int hash2 = (int) (stamp2 ^ stamp2 >>> 32);
                 CompositionLocalMap chain2 = composer.currentCompositionLocalMap();
@@ -136,7 +137,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 }
                 LayoutHelpers.setValue(composer, setFirst, shape1);
                 LayoutHelpers.setValue(composer, setSecond, chain2);
-                StringFormat.applyKeyHash(hash2, composer, setThird, composer, setFourth);
+                SharedHelpers.updateKeyAndAttach(hash2, composer, setThird, composer, setFourth);
                 LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
                 ImageVector sourceIcon = MusicScreensKt.sourceIcon(platform);
                 long sourceColorValue = MusicScreensKt.sourceColor(platform);
@@ -163,7 +164,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             LayoutHelpers.setValue(composer, setFirst, nodeSpec);
             LayoutHelpers.setValue(composer, setSecond, chain3);
-            StringFormat.applyKeyHash(hash3, composer, setThird, composer, setFourth);
+            SharedHelpers.updateKeyAndAttach(hash3, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, borderPadded);
             String playerTitle = state.title;
             long titleDuration = DurationHelper.sp(15);
@@ -192,7 +193,7 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             composer.end(false);
             LayoutKit.spacer(composer, SizeUnits.width(base, 12.0F));
-            Modifier prevBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
+            Modifier prevBase = CloseHelper.touchTarget(SizeUnits.size(base, 40.0F), composer, 6);
             FocusRequester artworkHandle = this.artwork;
             // With no artwork handle, base alone is chained and adds nothing extra.
             Modifier prevSized = prevBase.then(artworkHandle != null ? FocusRequesterModifierKt.focusRequester(base, artworkHandle) : base);
@@ -229,7 +230,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.updateRememberedValue(nextHandler);
             }
             Modifier nextShaped = ModifierUtils.clickable(15, (ValueSupplierType) nextHandler, prevFinal, false);
-            MeasurePolicy shape2 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            MeasurePolicy shape2 = ShapeFactory.boxPolicy(alignment, false);
             long stamp4 = composer.compoundKeyHash;
             int hash4 = (int) (stamp4 ^ stamp4 >>> 32);
             CompositionLocalMap chain4 = composer.currentCompositionLocalMap();
@@ -242,13 +243,13 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             LayoutHelpers.setValue(composer, setFirst, shape2);
             LayoutHelpers.setValue(composer, setSecond, chain4);
-            StringFormat.applyKeyHash(hash4, composer, setThird, composer, setFourth);
+            SharedHelpers.updateKeyAndAttach(hash4, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, nextPadded);
             ImageVector playIcon = PlayIcons.play();
             long playColor = Theme.getColors().textPrimary;
             TextComposables.icon(playIcon, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
-            StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
-            Modifier playBase = ShapeModifiers.clipCircle(SizeUnits.size(base, 40.0F), composer, 6);
+            SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
+            Modifier playBase = CloseHelper.touchTarget(SizeUnits.size(base, 40.0F), composer, 6);
             ValueSupplierType playClick = this.onPlayClick;
             boolean playChanged = composer.changed(playClick);
             Object playHandler = composer.rememberedValue();
@@ -257,7 +258,7 @@ public final class PlayerPanel implements SuspendFunction3 {
                 composer.updateRememberedValue(playHandler);
             }
             Modifier playShaped = ModifierUtils.clickable(15, (ValueSupplierType) playHandler, playBase, false);
-            MeasurePolicy shape3 = ShapeFactory.boxMeasurePolicy(alignment, false);
+            MeasurePolicy shape3 = ShapeFactory.boxPolicy(alignment, false);
             long stamp5 = composer.compoundKeyHash;
             int hash5 = (int) (stamp5 ^ stamp5 >>> 32);
             CompositionLocalMap chain5 = composer.currentCompositionLocalMap();
@@ -270,12 +271,12 @@ public final class PlayerPanel implements SuspendFunction3 {
             }
             LayoutHelpers.setValue(composer, setFirst, shape3);
             LayoutHelpers.setValue(composer, setSecond, chain5);
-            StringFormat.applyKeyHash(hash5, composer, setThird, composer, setFourth);
+            SharedHelpers.updateKeyAndAttach(hash5, composer, setThird, composer, setFourth);
             LayoutHelpers.setValue(composer, setFifth, playPadded);
             ImageVector openIcon = TextStyleFactory.openPlayerIcon();
             long detailColor = Theme.getColors().textPrimary;
             TextComposables.icon(openIcon, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);
-            StringFormat.endNodeWithSpacer(composer, true, base, 6.0F, composer);
+            SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);
             ValueSupplierType enterClick = this.onEnterPlayPage;
             // The toggle appears only when onEnterPlayPage is set, and it receives showDetails.
             if (enterClick != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
@@ -7,15 +9,15 @@ import androidx.compose.runtime.saveable.SaverScope;
  * register(), which registers its provider with the real registry.
  */
 public class SaveableEntryHolder {
-    public StateRegistry registry;
+    public SaveableStateRegistry registry;
     public String key;
-    public StateSaver saver;
+    public Saver saver;
     public Object value;
     public Object[] inputs;
     public Object entry;
 
     public void register() {
-        StateRegistry registry = this.registry;
+        SaveableStateRegistry registry = this.registry;
         if (entry != null) {
             throw new IllegalArgumentException("entry(" + entry + ") is not null");
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.io.encoding.Base64;
@@ -522,7 +523,7 @@ public abstract class ScreenUtils {
 
     public static final Object updateEntry(EntryStore store, String key, Continuation continuation) {
         Object result = store.update(key, new EntryUpdateLambda(11), continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.instance;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under the lowered code's names, and Box(modifier). */
+/** BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints), and Box(modifier). */
 public final class ShapeFactory {
     private ShapeFactory() {
     }
@@ -12,16 +12,6 @@ public final class ShapeFactory {
     public static MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment,
             boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy boxMeasurePolicy(androidx.compose.ui.Alignment alignment,
-            boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy create(androidx.compose.ui.Alignment alignment,
-            boolean propagateMinConstraints) {
-        return boxPolicy(alignment, propagateMinConstraints);
     }
 
     /** Box(modifier): an empty box. */

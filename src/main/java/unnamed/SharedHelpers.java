@@ -4,19 +4,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Outlines of the lowered code: key hash and node check, close and space, a float hash step. */
+/** Shared steps of the composables: key hash and node check, close and space, a float hash step. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }
 
-    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
+    /** Updater.set of the composite key hash, then the node check, as every layout node update ends. */
     public static void updateKeyAndAttach(int hash, UiComposer composer, Function2 setter,
             UiComposer same, Function1 check) {
         Updaters.setKeyHash(composer, hash, setter);
         Updaters.update(composer, check);
     }
 
-    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
+    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)), as the row layouts do. */
     public static void endWithSpacer(UiComposer composer, boolean node, Modifier modifier, float width,
             UiComposer same) {
         composer.end(node);

@@ -153,7 +153,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, listPolicy);
                     NodeUpdater.set(composer, setLocals, listLocals);
-                    StringFormat.updateCompositeHash(listHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, listMaterialized);
                     // This group wraps the variable-length list and is closed with end(false)
                     // once the loop ends.
@@ -300,7 +300,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, headerPolicy);
                     NodeUpdater.set(composer, setLocals, headerLocals);
-                    StringFormat.updateCompositeHash(headerHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(headerHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, headerMaterialized);
                     final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
@@ -322,13 +322,13 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, iconPolicy);
                     NodeUpdater.set(composer, setLocals, iconLocals);
-                    StringFormat.updateCompositeHash(iconHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(iconHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, iconMaterialized);
                     final ImageVector image = BoxFactory.iconImage();
                     final long iconTint = Theme.getColors().primary;
                     TextComposables.icon(image, null, SizeUnits.size(base, 22.0f), iconTint, composer, 432);
                     // Ends the icon box and adds a 14-wide gap before the info column.
-                    StringFormat.endNodeWithSpacer(composer, true, base, 14.0f, composer);
+                    SharedHelpers.endWithSpacer(composer, true, base, 14.0f, composer);
                     // The info column takes weight 1, so it takes the width not used by the icon,
                     // the gap and the toggle.
                     final Modifier infoStyle = WeightModifier.weight(base, 1.0f, true);
@@ -346,7 +346,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, infoPolicy);
                     NodeUpdater.set(composer, setLocals, infoLocals);
-                    StringFormat.updateCompositeHash(infoHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(infoHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, infoMaterialized);
                     final MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compoundKeyHash;
@@ -362,7 +362,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, titlePolicy);
                     NodeUpdater.set(composer, setLocals, titleLocals);
-                    StringFormat.updateCompositeHash(titleHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(titleHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, titleMaterialized);
                     final String name = source.name;
                     final long titleSize = DurationHelper.sp(17);
@@ -399,7 +399,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         }
                         NodeUpdater.set(composer, setPolicy, badgePolicy);
                         NodeUpdater.set(composer, setLocals, badgeLocals);
-                        StringFormat.updateCompositeHash(badgeHash, composer, setHash, composer, applyHash);
+                        SharedHelpers.updateKeyAndAttach(badgeHash, composer, setHash, composer, applyHash);
                         NodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // Fixed prefix, a space, then the number. Priority 3 ends in " 3".
                         final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
@@ -444,7 +444,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, metaPolicy);
                     NodeUpdater.set(composer, setLocals, metaLocals);
-                    StringFormat.updateCompositeHash(metaHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(metaHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, metaMaterialized);
                     final String version = source.version;
                     // Version and author each start a group keyed by whether a value exists. The
@@ -502,7 +502,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     NodeUpdater.set(composer, setPolicy, actionsPolicy);
                     NodeUpdater.set(composer, setLocals, actionsLocals);
-                    StringFormat.updateCompositeHash(actionsHash, composer, setHash, composer, applyHash);
+                    SharedHelpers.updateKeyAndAttach(actionsHash, composer, setHash, composer, applyHash);
                     NodeUpdater.set(composer, setModifier, actionsMaterialized);
                     final Modifier configStyle = WeightModifier.weight(base, 1.0f, true);
                     // Platform config and delete take weight 1 each, so they split the row width.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 /** A Saver whose save is named encode (what SaversKt.save(value, saver, scope) calls). */
-public interface StateEncoder extends StateSaver {
+public interface StateEncoder extends Saver {
     Object encode(SaverScope scope, Object value);
 
     @Override

@@ -1,53 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Outlines of the lowered code under one name: node updates (key hash and node check; close and
- * space), string building, a null check and weight(1f).
+ * Small shared steps of the composables and models: drawing a circle or a rectangle, string
+ * building, the exception of a null check and weight(1f).
  */
 public final class StringFormat {
     private StringFormat() {
     }
 
-    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void format(int hash, UiComposer composer, Function2 setter, UiComposer same,
-            Function1 check) {
-        Updaters.setKeyHash(composer, hash, setter);
-        Updaters.update(composer, check);
-    }
-
-    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void applyKeyHash(int hash, UiComposer composer, Function2 setter, UiComposer same,
-            Function1 check) {
-        Updaters.setKeyHash(composer, hash, setter);
-        Updaters.update(composer, check);
-    }
-
-    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void applyUpdate(int hash, UiComposer composer, Function2 setter, UiComposer same,
-            Function1 check) {
-        Updaters.setKeyHash(composer, hash, setter);
-        Updaters.update(composer, check);
-    }
-
-    /** Updater.set of the composite key hash, then the node check: code R8 outlined from the node updates. */
-    public static void updateCompositeHash(int hash, UiComposer composer, Function2 setter,
-            UiComposer same, Function1 check) {
-        Updaters.setKeyHash(composer, hash, setter);
-        Updaters.update(composer, check);
-    }
-
-    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
-    public static void endNodeWithSpacer(UiComposer composer, boolean node, Modifier modifier,
-            float width, UiComposer same) {
-        composer.end(node);
-        LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
-    }
-
-    /** Closes the node (end(true)), then Spacer(Modifier.width(dp)): code R8 outlined from row layouts. */
     /** DrawScope.drawCircle(color, radius) at the centre, filled or with the stroke's width. */
     public static void drawCircle(DrawContext context, long color, float radius, long center, StrokeStyle stroke, int mask) {
         UiFacades.drawCircle(context.context, color, radius, stroke == null ? 0f : stroke.width);
@@ -56,12 +18,6 @@ public final class StringFormat {
     /** DrawScope.drawRect(color) (mask 126: the rest at their defaults). */
     public static void apply(DrawScope scope, long color, long topLeft, int mask) {
         UiFacades.drawRect(scope.scope, color);
-    }
-
-    public static void formatWith(UiComposer composer, boolean node, Modifier modifier, float width,
-            UiComposer same) {
-        composer.end(node);
-        LayoutKit.spacer(composer, SizeUnits.width(modifier, width));
     }
 
     public static String concat(String prefix, Object value, String suffix) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UpdateStateAction implements Function0 {
     public final SaveableEntryHolder holder;
-    public final StateSaver config;
-    public final StateRegistry newType;
+    public final Saver config;
+    public final SaveableStateRegistry newType;
     public final String key;
     public final Object extra;
     public final Object[] args;
@@ -44,7 +46,7 @@ public final class UpdateStateAction implements Function0 {
         return UnitValue.INSTANCE;
     }
 
-    public UpdateStateAction(final SaveableEntryHolder holder, final StateSaver config, final StateRegistry newType, final String key, final Object extra, final Object[] args) {
+    public UpdateStateAction(final SaveableEntryHolder holder, final Saver config, final SaveableStateRegistry newType, final String key, final Object extra, final Object[] args) {
         this.holder = holder;
         this.config = config;
         this.newType = newType;
