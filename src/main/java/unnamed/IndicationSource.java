@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Another name of {@link yt0}. */
-public interface IndicationSource extends yt0 {
+import androidx.compose.foundation.Indication;
+
+/** Holds an Indication: the real one it stands for. */
+public interface IndicationSource {
+    Indication indication();
 }

@@ -12,7 +12,7 @@ public final class LocalProviding {
     }
 
     public ProvidedValue<?> provides(Object value) {
-        Object real = value instanceof yt0 ? ((yt0) value).indication() : value;
+        Object real = value instanceof IndicationSource ? ((IndicationSource) value).indication() : value;
         return local.provides(real);
     }
 }

@@ -51,7 +51,7 @@ public abstract class ThemeProvider {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            yt0 ripple = StyleDefaults.rememberRipple(0, 7, composer);
+            IndicationSource ripple = StyleDefaults.rememberRipple(0, 7, composer);
             long color = ThemeFacades.primary(colors);
             boolean colorChanged = composer.changed(color);
             Object cached = composer.rememberedValue();
