@@ -30,6 +30,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.savedstate.SavedStateRegistryController;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * The mode picks the body, and target is cast to the type that body expects. A mismatched pair
@@ -162,8 +163,8 @@ public final class SwitchCallable implements Function0 {
             case 18: {
                 ShaderBrushSpan node = (ShaderBrushSpan) this.target;
                 androidx.compose.runtime.MutableState size = node.sizeState;
-                return ((wk2) size.getValue()).a != 9205357640488583168L && !wk2.e(((wk2) size.getValue()).a)
-                        ? node.shaderBrush.createShader(((wk2) size.getValue()).a) : (Object) null;
+                return ((Size) size.getValue()).getPackedValue() != 9205357640488583168L && !SizeChecks.isEmpty(((Size) size.getValue()).getPackedValue())
+                        ? node.shaderBrush.createShader(((Size) size.getValue()).getPackedValue()) : (Object) null;
             }
             case 19: {
                 ObservedScopeMap.Observer observer = (ObservedScopeMap.Observer) this.target;
