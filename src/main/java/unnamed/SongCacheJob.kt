@@ -55,9 +55,9 @@ class SongCacheJob : suspend (Any?) -> Unit {
                 }
             }
             else -> {
-                val logic = source as xe2
-                val scope = receiver as ve2
-                val targetValue = logic.g(delayMillis)
+                val logic = source as ScrollingLogic
+                val scope = receiver as NestedScrollScope
+                val targetValue = logic.toFloat(delayMillis)
                 val block = ScrollByAnimationStep(target as Ref.FloatRef, logic, scope, 3)
                 // animate from 0 to the target value, feeding each step to the block
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -209,11 +209,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             0 -> {
                 ResultKt.throwOnFailure(param)
                 val scope = captured as ScrollScope
-                val logic = secondary as xe2
-                // `logic.k` is set before the block starts, so the block sees the new scope.
-                logic.k = scope
+                val logic = secondary as ScrollingLogic
+                // `logic.outerStateScope` is set before the block starts, so the block sees the new scope.
+                logic.outerStateScope = scope
                 val block = tertiary as Function2<Any?, Any?, Any?>
-                val outer = logic.l
+                val outer = logic.nestedScrollScope
                 state = 1
                 val result = block.invoke(outer, this)
                 if (result == current) current else Unit
@@ -436,12 +436,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         state = 1
                         val bounds = request.invoke() as Rect?
                         var outcome: Any?
-                        if (bounds != null && !xx.w0(container, bounds, 0L, 0L, 3)) {
+                        if (bounds != null && !container.isMaxVisible(bounds)) {
                             val continuation = CancellableCont(1, this.intercepted())
                             continuation.initCancellability()
-                            val pending = ux(request, continuation)
-                            val queue = container.C
-                            val requests = queue.a
+                            val pending = BringIntoViewRequest(request, continuation)
+                            val queue = container.bringIntoViewRequests
+                            val requests = queue.requests
                             val target = request.invoke() as Rect?
                             if (target == null) {
                                 continuation.resume(unit)
@@ -450,18 +450,18 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                                 // request is queued, so cancelling the caller also covers the
                                 // queued entry.
                                 continuation.invokeOnCancellation(DequeueOnCancel(queue, 4, pending))
-                                val range = RangeUtils.until(0, requests.m)
+                                val range = RangeUtils.until(0, requests.size)
                                 val first = range.k
                                 var index = range.l
                                 var inserted = false
                                 // Walk the queued requests from the newest one
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (requests.k[index] as ux).a.invoke() as Rect?
+                                        val existing = (requests[index] as BringIntoViewRequest).currentBounds.invoke() as Rect?
                                         if (existing != null) {
                                             val merged = target.intersect(existing)
                                             if (merged == target) {
-                                                requests.a(index + 1, pending)
+                                                requests.add(index + 1, pending)
                                                 inserted = true
                                                 break
                                             }
@@ -469,10 +469,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                                                 val cause = CancellationException(
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
-                                                var last = requests.m - 1
+                                                var last = requests.size - 1
                                                 if (index <= last) {
                                                     while (true) {
-                                                        (requests.k[last] as ux).b.cancel(cause)
+                                                        (requests[last] as BringIntoViewRequest).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -490,12 +490,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                                 // No queued request absorbed the new one, so it goes to the front
                                 // of the queue.
                                 if (!inserted) {
-                                    requests.a(0, pending)
+                                    requests.add(0, pending)
                                 }
-                                // Starts `container` only when its `F` flag is false, so a running
+                                // Starts `container` only when its isAnimationRunning flag is false, so a running
                                 // one is not started twice.
-                                if (!container.F) {
-                                    container.x0(0L)
+                                if (!container.isAnimationRunning) {
+                                    container.launchAnimation(0L)
                                 }
                             }
                             outcome = continuation.getResult()
@@ -626,7 +626,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 Unit
             }
             6 -> {
-                val activeState = (secondary as xc).e as MutableState<Any?>
+                val activeState = (secondary as DefaultScrollableState).isScrollingState
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
@@ -664,11 +664,11 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
-                        val owner = captured as xc
-                        val mutex = owner.d as MutatorMutex
-                        val context = owner.c as ScrollScope
+                        val owner = captured as DefaultScrollableState
+                        val mutex = owner.scrollMutex
+                        val context = owner.scrollScope
                         val priority = secondary as MutatePriority
-                        // The block runs as a kind 6 task, so `owner.e` stays true for as long as
+                        // The block runs as a kind 6 task, so `owner.isScrollingState` stays true for as long as
                         // it executes under `mutex`.
                         val block = SuspendTask(owner, tertiary, null, 6)
                         state = 1
@@ -741,7 +741,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     }
                     while (hasNext as Boolean) {
                         iterator.next()
-                        um0.b.set(false)
+                        GlobalSnapshotManager.sent.set(false)
                         // The observer check runs under the `tl2.c` lock, but `tl2.c()` is called
                         // only after the lock is released.
                         val pending = synchronized(tl2.c) {
@@ -973,10 +973,10 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         // Uses the second-to-last entry. A list with fewer than two entries throws
                         // IndexOutOfBoundsException from List.get.
                         val entry = (entries.value as List<*>)[(entries.value as List<*>).size - 2] as NavBackStackEntry
-                        val transition = captured as xg2
+                        val transition = captured as SeekableTransitionState
                         val fraction = (tertiary as MutableFloatState).floatValue
                         state = 1
-                        if (transition.t(fraction, entry, this) == current) return current
+                        if (transition.seekTo(fraction, entry, this) == current) return current
                     }
                     1 -> ResultKt.throwOnFailure(param)
                     else -> {
@@ -995,14 +995,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
             25 -> dispatchByCondition(param)
             26 -> resumeChain(param)
             else -> {
-                var owner = tertiary as yu
+                var owner = tertiary as TransitionState
                 val lock: Mutex
                 when (state) {
                     0 -> {
                         ResultKt.throwOnFailure(param)
-                        val transition = owner as xg2
-                        SeekableTransitionObserver.observer.value.observeReads(transition, SeekableTransitionObserver.onTotalDurationChanged, transition.q)
-                        val mutex = transition.t
+                        val transition = owner as SeekableTransitionState
+                        SeekableTransitionObserver.observer.value.observeReads(transition, SeekableTransitionObserver.onTotalDurationChanged, transition.recalculateTotalDurationNanos)
+                        val mutex = transition.compositionContinuationMutex
                         // The lock and owner are saved before suspending on `mutex.lockOrSuspend` so the
                         // resume in state 1 can release the same lock.
                         captured = mutex
@@ -1012,7 +1012,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         lock = mutex
                     }
                     1 -> {
-                        owner = secondary as yu
+                        owner = secondary as TransitionState
                         lock = captured as Mutex
                         ResultKt.throwOnFailure(param)
                     }
@@ -1021,18 +1021,18 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val transition = owner as xg2
-                // The copy into `n` and the waiter hand-off run while the lock is held. `finally`
+                val transition = owner as SeekableTransitionState
+                // The copy into `currentState` and the waiter hand-off run while the lock is held. `finally`
                 // releases it even if `waiter.resume` throws.
                 try {
-                    transition.n = transition.l.value
-                    val waiter = transition.s
+                    transition.currentState = transition.targetState.value
+                    val waiter = transition.compositionContinuation
                     if (waiter != null) {
-                        waiter.resume(transition.l.value)
+                        waiter.resume(transition.targetState.value)
                     }
                     // The waiter is cleared after being completed, so it is completed at most once
                     // per owner.
-                    transition.s = null
+                    transition.compositionContinuation = null
                 } finally {
                     lock.unlock(null)
                 }
@@ -1209,9 +1209,9 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         return when (state) {
             0 -> {
                 ResultKt.throwOnFailure(param)
-                val scope = captured as ve2
+                val scope = captured as NestedScrollScope
                 val source = secondary as ScrollableSource
-                val logic = tertiary as xe2
+                val logic = tertiary as ScrollingLogic
                 val block = DequeueOnCancel(scope, 25, logic)
                 state = 1
                 if (source.scroll(block, this) == current) current else Unit

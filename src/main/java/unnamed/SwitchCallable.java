@@ -148,10 +148,10 @@ public final class SwitchCallable implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                xg2 node = (xg2) this.target;
-                RunningAnimation animation = node.o;
-                // p is 0 when there is no animation.
-                node.p = animation != null ? ((Number) animation.value.getValue()).longValue() : 0L;
+                SeekableTransitionState node = (SeekableTransitionState) this.target;
+                RunningAnimation animation = node.animation;
+                // totalDurationNanos is 0 when there is no animation.
+                node.totalDurationNanos = animation != null ? ((Number) animation.value.getValue()).longValue() : 0L;
                 return Unit.INSTANCE;
             }
             case 16:

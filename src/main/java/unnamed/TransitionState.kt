@@ -1,0 +1,4 @@
+package unnamed
+
+/** animation-core's TransitionState (its seekable kind is [SeekableTransitionState]). */
+abstract class TransitionState

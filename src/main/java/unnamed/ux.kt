@@ -1,4 +1,0 @@
-package unnamed
-
-/** A bringIntoView request: a its bounds lambda, b its caller's continuation. */
-class ux(@JvmField val a: LocalRectLambda, @JvmField val b: CancellableCont)

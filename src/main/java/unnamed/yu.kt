@@ -1,4 +1,0 @@
-package unnamed
-
-/** animation-core's TransitionState (its seekable kind is [xg2]). */
-abstract class yu
