@@ -1,7 +1,9 @@
 package unnamed;
 
-/** A composition local's default value, as a function (see {@link ew}). */
-public interface CompositionKey extends ew {
+import kotlin.jvm.functions.Function0;
+
+/** A composition local's default value, as a function. */
+public interface CompositionKey extends Function0<Object> {
     /** Defaults of material3's LocalUseFallbackRippleImplementation (false) and LocalRippleConfiguration. */
     CompositionKey PRIMARY = () -> Boolean.FALSE;
     CompositionKey SECONDARY = RippleConfiguration::new;

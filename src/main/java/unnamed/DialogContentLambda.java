@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dispatches on caseIndex to one of many unrelated bodies. The types of p1 and p2 depend on the
  * case: most cases take a UiComposer and an Integer of flags, case 1 takes an Integer and a
- * Direction, and case 2 takes a String and a NamedItem. Passing the wrong types throws
+ * LayoutDirection, and case 2 takes a String and a NamedItem. Passing the wrong types throws
  * ClassCastException.
  */
 public final class DialogContentLambda implements Function2 {

@@ -13,11 +13,13 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.ShapesKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ThemeProvider {
     static {
-        ew key = ew.D;
+        // The default of MaterialTheme's unused LocalUsingExpressiveTheme: false.
+        Function0 key = () -> Boolean.FALSE;
         CompositionLocalKt.staticCompositionLocalOf(key);
     }
 
@@ -25,7 +27,7 @@ public abstract class ThemeProvider {
         int flags;
         ComposableBlock content = ThemeRoot.content;
         composer.startRestartGroup(-2127166334);
-        // Each parameter takes two bits of changed. When they are unset, composer.f decides: 4
+        // Each parameter takes two bits of changed. When they are unset, composer.changed decides: 4
         // means changed and 2 means unchanged (scaled for later slots).
         if ((changed & 6) == 0) {
             flags = changed | (composer.changed(colors) ? 4 : 2);
