@@ -62,6 +62,10 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 
 var debugFlag = false
 
@@ -1008,7 +1012,7 @@ fun PlaylistItem(
             Effects.colorOf(2769951258L)
         }
         val rectangle = NodeUtils.RECTANGLE
-        val rowModifier = LayoutHelpers.paddingSymmetric(
+        val rowModifier = LayoutHelpers.paddingXY(
             UiHelpers.clickableWithSource(
                 ModifierUtils.background(clipped, background, rectangle)
                     .then(if (focus != null) root.focusRequester(focus) else root),
@@ -1066,7 +1070,7 @@ fun PlaylistItem(
         // A blank cover URL counts as missing, so the source icon is drawn instead of an image.
         if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(-1986872949)
-            ImageKit.asyncImage(song.coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.rememberLambda(1324285558, CoverImageLambda(song, 4), composer), 128, composer, 224640, 0)
+            ImageKit.asyncImage(song.coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(1324285558, CoverImageLambda(song, 4), composer), 128, composer, 224640, 0)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1986212556)
@@ -1419,7 +1423,7 @@ fun AlbumCover(song: MusicItem?, modifier: Modifier, composer: UiComposer, chang
             composer.end(false)
         } else if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
             composer.startReplaceGroup(97288158)
-            ImageKit.asyncImage(coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.rememberLambda(724440067, TextLambda(initial, 2, 0.toByte()), composer), 0, composer, 28032, 32)
+            ImageKit.asyncImage(coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(724440067, TextLambda(initial, 2, 0.toByte()), composer), 0, composer, 28032, 32)
             composer.end(false)
         } else {
             composer.startReplaceGroup(97814817)
@@ -2339,7 +2343,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         Updaters.update(composer, updater)
         val setModifier = UiNodeCompanion.setModifier
         Updaters.set(composer, setModifier, materialized)
-        val menuModifier = LayoutHelpers.paddingSymmetric(
+        val menuModifier = LayoutHelpers.paddingXY(
             Arrangements.border(
                 ModifierUtils.background(
                     LayoutHelpers.paddingSides(Modifier, 0.0f, 56.0f, 104.0f, 3),
@@ -2355,7 +2359,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             placement = MenuPlacement(focusHandles, options, selectedIndex)
             composer.updateRememberedValue(placement)
         }
-        val columnModifier = LayoutHelpers.withHandler(menuModifier, placement as ValueHandlerType)
+        val columnModifier = menuModifier.onPreviewKeyEvent(placement as (KeyEvent) -> Boolean)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnHash = composer.compoundKeyHash
         val columnKeyHash = (columnHash xor (columnHash ushr 32)).toInt()
@@ -2528,7 +2532,7 @@ fun PlayerControls(
         } else {
             modeIcon = PlaybackIcons.sequenceIcon()
         }
-        val columnModifier = LayoutHelpers.paddingSides(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 32.0f, 0.0f, 24.0f, 5)
+        val columnModifier = LayoutHelpers.paddingSides(LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(modifier, 1.0f), 56.0f, 0.0f, 2), 32.0f, 0.0f, 24.0f, 5)
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -2570,7 +2574,7 @@ fun PlayerControls(
             keyHandler = KeyHandlerLambda(10, onUserActivity)
             composer.updateRememberedValue(keyHandler)
         }
-        val rowModifier = LayoutHelpers.withHandler(rowBase, keyHandler as ValueHandlerType)
+        val rowModifier = rowBase.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash
@@ -2596,7 +2600,7 @@ fun PlayerControls(
         // other buttons pass 124 and take 56 and 28.
         ControlButton(
             onPlayPause, if (isPlaying) "\u6682\u505c" else "\u64ad\u653e", Modifier, 68.0f, 40.0f, 0L, playFocus,
-            LayoutHelpers.rememberLambda(1181632622, ToggleIconContent(0, isPlaying), composer), composer,
+            ComposableLambdas.rememberLambda(1181632622, ToggleIconContent(0, isPlaying), composer), composer,
             ((dirty shr 24) and 0xe) or 0xc06c00 or (finalDirty1 and 0x380000), 36
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 28.0f))
@@ -2610,13 +2614,13 @@ fun PlayerControls(
         }
         ControlButton(
             favoriteClick as ValueSupplierType, if (isFavorite) "\u53d6\u6d88\u6536\u85cf" else "\u6536\u85cf", Modifier,
-            0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(541663404, ToggleIconContent(1, isFavorite), composer), composer,
+            0.0f, 0.0f, 0L, null, ComposableLambdas.rememberLambda(541663404, ToggleIconContent(1, isFavorite), composer), composer,
             12582912, 124
         )
         LayoutKit.spacer(composer, SizeUnits.width(root, 20.0f))
         ControlButton(
             onShowModeMenu, "\u64ad\u653e\u6a21\u5f0f\uff1a" + mode.label + "\uff0c\u70b9\u51fb\u9009\u62e9",
-            Modifier, 0.0f, 0.0f, 0L, null, LayoutHelpers.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
+            Modifier, 0.0f, 0.0f, 0L, null, ComposableLambdas.rememberLambda(-1925804853, ModeIconLambda(mode, 3, modeIcon), composer),
             composer, ((finalDirty1 shr 9) and 0xe) or 0xc00000, 124
         )
         composer.end(true)
@@ -2686,7 +2690,7 @@ fun NowPlayingContent(
         dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val rowModifier = NodeUtils.layered(LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
+        val rowModifier = NodeUtils.layered(LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -2779,7 +2783,7 @@ fun NowPlayingContent(
         // The lyrics position is duration times progress, truncated.
         LyricsPanel(
             song, lyrics, translation, (duration * progress).toLong(),
-            LayoutHelpers.paddingSymmetric(SizeUnits.fillMaxHeight(WeightKit.weight(root, 0.58f, true), 1.0f), 0.0f, 24.0f, 1),
+            LayoutHelpers.paddingXY(SizeUnits.fillMaxHeight(WeightKit.weight(root, 0.58f, true), 1.0f), 0.0f, 24.0f, 1),
             composer, 8 or songFlags or (dirty and 0x70) or (dirty and 0x380)
         )
         composer.end(true)
@@ -2932,7 +2936,7 @@ fun ProgressBar(
         SurfaceKit.surface(
             SizeUnits.height(SizeUnits.width(ModifierUtils.offset(aligned, offset as ValueHandlerType), 82.0f), 28.0f),
             bubbleShape, white, 0L, 4.0f, null,
-            LayoutHelpers.rememberLambda(665511102, TimeBubbleContent(positionMs, duration), composer), composer, 12779904, 88
+            ComposableLambdas.rememberLambda(665511102, TimeBubbleContent(positionMs, duration), composer), composer, 12779904, 88
         )
         composer.end(true)
         LayoutKit.spacer(composer, SizeUnits.height(root, 8.0f))
@@ -2948,7 +2952,7 @@ fun ProgressBar(
             focusCapture = SizeCapture(focused, 8)
             composer.updateRememberedValue(focusCapture)
         }
-        val focusable = NodeUtils.layered(LayoutHelpers.onChanged(sized, focusCapture as ValueHandlerType).focusRequester(focus))
+        val focusable = NodeUtils.layered(sized.onFocusChanged(focusCapture as (FocusState) -> Unit).focusRequester(focus))
         // The key handler captures progress, duration, enabled, onSeek, seekStep and
         // onUserActivity, so a change in any of them rebuilds it.
         val keyChanged1 = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or composer.changed(enabled)
@@ -2962,7 +2966,7 @@ fun ProgressBar(
             keyHandler = SeekKeyHandler(progress, duration, enabled, onSeek, seekStep, onUserActivity, focused)
             composer.updateRememberedValue(keyHandler)
         }
-        val withKeys = LayoutHelpers.withHandler(focusable, keyHandler as ValueHandlerType)
+        val withKeys = focusable.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)
         // The pointer handler captures only onSeek and enabled, so only changes to those rebuild
         // it.
         val gestureChanged = composer.changed(enabled) or (seekFlags == 256)
@@ -3235,7 +3239,7 @@ fun PlayerScreen(
             )
             composer.updateRememberedValue(keyHandler)
         }
-        val boxModifier = LayoutHelpers.withHandler(black, keyHandler as ValueHandlerType)
+        val boxModifier = black.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -3430,7 +3434,7 @@ fun PlaylistSheet(
             keyHandler = KeyHandlerLambda(11, onDismiss)
             composer.updateRememberedValue(keyHandler)
         }
-        val withKeys = LayoutHelpers.withHandler(fillMaxSize, keyHandler as ValueHandlerType)
+        val withKeys = fillMaxSize.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)
         val scrimColor = FrameConstants.withAlpha(FrameConstants.BLACK, 0.3f)
         val rectangle = NodeUtils.RECTANGLE
         val scrim = ModifierUtils.background(withKeys, scrimColor, rectangle)
@@ -3741,7 +3745,7 @@ fun ThemeColorCard(color: Accent, selected: Boolean, modifier: Modifier, onSelec
         } else {
             background = Theme.getColors().card
         }
-        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
+        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, ComposableLambdas.rememberLambda(-595186899, ColorCardContent(color, selected, 0), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()
     }
@@ -3795,7 +3799,7 @@ fun ThemeModeCard(mode: ThemeMode, selected: Boolean, modifier: Modifier, onSele
         }
         val clickable = UiHelpers.clickableDefault(15, click as ValueSupplierType, bordered, false)
         val background = if (selected) FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) else Theme.getColors().card
-        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
+        SurfaceKit.surface(clickable, UiFacades.rounded(12.0f), background, 0L, 0.0f, null, ComposableLambdas.rememberLambda(685970141, ModeCardContent(subtitle, title, selected), composer), composer, 12582912, 120)
     } else {
         composer.skipToGroupEnd()
     }

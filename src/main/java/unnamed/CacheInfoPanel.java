@@ -78,16 +78,16 @@ public final class CacheInfoPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-                    NodeUpdates.set(composer, setLocals, modifierSet);
+                    Updaters.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
                     Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
+                    Updaters.setKeyHash(composer, hashValue, setKeyHash);
                     NodeCallback deactivationCheck = NodeCallback.CHECK;
-                    NodeUpdates.applyCheck(composer, deactivationCheck);
+                    Updaters.update(composer, deactivationCheck);
                     Function2 setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdates.set(composer, setModifier, cd);
+                    Updaters.set(composer, setModifier, cd);
                     // A 48-unit tile clipped to 8-unit rounded corners. Its background is the
                     // accent colour at 25% alpha.
                     Modifier size = ClipModifiers.clip(SizeUnits.size(root, 48.0F), UiFacades.rounded(8.0F));
@@ -106,10 +106,10 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, materialBox);
-                    NodeUpdates.set(composer, setLocals, modifierSet2);
+                    Updaters.set(composer, setMeasurePolicy, materialBox);
+                    Updaters.set(composer, setLocals, modifierSet2);
                     BuildHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
-                    NodeUpdates.set(composer, setModifier, cd2);
+                    Updaters.set(composer, setModifier, cd2);
 
                     String coverUrl = item.coverUrl;
                     // A null or blank cover URL falls back to the placeholder icon tinted with the
@@ -119,7 +119,7 @@ public final class CacheInfoPanel implements Function3 {
                         // between image and icon replace the content rather than reuse it. Keep
                         // the keys distinct and unchanged.
                         composer.startReplaceGroup(-1540303414);
-                        RemoteImage.show(item.coverUrl, item.title, SizeUnits.FILL_MAX_SIZE, LayoutHelpers.composableLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
+                        RemoteImage.show(item.coverUrl, item.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(1179756211, new TintedPlaceholder(accent, 0), composer), 0, composer, 28032, 32);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1539637131);
@@ -138,10 +138,10 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdates.set(composer, setLocals, modifierSet3);
+                    Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                    Updaters.set(composer, setLocals, modifierSet3);
                     BuildHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, deactivationCheck);
-                    NodeUpdates.set(composer, setModifier, cd3);
+                    Updaters.set(composer, setModifier, cd3);
                     String name = item.title;
                     long titleSize = UiValues.sp(16);
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
@@ -156,14 +156,14 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, infoRowPolicy);
-                    NodeUpdates.set(composer, setLocals, modifierSet5);
+                    Updaters.set(composer, setMeasurePolicy, infoRowPolicy);
+                    Updaters.set(composer, setLocals, modifierSet5);
                     BuildHelpers.applyKeyHash(hash2, composer, setKeyHash, composer, deactivationCheck);
-                    NodeUpdates.set(composer, setModifier, cd5);
+                    Updaters.set(composer, setModifier, cd5);
                     String statText = ListItemParts.formatStat(item.statValue);
                     long size3 = UiValues.sp(11);
                     TextWeight labelWeight = TextWeight.BOLD;
-                    LabelText.show(statText, LayoutHelpers.paddingOf(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    LabelText.show(statText, LayoutHelpers.paddingSides(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Joins the track count and the subtitle. The separator is added only when
                     // both are present. If neither is present, the text is empty.
                     StringBuilder songInfoText = new StringBuilder();
@@ -209,10 +209,10 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, materialBox2);
-                    NodeUpdates.set(composer, setLocals, modifierSet4);
+                    Updaters.set(composer, setMeasurePolicy, materialBox2);
+                    Updaters.set(composer, setLocals, modifierSet4);
                     BuildHelpers.applyKeyHash(hashCode3, composer, setKeyHash, composer, deactivationCheck);
-                    NodeUpdates.set(composer, setModifier, cd4);
+                    Updaters.set(composer, setModifier, cd4);
                     ImageVector queueMusic = MenuIcons.playlistIcon();
                     long onSurface = Theme.getColors().onSurface;
                     TextComposables.icon(queueMusic, "进入歌单歌曲列表", SizeUnits.size(root, 22.0F), onSurface, composer, 432);
@@ -252,16 +252,16 @@ public final class CacheInfoPanel implements Function3 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdates.set(composer, setMeasurePolicy, rowPolicy);
+                    Updaters.set(composer, setMeasurePolicy, rowPolicy);
                     Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-                    NodeUpdates.set(composer, setLocals, modifierSet);
+                    Updaters.set(composer, setLocals, modifierSet);
                     Integer hashValue = hash;
                     Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    NodeUpdates.setKeyHash(composer, hashValue, setKeyHash);
+                    Updaters.setKeyHash(composer, hashValue, setKeyHash);
                     NodeCallback deactivationCheck = NodeCallback.CHECK;
-                    NodeUpdates.applyCheck(composer, deactivationCheck);
+                    Updaters.update(composer, deactivationCheck);
                     Function2 setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdates.set(composer, setModifier, cd);
+                    Updaters.set(composer, setModifier, cd);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
                     int hashCode = Objects.hashCode(composer.compoundKeyHash);
@@ -273,10 +273,10 @@ public final class CacheInfoPanel implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdates.set(composer, setLocals, modifierSet2);
+                    Updaters.set(composer, setMeasurePolicy, columnPolicy);
+                    Updaters.set(composer, setLocals, modifierSet2);
                     BuildHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
-                    NodeUpdates.set(composer, setModifier, cd2);
+                    Updaters.set(composer, setModifier, cd2);
                     long titleSize = UiValues.sp(16);
                     TextWeight bold = TextWeight.BOLD;
                     LabelText.show(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);

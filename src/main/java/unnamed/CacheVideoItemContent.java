@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
@@ -54,7 +55,7 @@ public final class CacheVideoItemContent implements Function3
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             final Modifier base = Modifier.Companion;
             // outer row: index, thumbnail, details, info and action buttons
-            final Modifier rowModifier = LayoutUtils.padAll(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
+            final Modifier rowModifier = LayoutHelpers.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             final Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             final SpacedArrangement start = Arrangements.start;
             final MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -76,16 +77,16 @@ public final class CacheVideoItemContent implements Function3
                 composer.useNode();
             }
             final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            Updaters.set(composer, setPolicy, rowPolicy);
             final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-            NodeUpdater.set(composer, setLocals, rowLocals);
+            Updaters.set(composer, setLocals, rowLocals);
             final Integer rowKeyValue = rowKey;
             final Function2 setCompoundKey = UiNodeCompanion.setCompositeKeyHash;
-            NodeUpdater.setKey(composer, rowKeyValue, setCompoundKey);
+            Updaters.setKeyHash(composer, rowKeyValue, setCompoundKey);
             final NodeCallback onAttach = NodeCallback.CHECK;
-            NodeUpdater.attach(composer, onAttach);
+            Updaters.update(composer, onAttach);
             final Function2 setModifier = UiNodeCompanion.setModifier;
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            Updaters.set(composer, setModifier, rowMaterialized);
             // The number shown is 1-based, so index 0 displays "1".
             final String number = String.valueOf(this.index + 1);
             final long numberSize = TextUnits.sp(14);
@@ -104,10 +105,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, thumbPolicy);
-            NodeUpdater.set(composer, setLocals, thumbLocals);
+            Updaters.set(composer, setPolicy, thumbPolicy);
+            Updaters.set(composer, setLocals, thumbLocals);
             SharedHelpers.updateKeyAndAttach(thumbKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, thumbMaterialized);
+            Updaters.set(composer, setModifier, thumbMaterialized);
             final CachedVideo video = this.video;
             final String coverUrl = video.coverUrl;
             final long color = this.color;
@@ -117,7 +118,7 @@ public final class CacheVideoItemContent implements Function3
             // the slots instead of reusing mismatched ones.
             if (coverUrl != null && !TextChecks.isBlank(coverUrl)) {
                 composer.startReplaceGroup(-118195800);
-                RemoteImage.show(video.coverUrl, video.title, SizeUnits.FILL_MAX_SIZE, LayoutUtils.composableLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
+                RemoteImage.show(video.coverUrl, video.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(-1540328260, new ThumbnailFallback(color, sourceType), composer), 256, composer, 224640, 0);
                 composer.end(false);
             }
             else {
@@ -137,10 +138,10 @@ public final class CacheVideoItemContent implements Function3
                 else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setPolicy, placeholderPolicy);
-                NodeUpdater.set(composer, setLocals, placeholderLocals);
+                Updaters.set(composer, setPolicy, placeholderPolicy);
+                Updaters.set(composer, setLocals, placeholderLocals);
                 SharedHelpers.updateKeyAndAttach(placeholderKey, composer, setCompoundKey, composer, onAttach);
-                NodeUpdater.set(composer, setModifier, placeholderMaterialized);
+                Updaters.set(composer, setModifier, placeholderMaterialized);
                 TextComposables.icon(MusicScreensKt.sourceIcon(sourceType), null, SizeUnits.size(base, 18.0F), color, composer, 432);
                 // The first end closes the placeholder node and the second closes the group.
                 composer.end(true);
@@ -165,10 +166,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, detailsPolicy);
-            NodeUpdater.set(composer, setLocals, detailsLocals);
+            Updaters.set(composer, setPolicy, detailsPolicy);
+            Updaters.set(composer, setLocals, detailsLocals);
             SharedHelpers.updateKeyAndAttach(detailsKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, detailsMaterialized);
+            Updaters.set(composer, setModifier, detailsMaterialized);
             final String title = video.title;
             final long titleSize = TextUnits.sp(15);
             final TextWeight medium = TextWeight.medium;
@@ -185,14 +186,14 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, labelRowPolicy);
-            NodeUpdater.set(composer, setLocals, labelRowLocals);
+            Updaters.set(composer, setPolicy, labelRowPolicy);
+            Updaters.set(composer, setLocals, labelRowLocals);
             SharedHelpers.updateKeyAndAttach(labelRowKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, labelRowMaterialized);
+            Updaters.set(composer, setModifier, labelRowMaterialized);
             final String sourceLabel = MusicScreensKt.platformName(sourceType);
             final long labelSize = TextUnits.sp(11);
             final TextWeight bold = TextWeight.bold;
-            MaterialText.text(sourceLabel, LayoutUtils.padSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+            MaterialText.text(sourceLabel, LayoutHelpers.paddingSides(base, 0.0F, 6.0F, 0.0F, 11), color, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
             final String subtitle = video.subtitle;
             final long subtitleSize = TextUnits.sp(13);
             final long subtitleColor = Theme.getColors().textSecondary;
@@ -203,7 +204,7 @@ public final class CacheVideoItemContent implements Function3
             composer.end(true);
             composer.end(true);
             final Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            final Modifier infoModifier = LayoutUtils.padAxes(base, 8.0F, 0.0F, 2);
+            final Modifier infoModifier = LayoutHelpers.paddingXY(base, 8.0F, 0.0F, 2);
             final MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             final long infoHash = composer.compoundKeyHash;
             final int infoKey = (int)(infoHash ^ infoHash >>> 32);
@@ -216,10 +217,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, infoPolicy);
-            NodeUpdater.set(composer, setLocals, infoLocals);
+            Updaters.set(composer, setPolicy, infoPolicy);
+            Updaters.set(composer, setLocals, infoLocals);
             SharedHelpers.updateKeyAndAttach(infoKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, infoMaterialized);
+            Updaters.set(composer, setModifier, infoMaterialized);
             // Removes "QUALITY_" and upper-cases the rest, so "QUALITY_1080p" becomes "1080P".
             // Locale.ROOT keeps the result the same in every device locale.
             final String quality = TextOps.replace(video.quality, "QUALITY_", "").toUpperCase(Locale.ROOT);
@@ -252,7 +253,7 @@ public final class CacheVideoItemContent implements Function3
                     handler = new HandlerLambda(4, onItemClick);
                     composer.updateRememberedValue(handler);
                 }
-                itemHandler = LayoutUtils.withGestureHandler(base, (Function1)handler);
+                itemHandler = KeyInputModifierKt.onPreviewKeyEvent(base, (Function1)handler);
                 composer.end(false);
             }
             else {
@@ -282,10 +283,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, playPolicy);
-            NodeUpdater.set(composer, setLocals, playLocals);
+            Updaters.set(composer, setPolicy, playPolicy);
+            Updaters.set(composer, setLocals, playLocals);
             SharedHelpers.updateKeyAndAttach(playKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, playMaterialized);
+            Updaters.set(composer, setModifier, playMaterialized);
             final ImageVector playIcon = PlayIcons.play();
             final long playTint = Theme.getColors().textPrimary;
             TextComposables.icon(playIcon, "\u64ad\u653e\u672c\u9996", SizeUnits.size(base, 22.0F), playTint, composer, 432);
@@ -311,10 +312,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, playAllPolicy);
-            NodeUpdater.set(composer, setLocals, playAllLocals);
+            Updaters.set(composer, setPolicy, playAllPolicy);
+            Updaters.set(composer, setLocals, playAllLocals);
             SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, playAllMaterialized);
+            Updaters.set(composer, setModifier, playAllMaterialized);
             final ImageVector playAllIcon = DrawHelpers.playAllIcon();
             final long playAllTint = Theme.getColors().textPrimary;
             TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeUnits.size(base, 22.0F), playAllTint, composer, 432);
@@ -340,10 +341,10 @@ public final class CacheVideoItemContent implements Function3
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setPolicy, deletePolicy);
-            NodeUpdater.set(composer, setLocals, deleteLocals);
+            Updaters.set(composer, setPolicy, deletePolicy);
+            Updaters.set(composer, setLocals, deleteLocals);
             SharedHelpers.updateKeyAndAttach(deleteKey, composer, setCompoundKey, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, deleteMaterialized);
+            Updaters.set(composer, setModifier, deleteMaterialized);
             // the delete icon is built once and cached
             ImageVector deleteIcon = UiHelpers.deleteIconCache;
             if (deleteIcon == null) {

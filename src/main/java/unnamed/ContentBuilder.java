@@ -61,13 +61,13 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create);
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier);
+                    Updaters.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create);
+                    Updaters.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier);
                     final Function2 slotKey = UiNodeCompanion.setCompositeKeyHash;
-                    LayoutHelpers.setValue(uiComposer, Integer.valueOf(hash), slotKey);
+                    Updaters.setKeyHash(uiComposer, Integer.valueOf(hash), slotKey);
                     final NodeCallback applyAction = NodeCallback.CHECK;
-                    LayoutHelpers.setApplier(uiComposer, applyAction);
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply);
+                    Updaters.update(uiComposer, applyAction);
+                    Updaters.set(uiComposer, UiNodeCompanion.setModifier, apply);
                     LayoutWeightElement fillModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create2 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, uiComposer, 0);
                     long key2 = uiComposer.compoundKeyHash;
@@ -82,10 +82,10 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer.useNode();
                     }
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create2);
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier2);
+                    Updaters.set(uiComposer, UiNodeCompanion.setMeasurePolicy, create2);
+                    Updaters.set(uiComposer, UiNodeCompanion.setResolvedCompositionLocals, currentModifier2);
                     SharedHelpers.updateKeyAndAttach(hash2, uiComposer, slotKey, uiComposer, applyAction);
-                    LayoutHelpers.set(uiComposer, UiNodeCompanion.setModifier, apply2);
+                    Updaters.set(uiComposer, UiNodeCompanion.setModifier, apply2);
                     long sp = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.BOLD;
                     // Title uses 16 sp and the theme title colour. The subtitle below uses 12 sp
@@ -135,13 +135,13 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer3.useNode();
                     }
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create3);
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier3);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create3);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier3);
                     final Function2 slotKey2 = UiNodeCompanion.setCompositeKeyHash;
-                    LayoutHelpers.setValue(uiComposer3, Integer.valueOf(hash3), slotKey2);
+                    Updaters.setKeyHash(uiComposer3, Integer.valueOf(hash3), slotKey2);
                     final NodeCallback applyAction2 = NodeCallback.CHECK;
-                    LayoutHelpers.setApplier(uiComposer3, applyAction2);
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
+                    Updaters.update(uiComposer3, applyAction2);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setModifier, apply3);
                     LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy create4 = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, uiComposer3, 0);
                     long key4 = uiComposer3.compoundKeyHash;
@@ -154,10 +154,10 @@ public final class ContentBuilder implements Function3 {
                     } else {
                         uiComposer3.useNode();
                     }
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create4);
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier4);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setMeasurePolicy, create4);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setResolvedCompositionLocals, currentModifier4);
                     SharedHelpers.updateKeyAndAttach(hash4, uiComposer3, slotKey2, uiComposer3, applyAction2);
-                    LayoutHelpers.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
+                    Updaters.set(uiComposer3, UiNodeCompanion.setModifier, apply4);
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight optionWeight = FontWeights.SEMI_BOLD;
                     MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);

@@ -50,7 +50,7 @@ public final class DialogContentLambda implements Function2 {
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (stamp >>> 32 ^ stamp);
                     CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(composer, style);
+                    Modifier modifier = ModifierUtils.materialize(composer, style);
                     Function0 factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
@@ -62,11 +62,11 @@ public final class DialogContentLambda implements Function2 {
                     // These updates run after startNode and after the node is created or reused,
                     // so they always target that node. The policy, scope values, key, attach
                     // callback and modifier are applied in this order.
-                    NodeUpdater.update(composer, UiNodeCompanion.setMeasurePolicy, shape);
-                    NodeUpdater.update(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
-                    NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
-                    NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
-                    NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, shape);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
+                    Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                     // This text is emitted between startNode and end(true), so it lands
                     // inside the node's group.
                     TextComposables.text(BoxFactory.textSpec(), null, SizeUnits.size(base, 32.0f), Theme.getColors().primary, composer, 432);
@@ -285,7 +285,7 @@ public final class DialogContentLambda implements Function2 {
                     // same result either way.
                     int keyHash = (int) (stamp ^ stamp >>> 32);
                     CompositionLocalMap scopeValues = composer.currentCompositionLocalMap();
-                    Modifier modifier = Modifiers.materialize(composer, base);
+                    Modifier modifier = ModifierUtils.materialize(composer, base);
                     Function0 factory = UiNodeCompanion.constructor;
                     // reuse the existing node unless it is being inserted
                     composer.startNode();
@@ -294,11 +294,11 @@ public final class DialogContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.update(composer, UiNodeCompanion.setMeasurePolicy, header);
-                    NodeUpdater.update(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
-                    NodeUpdater.updateKey(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
-                    NodeUpdater.applyUpdate(composer, NodeCallback.CHECK);
-                    NodeUpdater.update(composer, UiNodeCompanion.setModifier, modifier);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, header);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, scopeValues);
+                    Updaters.setKeyHash(composer, keyHash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                     TextComposables.text(ScaleSpec.fill(), null, SizeUnits.size(base, 24.0f), Theme.getColors().primary, composer, 432);
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.

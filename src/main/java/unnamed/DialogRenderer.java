@@ -108,7 +108,7 @@ public final class DialogRenderer implements Function3 {
                 // 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                Modifier materialized = Modifiers.materialize(composer, modifier);
+                Modifier materialized = ModifierUtils.materialize(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = UiNodeCompanion.constructor;
                 // emit the layout node, creating it only while inserting
@@ -122,11 +122,11 @@ public final class DialogRenderer implements Function3 {
                 }
                 // This update sequence matches kinds 5 and 9. All updates must run after the node
                 // is created or reused and before its children are emitted.
-                NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, layout);
-                NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-                NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                NodeUpdates.runCallback(composer, NodeCallback.CHECK);
-                NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
+                Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, layout);
+                Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                Updaters.update(composer, NodeCallback.CHECK);
+                Updaters.set(composer, UiNodeCompanion.setModifier, materialized);
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
                 CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
@@ -146,12 +146,12 @@ public final class DialogRenderer implements Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // fillFraction is applied first and marginAll wraps it, so the 16 margin sits
                     // outside the filled area.
-                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
+                    Modifier padded = LayoutHelpers.padding(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, padded);
+                    Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -160,11 +160,11 @@ public final class DialogRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, policy);
-                    NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-                    NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                    NodeUpdates.runCallback(composer, NodeCallback.CHECK);
-                    NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, materialized);
                     CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     // Sits inside the emitting branch, so the skip path opens no node and closes
                     // none.
@@ -219,12 +219,12 @@ public final class DialogRenderer implements Function3 {
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Modifier padded = ModifierFactory.marginAll(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
+                    Modifier padded = LayoutHelpers.padding(SizeUnits.fillMaxWidth(modifier, 1.0f), 16.0f);
                     MeasurePolicy policy = ShapeFactory.boxPolicy(Alignments.CENTER, false);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, padded);
+                    Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = UiNodeCompanion.constructor;
                     composer.startNode();
@@ -233,11 +233,11 @@ public final class DialogRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.update(composer, UiNodeCompanion.setMeasurePolicy, policy);
-                    NodeUpdates.update(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-                    NodeUpdates.updateKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                    NodeUpdates.runCallback(composer, NodeCallback.CHECK);
-                    NodeUpdates.update(composer, UiNodeCompanion.setModifier, materialized);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                    Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, materialized);
                     CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 28.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
                     composer.end(true);
                 } else {
@@ -513,7 +513,7 @@ public final class DialogRenderer implements Function3 {
                     // Sets both a color and a font size, plus a margin built on a full-width
                     // modifier.
                     MaterialText.text("\u542f\u7528\u7684\u97f3\u6e90\u6309\u300c\u542f\u7528\u987a\u5e8f\u300d\u4f5c\u4e3a\u64ad\u653e\u4f18\u5148\u7ea7\uff08\u8d8a\u9760\u524d\u4f18\u5148\u7ea7\u8d8a\u9ad8\uff09\uff0c\u64ad\u653e\u5931\u8d25\u4f1a\u81ea\u52a8\u5207\u6362\u5230\u4e0b\u4e00\u4e2a\u97f3\u6e90",
-                            ModifierFactory.margin(SizeUnits.fillMaxWidth(modifier, 1f), 4.0f, 0.0f, 2.0f, 5), color, fontSize, null, null, 0L, null, 0L, 0, false,
+                            LayoutHelpers.paddingSides(SizeUnits.fillMaxWidth(modifier, 1f), 4.0f, 0.0f, 2.0f, 5), color, fontSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3126, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();

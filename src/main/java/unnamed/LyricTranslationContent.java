@@ -67,16 +67,16 @@ public final class LyricTranslationContent implements Function2 {
                         uiComposer2.useNode();
                     }
                     Function2 setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(uiComposer2, setMeasurePolicy, columnPolicy);
+                    Updaters.set(uiComposer2, setMeasurePolicy, columnPolicy);
                     Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-                    NodeUpdater.set(uiComposer2, setLocals, columnLocals);
+                    Updaters.set(uiComposer2, setLocals, columnLocals);
                     Integer columnHashValue = columnHash;
                     Function2 setKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    NodeUpdater.setKeyHash(uiComposer2, columnHashValue, setKeyHash);
+                    Updaters.setKeyHash(uiComposer2, columnHashValue, setKeyHash);
                     NodeCallback initNode = NodeCallback.CHECK;
-                    NodeUpdater.initialize(uiComposer2, initNode);
+                    Updaters.update(uiComposer2, initNode);
                     Function2 setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(uiComposer2, setModifier, columnModifier);
+                    Updaters.set(uiComposer2, setModifier, columnModifier);
                     Modifier fullWidth = SizeUnits.fillMaxWidth(emptyModifier, 1.0F);
                     Shape shape = UiFacades.rounded(8.0F);
                     Modifier highlighted = AppRoot.focusHighlight(fullWidth, 0L, FrameConstants.WHITE, false, shape,
@@ -95,7 +95,7 @@ public final class LyricTranslationContent implements Function2 {
                         toggleClick = new ToggleClick(0, toggleHandler, enabled);
                         uiComposer2.updateRememberedValue(toggleClick);
                     }
-                    Modifier rowModifier = PaddingModifiers.padding(
+                    Modifier rowModifier = LayoutHelpers.paddingXY(
                             ModifierUtils.clickable(15, (ValueSupplierType) toggleClick, highlighted, false), 4.0F, 10.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, uiComposer2, 48);
@@ -109,10 +109,10 @@ public final class LyricTranslationContent implements Function2 {
                     } else {
                         uiComposer2.useNode();
                     }
-                    NodeUpdater.set(uiComposer2, setMeasurePolicy, rowPolicy);
-                    NodeUpdater.set(uiComposer2, setLocals, rowLocals);
+                    Updaters.set(uiComposer2, setMeasurePolicy, rowPolicy);
+                    Updaters.set(uiComposer2, setLocals, rowLocals);
                     NodeHelpers.setKeyHashAndInit(rowHash, uiComposer2, setKeyHash, uiComposer2, initNode);
-                    NodeUpdater.set(uiComposer2, setModifier, materializedRow);
+                    Updaters.set(uiComposer2, setModifier, materializedRow);
                     long titleSize = UiDefaults.textSize(15);
                     long titleColor = Theme.getColors().textPrimary;
                     MaterialText.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,

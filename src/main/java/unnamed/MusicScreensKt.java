@@ -81,11 +81,11 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setMeasurePolicy, policy);
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-            LayoutHelpers.setInt(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-            LayoutHelpers.setInit(composer, NodeCallback.CHECK);
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
+            Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+            Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+            Updaters.update(composer, NodeCallback.CHECK);
+            Updaters.set(composer, UiNodeCompanion.setModifier, materialized);
             ImageVector icon = favorite ? CardKit.favoriteIcon() : SurfaceKit.favoriteBorderIcon();
             String description = favorite ? "取消收藏" : "收藏";
             long tint = favorite ? Theme.getColors().primary : Theme.getColors().iconSecondary;
@@ -311,16 +311,16 @@ public abstract class MusicScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-            LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
+            Updaters.set(composer, setPolicy, rootPolicy);
             Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-            LayoutHelpers.setValue(composer, setLocals, rootLocals);
+            Updaters.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
             Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
-            LayoutHelpers.setInt(composer, rootHashValue, setHash);
+            Updaters.setKeyHash(composer, rootHashValue, setHash);
             NodeCallback initKey = NodeCallback.CHECK;
-            LayoutHelpers.setInit(composer, initKey);
+            Updaters.update(composer, initKey);
             Function2 setModifier = UiNodeCompanion.setModifier;
-            LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
+            Updaters.set(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             // The states are checked in a fixed priority: loading wins over error, error over an
             // empty list, and the list is shown last. An error that arrives while loading is true
@@ -342,10 +342,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
-                LayoutHelpers.setValue(composer, setLocals, boxLocals);
+                Updaters.set(composer, setPolicy, boxPolicy);
+                Updaters.set(composer, setLocals, boxLocals);
                 SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
+                Updaters.set(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
@@ -357,10 +357,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
-                LayoutHelpers.setValue(composer, setLocals, contentLocals);
+                Updaters.set(composer, setPolicy, contentPolicy);
+                Updaters.set(composer, setLocals, contentLocals);
                 SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
+                Updaters.set(composer, setModifier, contentMaterialized);
                 ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
                 BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
                 long fontSize = DurationHelper.sp(16);
@@ -385,10 +385,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
-                LayoutHelpers.setValue(composer, setLocals, boxLocals);
+                Updaters.set(composer, setPolicy, boxPolicy);
+                Updaters.set(composer, setLocals, boxLocals);
                 SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
+                Updaters.set(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
@@ -400,10 +400,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
-                LayoutHelpers.setValue(composer, setLocals, contentLocals);
+                Updaters.set(composer, setPolicy, contentPolicy);
+                Updaters.set(composer, setLocals, contentLocals);
                 SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
+                Updaters.set(composer, setModifier, contentMaterialized);
                 ImageVector errorIcon = Effects.errorIcon();
                 long primary = Theme.getColors().primary;
                 TextComposables.icon(errorIcon, null, SizeUnits.size(base, 56.0F), primary, composer, 432);
@@ -431,10 +431,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, boxPolicy);
-                LayoutHelpers.setValue(composer, setLocals, boxLocals);
+                Updaters.set(composer, setPolicy, boxPolicy);
+                Updaters.set(composer, setLocals, boxLocals);
                 SharedHelpers.updateKeyAndAttach(boxHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, boxMaterialized);
+                Updaters.set(composer, setModifier, boxMaterialized);
                 MeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 long contentKey = composer.compoundKeyHash;
                 int contentHash = (int) (contentKey ^ contentKey >>> 32);
@@ -446,10 +446,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, contentPolicy);
-                LayoutHelpers.setValue(composer, setLocals, contentLocals);
+                Updaters.set(composer, setPolicy, contentPolicy);
+                Updaters.set(composer, setLocals, contentLocals);
                 SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, contentMaterialized);
+                Updaters.set(composer, setModifier, contentMaterialized);
                 // The empty-list icon is built on first use and cached in the shared static field,
                 // so later runs skip the path construction. The path lies in a 24 by 24 viewport
                 // and draws three bars plus a cross on the lower right.
@@ -938,16 +938,16 @@ public abstract class MusicScreensKt {
                 composer.useNode();
             }
             Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-            LayoutHelpers.setValue(composer, setPolicy, rootPolicy);
+            Updaters.set(composer, setPolicy, rootPolicy);
             Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-            LayoutHelpers.setValue(composer, setLocals, rootLocals);
+            Updaters.set(composer, setLocals, rootLocals);
             Integer rootHashValue = rootHash;
             Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
-            LayoutHelpers.setInt(composer, rootHashValue, setHash);
+            Updaters.setKeyHash(composer, rootHashValue, setHash);
             NodeCallback initKey = NodeCallback.CHECK;
-            LayoutHelpers.setInit(composer, initKey);
+            Updaters.update(composer, initKey);
             Function2 setModifier = UiNodeCompanion.setModifier;
-            LayoutHelpers.setValue(composer, setModifier, rootMaterialized);
+            Updaters.set(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillMaxWidth(StringFormat.wrap(base));
             SpacedArrangement rowStart = LayoutKit.start;
@@ -966,10 +966,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, rowPolicy);
-            LayoutHelpers.setValue(composer, setLocals, rowLocals);
+            Updaters.set(composer, setPolicy, rowPolicy);
+            Updaters.set(composer, setLocals, rowLocals);
             SharedHelpers.updateKeyAndAttach(rowHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, rowMaterialized);
+            Updaters.set(composer, setModifier, rowMaterialized);
             // The left column is a focus group whose focus rules depend on query, history and
             // suggestions. The rules are rebuilt when the query slot reads 4 or either list
             // instance changes.
@@ -998,10 +998,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, leftPolicy);
-            LayoutHelpers.setValue(composer, setLocals, leftLocals);
+            Updaters.set(composer, setPolicy, leftPolicy);
+            Updaters.set(composer, setLocals, leftLocals);
             SharedHelpers.updateKeyAndAttach(leftHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, leftMaterialized);
+            Updaters.set(composer, setModifier, leftMaterialized);
             Modifier headerModifier = SizeUnits.fillMaxWidth(base);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), centerVertically, composer,
@@ -1019,10 +1019,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, headerPolicy);
-            LayoutHelpers.setValue(composer, setLocals, headerLocals);
+            Updaters.set(composer, setPolicy, headerPolicy);
+            Updaters.set(composer, setLocals, headerLocals);
             SharedHelpers.updateKeyAndAttach(headerHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, headerMaterialized);
+            Updaters.set(composer, setModifier, headerMaterialized);
             Modifier fieldBox = ClipModifiers.clip(SizeUnits.height(ComposeSupport.fillFraction(base, 0.7F), 58.0F),
                     UiFacades.rounded(12.0F));
             long fieldBackground;
@@ -1059,10 +1059,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, fieldPolicy);
-            LayoutHelpers.setValue(composer, setLocals, fieldLocals);
+            Updaters.set(composer, setPolicy, fieldPolicy);
+            Updaters.set(composer, setLocals, fieldLocals);
             SharedHelpers.updateKeyAndAttach(fieldHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, fieldMaterialized);
+            Updaters.set(composer, setModifier, fieldMaterialized);
             Modifier fieldRowModifier = SizeUnits.fillMaxSize(base);
             MeasurePolicy fieldRowPolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int fieldRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1078,10 +1078,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, fieldRowPolicy);
-            LayoutHelpers.setValue(composer, setLocals, fieldRowLocals);
+            Updaters.set(composer, setPolicy, fieldRowPolicy);
+            Updaters.set(composer, setLocals, fieldRowLocals);
             SharedHelpers.updateKeyAndAttach(fieldRowHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, fieldRowMaterialized);
+            Updaters.set(composer, setModifier, fieldRowMaterialized);
             ImageVector searchIcon = LayoutHelpers.searchIcon();
             long searchIconTint = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? FrameConstants.white
                     : Theme.getTextColor();
@@ -1173,10 +1173,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, scanPolicy);
-            LayoutHelpers.setValue(composer, setLocals, scanLocals);
+            Updaters.set(composer, setPolicy, scanPolicy);
+            Updaters.set(composer, setLocals, scanLocals);
             SharedHelpers.updateKeyAndAttach(scanHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, scanMaterialized);
+            Updaters.set(composer, setModifier, scanMaterialized);
             ImageVector scanIcon = MenuFactory.qrScanIcon();
             long scanIconTint = ((Boolean) scanButtonFocused.getValue()).booleanValue() ? FrameConstants.white
                     : Theme.getTextColor();
@@ -1234,10 +1234,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, tabsRowPolicy);
-            LayoutHelpers.setValue(composer, setLocals, tabsRowLocals);
+            Updaters.set(composer, setPolicy, tabsRowPolicy);
+            Updaters.set(composer, setLocals, tabsRowLocals);
             SharedHelpers.updateKeyAndAttach(tabsRowHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, tabsRowMaterialized);
+            Updaters.set(composer, setModifier, tabsRowMaterialized);
             Object tabsFocusSetter = composer.rememberedValue();
             if (tabsFocusSetter == empty) {
                 tabsFocusSetter = new FocusStateSetter(tabsFocused, 10);
@@ -1330,10 +1330,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, middlePolicy);
-            LayoutHelpers.setValue(composer, setLocals, middleLocals);
+            Updaters.set(composer, setPolicy, middlePolicy);
+            Updaters.set(composer, setLocals, middleLocals);
             SharedHelpers.updateKeyAndAttach(middleHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, middleMaterialized);
+            Updaters.set(composer, setModifier, middleMaterialized);
             // History and suggestions cannot both be shown, because one needs a blank query and
             // the other a non-blank one. When neither list applies, an empty full-width box keeps
             // the middle column's place.
@@ -1370,10 +1370,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, listPolicy);
-                LayoutHelpers.setValue(composer, setLocals, listLocals);
+                Updaters.set(composer, setPolicy, listPolicy);
+                Updaters.set(composer, setLocals, listLocals);
                 SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, listMaterialized);
+                Updaters.set(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
@@ -1422,10 +1422,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, listPolicy);
-                LayoutHelpers.setValue(composer, setLocals, listLocals);
+                Updaters.set(composer, setPolicy, listPolicy);
+                Updaters.set(composer, setLocals, listLocals);
                 SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, listMaterialized);
+                Updaters.set(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
@@ -1478,10 +1478,10 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setPolicy, rightPolicy);
-            LayoutHelpers.setValue(composer, setLocals, rightLocals);
+            Updaters.set(composer, setPolicy, rightPolicy);
+            Updaters.set(composer, setLocals, rightLocals);
             SharedHelpers.updateKeyAndAttach(rightHash, composer, setHash, composer, initKey);
-            LayoutHelpers.setValue(composer, setModifier, rightMaterialized);
+            Updaters.set(composer, setModifier, rightMaterialized);
             // The platform's own hot list is shown only for MusicPlatform.KG and only when that
             // list has entries. Every other case falls back to the general hot keywords.
             if (platform == MusicPlatform.KG && !platformHotList.isEmpty()) {
@@ -1513,10 +1513,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, listPolicy);
-                LayoutHelpers.setValue(composer, setLocals, listLocals);
+                Updaters.set(composer, setPolicy, listPolicy);
+                Updaters.set(composer, setLocals, listLocals);
                 SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, listMaterialized);
+                Updaters.set(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
@@ -1569,10 +1569,10 @@ public abstract class MusicScreensKt {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setPolicy, listPolicy);
-                LayoutHelpers.setValue(composer, setLocals, listLocals);
+                Updaters.set(composer, setPolicy, listPolicy);
+                Updaters.set(composer, setLocals, listLocals);
                 SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, initKey);
-                LayoutHelpers.setValue(composer, setModifier, listMaterialized);
+                Updaters.set(composer, setModifier, listMaterialized);
                 GridColumns columns = new GridColumns(1);
                 SpacedArrangement spacing = LayoutKit.spacedBy(8.0F);
                 Modifier gridModifier = SizeUnits.fillMaxSize(base);
@@ -1755,11 +1755,11 @@ public abstract class MusicScreensKt {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-            LayoutHelpers.setInt(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-            LayoutHelpers.setInit(composer, NodeCallback.CHECK);
-            LayoutHelpers.setValue(composer, UiNodeCompanion.setModifier, materialized);
+            Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
+            Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+            Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+            Updaters.update(composer, NodeCallback.CHECK);
+            Updaters.set(composer, UiNodeCompanion.setModifier, materialized);
             composer.startReplaceGroup(457001050);
             Iterator iterator = types.iterator();
             int index = 0;

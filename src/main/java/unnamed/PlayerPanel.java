@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 
 /**
  * Row content for one track entry: a 1-based index, the cover, a title/artist column, an optional
@@ -56,7 +57,7 @@ public final class PlayerPanel implements Function3 {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             Modifier base = Modifier.Companion;
-            Modifier padded = ModifierKit.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
+            Modifier padded = LayoutHelpers.padding(SizeUnits.fillMaxWidth(base, 1.0F), 10.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy labelComposable = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             long stamp = composer.compoundKeyHash;
@@ -79,16 +80,16 @@ public final class PlayerPanel implements Function3 {
             // this order, the measure policy, the local map, the key hash, the attach action and
             // the modifier.
             Function2 setFirst = UiNodeCompanion.setMeasurePolicy;
-            LayoutHelpers.setValue(composer, setFirst, labelComposable);
+            Updaters.set(composer, setFirst, labelComposable);
             Function2 setSecond = UiNodeCompanion.setResolvedCompositionLocals;
-            LayoutHelpers.setValue(composer, setSecond, chain);
+            Updaters.set(composer, setSecond, chain);
             Integer hashBoxed = hash;
             Function2 setThird = UiNodeCompanion.setCompositeKeyHash;
-            LayoutHelpers.updateKeyHash(composer, hashBoxed, setThird);
+            Updaters.setKeyHash(composer, hashBoxed, setThird);
             NodeCallback setFourth = NodeCallback.CHECK;
-            LayoutHelpers.applyAction(composer, setFourth);
+            Updaters.update(composer, setFourth);
             Function2 setFifth = UiNodeCompanion.setModifier;
-            LayoutHelpers.setValue(composer, setFifth, shaped);
+            Updaters.set(composer, setFifth, shaped);
             // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
             String text = String.valueOf(trackIndex + 1);
             long duration = DurationHelper.sp(14);
@@ -106,10 +107,10 @@ public final class PlayerPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setFirst, shape);
-            LayoutHelpers.setValue(composer, setSecond, chain1);
+            Updaters.set(composer, setFirst, shape);
+            Updaters.set(composer, setSecond, chain1);
             SharedHelpers.updateKeyAndAttach(hash1, composer, setThird, composer, setFourth);
-            LayoutHelpers.setValue(composer, setFifth, iconShaped);
+            Updaters.set(composer, setFifth, iconShaped);
             MusicItem state = this.playerState;
             String coverUrl = state.coverUrl;
             MusicPlatform platform = state.platform;
@@ -119,7 +120,7 @@ public final class PlayerPanel implements Function3 {
                 // Each branch has its own group key, so switching between image and placeholder
                 // replaces the group instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-297104864);
-                RemoteImage.show(state.coverUrl, state.title, SizeUnits.FILL_MAX_SIZE, ModifierKit.composableLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
+                RemoteImage.show(state.coverUrl, state.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(-1828662219, new PlayerScaffoldContent(state, 0), composer), 256, composer, 224640, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-296021693);
@@ -135,10 +136,10 @@ public final class PlayerPanel implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.setValue(composer, setFirst, shape1);
-                LayoutHelpers.setValue(composer, setSecond, chain2);
+                Updaters.set(composer, setFirst, shape1);
+                Updaters.set(composer, setSecond, chain2);
                 SharedHelpers.updateKeyAndAttach(hash2, composer, setThird, composer, setFourth);
-                LayoutHelpers.setValue(composer, setFifth, backgroundShaped);
+                Updaters.set(composer, setFifth, backgroundShaped);
                 ImageVector sourceIcon = MusicScreensKt.sourceIcon(platform);
                 long sourceColorValue = MusicScreensKt.sourceColor(platform);
                 TextComposables.icon(sourceIcon, null, SizeUnits.size(base, 18.0F), sourceColorValue, composer, 432);
@@ -162,10 +163,10 @@ public final class PlayerPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setFirst, nodeSpec);
-            LayoutHelpers.setValue(composer, setSecond, chain3);
+            Updaters.set(composer, setFirst, nodeSpec);
+            Updaters.set(composer, setSecond, chain3);
             SharedHelpers.updateKeyAndAttach(hash3, composer, setThird, composer, setFourth);
-            LayoutHelpers.setValue(composer, setFifth, borderPadded);
+            Updaters.set(composer, setFifth, borderPadded);
             String playerTitle = state.title;
             long titleDuration = DurationHelper.sp(15);
             ButtonStyle buttonStyle = ButtonStyle.titleWeight;
@@ -212,7 +213,7 @@ public final class PlayerPanel implements Function3 {
                     previousHandler = new CallbackAdapter(6, previousClick);
                     composer.updateRememberedValue(previousHandler);
                 }
-                prevClickable = ModifierKit.withHandler(base, (Function1) previousHandler);
+                prevClickable = KeyInputModifierKt.onPreviewKeyEvent(base, (Function1) previousHandler);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1976228886);
@@ -241,10 +242,10 @@ public final class PlayerPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setFirst, shape2);
-            LayoutHelpers.setValue(composer, setSecond, chain4);
+            Updaters.set(composer, setFirst, shape2);
+            Updaters.set(composer, setSecond, chain4);
             SharedHelpers.updateKeyAndAttach(hash4, composer, setThird, composer, setFourth);
-            LayoutHelpers.setValue(composer, setFifth, nextPadded);
+            Updaters.set(composer, setFifth, nextPadded);
             ImageVector playIcon = PlayIcons.play();
             long playColor = Theme.getColors().textPrimary;
             TextComposables.icon(playIcon, "播放", SizeUnits.size(base, 22.0F), playColor, composer, 432);
@@ -269,10 +270,10 @@ public final class PlayerPanel implements Function3 {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.setValue(composer, setFirst, shape3);
-            LayoutHelpers.setValue(composer, setSecond, chain5);
+            Updaters.set(composer, setFirst, shape3);
+            Updaters.set(composer, setSecond, chain5);
             SharedHelpers.updateKeyAndAttach(hash5, composer, setThird, composer, setFourth);
-            LayoutHelpers.setValue(composer, setFifth, playPadded);
+            Updaters.set(composer, setFifth, playPadded);
             ImageVector openIcon = TextStyleFactory.openPlayerIcon();
             long detailColor = Theme.getColors().textPrimary;
             TextComposables.icon(openIcon, "播放并进入播放页", SizeUnits.size(base, 22.0F), detailColor, composer, 432);

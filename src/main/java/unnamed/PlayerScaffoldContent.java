@@ -58,11 +58,11 @@ public final class PlayerScaffoldContent implements Function2 {
 
                // Policy, locals, key hash, attach callback and modifier are applied in this order
                // before the child icon is emitted.
-               LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-               LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-               LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-               LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
-               LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
+               Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+               Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+               Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+               Updaters.update(composer, NodeCallback.CHECK);
+               Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
@@ -94,11 +94,11 @@ public final class PlayerScaffoldContent implements Function2 {
                   composer.useNode();
                }
 
-               LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-               LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-               LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-               LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
-               LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
+               Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+               Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+               Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+               Updaters.update(composer, NodeCallback.CHECK);
+               Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                ImageVector icon = MusicScreensKt.sourceIcon(platform);
                long color = MusicScreensKt.sourceColor(platform);
                TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);
@@ -143,11 +143,11 @@ public final class PlayerScaffoldContent implements Function2 {
                      composer.useNode();
                   }
 
-                  LayoutHelpers.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
-                  LayoutHelpers.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
-                  LayoutHelpers.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
-                  LayoutHelpers.runUpdate(composer, NodeCallback.CHECK);
-                  LayoutHelpers.set(composer, UiNodeCompanion.setModifier, modifier);
+                  Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
+                  Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, locals);
+                  Updaters.setKeyHash(composer, hash, UiNodeCompanion.setCompositeKeyHash);
+                  Updaters.update(composer, NodeCallback.CHECK);
+                  Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                   ImageVector icon = MusicScreensKt.sourceIcon(platform);
                   long color = MusicScreensKt.sourceColor(platform);
                   TextComposables.render(icon, null, SizeUnits.size(Modifier.Companion, 18.0F), color, composer, 432);

@@ -43,6 +43,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -262,7 +263,7 @@ public abstract class ScreenUtils {
         }
         // When minWidth differs from the chosen width, the ceiling of density is clamped into
         // [minWidth, width]. Height always ranges from 0 to maxHeight.
-        return TextStyleFactory.fitPrioritizingHeight(0, ConstraintsHelper.minWidth(constraints) != width ? LayoutUtils.coerceIn(ScaleUtils.ceilToInt(density), ConstraintsHelper.minWidth(constraints), width) : width, 0, ConstraintsHelper.maxHeight(constraints));
+        return TextStyleFactory.fitPrioritizingHeight(0, ConstraintsHelper.minWidth(constraints) != width ? RangesKt.coerceIn(ScaleUtils.ceilToInt(density), ConstraintsHelper.minWidth(constraints), width) : width, 0, ConstraintsHelper.maxHeight(constraints));
     }
 
     /**

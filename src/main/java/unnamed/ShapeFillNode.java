@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 /**
  * Paints a solid color and/or a brush in the shape held by colorFilter, under the content. The
@@ -65,7 +66,7 @@ public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode
                 outline.getClass();
             } else {
                 // recompute the outline while observing reads
-                LayoutHelpers.observeReads(this, new OutlineUpdater(this, 1, scope));
+                ObserverModifierNodeKt.observeReads(this, new OutlineUpdater(this, 1, scope));
                 // The new outline is taken from pendingPainter and the field cleared, so it holds
                 // a value only during this handoff.
                 outline = pendingPainter;

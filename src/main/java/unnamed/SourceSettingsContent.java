@@ -92,7 +92,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example, changed = 16 gives false, and 17 or 0 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    final Modifier outerStyle = LayoutHelpers.paddingAll(SizeUnits.FILL_WIDTH, 20.0f);
+                    final Modifier outerStyle = LayoutHelpers.padding(SizeUnits.FILL_WIDTH, 20.0f);
                     final SpacedArrangement top = Arrangements.TOP;
                     final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -115,16 +115,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Setters run in this order for every node: policy, locals, hash, then
                     // modifier.
                     final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(composer, setPolicy, outerPolicy);
+                    Updaters.set(composer, setPolicy, outerPolicy);
                     final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-                    NodeUpdater.set(composer, setLocals, outerLocals);
+                    Updaters.set(composer, setLocals, outerLocals);
                     final Integer outerHashValue = outerHash;
                     final Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
-                    NodeUpdater.setHash(composer, outerHashValue, setHash);
+                    Updaters.setKeyHash(composer, outerHashValue, setHash);
                     final NodeCallback applyHash = NodeCallback.CHECK;
-                    NodeUpdater.applyHash(composer, applyHash);
+                    Updaters.update(composer, applyHash);
                     final Function2 setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(composer, setModifier, outerMaterialized);
+                    Updaters.set(composer, setModifier, outerMaterialized);
                     final long headerSize = DurationHelper.sp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
                     MaterialText.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().textPrimary, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
@@ -151,10 +151,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, listPolicy);
-                    NodeUpdater.set(composer, setLocals, listLocals);
+                    Updaters.set(composer, setPolicy, listPolicy);
+                    Updaters.set(composer, setLocals, listLocals);
                     SharedHelpers.updateKeyAndAttach(listHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, listMaterialized);
+                    Updaters.set(composer, setModifier, listMaterialized);
                     // This group wraps the variable-length list and is closed with end(false)
                     // once the loop ends.
                     composer.startReplaceGroup(-888256481);
@@ -173,7 +173,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Membership is read from the Set currently held by selection on every
                         // composition, so highlights follow the latest selection.
                         final boolean contains = ((Set)selection.getValue()).contains(platformKey);
-                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingSymmetricMasked(SizeUnits.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), UiFacades.rounded(8.0f), composer, 221190);
+                        final Modifier modifier = CloseHelper.bordered(LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(base, 1.0f), 0.0f, 3.0f, 1), UiFacades.rounded(8.0f), composer, 221190);
                         // Both changes are checked with a non-short-circuit OR so each check runs
                         // on every pass. The click handler is rebuilt when either the checked
                         // state or the key changes. Otherwise a remembered handler would keep the
@@ -190,7 +190,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         // Selected rows get a 12% primary tint and unselected rows stay
                         // transparent.
                         final long background = contains ? FrameConstants.withAlpha(Theme.getColors().primary, 0.12f) : FrameConstants.TRANSPARENT;
-                        SurfaceComposable.surface(clickStyle, UiFacades.rounded(8.0f), background, 0L, 0.0f, null, LayoutHelpers.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
+                        SurfaceComposable.surface(clickStyle, UiFacades.rounded(8.0f), background, 0L, 0.0f, null, ComposableLambdas.rememberLambda(-1417798494, new LabelContent(contains, platformLabel, 1), composer), composer, 12582912, 120);
                     }
                     // Closes the list group started before the loop.
                     composer.end(false);
@@ -213,11 +213,11 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, buttonRowPolicy);
-                    NodeUpdater.set(composer, UiNodeCompanion.setResolvedCompositionLocals, buttonRowLocals);
-                    NodeUpdater.setHash(composer, buttonRowHash, UiNodeCompanion.setCompositeKeyHash);
-                    NodeUpdater.applyHash(composer, NodeCallback.CHECK);
-                    NodeUpdater.set(composer, UiNodeCompanion.setModifier, buttonRowMaterialized);
+                    Updaters.set(composer, UiNodeCompanion.setMeasurePolicy, buttonRowPolicy);
+                    Updaters.set(composer, UiNodeCompanion.setResolvedCompositionLocals, buttonRowLocals);
+                    Updaters.setKeyHash(composer, buttonRowHash, UiNodeCompanion.setCompositeKeyHash);
+                    Updaters.update(composer, NodeCallback.CHECK);
+                    Updaters.set(composer, UiNodeCompanion.setModifier, buttonRowMaterialized);
                     final Modifier leadingStyle = WeightModifier.weight(base, 1.0f, true);
                     final ComposableBlock leadingContent = CoreSupport.LEADING_BUTTON_CONTENT;
                     // The leading button calls onConfirm directly.
@@ -255,7 +255,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Card content is inset by 14 on all sides.
-                    final Modifier cardStyle = LayoutHelpers.paddingAll(SizeUnits.fillMaxWidth(base, 1.0f), 14.0f);
+                    final Modifier cardStyle = LayoutHelpers.padding(SizeUnits.fillMaxWidth(base, 1.0f), 14.0f);
                     final SpacedArrangement top = Arrangements.TOP;
                     final Alignment.Horizontal start = Alignments.START;
                     final MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -272,16 +272,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         composer.useNode();
                     }
                     final Function2 setPolicy = UiNodeCompanion.setMeasurePolicy;
-                    NodeUpdater.set(composer, setPolicy, cardPolicy);
+                    Updaters.set(composer, setPolicy, cardPolicy);
                     final Function2 setLocals = UiNodeCompanion.setResolvedCompositionLocals;
-                    NodeUpdater.set(composer, setLocals, cardLocals);
+                    Updaters.set(composer, setLocals, cardLocals);
                     final Integer cardHashValue = cardHash;
                     final Function2 setHash = UiNodeCompanion.setCompositeKeyHash;
-                    NodeUpdater.setHash(composer, cardHashValue, setHash);
+                    Updaters.setKeyHash(composer, cardHashValue, setHash);
                     final NodeCallback applyHash = NodeCallback.CHECK;
-                    NodeUpdater.applyHash(composer, applyHash);
+                    Updaters.update(composer, applyHash);
                     final Function2 setModifier = UiNodeCompanion.setModifier;
-                    NodeUpdater.set(composer, setModifier, cardMaterialized);
+                    Updaters.set(composer, setModifier, cardMaterialized);
                     final Modifier headerStyle = SizeUnits.fillMaxWidth(base, 1.0f);
                     final Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
                     final SpacedArrangement rowStart = Arrangements.START;
@@ -298,10 +298,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, headerPolicy);
-                    NodeUpdater.set(composer, setLocals, headerLocals);
+                    Updaters.set(composer, setPolicy, headerPolicy);
+                    Updaters.set(composer, setLocals, headerLocals);
                     SharedHelpers.updateKeyAndAttach(headerHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, headerMaterialized);
+                    Updaters.set(composer, setModifier, headerMaterialized);
                     final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
                     // fixed ARGB colour.
@@ -320,10 +320,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, iconPolicy);
-                    NodeUpdater.set(composer, setLocals, iconLocals);
+                    Updaters.set(composer, setPolicy, iconPolicy);
+                    Updaters.set(composer, setLocals, iconLocals);
                     SharedHelpers.updateKeyAndAttach(iconHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, iconMaterialized);
+                    Updaters.set(composer, setModifier, iconMaterialized);
                     final ImageVector image = BoxFactory.iconImage();
                     final long iconTint = Theme.getColors().primary;
                     TextComposables.icon(image, null, SizeUnits.size(base, 22.0f), iconTint, composer, 432);
@@ -344,10 +344,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, infoPolicy);
-                    NodeUpdater.set(composer, setLocals, infoLocals);
+                    Updaters.set(composer, setPolicy, infoPolicy);
+                    Updaters.set(composer, setLocals, infoLocals);
                     SharedHelpers.updateKeyAndAttach(infoHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, infoMaterialized);
+                    Updaters.set(composer, setModifier, infoMaterialized);
                     final MeasurePolicy titlePolicy = RowPolicies.rowMeasurePolicy(rowStart, centerVertical, composer, 48);
                     final long titleKeyHash = composer.compoundKeyHash;
                     final int titleHash = (int)(titleKeyHash ^ titleKeyHash >>> 32);
@@ -360,10 +360,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, titlePolicy);
-                    NodeUpdater.set(composer, setLocals, titleLocals);
+                    Updaters.set(composer, setPolicy, titlePolicy);
+                    Updaters.set(composer, setLocals, titleLocals);
                     SharedHelpers.updateKeyAndAttach(titleHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, titleMaterialized);
+                    Updaters.set(composer, setModifier, titleMaterialized);
                     final String name = source.name;
                     final long titleSize = DurationHelper.sp(17);
                     final TextWeight titleWeight = TextWeight.SEMI_BOLD;
@@ -384,7 +384,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
-                        final Modifier badgeStyle = LayoutHelpers.paddingSymmetric(TextStyleFactory.background(FormatUtils.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final Modifier badgeStyle = LayoutHelpers.paddingXY(TextStyleFactory.background(FormatUtils.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -397,10 +397,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setPolicy, badgePolicy);
-                        NodeUpdater.set(composer, setLocals, badgeLocals);
+                        Updaters.set(composer, setPolicy, badgePolicy);
+                        Updaters.set(composer, setLocals, badgeLocals);
                         SharedHelpers.updateKeyAndAttach(badgeHash, composer, setHash, composer, applyHash);
-                        NodeUpdater.set(composer, setModifier, badgeMaterialized);
+                        Updaters.set(composer, setModifier, badgeMaterialized);
                         // Fixed prefix, a space, then the number. Priority 3 ends in " 3".
                         final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
                         final long badgeSize = DurationHelper.sp(12);
@@ -427,7 +427,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         composer.end(false);
                     }
                     // A top padding of 2 separates the meta row from the text above.
-                    final Modifier metaStyle = LayoutHelpers.paddingEdgesMasked(base, 2.0f, 0.0f, 0.0f, 13);
+                    final Modifier metaStyle = LayoutHelpers.paddingSides(base, 2.0f, 0.0f, 0.0f, 13);
                     final SpacedArrangement metaSpacing = new SpacedArrangement(8.0f, new DialogContentLambda(1));
                     final Alignment.Vertical rowTop = Alignments.TOP;
                     final MeasurePolicy metaPolicy = RowPolicies.rowMeasurePolicy(metaSpacing, rowTop, composer, 6);
@@ -442,10 +442,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, metaPolicy);
-                    NodeUpdater.set(composer, setLocals, metaLocals);
+                    Updaters.set(composer, setPolicy, metaPolicy);
+                    Updaters.set(composer, setLocals, metaLocals);
                     SharedHelpers.updateKeyAndAttach(metaHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, metaMaterialized);
+                    Updaters.set(composer, setModifier, metaMaterialized);
                     final String version = source.version;
                     // Version and author each start a group keyed by whether a value exists. The
                     // shared end(false) after each branch closes both cases.
@@ -487,7 +487,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     // Closes the header row.
                     composer.end(true);
                     // A top padding of 8 separates the actions from the header.
-                    final Modifier actionsStyle = LayoutHelpers.paddingEdgesMasked(SizeUnits.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
+                    final Modifier actionsStyle = LayoutHelpers.paddingSides(SizeUnits.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 0.0f, 13);
                     final MeasurePolicy actionsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new DialogContentLambda(1)), rowTop, composer, 6);
                     final long actionsKeyHash = composer.compoundKeyHash;
                     final int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
@@ -500,10 +500,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setPolicy, actionsPolicy);
-                    NodeUpdater.set(composer, setLocals, actionsLocals);
+                    Updaters.set(composer, setPolicy, actionsPolicy);
+                    Updaters.set(composer, setLocals, actionsLocals);
                     SharedHelpers.updateKeyAndAttach(actionsHash, composer, setHash, composer, applyHash);
-                    NodeUpdater.set(composer, setModifier, actionsMaterialized);
+                    Updaters.set(composer, setModifier, actionsMaterialized);
                     final Modifier configStyle = WeightModifier.weight(base, 1.0f, true);
                     // Platform config and delete take weight 1 each, so they split the row width.
                     CloseHelper.actionButton("\u5e73\u53f0\u914d\u7f6e", this.onConfirm, "\u8bbe\u7f6e\u751f\u6548\u5e73\u53f0", false, false, configStyle, composer, 390, 24);
