@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimationContinuation extends SuspendStep {
+public final class AnimationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnimationRunner this$0;
 
-    public AnimationContinuation(AnimationRunner runner, SuspendStep completion) {
+    public AnimationContinuation(AnimationRunner runner, ContinuationImpl completion) {
         super(completion);
         this.this$0 = runner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -43,7 +44,7 @@ public abstract class AnimationScaleHelper {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 ProviderConfig coroutineContext = CoroutineHelpers.plusContext(job, MainDispatcherHolder.dispatcher);
                 ScopeWrapper scope = new ScopeWrapper(coroutineContext);
-                StartPolicy startPolicy = new StartPolicy();
+                SharingStarted startPolicy = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
                 // The initial value is read directly from the global setting, defaulting to 1.0
                 // when it is absent, so a value exists before any change is observed.
                 value = AppUtils.startTrackedJob(collector, scope, startPolicy, Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));

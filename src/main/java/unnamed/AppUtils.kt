@@ -1068,7 +1068,7 @@ fun PlaylistItem(
         Updaters.set(composer, setModifier, coverMaterialized)
         val coverUrl = song.coverUrl
         // A blank cover URL counts as missing, so the source icon is drawn instead of an image.
-        if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
+        if (coverUrl != null && !coverUrl.isBlank()) {
             composer.startReplaceGroup(-1986872949)
             ImageKit.asyncImage(song.coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(1324285558, CoverImageLambda(song, 4), composer), 128, composer, 224640, 0)
             composer.end(false)
@@ -1387,7 +1387,7 @@ fun AlbumCover(song: MusicItem?, modifier: Modifier, composer: UiComposer, chang
         val source: MusicPlatform = song?.platform ?: MusicPlatform.KW
         val sourceColor = SourceStyles.qualityColor(source)
         val songTitle = song?.title
-        val initial: String = if (songTitle != null) StringKit.take(songTitle, 1) else "\u266a"
+        val initial: String = if (songTitle != null) songTitle.take(1) else "\u266a"
         val coverUrl: String? = song?.coverUrl
         val clipped = ClipModifiers.clip(modifier, UiFacades.rounded(20.0f))
         val strong = FrameConstants(FrameConstants.withAlpha(sourceColor, 0.75f))
@@ -1421,7 +1421,7 @@ fun AlbumCover(song: MusicItem?, modifier: Modifier, composer: UiComposer, chang
             val tint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.8f)
             TextComposables.icon(icon, "\u4e13\u8f91\u5c01\u9762", SizeUnits.size(root, 96.0f), tint, composer, 3504)
             composer.end(false)
-        } else if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
+        } else if (coverUrl != null && !coverUrl.isBlank()) {
             composer.startReplaceGroup(97288158)
             ImageKit.asyncImage(coverUrl, song.title, SizeUnits.FILL_MAX_SIZE, ComposableLambdas.rememberLambda(724440067, TextLambda(initial, 2, 0.toByte()), composer), 0, composer, 28032, 32)
             composer.end(false)
@@ -1737,7 +1737,7 @@ fun PlayerBackground(song: MusicItem?, composer: UiComposer, changed: Int) {
         val coverUrl: String? = song?.coverUrl
         // The blurred cover layer is added only for a non-blank URL. The gradient on top is drawn
         // either way.
-        if (coverUrl != null && !StringKit.isBlank(coverUrl)) {
+        if (coverUrl != null && !coverUrl.isBlank()) {
             composer.startReplaceGroup(-424220465)
             val layer = LayerModifiers.graphicsLayer(fillMaxSize, 0.0f, null, 524284)
             if (40.0f.compareTo(0.0f) > 0) {
@@ -1769,7 +1769,7 @@ fun PlayerBackground(song: MusicItem?, composer: UiComposer, changed: Int) {
 // Parses LRC text with "[mm:ss.xxx]" time tags into lines sorted by time.
 fun parseLyrics(content: String?): List<*> {
     // Null or blank content gives an empty list.
-    if (content != null && !StringKit.isBlank(content)) {
+    if (content != null && !content.isBlank()) {
         val lines = ArrayList<LyricLine>()
         // Tags look like [m:ss] or [mm:ss], optionally with a 1 to 3 digit fraction, as in
         // [01:02.5]. Lines whose brackets hold anything else, such as metadata, have no match and
@@ -1778,7 +1778,7 @@ fun parseLyrics(content: String?): List<*> {
         val lineIterator = LineIterator(content)
         while (lineIterator.hasNext()) {
             val line = lineIterator.next() as String
-            if (!StringKit.isBlank(line)) {
+            if (!line.isBlank()) {
                 val matches = RegexPattern.findAll(timeTag, line)
                 val firstMatch = (matches.firstMatch as ValueSupplierType).invoke()
                 var hasMatch = 0
@@ -1790,7 +1790,7 @@ fun parseLyrics(content: String?): List<*> {
                     // entry with that same text. For example, "[00:10][01:10]x" gives two lines. A
                     // line with tags only gives entries with empty text.
                     val stripped = timeTag.pattern.matcher(line).replaceAll("")
-                    val text = StringKit.trim(stripped).toString()
+                    val text = stripped.trim().toString()
                     val matchIterator = MatchIterator(matches)
                     while (matchIterator.hasNext()) {
                         val match = matchIterator.next() as MatchResultRef
@@ -2022,7 +2022,7 @@ fun LyricsPanel(
         val textChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
         var remembered = composer.rememberedValue()
         if (textChanged != 0 || remembered === Composer.Empty) {
-            if (translation != null && !StringKit.isBlank(translation)) {
+            if (translation != null && !translation.isBlank()) {
                 val original = parseLyrics(lyrics)
                 val translated = parseLyrics(translation)
                 // If either list is empty, the original lines are used without translation. A
@@ -2796,7 +2796,7 @@ fun NowPlayingContent(
     }
 }
 
-fun startTrackedJob(source: Flow<Any?>, scope: CoroutineScope, started: StartPolicy, initial: Float?): StateHolderImpl {
+fun startTrackedJob(source: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Float?): StateHolderImpl {
     val info = FlowChannelInfo(source, 18, EmptyContext.INSTANCE)
     val state = ControlKit.mutableFlow(initial)
     val context = info.context as CoroutineContext

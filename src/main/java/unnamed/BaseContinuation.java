@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * SuspendStep (ContinuationImpl) whose subclasses implement resume instead of invokeSuspend.
+ * kotlin's ContinuationImpl whose subclasses implement resume instead of invokeSuspend.
  */
-public abstract class BaseContinuation extends SuspendStep {
+public abstract class BaseContinuation extends ContinuationImpl {
     public BaseContinuation(Continuation completion) {
         super(completion);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
@@ -63,7 +64,7 @@ public final class CachedSongItem {
         try {
             // Names that already use the "QUALITY_" enum form go straight to valueOf and must
             // match an enum constant exactly.
-            if (StringOps.startsWith(quality, "QUALITY_", false)) {
+            if (StringsKt.startsWith(quality, "QUALITY_", false)) {
                 parsed = AudioQuality.valueOf(quality);
             } else {
                 // Short forms are matched case-insensitively. Locale.ROOT keeps lowercasing

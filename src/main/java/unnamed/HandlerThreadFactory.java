@@ -19,7 +19,7 @@ public final class HandlerThreadFactory implements ObjectSupplier {
       // Kind 0 names the thread for the async adapter and any other kind for the queueing thread.
       // The index is appended to the name.
       return kind != 0
-              ? new HandlerThread(StringHelper.concat("ExoPlayer:MediaCodecQueueingThread:", index))
-              : new HandlerThread(StringHelper.concat("ExoPlayer:MediaCodecAsyncAdapter:", index));
+              ? new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + index)
+              : new HandlerThread("ExoPlayer:MediaCodecAsyncAdapter:" + index);
    }
 }

@@ -135,7 +135,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().card;
-            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceComposable.surface(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(215386565, new TextContentLambda(label, 3, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;
@@ -563,7 +563,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().card;
-            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceComposable.surface(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(1011207292, new TextContentLambda(text, 5, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;
@@ -1929,7 +1929,7 @@ public abstract class MusicScreensKt {
             }
             Modifier clickable = ModifierUtils.clipToSupplier(15, (ValueSupplierType) clickAction, decorated, false);
             long background = Theme.getColors().card;
-            SurfaceBox.show(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
+            SurfaceComposable.surface(clickable, UiFacades.rounded(8.0F), background, 0L, 0.0F, null,
                     ComposeUtils.rememberLambda(-1104558342, new TextContentLambda(text, 4, (byte) 0), composer),
                     composer, 12582912, 120);
             usedModifier = base;

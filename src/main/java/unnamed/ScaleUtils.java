@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Snapshot state helpers of the lowered code (mutableStateOf, rememberUpdatedState), and two number
+ * Snapshot state helpers of the composables (mutableStateOf, rememberUpdatedState), and two number
  * helpers: the ceiling of a float as an int, and Size times ScaleFactor on their packed longs (each
  * two floats, width or x in the high 32 bits).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A lazy list's scroll semantics (the real LazyLayoutSemanticState) as the copies name its members. */
+/** A lazy list's scroll semantics (what the real LazyLayoutSemanticState offers). */
 public interface ScrollSemantics {
     int mainAxisSize();
 

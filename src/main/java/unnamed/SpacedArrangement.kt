@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * A Compose [Arrangement] that hands on to the real Horizontal or Vertical arrangement it holds.
  * `SpacedArrangement(space, alignment)` is `Arrangement.spacedBy(space.dp)`; the alignment lambdas
- * the lowered code passes all place at the start, which is what spacedBy does without one.
+ * the composables pass all place at the start, which is what spacedBy does without one.
  */
 class SpacedArrangement(val arrangement: Any) : Arrangement.HorizontalOrVertical {
     constructor(space: Float, @Suppress("UNUSED_PARAMETER") alignment: Any?) :

@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material3's Surface(modifier, shape, color, content) in its lowered form (content colour,
- * elevations and border defaulted, mask 120): SearchParts.surface.
+ * Material3's Surface(modifier, shape, color, content), with the content colour, elevations and
+ * border at their defaults (mask 120): SearchParts.surface.
  */
 public final class SurfaceComposable {
     private SurfaceComposable() {

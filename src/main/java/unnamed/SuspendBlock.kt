@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Merged withContext blocks. 19: [IdPlatformApi] [b]'s lyric for id [a]; 21:
+ * withContext blocks, picked by kind. 19: [IdPlatformApi] [b]'s lyric for id [a]; 21:
  * [SearchablePlatformApi] [a]'s lyric for id [b]; 24: collects flow [a] into produce scope [b].
  */
 class SuspendBlock(private val a: Any?, private val b: Any?, continuation: Continuation<Any?>?, private val kind: Int) : (Any?, Any?) -> Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -155,7 +156,7 @@ public final class SwitchInvoker implements Function1 {
                 String str2 = (String) ((GroupList) match.getGroupValues()).get(1);
                 // Group 1 is read as hex, so "41" gives "A". The cast to char keeps only the low
                 // 16 bits. If parsing fails, the whole match is returned unchanged.
-                Number code = StringParsing.toIntOrNull(str2, 16);
+                Number code = StringsKt.toIntOrNull(str2, 16);
                 String ch = code != null ? String.valueOf((char) code.intValue()) : null;
                 if (ch != null) {
                     return ch;
@@ -170,7 +171,7 @@ public final class SwitchInvoker implements Function1 {
                 String str3 = (String) ((GroupList) match2.getGroupValues()).get(1);
                 str3.getClass();
                 // Same as case 14 but decimal, so "65" gives "A".
-                Number code2 = StringParsing.toIntOrNull(str3, 10);
+                Number code2 = StringsKt.toIntOrNull(str3, 10);
                 String ch2 = code2 != null ? String.valueOf((char) code2.intValue()) : null;
                 if (ch2 != null) {
                     return ch2;

@@ -4,7 +4,7 @@ import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Material3's Switch in its lowered form ({@link EasingCurves#toggle}); mask bit 0x4: no modifier. */
+/** Material3's Switch ({@link EasingCurves#toggle}); mask bit 0x4: no modifier. */
 public final class Switches {
     private Switches() {
     }
