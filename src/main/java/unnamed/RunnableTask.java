@@ -6,10 +6,10 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 public final class RunnableTask implements Runnable {
     public final int kind;
-    public final ue dispatcher;
+    public final AudioEventDispatcher dispatcher;
     public final DecoderCounters counters;
 
-    public RunnableTask(ue dispatcher, DecoderCounters counters, int kind) {
+    public RunnableTask(AudioEventDispatcher dispatcher, DecoderCounters counters, int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.counters = counters;
@@ -21,22 +21,22 @@ public final class RunnableTask implements Runnable {
         // 1013 with the playing period's event time.
         switch (this.kind) {
             case 0: {
-                ue dispatcher = this.dispatcher;
+                AudioEventDispatcher dispatcher = this.dispatcher;
                 DecoderCounters counters = this.counters;
-                PlayerComponentListener listener = dispatcher.c;
+                PlayerComponentListener listener = dispatcher.listener;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
                 collector.publishEvent(eventTime, 1007, new AudioRendererEvent(eventTime, counters, 25));
                 break;
             }
             default: {
-                ue dispatcher = this.dispatcher;
+                AudioEventDispatcher dispatcher = this.dispatcher;
                 DecoderCounters counters = this.counters;
                 // The empty block waits until no other thread holds the lock on counters before
                 // the event is built.
                 synchronized (counters) {
                 }
-                PlayerComponentListener listener = dispatcher.c;
+                PlayerComponentListener listener = dispatcher.listener;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.mediaPeriodQueueTracker.playingMediaPeriod);
                 collector.publishEvent(eventTime, 1013, new AudioRendererEvent(eventTime, counters, 26));
