@@ -145,12 +145,12 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
 
         ResultKt.throwOnFailure(param)
         val scope = this.captured as CoroutineScope
-        val target = this.secondary as y52
+        val target = this.secondary as ArgumentHandler
         val argument = this.tertiary as TaskArgument
         state = 1
-        // Reports suspension without checking what `target.e` returned. Completion comes from the
+        // Reports suspension without checking what `target.handle` returned. Completion comes from the
         // resume into state 1.
-        target.e(scope, argument, this)
+        target.handle(scope, argument, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -742,14 +742,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
                     while (hasNext as Boolean) {
                         iterator.next()
                         GlobalSnapshotManager.sent.set(false)
-                        // The observer check runs under the `tl2.c` lock, but `tl2.c()` is called
-                        // only after the lock is released.
-                        val pending = synchronized(tl2.c) {
-                            val observer = tl2.j.h
-                            observer != null && observer.h()
+                        // The observer check runs under the snapshot lock, but
+                        // sendApplyNotifications() is called only after the lock is released.
+                        val pending = synchronized(SnapshotGlobals.lock) {
+                            val observer = SnapshotGlobals.currentGlobalSnapshot.modified
+                            observer != null && observer.isNotEmpty()
                         }
                         if (pending) {
-                            tl2.c()
+                            SnapshotGlobals.sendApplyNotifications()
                         }
                         captured = channel
                         secondary = iterator

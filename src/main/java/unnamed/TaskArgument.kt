@@ -1,4 +1,4 @@
 package unnamed
 
-/** The argument SuspendTask kind 21 hands to its [y52]. */
+/** The argument SuspendTask kind 21 hands to its [ArgumentHandler]. */
 interface TaskArgument
