@@ -48,11 +48,11 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * One class carries many suspendable bodies. `kind` picks the body in n() and how k() copies the
+ * One class carries many suspendable bodies. `kind` picks the body in runBody() and how copyTask() copies the
  * task. `state` records where a body resumes after it suspends. The three untyped fields keep
  * inputs and in-flight values across suspensions.
  */
-class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
+class SuspendTask : TaskLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var secondary: Any? = null
 
@@ -66,14 +66,14 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     var state: Int = 0
 
     /**
-     * Fixed at construction. Values 0 to 26 map to branches of n(), and any other value runs the
-     * final branch; k() maps unknown kinds to 27.
+     * Fixed at construction. Values 0 to 26 map to branches of runBody(), and any other value runs the
+     * final branch; copyTask() maps unknown kinds to 27.
      */
     @JvmField
     val kind: Int
 
     /**
-     * Used by kinds 8 and 13, whose `state` argument is the target value read in n() rather than a
+     * Used by kinds 8 and 13, whose `state` argument is the target value read in runBody() rather than a
      * resume point.
      */
     constructor(
@@ -92,7 +92,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 22 only; `secondary` is filled later by k() with the invocation argument.
+     * Kind 22 only; `secondary` is filled later by copyTask() with the invocation argument.
      */
     constructor(captured: MutableInteractionSource, tertiary: RippleInteractionNode, continuation: Continuation<Any?>?) : super(
         2,
@@ -291,20 +291,20 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
 
     override fun invoke(co: Any?, arg0: Any?): Any? {
         val unit = Unit
-        // n() always runs on the copy made by k(). Kinds 8 and 13 ignore its result and return
+        // runBody() always runs on the copy made by copyTask(). Kinds 8 and 13 ignore its result and return
         // `unit`. Kind 12 always reports suspension to the caller, whatever the first step
         // returned.
-        val task = k(arg0 as Continuation<Any?>, co) as SuspendTask
+        val task = copyTask(arg0 as Continuation<Any?>, co) as SuspendTask
         return when (kind) {
             8, 13 -> {
-                task.n(unit)
+                task.runBody(unit)
                 unit
             }
             12 -> {
-                task.n(unit)
+                task.runBody(unit)
                 COROUTINE_SUSPENDED
             }
-            else -> task.n(unit)
+            else -> task.runBody(unit)
         }
     }
 
@@ -314,7 +314,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
      * `secondary`. Kinds 8 and 13 copy `state` because for them it is an input value, not
      * progress.
      */
-    override fun k(continuation: Continuation<Any?>, q: Any?): Continuation<Any?> {
+    override fun copyTask(continuation: Continuation<Any?>, q: Any?): Continuation<Any?> {
         return when (kind) {
             0 -> SuspendTask(captured, secondary, tertiary, continuation, 0)
             1 -> {
@@ -383,7 +383,7 @@ class SuspendTask : zr2, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun n(param: Any?): Any? {
+    override fun runBody(param: Any?): Any? {
         val current = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
