@@ -26,7 +26,7 @@ public final class DrawItemsAction extends Lambda implements Function1
 
     @Override
     public final Object invoke(final Object scope) {
-        final PlacementContext placement = (PlacementContext)scope;
+        final PlacementScope placement = (PlacementScope)scope;
         for (final PlacedItem item : this.items) {
             if (item != null) {
                 final Alignment alignment = this.layout.config.alignment;
@@ -36,7 +36,7 @@ public final class DrawItemsAction extends Lambda implements Function1
                 final long offset = UiFacades.align(alignment, itemSize, this.height & 0xFFFFFFFFL | widthBits, LayoutDirection.Ltr);
                 // The x offset is in the high 32 bits and the y offset in the low 32 bits. The int
                 // cast on the low half restores a negative y.
-                PlacementContext.place(placement, item, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
+                PlacementScope.place(placement, item, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
         }
         return UnitValue.INSTANCE;

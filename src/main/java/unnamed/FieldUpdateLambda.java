@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Mode 0 syncs an EditText with search state. Mode 1 places a child at the position its alignment
@@ -20,7 +22,7 @@ public final class FieldUpdateLambda implements Function1
     public final Object value;
     public final Object context;
 
-    public FieldUpdateLambda(AlignmentNode source, int colorOrWidth, MeasuredChild value, int colorOrHeight, MeasureContext context) {
+    public FieldUpdateLambda(AlignmentNode source, int colorOrWidth, PlacedItem value, int colorOrHeight, MeasureScope context) {
         mode = 1;
         this.source = source;
         this.colorOrWidth = colorOrWidth;
@@ -87,13 +89,13 @@ public final class FieldUpdateLambda implements Function1
             }
             default: {
                 AlignmentNode node = (AlignmentNode) source;
-                MeasuredChild child = (MeasuredChild) value;
-                LayoutDirectionProvider scope = (MeasureContext) context;
-                PlacementContext placement = (PlacementContext) obj;
+                PlacedItem child = (PlacedItem) value;
+                IntrinsicMeasureScope scope = (MeasureScope) context;
+                PlacementScope placement = (PlacementScope) obj;
                 TwoArgFunction alignment = node.alignment;
                 // Free space packed as width in the high and height in the low 32 bits
                 long space = (long) (colorOrWidth - child.width) << 32 | colorOrHeight - child.height & 0xffffffffL;
-                PlacementContext.place(placement, child, ((PackedOffset) alignment.invoke(new PackedSize(space), scope.getLayoutDirection())).value);
+                PlacementScope.place(placement, child, ((PackedOffset) alignment.invoke(new PackedSize(space), scope.getLayoutDirection())).value);
                 return unit;
             }
         }

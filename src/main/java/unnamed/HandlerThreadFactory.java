@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.HandlerThread;
+import com.google.common.base.Supplier;
 
-public final class HandlerThreadFactory implements ObjectSupplier {
+public final class HandlerThreadFactory implements Supplier<Object> {
    public final int kind;
    public final int index;
 

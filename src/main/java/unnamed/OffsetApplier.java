@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
  * as layer block.
  */
 public final class OffsetApplier extends Lambda implements Function1 {
-    public final LayerBlock callback;
+    public final Function1 callback;
     public final Placeable target;
     public final long offsetA;
     public final long offsetB;
 
-    public OffsetApplier(Placeable placeable, long offsetA, long offsetB, LayerBlock callback) {
+    public OffsetApplier(Placeable placeable, long offsetA, long offsetB, Function1 callback) {
         super(1);
         this.target = placeable;
         this.offsetA = offsetA;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A real {@link androidx.compose.ui.layout.Placeable} as the copies place it: {@link #placeAt}
+ * A real {@link androidx.compose.ui.layout.Placeable} with its size: {@link #placeAt}
  * places it through the real placement scope that last took it ({@link PlacementScope#place}).
  */
 public final class Placeable {
@@ -18,7 +20,7 @@ public final class Placeable {
         this.height = placeable.getHeight();
     }
 
-    public void placeAt(long position, float zIndex, LayerBlock layerBlock) {
+    public void placeAt(long position, float zIndex, Function1 layerBlock) {
         scope.placeWithLayer(placeable, (int) (position >> 32), (int) position, zIndex, layerBlock);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
-/** A measured Compose Placeable with its width and height as the layout copies read them. */
+/** A measured Compose Placeable with its width and height. */
 public class PlacedItem {
     public final Placeable placeable;
     public final int width;

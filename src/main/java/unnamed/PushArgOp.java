@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.Applier;
 
 public final class PushArgOp extends SlotOperation {
     public static final PushArgOp INSTANCE = new PushArgOp(1, 0, 2);
@@ -11,7 +12,7 @@ public final class PushArgOp extends SlotOperation {
     }
 
     @Override
-    public final void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
+    public final void apply(OpArgs args, Applier<Object> applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
         // The single int argument is a relative offset, not an absolute slot.
         cursor.advanceBy(args.getInt(0));
     }

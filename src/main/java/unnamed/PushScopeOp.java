@@ -4,6 +4,7 @@ import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.SlotWriter;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Applier;
 
 public final class PushScopeOp extends SlotOperation {
    public static final PushScopeOp INSTANCE = new PushScopeOp(0, 1, 1);
@@ -13,7 +14,7 @@ public final class PushScopeOp extends SlotOperation {
    }
 
    @Override
-   public final void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
+   public final void apply(OpArgs args, Applier<Object> applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker) {
       // If the table is absent or lacks this scope, state is left unchanged.
       RestartScope scope = (RestartScope) args.getObject(0);
       ScopeEntry entry = null;

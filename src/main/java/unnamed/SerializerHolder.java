@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerHolder {
     /**
-     * Every holder returns the same shared ResponseSerializer instance.
+     * Every holder returns the same shared ValueSerializer instance.
      */
     public final ValueSerializer serializer() {
-        return ResponseSerializer.INSTANCE;
+        return ValueSerializer.INSTANCE;
     }
 }

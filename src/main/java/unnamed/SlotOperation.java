@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.changelist.OperationErrorContext;
 import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.Applier;
 
 /**
  * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as the
@@ -12,5 +13,5 @@ public abstract class SlotOperation {
     public SlotOperation(int ints, int objects, int kind) {
     }
 
-    public abstract void apply(OpArgs args, NodeApplier applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker);
+    public abstract void apply(OpArgs args, Applier<Object> applier, SlotWriter cursor, ScopeState state, OperationErrorContext tracker);
 }
