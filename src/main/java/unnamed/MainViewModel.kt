@@ -19,19 +19,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The app's view model ("LX-MainViewModel"): made by MainActivity and handed to the routes. It owns
- * the search service and the state the screens read; the jobs that fill the state
- * (RefreshTask, SearchSuggestionLoader, SuspendTask ...) add their members as they come in.
+ * the search service and the state the screens read, which its jobs (RefreshTask,
+ * SearchSuggestionLoader, SuspendTask ...) fill.
  */
-class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewModel() {
-    /** The application under the names the callers use. */
-    @JvmField val app: LXMusicApplication = musicApplication
-    @JvmField val appContext: Context = musicApplication.applicationContext
-    @JvmField val context: Context = appContext
-    val application: Application get() = musicApplication
+class MainViewModel(@JvmField val app: LXMusicApplication) : ViewModel() {
+    /** The application's context. */
+    @JvmField val appContext: Context = app.applicationContext
 
     /** The platform search (songs, playlists, lyrics, suggestions), with the JS sources as its fallback. */
     @JvmField val searchService = MusicSearchService(ScriptSourceManager())
-    @JvmField val searchRepository: MusicSearchService = searchService
 
     /** A one-off message for a toast (String or null). */
     @JvmField val toastMessage = MutableStateFlow<Any?>(null)
@@ -244,10 +240,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField var playerService: PlayerService? = null
     @JvmField var serviceBound = false
     @JvmField val currentSong = MutableStateFlow<Any?>(null)
-    @JvmField val currentItem: MutableStateFlow<Any?> = currentSong
-    @JvmField val currentMusic: MutableStateFlow<Any?> = currentSong
     @JvmField val queue = MutableStateFlow<Any?>(emptyList<MusicItem>())
-    @JvmField val playQueue: MutableStateFlow<Any?> = queue
     @JvmField val playMode = MutableStateFlow<Any?>(PlayMode.SEQUENCE)
     @JvmField val quality = MutableStateFlow<Any?>(AudioQuality.QUALITY_128K)
     /** The resolved play URL of the current song, and its detail. */
@@ -256,9 +249,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     @JvmField val isPlaying = MutableStateFlow<Any?>(false)
     @JvmField val volume = MutableStateFlow<Any?>(1f)
     @JvmField val progress = MutableStateFlow<Any?>(0f)
-    @JvmField val progressFraction: MutableStateFlow<Any?> = progress
     @JvmField val duration = MutableStateFlow<Any?>(0L)
-    @JvmField val progressTotal: MutableStateFlow<Any?> = duration
     @JvmField var shuffleOrder: List<Any?> = emptyList()
     @JvmField var shuffleIndex = 0
     /** The JS source the URL came from (null: from the cache), the sources failed this round, songs skipped in a row. */
@@ -428,7 +419,6 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     class Clearable(private val empty: Any) : MutableStateFlow<Any?> by MutableStateFlow<Any?>(empty) { fun update(v: Any?) { value = v ?: empty } }
     /** The tab the main screen starts on (ViewModelAction case 3's RetryCounter). */
     class StartTab(@JvmField val attempts: MutableStateFlow<Any?>)
-    @JvmField val selectedPlatform: MutableStateFlow<Any?> = currentPlatform
     @JvmField val retryConfig = StartTab(defaultStartupTab)
     /** The opened playlist or chart ([songs]): its id, pages loaded, whether KG may have more. */
     @JvmField var browseJob: Job? = null
@@ -461,7 +451,7 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
 
     /** Opens a playlist or chart: its first page of songs (ViewModelAction case 2 launches PageLoadTask kind 1). */
     fun openBrowse(platform: MusicPlatform, id: String, isChart: Boolean) {
-        selectedPlatform.value = platform
+        currentPlatform.value = platform
         browseId = id
         browseIsChart = isChart
         browseLoading.value = false
@@ -469,10 +459,10 @@ class MainViewModel(@JvmField val musicApplication: LXMusicApplication) : ViewMo
     }
 
     /** The browse tab's lists again (playlists on tab 1, charts on tab 2). */
-    fun reload() = loadBrowse(if (currentTab.value == 2) BrowseTab.RANKING else BrowseTab.PLAYLIST, selectedPlatform.value as MusicPlatform, false)
+    fun reload() = loadBrowse(if (currentTab.value == 2) BrowseTab.RANKING else BrowseTab.PLAYLIST, currentPlatform.value as MusicPlatform, false)
 
     /** The opened list again. */
-    fun refresh() = openBrowse(selectedPlatform.value as MusicPlatform, browseId, browseIsChart)
+    fun refresh() = openBrowse(currentPlatform.value as MusicPlatform, browseId, browseIsChart)
 
     // The home tab's lists (HttpFetchContinuation.kt's browse by the request method) and an album's songs (ListLoader.kt's loadList)
     /** Songs per page as ListLoader.loadList asks for them. */

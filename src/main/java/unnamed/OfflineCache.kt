@@ -105,7 +105,7 @@ object OfflineCache {
 /** Plays cached [song] with [songs] as the queue: their recorded URLs are the ones ResolveSourceCoroutine finds first. */
 fun MainViewModel.playCached(song: CachedSongItem, songs: List<CachedSongItem>) = viewModelScope.launch {
     val quality = quality.value as AudioQuality
-    for (s in songs) OfflineCache.urlOf(musicApplication, s.cacheKey)?.let { SongCache.INSTANCE.put(SongCache.buildCacheKey(s.toMusicItem(), quality), it) }
+    for (s in songs) OfflineCache.urlOf(app, s.cacheKey)?.let { SongCache.INSTANCE.put(SongCache.buildCacheKey(s.toMusicItem(), quality), it) }
     playSongs(song.toMusicItem(), songs.map { it.toMusicItem() })
 }
 

@@ -137,7 +137,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 List queue = (List) mainViewModel.queue.getValue();
-                MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
+                MusicItem musicItem = (MusicItem) mainViewModel.currentSong.getValue();
                 if (!queue.isEmpty() && musicItem != null) {
                     int ordinal = ((PlayMode) mainViewModel.playMode.getValue()).ordinal();
                     if (ordinal != 1) {
@@ -177,7 +177,7 @@ public final class PlayerControlCoroutine extends CoroutineImpl implements Funct
                 ResultKt.throwOnFailure(result);
                 MainViewModel mainViewModel = this.viewModel;
                 List queue = (List) mainViewModel.queue.getValue();
-                MusicItem musicItem = (MusicItem) mainViewModel.currentItem.getValue();
+                MusicItem musicItem = (MusicItem) mainViewModel.currentSong.getValue();
                 if (!queue.isEmpty() && musicItem != null) {
                     int ordinal = ((PlayMode) mainViewModel.playMode.getValue()).ordinal();
                     if (ordinal != 1) {

@@ -218,7 +218,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         MainViewModel player = reporter.viewModel;
         player.hasError = true;
-        MusicItem failedMusic = (MusicItem) player.currentMusic.getValue();
+        MusicItem failedMusic = (MusicItem) player.currentSong.getValue();
         // With no current music there is nothing to retry, so only the playing flag is cleared.
         if (failedMusic == null) {
             MutableStateFlow<Object> playingState = player.isPlaying;

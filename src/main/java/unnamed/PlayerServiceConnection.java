@@ -193,7 +193,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
                     }
                     // An absent, empty or unreadable queue leaves the current playQueue untouched.
                     if (!list.isEmpty()) {
-                        mainViewModel.playQueue.setValue(list);
+                        mainViewModel.queue.setValue(list);
                     }
                     // Prepared source and detail are cleared before prepareSong, so nothing from
                     // an earlier song remains.

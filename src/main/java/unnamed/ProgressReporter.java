@@ -13,11 +13,11 @@ public final class ProgressReporter {
         // A total of zero or less is ignored, which avoids dividing by zero.
         if (total > 0) {
             MainViewModel viewModel = this.viewModel;
-            MutableStateFlow<Object> progress = viewModel.progressFraction;
+            MutableStateFlow<Object> progress = viewModel.progress;
             // For example, 25 of 100 gives 0.25.
             Float fraction = (float) done / total;
             progress.setValue(fraction);
-            MutableStateFlow<Object> totalState = viewModel.progressTotal;
+            MutableStateFlow<Object> totalState = viewModel.duration;
             Long totalValue = total;
             totalState.setValue(totalValue);
         }

@@ -37,7 +37,7 @@ class RefreshTask(val model: MainViewModel, val caseIndex: Int) : suspend (Corou
                 model.connectionState.value = false
                 // Callbacks and handler are set on the new connection before start(), so early
                 // events reach the model.
-                model.connection = LocalServer(model.context)
+                model.connection = LocalServer(model.appContext)
                 model.connection?.stateHolder = model.stateHolder
                 model.connection?.listener = model.connectionListener
                 val created = model.connection

@@ -79,7 +79,7 @@ fun MainScreen(viewModel: MainViewModel, navState: PageController) {
     var opened by rememberSaveable { mutableStateOf<String?>(null) }
     val tab = selected.intValue
     val song by viewModel.currentSong.collectAsState()
-    val platform by viewModel.selectedPlatform.collectAsState()
+    val platform by viewModel.currentPlatform.collectAsState()
     fun select(i: Int) { selected.intValue = i }
     DisposableEffect(Unit) {
         viewModel.currentRoute.value = "main"
@@ -89,7 +89,7 @@ fun MainScreen(viewModel: MainViewModel, navState: PageController) {
     // 歌单 (1) and 排行榜 (2) are selected through TabSwitchJob, which loads their lists; the others at once.
     LaunchedEffect(focusedTab) {
         if (focusedTab == 1 || focusedTab == 2) {
-            val onTab = block { viewModel.loadBrowse(it as BrowseTab, viewModel.selectedPlatform.value as MusicPlatform, false) }
+            val onTab = block { viewModel.loadBrowse(it as BrowseTab, viewModel.currentPlatform.value as MusicPlatform, false) }
             (TabSwitchJob(focusedTab, onTab, selected, pending, null, focusedTab - 1) as Any as suspend CoroutineScope.() -> Unit)(this)
         } else if (focusedTab >= 0) select(focusedTab)
     }
@@ -148,7 +148,7 @@ private fun BrowsePage(viewModel: MainViewModel, mode: BrowseTab, platform: Musi
     val error by viewModel.errorMessage.collectAsState()
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         browsePlatforms.forEach { p ->
-            SearchParts.tabChip(p.displayName, { viewModel.selectedPlatform.value = p; viewModel.loadBrowse(mode, p, false) }, p == platform, Modifier.width(80.dp))
+            SearchParts.tabChip(p.displayName, { viewModel.currentPlatform.value = p; viewModel.loadBrowse(mode, p, false) }, p == platform, Modifier.width(80.dp))
         }
     }
     if (pages.isEmpty()) Text(if (loading) "加载中..." else error ?: "暂无内容")
@@ -229,7 +229,7 @@ private fun Featured(viewModel: MainViewModel, platform: MusicPlatform, open: (S
         }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        browsePlatforms.forEach { p -> SearchParts.tabChip(p.displayName, { viewModel.selectedPlatform.value = p; viewModel.loadFeatured(p) }, p == platform, Modifier.width(80.dp)) }
+        browsePlatforms.forEach { p -> SearchParts.tabChip(p.displayName, { viewModel.currentPlatform.value = p; viewModel.loadFeatured(p) }, p == platform, Modifier.width(80.dp)) }
     }
     val shown = items as List<*>
     when {

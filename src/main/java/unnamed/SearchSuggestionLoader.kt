@@ -24,7 +24,7 @@ class SearchSuggestionLoader(private val owner: MainViewModel, private val query
         val result = try {
             // Cancellation during this wait means no request is sent.
             delay(200L)
-            val repository = owner.searchRepository
+            val repository = owner.searchService
             val platform = owner.searchPlatform.value
             withContext(Dispatchers.IO, RepositoryTask(query, repository, platform, null, 13))
         } catch (e: CancellationException) {

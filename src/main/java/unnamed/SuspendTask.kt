@@ -863,7 +863,7 @@ class SuspendTask : TaskLambda, Function2<Any?, Any?, Any?> {
                 val song = tertiary as CachedSongItem
                 val viewModel = secondary as MainViewModel
                 val toastMessage = viewModel.toastMessage
-                val app: LXMusicApplication = viewModel.musicApplication
+                val app: LXMusicApplication = viewModel.app
                 if (state != 0 && state != 1) {
                     error("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -923,7 +923,7 @@ class SuspendTask : TaskLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(param)
                         response = param
                     } else {
-                        app = viewModel.application
+                        app = viewModel.app
                         // A cached lyric wins: both flows are set from cache and no search runs.
                         val cachedLyric = OfflineCache.readLyric(app, song)
                         if (cachedLyric != null) {

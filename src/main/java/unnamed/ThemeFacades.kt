@@ -13,30 +13,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Real Compose colour calls whose JVM names Java cannot write; colours are packed Color longs. */
-private fun c(value: Long) = Color(value.toULong())
+private fun toColor(value: Long) = Color(value.toULong())
 
 /** A gradient stop: position to colour. */
-fun stop(at: Float, color: Long): Pair<Float, Color> = at to c(color)
+fun stop(at: Float, color: Long): Pair<Float, Color> = at to toColor(color)
 
 /** Brush.verticalGradient(stops). */
 fun verticalGradient(stops: Array<Pair<Float, Color>>): Brush = Brush.verticalGradient(*stops)
 
 /** ColorScheme(36 colours in its constructor's order). */
 fun colorScheme(v: LongArray) = ColorScheme(
-    c(v[0]), c(v[1]), c(v[2]), c(v[3]), c(v[4]), c(v[5]), c(v[6]), c(v[7]), c(v[8]), c(v[9]), c(v[10]),
-    c(v[11]), c(v[12]), c(v[13]), c(v[14]), c(v[15]), c(v[16]), c(v[17]), c(v[18]), c(v[19]), c(v[20]),
-    c(v[21]), c(v[22]), c(v[23]), c(v[24]), c(v[25]), c(v[26]), c(v[27]), c(v[28]), c(v[29]), c(v[30]),
-    c(v[31]), c(v[32]), c(v[33]), c(v[34]), c(v[35]),
+    toColor(v[0]), toColor(v[1]), toColor(v[2]), toColor(v[3]), toColor(v[4]), toColor(v[5]), toColor(v[6]), toColor(v[7]), toColor(v[8]), toColor(v[9]), toColor(v[10]),
+    toColor(v[11]), toColor(v[12]), toColor(v[13]), toColor(v[14]), toColor(v[15]), toColor(v[16]), toColor(v[17]), toColor(v[18]), toColor(v[19]), toColor(v[20]),
+    toColor(v[21]), toColor(v[22]), toColor(v[23]), toColor(v[24]), toColor(v[25]), toColor(v[26]), toColor(v[27]), toColor(v[28]), toColor(v[29]), toColor(v[30]),
+    toColor(v[31]), toColor(v[32]), toColor(v[33]), toColor(v[34]), toColor(v[35]),
 )
 
 /** lightColorScheme with the 22 colours Theme gives; the other slots keep material3's light defaults. */
 fun lightScheme(v: LongArray): ColorScheme = lightColorScheme(
-    primary = c(v[0]), onPrimary = c(v[1]), primaryContainer = c(v[2]), onPrimaryContainer = c(v[3]),
-    secondary = c(v[4]), onSecondary = c(v[5]), secondaryContainer = c(v[6]), onSecondaryContainer = c(v[7]),
-    tertiary = c(v[8]), onTertiary = c(v[9]), background = c(v[10]), onBackground = c(v[11]), surface = c(v[12]),
-    onSurface = c(v[13]), surfaceVariant = c(v[14]), onSurfaceVariant = c(v[15]), error = c(v[16]),
-    onError = c(v[17]), errorContainer = c(v[18]), onErrorContainer = c(v[19]), outline = c(v[20]),
-    outlineVariant = c(v[21]),
+    primary = toColor(v[0]), onPrimary = toColor(v[1]), primaryContainer = toColor(v[2]), onPrimaryContainer = toColor(v[3]),
+    secondary = toColor(v[4]), onSecondary = toColor(v[5]), secondaryContainer = toColor(v[6]), onSecondaryContainer = toColor(v[7]),
+    tertiary = toColor(v[8]), onTertiary = toColor(v[9]), background = toColor(v[10]), onBackground = toColor(v[11]), surface = toColor(v[12]),
+    onSurface = toColor(v[13]), surfaceVariant = toColor(v[14]), onSurfaceVariant = toColor(v[15]), error = toColor(v[16]),
+    onError = toColor(v[17]), errorContainer = toColor(v[18]), onErrorContainer = toColor(v[19]), outline = toColor(v[20]),
+    outlineVariant = toColor(v[21]),
 )
 
 /** A packed sp TextUnit long as a TextUnit (its high word is the type, 1 for sp; others are unspecified here). */
@@ -50,12 +50,12 @@ fun textStyle(size: Long, weight: FontWeight, spacing: Long, line: Long) =
 fun primary(scheme: ColorScheme): Long = scheme.primary.value.toLong()
 
 /** A packed colour as a boxed Color. */
-fun boxColor(color: Long): Any = c(color)
+fun boxColor(color: Long): Any = toColor(color)
 
 /** material3 ripple(bounded, radius, color). */
 fun ripple(bounded: Boolean, radius: Float, color: Long): androidx.compose.foundation.Indication =
-    androidx.compose.material3.ripple(bounded, radius.dp, c(color))
+    androidx.compose.material3.ripple(bounded, radius.dp, toColor(color))
 
 /** TextSelectionColors(handleColor, backgroundColor). */
 fun selectionColors(handle: Long, background: Long) =
-    androidx.compose.foundation.text.selection.TextSelectionColors(c(handle), c(background))
+    androidx.compose.foundation.text.selection.TextSelectionColors(toColor(handle), toColor(background))

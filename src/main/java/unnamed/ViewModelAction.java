@@ -55,7 +55,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 // Loads more only when more pages exist, nothing is loading, and the browse id is
                 // non-empty.
                 if (vm1.browseHasMore && !(Boolean) loading.getValue() && vm1.browseId.length() != 0) {
-                    MusicPlatform platform = (MusicPlatform) vm1.selectedPlatform.getValue();
+                    MusicPlatform platform = (MusicPlatform) vm1.currentPlatform.getValue();
                     Job job = vm1.browseJob;
                     // The previous browse job is cancelled first, so at most one browse load runs
                     // from this action.
@@ -86,7 +86,7 @@ public final class ViewModelAction implements ValueSupplierType {
                 return Unit.INSTANCE;
             case 2:
                 MainViewModel vm2 = this.viewModel;
-                MusicPlatform p = (MusicPlatform) vm2.selectedPlatform.getValue();
+                MusicPlatform p = (MusicPlatform) vm2.currentPlatform.getValue();
                 // Cancels any running browse job and starts a new load with a freshly incremented
                 // token.
                 Job previousJob = vm2.browseJob;

@@ -58,7 +58,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 try {
                     // Stored as the enum constant's name, so renaming a constant changes the
                     // stored string.
-                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("default_platform", platform.name()).apply();
+                    viewModel.appContext.getSharedPreferences("lx_settings", 0).edit().putString("default_platform", platform.name()).apply();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -72,7 +72,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 preferredQuality.getClass();
                 preferredQuality.setValue(audioQuality);
                 try {
-                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putString("preferred_quality", audioQuality.name()).apply();
+                    viewModel.appContext.getSharedPreferences("lx_settings", 0).edit().putString("preferred_quality", audioQuality.name()).apply();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -86,7 +86,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 lyricTranslationEnabled.getClass();
                 lyricTranslationEnabled.setValue(enabledValue);
                 try {
-                    viewModel.context.getSharedPreferences("lx_settings", 0).edit().putBoolean("lyric_translation_enabled", enabled).apply();
+                    viewModel.appContext.getSharedPreferences("lx_settings", 0).edit().putBoolean("lyric_translation_enabled", enabled).apply();
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
@@ -164,7 +164,7 @@ public final class ViewModelAction2 implements ActionHandler {
                     defaultStartupTab.getClass();
                     defaultStartupTab.setValue(index);
                     try {
-                        viewModel.context.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
+                        viewModel.appContext.getSharedPreferences("lx_settings", 0).edit().putInt("default_startup_tab_v2", defaultStartup).apply();
                     } catch (Exception e2) {
                         Log.e("LX-MainViewModel", "保存启动默认Tab失败: " + e2.getMessage());
                     }
