@@ -4,21 +4,21 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 final class StateNodeElement<S> extends NodeElement {
     public final TransitionOwner owner;
-    public final androidx.compose.ui.Alignment stateFlow;
-    public final FiniteAnimationSpec inputs;
+    public final androidx.compose.ui.Alignment alignment;
+    public final FiniteAnimationSpec animationSpec;
 
-    public StateNodeElement(TransitionOwner owner, androidx.compose.ui.Alignment stateFlow, FiniteAnimationSpec inputs) {
+    public StateNodeElement(TransitionOwner owner, androidx.compose.ui.Alignment alignment, FiniteAnimationSpec animationSpec) {
         this.owner = owner;
-        this.stateFlow = stateFlow;
-        this.inputs = inputs;
+        this.alignment = alignment;
+        this.animationSpec = animationSpec;
     }
 
     @Override
     public final UiNode create() {
         AnimatedNode node = new AnimatedNode();
         node.owner = this.owner;
-        node.stateFlow = this.stateFlow;
-        node.inputs = this.inputs;
+        node.stateFlow = this.alignment;
+        node.inputs = this.animationSpec;
         // A new node gets this fixed measuredSize. update never touches it, so a reused node keeps
         // its measured value.
         node.measuredSize = -9223372034707292160L;
@@ -29,8 +29,8 @@ final class StateNodeElement<S> extends NodeElement {
     public final void update(UiNode node) {
         AnimatedNode node2 = (AnimatedNode) node;
         node2.owner = this.owner;
-        node2.stateFlow = this.stateFlow;
-        node2.inputs = this.inputs;
+        node2.stateFlow = this.alignment;
+        node2.inputs = this.animationSpec;
     }
 
     @Override
@@ -39,7 +39,7 @@ final class StateNodeElement<S> extends NodeElement {
         if (obj instanceof StateNodeElement) {
             StateNodeElement<?> other = (StateNodeElement<?>) obj;
             if (FormatUtils.same(other.owner, this.owner)) {
-                if (other.stateFlow.equals(this.stateFlow) && other.inputs.equals(this.inputs)) {
+                if (other.alignment.equals(this.alignment) && other.animationSpec.equals(this.animationSpec)) {
                     z = true;
                 }
             }
@@ -49,8 +49,8 @@ final class StateNodeElement<S> extends NodeElement {
 
     @Override
     public final int hashCode() {
-        // inputs must be non-null. A null owner contributes 0 to the hash.
-        int hash = this.inputs.hashCode();
+        // animationSpec must be non-null. A null owner contributes 0 to the hash.
+        int hash = this.animationSpec.hashCode();
         int result = 31 * hash;
         int ownerHash = 0;
         if (this.owner != null) {
@@ -59,6 +59,6 @@ final class StateNodeElement<S> extends NodeElement {
             ownerHash = 0;
         }
         int combined = result + ownerHash;
-        return (combined * 31) + this.stateFlow.hashCode();
+        return (combined * 31) + this.alignment.hashCode();
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.SpanStyle
 
 /*
- * The members SwitchInvoker's library cases read (compose-ui, foundation and compose-ui-text internals R8
- * merged into it: which classes some are is not known, and no app code reaches those cases).
+ * The members SwitchInvoker's library cases read (compose-ui, foundation and compose-ui-text internals:
+ * which classes some are is not known, and no app code reaches those cases).
  */
 abstract class ConfigHandle
 abstract class FlagHolder { @JvmField var enabled = false }
