@@ -161,7 +161,7 @@ fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, contin
         val started = Effects.intercepted(Effects.createCoroutineUnintercepted(handler, handler, scopeBlock))
         suspended = COROUTINE_SUSPENDED
         val safe = SafeCont(started)
-        unit = UnitValue.INSTANCE
+        unit = Unit
         safe.resumeWith(unit)
     }
     // Registered after the start. Cancelling the caller hands this handler to CancelCallback.
@@ -286,7 +286,7 @@ fun visitAncestorNodes(node: NodeHandle, boundsProvider: ValueSupplierType, cont
             }
         }
     }
-    return UnitValue.INSTANCE
+    return Unit
 }
 
 fun CoroutineScope.cancelScope(e1: CancellationException?) {
@@ -1872,7 +1872,7 @@ fun SettingsPage(
             focusEffect = FocusEffect(backFocus, null, 0)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launchedEffect(composer, focusEffect as SuspendBlockType, UnitValue.INSTANCE)
+        Effects.launchedEffect(composer, focusEffect as SuspendBlockType, Unit)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
         val background = ModifierUtils.background(fillMaxSize, Theme.getColors().background, NodeUtils.RECTANGLE)
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
@@ -2310,7 +2310,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             composer.updateRememberedValue(syncEffect)
         }
         val effect = syncEffect as SuspendBlockType
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         Effects.launchedEffect(composer, effect, unit)
         val scrim = ModifierUtils.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(FrameConstants.BLACK, 0.25f), NodeUtils.RECTANGLE)
         val dismissChanged = if ((dirty and 0x380) == 256) 1 else 0
@@ -2976,7 +2976,7 @@ fun ProgressBar(
             composer.updateRememberedValue(gesture)
         }
         val handler = gesture as PointerInputEventHandler
-        val track = withKeys.then(PointerInputModifier(UnitValue.INSTANCE, null, handler, 6))
+        val track = withKeys.then(PointerInputModifier(Unit, null, handler, 6))
         // The draw lambda captures the clamped progress and the focused state.
         val drawChanged = composer.changed(clamped)
         var draw = composer.rememberedValue()
@@ -3162,7 +3162,7 @@ fun PlayerScreen(
             composer.updateRememberedValue(initialFocus)
         }
         val initialEffect = initialFocus as SuspendBlockType
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         Effects.launchedEffect(composer, initialEffect, unit)
         val controlsKey = controlsVisible.value as Boolean
         var controlsFocus = composer.rememberedValue()
@@ -3426,7 +3426,7 @@ fun PlaylistSheet(
             scrollEffect = ScrollEffect(listState, scrollIndex, listFocus, null, 4)
             composer.updateRememberedValue(scrollEffect)
         }
-        Effects.launchedEffect(composer, scrollEffect as SuspendBlockType, UnitValue.INSTANCE)
+        Effects.launchedEffect(composer, scrollEffect as SuspendBlockType, Unit)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
         val dismissChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var keyHandler = composer.rememberedValue()

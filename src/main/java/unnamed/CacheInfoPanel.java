@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders one of two Compose-style layouts, picked by mode. Mode 0 draws a playlist card from a
@@ -45,7 +46,7 @@ public final class CacheInfoPanel implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int mode = this.mode;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier root = Modifier.Companion;
         Object info = this.info;
         Object title = this.title;
@@ -143,7 +144,7 @@ public final class CacheInfoPanel implements Function3 {
                     BuildHelpers.applyKeyHash(hashCode2, composer, setKeyHash, composer, deactivationCheck);
                     Updaters.set(composer, setModifier, cd3);
                     String name = item.title;
-                    long titleSize = UiValues.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
                     LabelText.show(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
@@ -161,7 +162,7 @@ public final class CacheInfoPanel implements Function3 {
                     BuildHelpers.applyKeyHash(hash2, composer, setKeyHash, composer, deactivationCheck);
                     Updaters.set(composer, setModifier, cd5);
                     String statText = ListItemParts.formatStat(item.statValue);
-                    long size3 = UiValues.sp(11);
+                    long size3 = TextUnitKt.getSp(11);
                     TextWeight labelWeight = TextWeight.BOLD;
                     LabelText.show(statText, LayoutHelpers.paddingSides(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Joins the track count and the subtitle. The separator is added only when
@@ -180,7 +181,7 @@ public final class CacheInfoPanel implements Function3 {
                         songInfoText.append(subtitle);
                     }
                     String text = songInfoText.toString();
-                    long infoSize = UiValues.sp(14);
+                    long infoSize = TextUnitKt.getSp(14);
                     long onSurfaceVariant = Theme.getColors().onSurfaceMuted;
                     LabelText.show(text, WeightKit.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
@@ -277,10 +278,10 @@ public final class CacheInfoPanel implements Function3 {
                     Updaters.set(composer, setLocals, modifierSet2);
                     BuildHelpers.applyKeyHash(hashCode, composer, setKeyHash, composer, deactivationCheck);
                     Updaters.set(composer, setModifier, cd2);
-                    long titleSize = UiValues.sp(16);
+                    long titleSize = TextUnitKt.getSp(16);
                     TextWeight bold = TextWeight.BOLD;
                     LabelText.show(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    long infoSize = UiValues.sp(12);
+                    long infoSize = TextUnitKt.getSp(12);
                     LabelText.show(infoText, null, Theme.getColors().onSurfaceMuted, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
                     composer.end(false);
@@ -292,7 +293,7 @@ public final class CacheInfoPanel implements Function3 {
                     // becomes "5.0 MB"). String.format uses the default locale, so the decimal
                     // separator can vary.
                     String text = reset2 <= 0 ? "0 B" : reset2 < 1024 ? "" + reset2 + " B" : reset2 < 1048576 ? "" + (reset2 / 1024) + " KB" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((reset2 / 1024.0) / 1024)}, 1));
-                    long sizeTextSize = UiValues.sp(18);
+                    long sizeTextSize = TextUnitKt.getSp(18);
                     LabelText.show(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
                     Modifier size = SizeUnits.width(root, 96.0F);

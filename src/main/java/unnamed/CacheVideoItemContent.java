@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Row content for one cached video: a 1-based number, a 44 dp rounded thumbnail or placeholder, a
@@ -385,6 +387,6 @@ public final class CacheVideoItemContent implements Function3
             // is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

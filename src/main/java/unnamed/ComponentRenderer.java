@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every SearchScreen argument so the call can be replayed later with a composer.
@@ -88,6 +89,6 @@ public final class ComponentRenderer implements Function2 {
         int lastFlags2 = ChangedFlags.update(this.flagsB);
         MusicScreensKt.SearchScreen(title, source, mediaType, items, headers, footers, extras, leading, trailing, actions
                 , background, header, shape, overlay, subtitle, footer, modifier, token, lastFlags, lastFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

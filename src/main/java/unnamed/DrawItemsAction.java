@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Places each non-null item aligned inside a width × height box. Null entries are skipped, and the
@@ -39,6 +40,6 @@ public final class DrawItemsAction extends Lambda implements Function1
                 PlacementScope.place(placement, item, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 syncs an EditText with search state. Mode 1 places a child at the position its alignment
@@ -43,7 +45,7 @@ public final class FieldUpdateLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         int colorOrHeight = this.colorOrHeight;
         Object value = this.value;
@@ -92,7 +94,7 @@ public final class FieldUpdateLambda implements Function1
                 PlacedItem child = (PlacedItem) value;
                 IntrinsicMeasureScope scope = (MeasureScope) context;
                 PlacementScope placement = (PlacementScope) obj;
-                TwoArgFunction alignment = node.alignment;
+                Function2 alignment = node.alignment;
                 // Free space packed as width in the high and height in the low 32 bits
                 long space = (long) (colorOrWidth - child.width) << 32 | colorOrHeight - child.height & 0xffffffffL;
                 PlacementScope.place(placement, child, ((PackedOffset) alignment.invoke(new PackedSize(space), scope.getLayoutDirection())).value);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Holds one state and runs one of two composable bodies, chosen by kind; kind 0 uses the first
@@ -39,7 +40,7 @@ public final class LambdaBlockAdapter implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object block = composer.rememberedValue();
@@ -52,7 +53,7 @@ public final class LambdaBlockAdapter implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

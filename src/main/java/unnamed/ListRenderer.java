@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays FormatUtils.renderList with the captured arguments. Both kind values run the same call.
@@ -30,7 +31,7 @@ public final class ListRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UiComposer composer;
         int changed;
         switch (kind) {

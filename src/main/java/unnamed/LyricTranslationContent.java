@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One class holds two composable bodies, chosen by caseIndex. Case 0 hands off to
@@ -113,7 +114,7 @@ public final class LyricTranslationContent implements Function2 {
                     Updaters.set(uiComposer2, setLocals, rowLocals);
                     NodeHelpers.setKeyHashAndInit(rowHash, uiComposer2, setKeyHash, uiComposer2, initNode);
                     Updaters.set(uiComposer2, setModifier, materializedRow);
-                    long titleSize = UiDefaults.textSize(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     long titleColor = Theme.getColors().textPrimary;
                     MaterialText.text("显示翻译歌词", new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, uiComposer2, 3078, 0, 131056);
@@ -125,7 +126,7 @@ public final class LyricTranslationContent implements Function2 {
                     // column, so end calls must mirror the node starts.
                     uiComposer2.end(true);
                     LayoutKit.spacer(uiComposer2, SizeUnits.height(emptyModifier, 6.0F));
-                    long hintSize = UiDefaults.textSize(12);
+                    long hintSize = TextUnitKt.getSp(12);
                     MaterialText.text("开启后，播放页歌词下方显示翻译（需音源/接口返回翻译歌词）", null,
                             Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             uiComposer2, 3078, 0, 131058);

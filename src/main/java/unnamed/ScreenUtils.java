@@ -44,6 +44,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import kotlin.Unit;
 
 /**
  * 屏幕适配及若干通用工具方法
@@ -527,7 +528,7 @@ public abstract class ScreenUtils {
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -74,7 +74,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final int kind = this.kind;
-        final kotlin.Unit unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Modifier base = Modifier.Companion;
         final Object lookupValue = this.lookup;
         final Object itemsValue = this.items;

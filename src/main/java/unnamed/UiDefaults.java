@@ -1,15 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.SwitchColors;
-import androidx.compose.ui.unit.TextUnitKt;
 
-/** Int.sp (a TextUnit as its packed long) under another name, and SwitchDefaults.colors (DurationHelper.switchColors). */
+/** SwitchDefaults.colors (DurationHelper.switchColors). */
 public final class UiDefaults {
     private UiDefaults() {
-    }
-
-    public static long textSize(int value) {
-        return TextUnitKt.getSp(value);
     }
 
     /** The colours whose mask bit (0x4, 0x8) is set keep material3's default (Color.Unspecified, packed 16). */

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 
-/** Int.sp (a TextUnit as its packed long) under another name. */
+/** Int.sp as a TextUnit's packed long, for Kotlin callers that pass it on as one; and the repeat-one icon. */
 public final class Units {
     private Units() {
     }

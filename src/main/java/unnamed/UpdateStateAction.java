@@ -4,6 +4,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Copies the new saver, registry, key, value and inputs into the holder, and re-registers only
@@ -43,7 +44,7 @@ public final class UpdateStateAction implements Function0 {
             holder.entry = null;
             holder.register();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UpdateStateAction(final SaveableEntryHolder holder, final Saver config, final SaveableStateRegistry newType, final String key, final Object extra, final Object[] args) {
