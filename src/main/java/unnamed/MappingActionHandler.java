@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 
 /**
@@ -43,9 +44,9 @@ public final class MappingActionHandler implements ActionHandler {
                 // The snapshot id is added to openIds while holding SnapshotLocks.lock, so
                 // concurrent updates do not overwrite each other. Case 4 returns the delegate's
                 // result, as case 5 does, while the other cases return Unit.
-                StateSnapshot snapshot = (StateSnapshot) this.delegate.invoke((Request) value);
+                Snapshot snapshot = (Snapshot) this.delegate.invoke((Request) value);
                 synchronized (SnapshotLocks.lock) {
-                    SnapshotLocks.setOpenIds(SnapshotLocks.openIds().with(snapshot.getId()));
+                    SnapshotLocks.setOpenIds(SnapshotLocks.openIds().with(snapshot.getSnapshotId()));
                 }
                 return snapshot;
             case 5:

@@ -6,7 +6,10 @@ import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 
-/** Modifier.background(color) and background(brush) under another name; see {@link ModifierUtils}. */
+/**
+ * Modifier.background(color) on a rectangle and background(brush) (see {@link ModifierUtils}),
+ * CardDefaults.cardColors, the FavoriteBorder icon and material3 Surface.
+ */
 public final class SurfaceKit {
     private SurfaceKit() {
     }
