@@ -1011,7 +1011,7 @@ fun PlaylistItem(
         } else {
             Effects.colorOf(2769951258L)
         }
-        val rectangle = NodeUtils.RECTANGLE
+        val rectangle = RectangleShape
         val rowModifier = LayoutHelpers.paddingXY(
             UiHelpers.clickableWithSource(
                 ModifierUtils.background(clipped, background, rectangle)
@@ -1417,7 +1417,7 @@ fun AlbumCover(song: MusicItem?, modifier: Modifier, composer: UiComposer, chang
         // image, with a lambda built from the initial. Otherwise the initial is drawn large.
         if (song == null) {
             composer.startReplaceGroup(97000447)
-            val icon = LayoutKit.albumIcon()
+            val icon = PlaybackIcons.albumIcon()
             val tint = FrameConstants.withAlpha(FrameConstants.WHITE, 0.8f)
             TextComposables.icon(icon, "\u4e13\u8f91\u5c01\u9762", SizeUnits.size(root, 96.0f), tint, composer, 3504)
             composer.end(false)
@@ -1874,7 +1874,7 @@ fun SettingsPage(
         }
         Effects.launchedEffect(composer, focusEffect as SuspendBlockType, Unit)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
-        val background = ModifierUtils.background(fillMaxSize, Theme.getColors().background, NodeUtils.RECTANGLE)
+        val background = ModifierUtils.background(fillMaxSize, Theme.getColors().background, RectangleShape)
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -1953,7 +1953,7 @@ fun SettingsPage(
             composer.updateRememberedValue(created)
             listContent = created
         }
-        LayoutKit.lazyColumn(24582, 494, null, null, arrangement, composer, null, listContent as ValueHandlerType, null, fillMaxSize, null, false)
+        lazyColumn(24582, 494, null, null, arrangement, composer, null, listContent as ValueHandlerType, null, fillMaxSize, null, false)
         composer.end(true)
         composer.end(true)
     } else {
@@ -2182,7 +2182,7 @@ fun PlayModeOption(
                     SizeUnits.width(root, 200.0f).then(if (focus != null) root.focusRequester(focus) else root),
                     interactions, null, false, null, onClick, 28
                 ),
-                background, NodeUtils.RECTANGLE
+                background, RectangleShape
             ),
             18.0f, 13.0f
         )
@@ -2312,7 +2312,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
         val effect = syncEffect as SuspendBlockType
         val unit = Unit
         Effects.launchedEffect(composer, effect, unit)
-        val scrim = ModifierUtils.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(FrameConstants.BLACK, 0.25f), NodeUtils.RECTANGLE)
+        val scrim = ModifierUtils.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(FrameConstants.BLACK, 0.25f), RectangleShape)
         val dismissChanged = if ((dirty and 0x380) == 256) 1 else 0
         var gesture = composer.rememberedValue()
         if (dismissChanged != 0 || gesture === empty) {
@@ -2647,7 +2647,7 @@ fun rememberScroll(composer: UiComposer): ScrollState {
         composer.updateRememberedValue(remembered)
     }
     val init = remembered as ValueSupplierType
-    return LayoutKit.rememberSaveable(inputs, ScrollState.Saver, init, composer, 0) as ScrollState
+    return saveable(inputs, ScrollState.Saver, init, composer, 0) as ScrollState
 }
 
 fun NowPlayingContent(
@@ -2690,7 +2690,7 @@ fun NowPlayingContent(
         dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
     }
     if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val rowModifier = NodeUtils.layered(LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
+        val rowModifier = UiFacades.focusable(LayoutHelpers.paddingXY(SizeUnits.fillMaxWidth(modifier, 1.0f), 48.0f, 0.0f, 2).focusRequester(focus))
         val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(48.0f, SwitchLambda(1)), Alignments.CENTER_VERTICALLY, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -2861,7 +2861,7 @@ fun ProgressBar(
         val density = composer.consume(LocalDensity) as Density
         val thumbPx = density.toPx(22.0f)
         val bubblePx = density.toPx(82.0f)
-        val clamped = MathKit.coerceIn(progress, 0.0f, 1.0f)
+        val clamped = progress.coerceIn(0.0f, 1.0f)
         val thumbCenter: Float
         // The width state starts at 0 and is filled in by the size capture on the track. Until
         // then, the thumb and the bubble both sit at 0.
@@ -2869,7 +2869,7 @@ fun ProgressBar(
             val half = thumbPx / 2.0f
             // The thumb centre stays half a thumb inside each end. For example, a 300 px track
             // with a 22 px thumb clamps the centre to 11..289.
-            thumbCenter = MathKit.coerceIn((widthState.value as Number).toInt() * clamped, half, (widthState.value as Number).toInt() - half)
+            thumbCenter = ((widthState.value as Number).toInt() * clamped).coerceIn(half, (widthState.value as Number).toInt() - half)
         } else {
             thumbCenter = 0.0f
         }
@@ -2879,7 +2879,7 @@ fun ProgressBar(
             // The bubble is centred on the thumb but kept inside the track. For example, with
             // width 300, an 82 px bubble and centre 289, the offset 248 is clamped to 218 (300 -
             // 82). A track narrower than the bubble pins it at 0.
-            bubbleOffset = MathKit.coerceIn(thumbCenter - bubblePx / 2.0f, 0.0f, if (maxOffset < 0.0f) 0.0f else maxOffset)
+            bubbleOffset = (thumbCenter - bubblePx / 2.0f).coerceIn(0.0f, if (maxOffset < 0.0f) 0.0f else maxOffset)
         } else {
             bubbleOffset = 0.0f
         }
@@ -2952,7 +2952,7 @@ fun ProgressBar(
             focusCapture = SizeCapture(focused, 8)
             composer.updateRememberedValue(focusCapture)
         }
-        val focusable = NodeUtils.layered(sized.onFocusChanged(focusCapture as (FocusState) -> Unit).focusRequester(focus))
+        val focusable = UiFacades.focusable(sized.onFocusChanged(focusCapture as (FocusState) -> Unit).focusRequester(focus))
         // The key handler captures progress, duration, enabled, onSeek, seekStep and
         // onUserActivity, so a change in any of them rebuilds it.
         val keyChanged1 = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4) or composer.changed(enabled)
@@ -3222,7 +3222,7 @@ fun PlayerScreen(
         }
         LayoutHelpers.backHandler(modeMenuShown, closeModeMenu as ValueSupplierType, composer, 48, 0)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
-        val black = ModifierUtils.background(fillMaxSize, Effects.colorOf(4278190080L), NodeUtils.RECTANGLE)
+        val black = ModifierUtils.background(fillMaxSize, Effects.colorOf(4278190080L), RectangleShape)
         val keysChanged1 = composer.changedInstance(leftTimer) or composer.changedInstance(rightTimer) or
             composer.changedInstance(pressTimes) or composer.changedInstance(context) or composer.changedInstance(coroutineScope)
         val seekFlags = dirty1 and 0x380000
@@ -3436,7 +3436,7 @@ fun PlaylistSheet(
         }
         val withKeys = fillMaxSize.onPreviewKeyEvent(keyHandler as (KeyEvent) -> Boolean)
         val scrimColor = FrameConstants.withAlpha(FrameConstants.BLACK, 0.3f)
-        val rectangle = NodeUtils.RECTANGLE
+        val rectangle = RectangleShape
         val scrim = ModifierUtils.background(withKeys, scrimColor, rectangle)
         var scrimInteractions = composer.rememberedValue()
         if (scrimInteractions === empty) {
@@ -3557,7 +3557,7 @@ fun PlaylistSheet(
                 composer.updateRememberedValue(created)
                 content = created
             }
-            LayoutKit.lazyColumn(24582, 492, null, null, arrangement, composer, null, content as ValueHandlerType, listState, fillMaxSize, null, false)
+            lazyColumn(24582, 492, null, null, arrangement, composer, null, content as ValueHandlerType, listState, fillMaxSize, null, false)
             composer.end(false)
         }
         composer.end(true)
@@ -3655,7 +3655,7 @@ fun LyricsList(lines: List<*>, position: Long, modifier: Modifier, composer: UiC
             content = LyricsContent(currentIndex, 1, lines)
             composer.updateRememberedValue(content)
         }
-        LayoutKit.lazyColumn(((dirty shr 6) and 0xe) or 0x6000, 492, null, null, arrangement, composer, null, content as ValueHandlerType, listState, modifier, null, false)
+        lazyColumn(((dirty shr 6) and 0xe) or 0x6000, 492, null, null, arrangement, composer, null, content as ValueHandlerType, listState, modifier, null, false)
     } else {
         composer.skipToGroupEnd()
     }

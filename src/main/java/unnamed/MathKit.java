@@ -2,13 +2,9 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** R8-merged statics: RangesKt.coerceIn, kotlin.time's millisecond clamp, and Long.toString(radix). */
+/** kotlin.time's millisecond clamp, and Long.toString(radix). */
 public final class MathKit {
     private MathKit() {}
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
 
     /** Clamps to kotlin.time's millisecond range, ±(2^62 - 1). */
     public static long coerceMillis(long millis) {

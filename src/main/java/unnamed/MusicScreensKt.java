@@ -297,7 +297,7 @@ public abstract class MusicScreensKt {
         // body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             Modifier rootModifier = SizeUnits.fillMaxWidth(modifier, 1.0F);
-            SpacedArrangement top = LayoutKit.top;
+            SpacedArrangement top = Arrangements.TOP;
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
             long rootKey = composer.compoundKeyHash;
             int rootHash = (int) (rootKey ^ rootKey >>> 32);
@@ -918,7 +918,7 @@ public abstract class MusicScreensKt {
             Modifier rootModifier = ComposeUtils.padding(SurfaceKit.backgroundBrush(
                     SurfaceKit.background(SizeUnits.fillMaxSize(modifier), Theme.getColors().background),
                     Theme.getColors().backgroundBrush), 24.0F);
-            SpacedArrangement top = LayoutKit.top;
+            SpacedArrangement top = Arrangements.TOP;
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rootHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -950,7 +950,7 @@ public abstract class MusicScreensKt {
             Updaters.set(composer, setModifier, rootMaterialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeUnits.fillMaxWidth(StringFormat.wrap(base));
-            SpacedArrangement rowStart = LayoutKit.start;
+            SpacedArrangement rowStart = Arrangements.START;
             Alignment.Vertical topAlignment = Alignments.TOP;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowStart, topAlignment, composer, 0);
             int rowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1043,7 +1043,7 @@ public abstract class MusicScreensKt {
                 borderColor = FrameConstants.transparent;
             }
             Modifier fieldModifier = ComposeUtils.paddingSymmetric(
-                    LayoutKit.border(fieldWithBackground, borderWidth, borderColor, UiFacades.rounded(12.0F)), 16.0F, 0.0F,
+                    Arrangements.border(fieldWithBackground, borderWidth, borderColor, UiFacades.rounded(12.0F)), 16.0F, 0.0F,
                     2);
             MeasurePolicy fieldPolicy = ShapeFactory.boxPolicy(Alignments.CENTER_START, false);
             int fieldHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1131,7 +1131,7 @@ public abstract class MusicScreensKt {
                 scanFocusSetter = new FocusStateSetter(scanButtonFocused, 9);
                 composer.updateRememberedValue(scanFocusSetter);
             }
-            Modifier scanModifier = LayoutKit.border(
+            Modifier scanModifier = Arrangements.border(
                     SurfaceKit.background(
                             ClipModifiers.clip(ComposeUtils.onFocusChanged(scanButton, (Function1) scanFocusSetter),
                                     UiFacades.rounded(12.0F)),

@@ -1,17 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
-/** RectangleShape and Modifier.focusable() under the lowered code's names. */
+/** A node's layout node and coordinates, and the node stacks' pop. */
 public final class NodeUtils {
-    public static final Shape RECTANGLE = ColorRole.RECTANGLE_SHAPE;
-
     private NodeUtils() {
-    }
-
-    public static Modifier layered(Modifier modifier) {
-        return UiFacades.focusable(modifier);
     }
 
     public static LayoutNodeRef requireLayoutNode(NodeHandle node) {
