@@ -117,7 +117,7 @@ public final class CacheClearSection implements Function3 {
                 composer.updateRememberedValue(action);
                 next = action;
             }
-            SettingsSection.AutoPlayAudioQuality("清除未收藏缓存", (Function0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
+            SettingsSection.ClearCacheButton("清除未收藏缓存", (Function0) next, "仅保留已收藏歌曲与歌单歌曲", false, isSelected,
                     weighted, composer, 390, 8);
             boolean isSelected2 = !(Boolean) clearing.getValue();
             Modifier weighted2 = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
@@ -130,7 +130,7 @@ public final class CacheClearSection implements Function3 {
                 composer.updateRememberedValue(action2);
                 next2 = action2;
             }
-            SettingsSection.AutoPlayAudioQuality("清除全部", (Function0) next2, "音频 / 封面 / 歌词", false, isSelected2,
+            SettingsSection.ClearCacheButton("清除全部", (Function0) next2, "音频 / 封面 / 歌词", false, isSelected2,
                     weighted2, composer, 390, 8);
             composer.end(true);
             // The clearing overlay is visible while clearing is true. The message overlay is

@@ -18,7 +18,7 @@ import androidx.compose.material3.Text
 object SettingsSection {
     /** A cache card's clear row: a button with [label] and [description] under it, [enabled] while nothing is being cleared. */
     @JvmStatic
-    fun AutoPlayAudioQuality(label: String, onClick: () -> Any?, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
+    fun ClearCacheButton(label: String, onClick: () -> Any?, description: String, selected: Boolean, enabled: Boolean, modifier: Modifier,
         composer: UiComposer, changed: Int, mask: Int) = composer.ui {
         OutlinedButton({ onClick.invoke() }, modifier, enabled = enabled) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) { Text(label); Text(description, fontSize = 12.sp) }
