@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class ForwardingNode extends UiNode implements PlacementNode {
+public final class ForwardingNode extends Modifier.Node implements PlacementNode {
     public Function1 delegate;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier.Node under another name (see {@link UiNode}). */
-public abstract class ModifierNode extends UiNode {
+import androidx.compose.ui.Modifier;
+
+/** A Modifier.Node that a NodeElement creates and updates (createNode, updateNode). */
+public abstract class ModifierNode extends Modifier.Node {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** androidx.compose.ui.Modifier.Node under another name (see {@link UiNode}); isCacheable is its shouldAutoInvalidate. */
-public abstract class ModifierNodeBase extends UiNode {
-    /** The node-chain fields a library copy reads (kindSet, aggregateChildKindSet, child, node). */
+import androidx.compose.ui.Modifier;
+
+/** A Modifier.Node with its node-chain fields; isCacheable is its shouldAutoInvalidate. */
+public abstract class ModifierNodeBase extends Modifier.Node {
+    /** The node-chain fields (kindSet, aggregateChildKindSet, child, node). */
     public int kinds;
     public int aggregateChildKinds;
     public ModifierNodeBase child;

@@ -457,7 +457,7 @@ public abstract class MusicScreensKt {
                 if (emptyIcon == null) {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlaylistRemove", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = PathDefaults.fillType;
                     SolidColor fill = new SolidColor(FrameConstants.black);
                     VectorPath path = new VectorPath(1);
                     path.moveTo(14.0F, 10.0F);
@@ -1980,7 +1980,7 @@ public abstract class MusicScreensKt {
                 return star;
             }
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = PathDefaults.fillType;
             SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 17.27F);
@@ -2003,7 +2003,7 @@ public abstract class MusicScreensKt {
             }
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Headphones", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = PathDefaults.fillType;
             SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 3.0F);
@@ -2037,7 +2037,7 @@ public abstract class MusicScreensKt {
             }
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = PathDefaults.fillType;
             SolidColor fill = new SolidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 2.0F);

@@ -1,21 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * androidx.compose.ui.node.ModifierNodeElement. The copies name create/update in three ways:
  * create()/update(), createNode()/updateNode() and getNode()/setNode(); create and update hand on
  * to whichever pair a subclass implements.
  */
-public abstract class NodeElement extends ModifierNodeElement<UiNode> {
+public abstract class NodeElement extends ModifierNodeElement<Modifier.Node> {
     @Override
-    public UiNode create() {
+    public Modifier.Node create() {
         ModifierNode node = createNode();
         return node != null ? node : getNode();
     }
 
     @Override
-    public void update(UiNode node) {
+    public void update(Modifier.Node node) {
         if (node instanceof ModifierNode) {
             updateNode((ModifierNode) node);
         } else {

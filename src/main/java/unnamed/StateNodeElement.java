@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Modifier;
 
 final class StateNodeElement<S> extends NodeElement {
     public final TransitionOwner owner;
@@ -14,7 +15,7 @@ final class StateNodeElement<S> extends NodeElement {
     }
 
     @Override
-    public final UiNode create() {
+    public final Modifier.Node create() {
         AnimatedNode node = new AnimatedNode();
         node.owner = this.owner;
         node.stateFlow = this.alignment;
@@ -26,7 +27,7 @@ final class StateNodeElement<S> extends NodeElement {
     }
 
     @Override
-    public final void update(UiNode node) {
+    public final void update(Modifier.Node node) {
         AnimatedNode node2 = (AnimatedNode) node;
         node2.owner = this.owner;
         node2.stateFlow = this.alignment;

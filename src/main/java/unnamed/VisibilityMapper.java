@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 
 public final class VisibilityMapper extends FunctionBase implements ActionHandler {
    public final int kind;
@@ -18,17 +19,17 @@ public final class VisibilityMapper extends FunctionBase implements ActionHandle
       // default spec, whatever the segment.
       switch(this.kind) {
          case 0: {
-            TransitionSegment segment = (TransitionSegment) value;
+            Transition.Segment segment = (Transition.Segment) value;
             AnimSpec spec = null;
             // Entering uses the enter transition's fade, exiting uses the exit transition's fade,
             // and any other segment gets the default fade spec.
-            if (segment.isTransitioning(EnterExitState.PreEnter, EnterExitState.Visible)) {
+            if (segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
                FadeSpec fade = this.owner.enter.data.fade;
                if (fade != null)
                   spec = fade.animationSpec;
             }
 
-            else if (segment.isTransitioning(EnterExitState.Visible, EnterExitState.PostExit)) {
+            else if (segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
                FadeSpec fade = this.owner.exit.data.fade;
                if (fade != null)
                   spec = fade.animationSpec;
@@ -40,12 +41,12 @@ public final class VisibilityMapper extends FunctionBase implements ActionHandle
             return spec == null ? TransitionDefaults.defaultFadeSpec : spec;
          }
          default: {
-            TransitionSegment segment = (TransitionSegment) value;
+            Transition.Segment segment = (Transition.Segment) value;
             AnimSpec spec;
-            if (segment.isTransitioning(EnterExitState.PreEnter, EnterExitState.Visible))
+            if (segment.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible))
                spec = TransitionDefaults.defaultSpec;
 
-            else if (segment.isTransitioning(EnterExitState.Visible, EnterExitState.PostExit)) {
+            else if (segment.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
                TransitionInfo exitData = this.owner.exit.data;
                spec = TransitionDefaults.defaultSpec;
             }
