@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
@@ -85,8 +86,8 @@ public final class ComponentRenderer implements Function2 {
         // changedArg must be a non-null Integer, and its value is ignored. flagsA gets bit 0
         // forced on, flagsB passes through unchanged, and the two results become SearchScreen's
         // last two arguments.
-        int lastFlags = ChangedFlags.update(this.flagsA | 1);
-        int lastFlags2 = ChangedFlags.update(this.flagsB);
+        int lastFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int lastFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         MusicScreensKt.SearchScreen(title, source, mediaType, items, headers, footers, extras, leading, trailing, actions
                 , background, header, shape, overlay, subtitle, footer, modifier, token, lastFlags, lastFlags2);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class FavoriteButtonRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MusicScreensKt.FavoriteButton(favorite, onToggle, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        MusicScreensKt.FavoriteButton(favorite, onToggle, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Real RecomposeScopeImplKt.updateChangedFlags: the changed flags a restarted scope passes on. */
+/**
+ * RecomposeScopeImplKt.updateChangedFlags for Kotlin callers (Kotlin cannot call that internal function): the changed
+ * flags a restarted scope passes on.
+ */
 public final class FlagUtils {
     private FlagUtils() {
     }

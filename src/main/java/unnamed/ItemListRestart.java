@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -27,7 +28,7 @@ public final class ItemListRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MusicScreensKt.ItemList(items, onSelect, onFocus, onAction, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        MusicScreensKt.ItemList(items, onSelect, onFocus, onAction, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -40,13 +41,13 @@ public final class ListRenderer implements Function2 {
                 ((Integer) changedArg).getClass();
                 // changedArg must be a non-null Integer, but its value is unused. The mask comes
                 // from flags with bit 0 forced on.
-                changed = ChangedFlags.update(flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 FormatUtils.renderList(items, start, end, content, modifier, composer, changed);
                 return unit;
             default:
                 composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                changed = ChangedFlags.update(flags | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 FormatUtils.renderList(items, start, end, content, modifier, composer, changed);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
@@ -70,9 +71,9 @@ public final class ListScreenContent implements Function2 {
         UiComposer composerState = (UiComposer) composer;
         ((Integer) ignored).getClass();
         // Only the first flag word gets bit 0 forced on before update. For example, 6 becomes 7.
-        int mask = ChangedFlags.update(flags | 1);
-        int mask1 = ChangedFlags.update(flags1);
-        int mask2 = ChangedFlags.update(flags2);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int mask1 = RecomposeScopeImplKt.updateChangedFlags(flags1);
+        int mask2 = RecomposeScopeImplKt.updateChangedFlags(flags2);
         // The argument order must match listScreen exactly. Many neighbours share a type, so
         // swapping two of them would still compile.
         FormatUtils.listScreen(items, sections, selectedIds, groups, this.enabled, selectable, expanded, header, onItemClick, onItemLongClick, onGroupClick, onGroupToggle, onSelectionChange, footer, onItemSelect, leading, itemHandle, trailing, depth, modifier, composerState, mask, mask1, mask2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -37,7 +38,7 @@ public final class LyricTranslationContent implements Function2 {
             case 0:
                 UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).getClass();
-                int changedFlags = FlagUtils.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppRoot.translationSettingRow(this.showTranslation, this.onToggle, uiComposer, changedFlags);
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class MediaTypeTabsRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MusicScreensKt.MediaTypeTabs(selected, onSelect, onTabFocused, handle, onExit, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+        MusicScreensKt.MediaTypeTabs(selected, onSelect, onTabFocused, handle, onExit, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public final class MusicTrackRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         MusicScreensKt.MusicTrackRow(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick, onMore,
-                onFocused, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1), defaultFlags);
+                onFocused, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -356,7 +356,7 @@ class TextLambda(val text: String, val changed: Int) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as UiComposer
-        if (!cover) return SectionTitle(text, c, ChangedFlags.update(changed or 1))
+        if (!cover) return SectionTitle(text, c, FlagUtils.updateChangedFlags(changed or 1))
         return c.ui {
             Box(Modifier.fillMaxSize(), Alignment.Center) {
                 Text(text, color = Color.White.copy(alpha = 0.9f), fontSize = 56.sp, fontWeight = FontWeight.Bold)
@@ -444,7 +444,7 @@ abstract class Restart : (Any?, Any?) -> Any? {
     }
 }
 
-private fun restartFlags(changed: Int) = ChangedFlags.update(changed or 1)
+private fun restartFlags(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
 
 class AlertDialogRestart(
     val onDismissRequest: ValueSupplierType, val confirmButton: ComposableBlock, val modifier: Modifier, val dismissButton: SuspendBlockType?, val title: SuspendBlockType,
@@ -504,7 +504,7 @@ class PlayerControlsRestart(
     val progressFocus: FocusRequester, val playFocus: FocusRequester, val modifier: Modifier, val changed: Int, val changed1: Int
 ) : Restart() {
     override fun run(c: UiComposer) =
-        PlayerControls(progress, duration, song, isPlaying, isFavorite, mode, onSeek, onShowPlaylist, onPlayPause, onNext, onPrevious, onToggleFavorite, onModeSelect, onShowModeMenu, onUserActivity, progressFocus, playFocus, modifier, c, restartFlags(changed), ChangedFlags.update(changed1))
+        PlayerControls(progress, duration, song, isPlaying, isFavorite, mode, onSeek, onShowPlaylist, onPlayPause, onNext, onPrevious, onToggleFavorite, onModeSelect, onShowModeMenu, onUserActivity, progressFocus, playFocus, modifier, c, restartFlags(changed), FlagUtils.updateChangedFlags(changed1))
 }
 
 class NowPlayingRestart(

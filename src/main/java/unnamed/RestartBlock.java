@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class RestartBlock implements Function2<UiComposer, Integer, Unit> 
 
     @Override
     public Unit invoke(UiComposer composer, Integer ignored) {
-        ((StateHolder) target).content(ChangedFlags.update(changed | 1), composer);
+        ((StateHolder) target).content(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class ResultCardRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MusicScreensKt.ResultCard(item, favorite, onFavoriteClick, onClick, modifier, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        MusicScreensKt.ResultCard(item, favorite, onFavoriteClick, onClick, modifier, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MusicScreensKt.ServerHintCard. */
@@ -18,7 +19,7 @@ public final class ServerHintUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MusicScreensKt.ServerHintCard(address, onDismiss, (UiComposer) composer, ChangedFlags.update(changedFlags | 1));
+        MusicScreensKt.ServerHintCard(address, onDismiss, (UiComposer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import java.util.Set;
@@ -69,8 +70,8 @@ public final class ShelfContent implements Function2 {
         ((Integer) second).getClass();
         // Bit 0 is set on the captured changed flags before they are passed on. The defaults mask
         // goes through the same update without that bit.
-        int $changed = ChangedFlags.update(changedBits | 1);
-        int defaults = ChangedFlags.update(defaultBits);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(defaultBits);
         // The argument order must match renderShelf exactly. Many neighbouring parameters share a
         // type, so a swapped pair would still compile.
         CloseHelper.renderShelf(state, items, sections, isLoading,

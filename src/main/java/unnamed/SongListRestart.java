@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public final class SongListRestart implements Function2 {
     public Object invoke(Object composer, Object changed) {
         MusicScreensKt.SongListContent(songs, currentSongId, isPlaying, onSongClick, onSongLongClick, onFavoriteToggle,
                 onMoreClick, onLoadMore, hasMore, loadingMore, modifier, (UiComposer) composer,
-                ChangedFlags.update(changedFlags | 1), ChangedFlags.update(changedFlags1), defaultFlags);
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +25,7 @@ public final class TextUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int flags = ChangedFlags.update(changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         UiComposer c = (UiComposer) composer;
         if (kind == 0) {
             MusicScreensKt.TagChip(text, onClick, itemHandle, modifier, c, flags);

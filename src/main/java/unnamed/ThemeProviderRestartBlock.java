@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
@@ -22,7 +23,7 @@ public final class ThemeProviderRestartBlock implements Function2<UiComposer, In
 
     @Override
     public Unit invoke(UiComposer composer, Integer ignored) {
-        ThemeProvider.provide(colors, shapes, typography, composer, ChangedFlags.update(changed | 1));
+        ThemeProvider.provide(colors, shapes, typography, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

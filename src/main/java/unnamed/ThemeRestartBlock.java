@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ThemeRestartBlock implements Function2<UiComposer, Integer, U
 
     @Override
     public Unit invoke(UiComposer composer, Integer ignored) {
-        Theme.renderTheme(dark, composer, ChangedFlags.update(changed | 1));
+        Theme.renderTheme(dark, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
