@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 
-/** Compose's {@code Alignment.Companion} values under the lowered code's names. */
+/** Compose's {@code Alignment.Companion} values as constants for Java callers. */
 public final class Alignments {
     private static final Alignment.Companion A = Alignment.Companion;
     public static final Alignment CENTER = A.getCenter();

@@ -95,7 +95,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToLong
 
 // Real composables and Compose types under the names AppUtils.kt gives them. Composable calls run
-// with the real composer that the lowered code's UiComposer holds.
+// with the real composer that the Java code's UiComposer holds.
 
 /** Runs real composable content in place, with the real composer of [UiComposer]. */
 @Suppress("UNCHECKED_CAST")
@@ -122,7 +122,7 @@ private fun tu(p: Long): TextUnit = when (p and 0xFF00000000L) {
 fun TextAlignValue(value: Int): TextAlign = TextAlign.values()[value - 1]
 
 object LayerModifiers {
-    /** graphicsLayer() with its defaults (the lowered call passes only the mask). */
+    /** graphicsLayer() with its defaults (the Java call passes only the mask). */
     fun graphicsLayer(modifier: Modifier, alpha: Float, shape: Shape?, mask: Int): Modifier =
         m(modifier).graphicsLayer()
 
@@ -243,7 +243,7 @@ object ImageKit {
 
 object TextKit {
     /**
-     * Material3 Text as the lowered code calls it: no fontStyle, textDecoration or onTextLayout,
+     * Material3 Text as its Java callers call it: no fontStyle, textDecoration or onTextLayout,
      * textAlign in the eighth place, colours and text units as packed longs, and Text's `$default`
      * mask (bit n for its parameter n).
      */
@@ -292,7 +292,7 @@ object ControlKit {
                 .border(2.dp, if (focused) Color.White else Color.Transparent, shape)
         }
 
-    /** Material3 IconButton; the lowered call gives no default mask and a placeholder `false`. */
+    /** Material3 IconButton; the Java call gives no default mask and a placeholder `false`. */
     fun iconButton(onClick: ValueSupplierType, modifier: Modifier, enabled: Boolean, colors: Any?, content: ComposableBlock, composer: UiComposer, changed: Int) =
         composer.ui { IconButton({ onClick.invoke() }, m(modifier)) { content.invoke(currentComposer, 0) } }
 }
@@ -325,7 +325,7 @@ object DialogKit {
     }
 }
 
-/** A lowered composable lambda (composer, changed) as real composable content, or null. */
+/** A Java composable lambda (composer, changed) as real composable content, or null. */
 @Suppress("UNCHECKED_CAST")
 private fun part(block: Any?): (@Composable () -> Unit)? {
     if (block !is Function2<*, *, *>) return null
@@ -340,7 +340,7 @@ fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, e
         }
     }
 
-/** LazyColumn with the lowered call's arguments (arrangement, content, state, modifier). */
+/** LazyColumn with the Java call's arguments (arrangement, content, state, modifier). */
 fun lazyColumn(changed: Int, mask: Int, contentPadding: Any?, reverse: Any?, arrangement: SpacedArrangement, composer: UiComposer,
     fling: Any?, content: ValueHandlerType, state: LazyListState?, modifier: Modifier, alignment: Any?, userScroll: Boolean) =
     composer.ui {
@@ -353,11 +353,11 @@ fun lazyColumn(changed: Int, mask: Int, contentPadding: Any?, reverse: Any?, arr
 fun saveable(inputs: Array<Any?>, saver: Saver<*, *>, init: ValueSupplierType, composer: UiComposer, changed: Int): Any =
     composer.read { rememberSaveable(*inputs, saver = saver as Saver<Any, Any>) { init.invoke()!! } }
 
-/** AnimatedVisibility(visible) of lowered content (the scope, the composer's wrapper, 0), the rest at its defaults. */
+/** AnimatedVisibility(visible) of Java content (the scope, the composer's wrapper, 0), the rest at its defaults. */
 fun animatedVisibility(visible: Boolean, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer) =
     composer.ui { AnimatedVisibility(visible) { content(this, UiComposer.of(currentComposer), 0) } }
 
-/** AnimatedVisibility(visible, modifier, enter, exit, label, content) as the lowered code calls it; modifier, enter, exit and label at their defaults. */
+/** AnimatedVisibility(visible, modifier, enter, exit, label, content) as its Java callers call it; modifier, enter, exit and label at their defaults. */
 fun animatedVisibility(visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?, content: Function3<Any?, Any?, Any?, Any?>, composer: UiComposer, changed: Int) =
     animatedVisibility(visible, content, composer)
 
@@ -369,7 +369,7 @@ fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: EnterTransi
         }
     }
 
-/** A rememberInfiniteTransition of the lowered code: it drives the animations added to it. */
+/** A rememberInfiniteTransition for Java callers: it drives the animations added to it. */
 class InfiniteAnimation {
     val animations = mutableListOf<AnimationState>()
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's {@code Arrangement} values under the lowered code's names, with Modifier.border,
- * Canvas and the ColorModel comparison the same code reaches through this name.
+ * Compose's {@code Arrangement} values as constants for Java callers, with Modifier.border,
+ * Canvas and the ColorModel comparison.
  */
 public final class Arrangements {
     public static final SpacedArrangement START = new SpacedArrangement(Arrangement.INSTANCE.getStart());

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Steps the lowered layouts' node code shares: the key hash and node check, and a close followed by a spacer. */
+/** Steps the Java layouts' node code shares: the key hash and node check, and a close followed by a spacer. */
 public final class BuildHelpers {
     private BuildHelpers() {
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 
-/** A state's text as lowered content (kind 2: the cache card's message). */
+/** A state's text as composable content (kind 2: the cache card's message). */
 class StateLambda(private val kind: Int, private val state: MutableState<Any?>) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui { Text(state.value as String? ?: "") }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.Modifier;
 
-/** Helpers of the lowered node code: key hash folding, the applier check, modifiers and focus requesters. */
+/** Helpers of the Java node code: key hash folding, the applier check, modifiers and focus requesters. */
 public final class ComposeSupport {
     private ComposeSupport() {
     }

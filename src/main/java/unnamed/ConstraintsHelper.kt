@@ -19,7 +19,7 @@ object ConstraintsHelper {
     @JvmStatic fun fitPrioritizingHeight(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int) =
         Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight).value
 
-    /** Constraints.copy in its lowered form: a set bit of mask (1, 2, 4, 8) keeps that bound of c. */
+    /** Constraints.copy with a defaults mask: a set bit of mask (1, 2, 4, 8) keeps that bound of c. */
     @JvmStatic fun withSize(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val k = Constraints(c)
         return k.copy(
@@ -31,7 +31,7 @@ object ConstraintsHelper {
 
 /** Constraints made and applied as packed longs. */
 object ConstraintsMath {
-    /** Constraints(maxWidth, maxHeight) in its lowered form: a bound whose mask bit (2, 8) is set is Infinity. */
+    /** Constraints(maxWidth, maxHeight) with a defaults mask: a bound whose mask bit (2, 8) is set is Infinity. */
     @JvmStatic fun create(maxWidth: Int, maxHeight: Int, mask: Int) = Constraints(
         maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
         maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight,

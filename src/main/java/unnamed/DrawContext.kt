@@ -1,6 +1,6 @@
 package unnamed
 
-/** A wrapper of the real draw context as the copies read it: size.getSize() (packed), size.value its transform. */
+/** A wrapper of the real draw context: size.getSize() (packed), size.value its transform. */
 class DrawContext(@JvmField val context: androidx.compose.ui.graphics.drawscope.DrawContext) {
     @JvmField val size = this
     @JvmField val value = PipelineValue(context.transform)

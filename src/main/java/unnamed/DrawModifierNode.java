@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A drawing modifier node as the copies write it (the real DrawModifierNode's draw, on a {@link DrawScope}). */
+/** A drawing modifier node (the real DrawModifierNode's draw, on a {@link DrawScope}). */
 public interface DrawModifierNode {
     void draw(DrawScope scope);
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Material3's Switch in its lowered form (mask bit 0x10: enabled takes its default, true); also two
+ * Material3's Switch with a defaults mask (mask bit 0x10: enabled takes its default, true); also two
  * easings of animation-core: curveA EaseIn, curveB EaseOut.
  */
 public final class EasingCurves {
