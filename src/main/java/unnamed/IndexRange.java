@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.ranges.IntRange;
 
 /**
- * kotlin.ranges.IntRange as the project reads it: first in {@code k}, last in {@code l}, and an
- * iterator whose state is a public field ({@link RangeIterator}).
+ * A kotlin.ranges.IntRange's first and last, with an iterator whose state is a public field
+ * ({@link RangeIterator}).
  */
 public final class IndexRange implements Iterable<Integer> {
-    public final int k;
-    public final int l;
+    public final int first;
+    public final int last;
 
     public IndexRange(IntRange range) {
-        this.k = range.getFirst();
-        this.l = range.getLast();
+        this.first = range.getFirst();
+        this.last = range.getLast();
     }
 
     @Override
     public RangeIterator iterator() {
-        return new RangeIterator(this.k, this.l);
+        return new RangeIterator(this.first, this.last);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.collections.IntIterator;
 
 /**
  * kotlin.ranges.IntProgressionIterator (step 1) whose has-next flag is the public field
- * {@code hasMore}, as the project reads it.
+ * {@code hasMore}.
  */
 public final class RangeIterator extends IntIterator {
     private final int last;

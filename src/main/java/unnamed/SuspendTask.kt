@@ -451,8 +451,8 @@ class SuspendTask : TaskLambda, Function2<Any?, Any?, Any?> {
                                 // queued entry.
                                 continuation.invokeOnCancellation(DequeueOnCancel(queue, 4, pending))
                                 val range = RangeUtils.until(0, requests.size)
-                                val first = range.k
-                                var index = range.l
+                                val first = range.first
+                                var index = range.last
                                 var inserted = false
                                 // Walk the queued requests from the newest one
                                 if (first <= index) {
