@@ -932,7 +932,7 @@ fun isInConstraints(x: Int, y: Int, constraints: Long): Boolean {
 fun scopeOf(context: CoroutineContext): CoroutineScope {
     // Adds a fresh job when the context has none, so the scope can be cancelled later. An existing
     // job is kept.
-    return CoroutineScope(if (context.get(Job) == null) context.plus(JobImpl(null)) else context)
+    return CoroutineScope(if (context.get(Job) == null) context.plus(Job(null)) else context)
 }
 
 /**

@@ -28,7 +28,7 @@ public final class RippleConfiguration
     @Override
     public final int hashCode() {
         // The result is the color's long hash times 31.
-        return Hashes.hashLong(this.color) * 31;
+        return Long.hashCode(this.color) * 31;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.coroutines.Continuation;
 
 /** A lazy list's scroll semantics (what the real LazyLayoutSemanticState offers). */
@@ -8,7 +9,7 @@ public interface ScrollSemantics {
 
     float scrollOffset();
 
-    CollectionSize toMeasureResult();
+    CollectionInfo toMeasureResult();
 
     Object scrollToItem(int index, Continuation<Object> continuation);
 

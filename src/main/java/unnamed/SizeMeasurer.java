@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.semantics.CollectionInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -37,8 +38,8 @@ public final class SizeMeasurer implements ScrollSemantics {
     }
 
     @Override
-    public final CollectionSize toMeasureResult() {
-        return new CollectionSize(((Number) this.lazySize$delegate.getValue()).intValue(), 1);
+    public final CollectionInfo toMeasureResult() {
+        return new CollectionInfo(((Number) this.lazySize$delegate.getValue()).intValue(), 1);
     }
 
     @Override

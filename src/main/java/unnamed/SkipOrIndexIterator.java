@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.IndexedValue;
 
 public final class SkipOrIndexIterator implements Iterator, ReadOnlyMarker
 {
@@ -32,7 +33,7 @@ public final class SkipOrIndexIterator implements Iterator, ReadOnlyMarker
             final int remaining = this.remaining;
             this.remaining = remaining + 1;
             if (remaining >= 0) {
-                return new IndexedItem(remaining, this.iterator.next());
+                return new IndexedValue(remaining, this.iterator.next());
             }
             UiHelpers.throwIndexOverflow();
             throw null;

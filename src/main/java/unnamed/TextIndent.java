@@ -36,7 +36,7 @@ public final class TextIndent {
     public final int hashCode() {
         TextUnitType[] types = TextUnits.TYPES;
         // Hash is 31 * hash(firstLine) + hash(restLine), over the same two fields as equals.
-        return Hashing.hash(this.firstLine) * 31 + Hashing.hash(this.restLine);
+        return Long.hashCode(this.firstLine) * 31 + Long.hashCode(this.restLine);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.UnsignedKt;
 
 /**
@@ -22,7 +23,7 @@ public final class TimestampValue implements Comparable {
         long own = this.value;
         long other = ((TimestampValue) obj).value;
         // Flipping the sign bit compares the values as unsigned.
-        return FormatUtils.compare(own ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
+        return Intrinsics.compare(own ^ Long.MIN_VALUE, other ^ Long.MIN_VALUE);
     }
 
     public final boolean equals(Object obj) {
@@ -30,7 +31,7 @@ public final class TimestampValue implements Comparable {
     }
 
     public final int hashCode() {
-        return HashUtils.hashLong(this.value);
+        return Long.hashCode(this.value);
     }
 
     public final String toString() {
