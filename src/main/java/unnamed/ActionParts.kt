@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * The members ActionFunction's library cases read (compose-ui and player internals R8 merged into it; which
- * classes they are is not known, and no app code reaches those cases).
+ * The members ActionFunction's library cases read (compose-ui and player internals; no app code reaches those
+ * cases).
  */
 abstract class LayoutNode {
     @JvmField var scope: ObserverScope? = null
@@ -36,9 +36,6 @@ abstract class Slot : Slotted() {
 }
 
 abstract class Holder { @JvmField var value: Any? = null }
-
-/** Compose's Density under another name. */
-interface Density : androidx.compose.ui.unit.Density
 
 interface Handle
 interface ActiveHandle : Handle { fun dispose() }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.Modifier;
 
-/** Spacer(modifier) under another name (see {@link LayoutKit}), a cached icon, a JS source's icon, Job() and an insets type's index. */
+/** A cached icon, a JS source's icon, a dialog icon, Job() and an insets type's index. */
 public final class BoxFactory {
     /** The Filled.SkipNext icon, built on first use by its caller. */
     public static ImageVector skipNextIcon;
@@ -16,7 +15,7 @@ public final class BoxFactory {
         return androidx.compose.material.icons.filled.BuildKt.getBuild(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** A dialog icon (which one is not known; Filled.Info stands in). */
+    /** A dialog icon (Filled.Info). */
     public static ImageVector textSpec() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
@@ -32,9 +31,5 @@ public final class BoxFactory {
             throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
         }
         return Integer.numberOfTrailingZeros(type);
-    }
-
-    public static void spacer(UiComposer composer, Modifier modifier) {
-        LayoutKit.spacer(composer, modifier);
     }
 }

@@ -127,7 +127,7 @@ public final class CacheVideoItemContent implements Function3
                 // no cover: tinted box with the source icon
                 composer.startReplaceGroup(-117126827);
                 // The placeholder background is the source color at 25% alpha.
-                final Modifier placeholderModifier = DrawHelpers.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
+                final Modifier placeholderModifier = ModifierUtils.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(color, 0.25F), ColorRole.RECTANGLE_SHAPE);
                 final MeasurePolicy placeholderPolicy = ShapeFactory.boxPolicy(center, false);
                 final long placeholderHash = composer.compoundKeyHash;
                 final int placeholderKey = (int)(placeholderHash ^ placeholderHash >>> 32);
@@ -318,7 +318,7 @@ public final class CacheVideoItemContent implements Function3
             Updaters.set(composer, setLocals, playAllLocals);
             SharedHelpers.updateKeyAndAttach(playAllKey, composer, setCompoundKey, composer, onAttach);
             Updaters.set(composer, setModifier, playAllMaterialized);
-            final ImageVector playAllIcon = DrawHelpers.playAllIcon();
+            final ImageVector playAllIcon = PlaybackIcons.INSTANCE.queueIcon();
             final long playAllTint = Theme.getColors().textPrimary;
             TextComposables.icon(playAllIcon, "\u64ad\u653e\u5168\u90e8\u5e76\u8fdb\u5165\u64ad\u653e\u9875", SizeUnits.size(base, 22.0F), playAllTint, composer, 432);
             SharedHelpers.endWithSpacer(composer, true, base, 6.0F, composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.List;
 import java.util.Locale;
@@ -112,25 +113,25 @@ public final class CachedSongItem {
             return false;
         }
         CachedSongItem cachedSongItem = (CachedSongItem) obj;
-        if (!FormatUtils.areEqual(this.cacheKey, cachedSongItem.cacheKey)) {
+        if (!Intrinsics.areEqual(this.cacheKey, cachedSongItem.cacheKey)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.musicId, cachedSongItem.musicId)) {
+        if (!Intrinsics.areEqual(this.musicId, cachedSongItem.musicId)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.platformKey, cachedSongItem.platformKey)) {
+        if (!Intrinsics.areEqual(this.platformKey, cachedSongItem.platformKey)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.quality, cachedSongItem.quality)) {
+        if (!Intrinsics.areEqual(this.quality, cachedSongItem.quality)) {
             return false;
         }
         if (this.sizeBytes != cachedSongItem.sizeBytes) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.name, cachedSongItem.name)) {
+        if (!Intrinsics.areEqual(this.name, cachedSongItem.name)) {
             return false;
         }
-        return FormatUtils.areEqual(this.singer, cachedSongItem.singer) && FormatUtils.areEqual(this.picUrl, cachedSongItem.picUrl);
+        return Intrinsics.areEqual(this.singer, cachedSongItem.singer) && Intrinsics.areEqual(this.picUrl, cachedSongItem.picUrl);
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class ContentBuilder implements Function3 {
                     long sp2 = TextUnitKt.getSp(12);
                     MaterialText.text("开启后播放的歌曲边播边缓存到本地，下次播放免流量", null, Theme.getColors().textSecondary, sp2, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer, 3078, 0, 131058);
                     uiComposer.end(true);
-                    BoxFactory.spacer(uiComposer, SizeUnits.width(Modifier.Companion, 12.0f));
+                    LayoutKit.spacer(uiComposer, SizeUnits.width(Modifier.Companion, 12.0f));
                     long accentColor = Theme.getColors().primary;
                     EasingCurves.render(this.flag, this.callback, null, false, MiscHelpers.switchColors(FrameConstants.DEFAULT_COLOR, accentColor, 0L, 0L, uiComposer, 65532), uiComposer, 0, 92);
                     // Closes the outer node after the toggle. Each startNode in this branch is
@@ -161,7 +161,7 @@ public final class ContentBuilder implements Function3 {
                     long sp3 = TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight optionWeight = FontWeights.SEMI_BOLD;
                     MaterialText.text("播放失败尝试切换音乐平台", null, Theme.getColors().textPrimary, sp3, optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 199686, 0, 131026);
-                    BoxFactory.spacer(uiComposer3, SizeUnits.height(Modifier.Companion, 6.0f));
+                    LayoutKit.spacer(uiComposer3, SizeUnits.height(Modifier.Companion, 6.0f));
                     long sp4 = TextUnitKt.getSp(12);
                     MaterialText.text("JS 源解析失败时，自动用同一源尝试其他平台版本", null, Theme.getColors().textSecondary, sp4, null, null, 0L, null, 0L, 0, false, 0, 0, null, uiComposer3, 3078, 0, 131058);
                     SharedHelpers.endWithSpacer(uiComposer3, true, Modifier.Companion, 16.0f, uiComposer3);

@@ -302,7 +302,7 @@ public final class DialogContentLambda implements Function2 {
                     TextComposables.text(ScaleSpec.fill(), null, SizeUnits.size(base, 24.0f), Theme.getColors().primary, composer, 432);
                     // The icon, spacer and title are emitted in this order inside the node, so
                     // reordering these calls changes their sequence on screen.
-                    BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
+                    LayoutKit.spacer(composer, SizeUnits.width(base, 8.0f));
                     TextKit.INSTANCE.text("\u8bbe\u5907\u4e0e\u663e\u793a\u4fe1\u606f", null, Theme.getColors().textPrimary, TextUnitKt.getSp(20), FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     composer.end(true);
                 } else {

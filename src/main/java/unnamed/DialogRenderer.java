@@ -130,7 +130,7 @@ public final class DialogRenderer implements Function3 {
                 // Children are emitted in order: indicator, spacer, then label. Reordering these
                 // calls reorders them on screen.
                 CircularProgressIndicators.circularProgressIndicatorCustom(SizeUnits.size(modifier, 18.0f), Theme.getColors().primary, 2.0f, 0L, 0, composer, 390, 24);
-                BoxFactory.spacer(composer, SizeUnits.width(modifier, 8.0f));
+                LayoutKit.spacer(composer, SizeUnits.width(modifier, 8.0f));
                 long fontSize = TextUnitKt.getSp(13);
                 MaterialText.text("\u6b63\u5728\u6e05\u9664\u7f13\u5b58...", null, Theme.getColors().primary, fontSize, FontWeights.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 // Closes the node opened by startNode. Each startNode needs exactly one matching

@@ -7,7 +7,6 @@ import androidx.compose.ui.geometry.GeometryUtilsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,8 +14,8 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 
 /**
- * R8-merged statics: Intrinsics, BuildersKt.launch, Compose's float formatting, Modifier.clip
- * (ClipModifiers) and okio AsyncTimeout's scheduling of an entered timeout (enqueue).
+ * Static helpers: the root content and two restartable screens, BuildersKt.launch, Compose's float formatting and
+ * okio AsyncTimeout's scheduling of an entered timeout (enqueue).
  */
 public final class FormatUtils {
     /** The root content under the density root: the theme root (DialogContentLambda case 6). */
@@ -58,30 +57,6 @@ public final class FormatUtils {
     }
 
 
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean objectsEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean same(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static int compare(long a, long b) {
-        return Intrinsics.compare(a, b);
-    }
-
-    public static int compareLongs(long a, long b) {
-        return Intrinsics.compare(a, b);
-    }
-
-    public static int compareInts(int a, int b) {
-        return Intrinsics.compare(a, b);
-    }
-
     /** Compose geometry's {@code toStringAsFixed(1)}. */
     public static String format(float value) {
         return GeometryUtilsKt.toStringAsFixed(value, 1);
@@ -93,15 +68,6 @@ public final class FormatUtils {
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
-    /** The same as {@link #launch}. */
-    public static Job launchTask(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
-    }
-
-    public static Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return ClipModifiers.clip(modifier, shape);
     }
 
     public static void enqueue(PooledEntry node) {

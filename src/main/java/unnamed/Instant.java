@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -29,8 +30,8 @@ public final class Instant implements Comparable, Serializable {
     public final int compareTo(Object other) {
         other = (Instant) other;
         ((Instant) other).getClass();
-        int result = FormatUtils.compareLongs(this.seconds, ((Instant) other).seconds);
-        return result != 0 ? result : FormatUtils.compareInts(this.nanos, ((Instant) other).nanos);
+        int result = Intrinsics.compare(this.seconds, ((Instant) other).seconds);
+        return result != 0 ? result : Intrinsics.compare(this.nanos, ((Instant) other).nanos);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -362,8 +363,8 @@ public abstract class MusicScreensKt {
                 SharedHelpers.updateKeyAndAttach(contentHash, composer, setHash, composer, initKey);
                 Updaters.set(composer, setModifier, contentMaterialized);
                 ProgressIndicators.circular(null, Theme.getColors().primary, 0.0F, 0L, 0, composer, 0, 29);
-                BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
-                long fontSize = DurationHelper.sp(16);
+                LayoutKit.spacer(composer, SizeUnits.height(base, 16.0F));
+                long fontSize = TextUnitKt.getSp(16);
                 MaterialText.text("正在加载歌单歌曲...", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 // Two node closes match the outer box and the inner column; the final false close
@@ -407,8 +408,8 @@ public abstract class MusicScreensKt {
                 ImageVector errorIcon = Effects.errorIcon();
                 long primary = Theme.getColors().primary;
                 TextComposables.icon(errorIcon, null, SizeUnits.size(base, 56.0F), primary, composer, 432);
-                BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
-                long fontSize = DurationHelper.sp(16);
+                LayoutKit.spacer(composer, SizeUnits.height(base, 12.0F));
+                long fontSize = TextUnitKt.getSp(16);
                 // dirty >> 6 & 0xe moves error's slot (slot 2, mask 0x380) into slot 0 of the text
                 // call, so an unchanged error (0x80) arrives as 2 and a changed one (0x100) as 4.
                 // The remaining bits are fixed for the other arguments.
@@ -498,8 +499,8 @@ public abstract class MusicScreensKt {
                 }
                 long iconTint = Theme.getColors().textSecondary;
                 TextComposables.icon(emptyIcon, null, SizeUnits.size(base, 56.0F), iconTint, composer, 432);
-                BoxFactory.spacer(composer, SizeUnits.height(base, 12.0F));
-                long fontSize = DurationHelper.sp(16);
+                LayoutKit.spacer(composer, SizeUnits.height(base, 12.0F));
+                long fontSize = TextUnitKt.getSp(16);
                 MaterialText.text("歌单暂无歌曲", null, Theme.getColors().textSecondary, fontSize, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 3078, 0, 131058);
                 composer.end(true);
@@ -1086,7 +1087,7 @@ public abstract class MusicScreensKt {
             long searchIconTint = ((Boolean) searchFieldFocused.getValue()).booleanValue() ? FrameConstants.white
                     : Theme.getTextColor();
             TextComposables.icon(searchIcon, "搜索", SizeUnits.size(base, 20.0F), searchIconTint, composer, 432);
-            BoxFactory.spacer(composer, SizeUnits.width(base, 10.0F));
+            LayoutKit.spacer(composer, SizeUnits.width(base, 10.0F));
             // The input always carries searchFieldHandle. When the caller's focusHandle is given,
             // it is attached as well, so either handle can move focus to the field.
             Modifier inputModifier = ViewInterop.withHandle(
@@ -1218,7 +1219,7 @@ public abstract class MusicScreensKt {
                 composer.startReplaceGroup(-1860309197);
             }
             composer.endReplaceGroup();
-            BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
+            LayoutKit.spacer(composer, SizeUnits.height(base, 10.0F));
             Modifier tabsRowModifier = SizeUnits.fillMaxWidth(base);
             MeasurePolicy tabsRowPolicy = RowPolicies.rowMeasurePolicy(LayoutKit.spacedBy(12.0F), topAlignment, composer, 6);
             int tabsRowHash = ComposeSupport.hashToInt(ViewInterop.currentKeyHash(composer));
@@ -1257,8 +1258,8 @@ public abstract class MusicScreensKt {
                     ComposeSupport.fillFraction(base, 1.0F), composer,
                     mediaTypeArgFlags | 0x6d80 | dirty1 << 3 & 0x70, 0);
             composer.endNode();
-            BoxFactory.spacer(composer, SizeUnits.height(base, 10.0F));
-            BoxFactory.spacer(composer, SizeUnits.height(base, 16.0F));
+            LayoutKit.spacer(composer, SizeUnits.height(base, 10.0F));
+            LayoutKit.spacer(composer, SizeUnits.height(base, 16.0F));
             // 8388608 (0x800000) is the "changed" value of onQueryChange in slot 7; the key,
             // search-key and backspace actions rebuild on it because they capture that callback.
             int queryChangeFlags = dirty & 0x1c00000;
@@ -1304,10 +1305,10 @@ public abstract class MusicScreensKt {
             }
             KeyboardPanel.show(onKey, onSearchKey, onBackspace, onSubmit, null, false, keyboardHandle,
                     (Function1) keyboardFocusSetter, composer, 14352384);
-            BoxFactory.spacer(composer, SizeUnits.height(base, 8.0F));
+            LayoutKit.spacer(composer, SizeUnits.height(base, 8.0F));
             // Closes the left column opened with the focus rules above.
             composer.endNode();
-            BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
+            LayoutKit.spacer(composer, SizeUnits.width(base, 16.0F));
             Modifier middleModifier = FocusableKt.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             Object middleFocusLink = composer.rememberedValue();
@@ -1449,7 +1450,7 @@ public abstract class MusicScreensKt {
             }
             // Closes the middle column.
             composer.endNode();
-            BoxFactory.spacer(composer, SizeUnits.width(base, 16.0F));
+            LayoutKit.spacer(composer, SizeUnits.width(base, 16.0F));
             Modifier rightModifier = FocusableKt.focusGroup(
                     SizeUnits.fillMaxHeight(ComposeSupport.fillFraction(base, 0.3F)));
             // The right column's focus rules are rebuilt on the same inputs as the left column's:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable record of one music source and its script. Equality and hashing cover all eleven
  * fields, so any two copies differing only in a timestamp are unequal.
@@ -74,25 +75,25 @@ public final class MusicSource {
             return false;
         }
         MusicSource musicSource2 = (MusicSource) obj;
-        if (!FormatUtils.areEqual(this.id, musicSource2.id)) {
+        if (!Intrinsics.areEqual(this.id, musicSource2.id)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.name, musicSource2.name)) {
+        if (!Intrinsics.areEqual(this.name, musicSource2.name)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.description, musicSource2.description)) {
+        if (!Intrinsics.areEqual(this.description, musicSource2.description)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.version, musicSource2.version)) {
+        if (!Intrinsics.areEqual(this.version, musicSource2.version)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.author, musicSource2.author)) {
+        if (!Intrinsics.areEqual(this.author, musicSource2.author)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.homepage, musicSource2.homepage)) {
+        if (!Intrinsics.areEqual(this.homepage, musicSource2.homepage)) {
             return false;
         }
-        if (!FormatUtils.areEqual(this.scriptContent, musicSource2.scriptContent)) {
+        if (!Intrinsics.areEqual(this.scriptContent, musicSource2.scriptContent)) {
             return false;
         }
         if (this.isEnabled != musicSource2.isEnabled) {
@@ -104,7 +105,7 @@ public final class MusicSource {
         if (this.updatedAt != musicSource2.updatedAt) {
             return false;
         }
-        return FormatUtils.areEqual(this.enabledAt, musicSource2.enabledAt);
+        return Intrinsics.areEqual(this.enabledAt, musicSource2.enabledAt);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -92,10 +93,10 @@ public final class PlayerPanel implements Function3 {
             Updaters.set(composer, setFifth, shaped);
             // trackIndex is zero-based and is shown from 1, so 0 displays as "1".
             String text = String.valueOf(trackIndex + 1);
-            long duration = DurationHelper.sp(14);
+            long textSize = TextUnitKt.getSp(14);
             long color = Theme.getColors().textSecondary;
-            MaterialText.text(text, SizeUnits.width(base, 36.0F), color, duration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
-            Modifier iconPadded = FormatUtils.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
+            MaterialText.text(text, SizeUnits.width(base, 36.0F), color, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+            Modifier iconPadded = ClipModifiers.clip(SizeUnits.size(base, 44.0F), UiFacades.rounded(6.0F));
             MeasurePolicy shape = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
             long stamp1 = composer.compoundKeyHash;
             int hash1 = (int) (stamp1 ^ stamp1 >>> 32);
@@ -168,12 +169,12 @@ public final class PlayerPanel implements Function3 {
             SharedHelpers.updateKeyAndAttach(hash3, composer, setThird, composer, setFourth);
             Updaters.set(composer, setFifth, borderPadded);
             String playerTitle = state.title;
-            long titleDuration = DurationHelper.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             ButtonStyle buttonStyle = ButtonStyle.titleWeight;
-            MaterialText.text(playerTitle, null, Theme.getColors().textPrimary, titleDuration, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+            MaterialText.text(playerTitle, null, Theme.getColors().textPrimary, titleSize, buttonStyle, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
             String playerArtist = state.artist;
-            long artistDuration = DurationHelper.sp(13);
-            MaterialText.text(playerArtist, null, Theme.getColors().textSecondary, artistDuration, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            long artistSize = TextUnitKt.getSp(13);
+            MaterialText.text(playerArtist, null, Theme.getColors().textSecondary, artistSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Closes the title/artist column.
             composer.end(true);
             // The duration is in milliseconds. For example, 185000 gives 185 s and displays as
@@ -189,8 +190,8 @@ public final class PlayerPanel implements Function3 {
                 long minutes = seconds / 60L;
                 long remainder = seconds % 60L;
                 String timeText = String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(remainder)}, 2));
-                long timeDuration = DurationHelper.sp(14);
-                MaterialText.text(timeText, null, Theme.getColors().textSecondary, timeDuration, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                long timeSize = TextUnitKt.getSp(14);
+                MaterialText.text(timeText, null, Theme.getColors().textSecondary, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             }
             composer.end(false);
             LayoutKit.spacer(composer, SizeUnits.width(base, 12.0F));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class Quadruple {
     public final Element first;
     public final Element second;
@@ -22,16 +23,16 @@ public final class Quadruple {
         }
         if (obj != null && obj instanceof Quadruple) {
             Quadruple other = (Quadruple) obj;
-            if (!FormatUtils.objectsEqual(this.first, other.first)) {
+            if (!Intrinsics.areEqual(this.first, other.first)) {
                 return false;
             }
-            if (!FormatUtils.objectsEqual(this.second, other.second)) {
+            if (!Intrinsics.areEqual(this.second, other.second)) {
                 return false;
             }
-            if (!FormatUtils.objectsEqual(this.third, other.third)) {
+            if (!Intrinsics.areEqual(this.third, other.third)) {
                 return false;
             }
-            return FormatUtils.objectsEqual(this.fourth, other.fourth);
+            return Intrinsics.areEqual(this.fourth, other.fourth);
         }
         return false;
     }

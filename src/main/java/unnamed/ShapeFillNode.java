@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
@@ -61,7 +62,7 @@ public final class ShapeFillNode extends ModifierNodeBase implements DrawingNode
             // the previous draw; any one change forces a recompute.
             if (SizeMath.sizeEquals(state.sizeSource.currentSize(), sizeKey)
                     && scope.getLayoutDirection() == layoutDirection
-                    && FormatUtils.areEqual(cachedBrush, colorFilter)) {
+                    && Intrinsics.areEqual(cachedBrush, colorFilter)) {
                 outline = cachedPainter;
                 outline.getClass();
             } else {

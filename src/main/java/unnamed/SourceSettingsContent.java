@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Pair;
@@ -125,16 +126,16 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     Updaters.update(composer, applyHash);
                     final Function2 setModifier = UiNodeCompanion.setModifier;
                     Updaters.set(composer, setModifier, outerMaterialized);
-                    final long headerSize = DurationHelper.sp(22);
+                    final long headerSize = TextUnitKt.getSp(22);
                     final TextWeight headerWeight = TextWeight.BOLD;
                     MaterialText.text("\u5e73\u53f0\u914d\u7f6e", null, Theme.getColors().textPrimary, headerSize, headerWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                    BoxFactory.spacer(composer, SizeUnits.height(base, 4.0f));
-                    final long bodySize = DurationHelper.sp(14);
+                    LayoutKit.spacer(composer, SizeUnits.height(base, 4.0f));
+                    final long bodySize = TextUnitKt.getSp(14);
                     MaterialText.text(description, null, Theme.getColors().textSecondary, bodySize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-                    BoxFactory.spacer(composer, SizeUnits.height(base, 8.0f));
-                    final long hintSize = DurationHelper.sp(12);
+                    LayoutKit.spacer(composer, SizeUnits.height(base, 8.0f));
+                    final long hintSize = TextUnitKt.getSp(12);
                     MaterialText.text("\u52fe\u9009\u8be5\u6e90\u751f\u6548\u7684\u5e73\u53f0\uff1b\u5168\u90e8\u4e0d\u52fe\u9009 = \u5bf9\u6240\u6709\u5e73\u53f0\u751f\u6548", null, FrameConstants.withAlpha(Theme.getColors().textSecondary, 0.7f), hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                    BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
+                    LayoutKit.spacer(composer, SizeUnits.height(base, 12.0f));
                     // The weight of 1 makes the list take the height left after the header texts
                     // and the button row. The scroll state is remembered so the position survives
                     // recomposition.
@@ -196,7 +197,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     composer.end(false);
                     // Closes the scrolling column node.
                     composer.end(true);
-                    BoxFactory.spacer(composer, SizeUnits.height(base, 12.0f));
+                    LayoutKit.spacer(composer, SizeUnits.height(base, 12.0f));
                     final Modifier buttonRowStyle = SizeUnits.fillMaxWidth(base, 1.0f);
                     // The two buttons are spaced 12 apart, and each takes weight 1 so they share
                     // the row width equally.
@@ -302,7 +303,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     Updaters.set(composer, setLocals, headerLocals);
                     SharedHelpers.updateKeyAndAttach(headerHash, composer, setHash, composer, applyHash);
                     Updaters.set(composer, setModifier, headerMaterialized);
-                    final Modifier iconClip = FormatUtils.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
+                    final Modifier iconClip = ClipModifiers.clip(SizeUnits.size(base, 44.0f), UiFacades.rounded(8.0f));
                     // The icon box is 44 square, clipped to 8-radius corners and filled with a
                     // fixed ARGB colour.
                     final long iconBackground = ColorKt.Color(587202559);
@@ -365,7 +366,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     SharedHelpers.updateKeyAndAttach(titleHash, composer, setHash, composer, applyHash);
                     Updaters.set(composer, setModifier, titleMaterialized);
                     final String name = source.name;
-                    final long titleSize = DurationHelper.sp(17);
+                    final long titleSize = TextUnitKt.getSp(17);
                     final TextWeight titleWeight = TextWeight.SEMI_BOLD;
                     final long titleColor = Theme.getColors().textPrimary;
                     // The name is capped at two lines and uses weight 1 without fill, so a short
@@ -381,10 +382,10 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     else {
                         composer.startReplaceGroup(-698698349);
                         final int priorityValue = priority.intValue();
-                        BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
+                        LayoutKit.spacer(composer, SizeUnits.width(base, 8.0f));
                         // Badge: a 6-radius clip with a 25% primary fill, padded 8 horizontally
                         // and 2 vertically.
-                        final Modifier badgeStyle = LayoutHelpers.paddingXY(TextStyleFactory.background(FormatUtils.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
+                        final Modifier badgeStyle = LayoutHelpers.paddingXY(TextStyleFactory.background(ClipModifiers.clip(base, UiFacades.rounded(6.0f)), FrameConstants.withAlpha(Theme.getColors().primary, 0.25f), rectangle), 8.0f, 2.0f);
                         final MeasurePolicy badgePolicy = ShapeFactory.boxPolicy(Alignments.TOP_START, false);
                         final long badgeKeyHash = composer.compoundKeyHash;
                         final int badgeHash = (int)(badgeKeyHash ^ badgeKeyHash >>> 32);
@@ -403,7 +404,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         Updaters.set(composer, setModifier, badgeMaterialized);
                         // Fixed prefix, a space, then the number. Priority 3 ends in " 3".
                         final String priorityLabel = "\u4f18\u5148\u7ea7 " + priorityValue;
-                        final long badgeSize = DurationHelper.sp(12);
+                        final long badgeSize = TextUnitKt.getSp(12);
                         final TextWeight badgeWeight = TextWeight.BOLD;
                         MaterialText.text(priorityLabel, null, Theme.getColors().primary, badgeSize, badgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                         // Closes the badge box.
@@ -422,7 +423,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     }
                     else {
                         composer.startReplaceGroup(-1574739571);
-                        final long descriptionSize = DurationHelper.sp(13);
+                        final long descriptionSize = TextUnitKt.getSp(13);
                         MaterialText.text(description, null, Theme.getColors().secondary, descriptionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
                         composer.end(false);
                     }
@@ -456,7 +457,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         composer.startReplaceGroup(31881848);
                         // For example, "1.2" becomes "v1.2".
                         final String versionLabel = "v".concat(version);
-                        final long versionSize = DurationHelper.sp(12);
+                        final long versionSize = TextUnitKt.getSp(12);
                         MaterialText.text(versionLabel, null, Theme.MUTED_COLOR, versionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -468,7 +469,7 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                         composer.startReplaceGroup(32045032);
                         // For example, a value of "x" gives "by x".
                         final String authorLabel = "by ".concat(author);
-                        final long authorSize = DurationHelper.sp(12);
+                        final long authorSize = TextUnitKt.getSp(12);
                         MaterialText.text(authorLabel, null, Theme.getColors().secondary, authorSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     }
                     composer.end(false);
@@ -476,11 +477,11 @@ public final class SourceSettingsContent implements Function3<Object, Object, Ob
                     composer.end(true);
                     // Closes the info column.
                     composer.end(true);
-                    BoxFactory.spacer(composer, SizeUnits.width(base, 8.0f));
+                    LayoutKit.spacer(composer, SizeUnits.width(base, 8.0f));
                     final boolean enabled = source.enabled;
                     final Modifier toggleStyle = CloseHelper.bordered(base, UiFacades.rounded(10.0f), composer, 221190);
                     final long thumbColor = FrameConstants.WHITE;
-                    final SwitchColors toggleColors = DurationHelper.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
+                    final SwitchColors toggleColors = SwitchColorKit.switchColors(thumbColor, Theme.getColors().primary, thumbColor, Theme.getColors().secondary, composer, 65484);
                     // The toggle shows source.enabled and passes changes to onSelect. The card
                     // does not keep its own copy of the state.
                     EasingCurves.toggle(enabled, this.onSelect, toggleStyle, false, toggleColors, composer, 0, 88);

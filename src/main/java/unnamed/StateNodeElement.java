@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +40,7 @@ final class StateNodeElement<S> extends NodeElement {
         boolean z = false;
         if (obj instanceof StateNodeElement) {
             StateNodeElement<?> other = (StateNodeElement<?>) obj;
-            if (FormatUtils.same(other.owner, this.owner)) {
+            if (Intrinsics.areEqual(other.owner, this.owner)) {
                 if (other.alignment.equals(this.alignment) && other.animationSpec.equals(this.animationSpec)) {
                     z = true;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -308,13 +309,13 @@ public final class SwitchInvoker implements Function1 {
                 Boolean falseValue = Boolean.FALSE;
                 // Needs at least four list entries. A false or null entry restores to a null side,
                 // and any other entry goes through the side codec.
-                SideValue side1 = FormatUtils.areEqual(obj, falseValue) || obj == null ? null : (SideValue) restorer.invoke(obj);
+                SideValue side1 = Intrinsics.areEqual(obj, falseValue) || obj == null ? null : (SideValue) restorer.invoke(obj);
                 Object obj1 = list.get(1);
-                SideValue side2 = FormatUtils.areEqual(obj1, falseValue) || obj1 == null ? null : (SideValue) restorer.invoke(obj1);
+                SideValue side2 = Intrinsics.areEqual(obj1, falseValue) || obj1 == null ? null : (SideValue) restorer.invoke(obj1);
                 Object obj2 = list.get(2);
-                SideValue side3 = FormatUtils.areEqual(obj2, falseValue) || obj2 == null ? null : (SideValue) restorer.invoke(obj2);
+                SideValue side3 = Intrinsics.areEqual(obj2, falseValue) || obj2 == null ? null : (SideValue) restorer.invoke(obj2);
                 Object obj3 = list.get(3);
-                SideValue side4 = FormatUtils.areEqual(obj3, falseValue) || obj3 == null ? null : (SideValue) restorer.invoke(obj3);
+                SideValue side4 = Intrinsics.areEqual(obj3, falseValue) || obj3 == null ? null : (SideValue) restorer.invoke(obj3);
                 return new Quadruple(side1, side2, side3, side4);
             }
             case 26: {
@@ -324,7 +325,7 @@ public final class SwitchInvoker implements Function1 {
                 FunctionPair listCodec = SaverCodecs.listCodec;
                 // Entry 1 is optional, with false or null giving a null list. Entry 0 must be a
                 // non-null string, or the null check below throws.
-                List list3 = FormatUtils.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) ((Function1) listCodec.restorer).invoke(obj2);
+                List list3 = Intrinsics.areEqual(obj2, Boolean.FALSE) || obj2 == null ? null : (List) ((Function1) listCodec.restorer).invoke(obj2);
                 Object obj3 = list2.get(0);
                 String text;
                 if (obj3 != null) {
@@ -353,7 +354,7 @@ public final class SwitchInvoker implements Function1 {
                 UnitKind[] kinds = ScaledUnit.kinds;
                 Function1 converter = SaverCodecs.unitCodec.converter;
                 Boolean falseValue = Boolean.FALSE;
-                FormatUtils.areEqual(obj4, falseValue);
+                Intrinsics.areEqual(obj4, falseValue);
                 ScaledUnit firstUnit;
                 if (obj4 != null) {
                     firstUnit = (ScaledUnit) converter.invoke(obj4);
@@ -364,7 +365,7 @@ public final class SwitchInvoker implements Function1 {
                 firstUnit.getClass();
                 long firstValue = firstUnit.packedValue;
                 Object obj5 = list5.get(1);
-                FormatUtils.areEqual(obj5, falseValue);
+                Intrinsics.areEqual(obj5, falseValue);
                 ScaledUnit secondUnit;
                 if (obj5 != null) {
                     secondUnit = (ScaledUnit) converter.invoke(obj5);

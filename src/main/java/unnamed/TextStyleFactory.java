@@ -44,8 +44,8 @@ public final class TextStyleFactory {
         UiFacades.divider(modifier, composer.composer, changed);
     }
 
-    /** The "play and open the player page" icon: the one of {@link DrawHelpers#playAllIcon}. */
+    /** The "play and open the player page" icon (Filled.QueueMusic). */
     public static ImageVector openPlayerIcon() {
-        return DrawHelpers.playAllIcon();
+        return PlaybackIcons.INSTANCE.queueIcon();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -146,8 +147,8 @@ public final class TraversalLambda extends Lambda implements Function1 {
                 boolean result = false;
                 // A destination equal to owner yields false without calling block. Landing on the
                 // root is an illegal state. Otherwise block decides the result.
-                if (!FormatUtils.same(destination, (FocusCandidate) ownerRef)) {
-                    if (FormatUtils.same(destination, (FocusCandidate) ((FocusHierarchy) viewRef).root)) {
+                if (!Intrinsics.areEqual(destination, (FocusCandidate) ownerRef)) {
+                    if (Intrinsics.areEqual(destination, (FocusCandidate) ((FocusHierarchy) viewRef).root)) {
                         Failures.illegalState("Focus search landed at the root.");
                         return null;
                     }

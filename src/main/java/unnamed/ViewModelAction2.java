@@ -53,8 +53,8 @@ public final class ViewModelAction2 implements ActionHandler {
                 platformExtras.setValue(emptyValue);
                 // Two PlatformSwitchTask launches that differ only in their last argument, 0 and
                 // 1, both for the newly chosen platform.
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 0), 3);
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 1), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 0), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new PlatformSwitchTask(viewModel, platform, null, 1), 3);
                 try {
                     // Stored as the enum constant's name, so renaming a constant changes the
                     // stored string.
@@ -116,7 +116,7 @@ public final class ViewModelAction2 implements ActionHandler {
             case 6:
                 QueueItem queueItem = (QueueItem) arg;
                 queueItem.getClass();
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem, null, 4), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem, null, 4), 3);
                 return INSTANCE;
             case 7:
                 PlaylistInfo queueItem2 = (PlaylistInfo) arg;
@@ -137,7 +137,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 playlistFlag = viewModel4.playlistEndReached;
                 playlistFlag.getClass();
                 playlistFlag.setValue(falseValue);
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, viewModel4, queueItem2), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel4), null, new FavoritePlaylistLoader(1, loadId, viewModel4, queueItem2), 3);
                 return INSTANCE;
             case 8:
                 CachedSongItem cachedSongItem = (CachedSongItem) arg;
@@ -152,7 +152,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
                 // Runs on BackgroundContext with mode 2, unlike the null context and mode 3 used
                 // by the other launches.
-                FormatUtils.launchTask(viewModelScope, Dispatchers.getIO(), new SuspendTask(viewModel, getAudioQuality, null, 14), 2);
+                FormatUtils.launch(viewModelScope, Dispatchers.getIO(), new SuspendTask(viewModel, getAudioQuality, null, 14), 2);
                 return INSTANCE;
             case 10:
                 Integer index = (Integer) arg;
@@ -185,7 +185,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 normalized.getClass();
                 CoroutineScope viewModelScope2 = ValueEncoder.scopeOf(viewModel);
                 TaskDispatcher dispatcher2 = TaskDispatchers.DEFAULT;
-                FormatUtils.launchTask(viewModelScope2, Dispatchers.getIO(), new SearchSuggestionLoader(viewModel, normalized, 0), 2);
+                FormatUtils.launch(viewModelScope2, Dispatchers.getIO(), new SearchSuggestionLoader(viewModel, normalized, 0), 2);
                 return INSTANCE;
             case 14:
                 String api = (String) arg;
@@ -223,7 +223,7 @@ public final class ViewModelAction2 implements ActionHandler {
             case 17:
                 QueueItem getString = (QueueItem) arg;
                 getString.getClass();
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, getString, null, 4), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, getString, null, 4), 3);
                 return INSTANCE;
             case 18:
                 MediaType type = (MediaType) arg;
@@ -244,7 +244,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 queueFlag = viewModel.queueEndReached;
                 queueFlag.getClass();
                 queueFlag.setValue(falseValue2);
-                FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
+                FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new QueueLoadTask(viewModel, queueItem9, null, 3), 3);
                 return INSTANCE;
             case 20:
                 MusicItem musicInfo9 = (MusicItem) arg;
@@ -270,7 +270,7 @@ public final class ViewModelAction2 implements ActionHandler {
                 // Pushed keywords are searched only while the search page is showing. Otherwise
                 // the route and tab are logged and the keyword is discarded.
                 if (musicTitle) {
-                    FormatUtils.launchTask(ValueEncoder.scopeOf(viewModel), null, new WebSearchTask(viewModel, keyword, null, 1), 3);
+                    FormatUtils.launch(ValueEncoder.scopeOf(viewModel), null, new WebSearchTask(viewModel, keyword, null, 1), 3);
                 } else {
                     Object route = viewModel.currentRoute.getValue();
                     Object tab = viewModel.currentTab.getValue();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
 
-public final class VisibilityMapper extends FunctionBase implements ActionHandler {
+public final class VisibilityMapper extends Lambda implements ActionHandler {
    public final int kind;
    public final TransitionNode owner;
 

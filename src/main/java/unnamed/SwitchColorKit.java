@@ -1,15 +1,10 @@
 package unnamed;
 
 import androidx.compose.material3.SwitchColors;
-import androidx.compose.ui.unit.TextUnitKt;
 
-/** Int.sp (a TextUnit as its packed long) under another name, and material3's SwitchDefaults.colors. */
-public final class DurationHelper {
-    private DurationHelper() {
-    }
-
-    public static long sp(int value) {
-        return TextUnitKt.getSp(value);
+/** material3's SwitchDefaults.colors for Java callers. */
+public final class SwitchColorKit {
+    private SwitchColorKit() {
     }
 
     /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor), the rest defaulted. */
