@@ -3865,61 +3865,61 @@ fun logWarningWithException(tag: String, msg: String, e1: Exception?) {
 }
 
 fun createFloatAnimation(
-    vu: InfiniteAnimation,
-    f1: Float,
-    f2: Float,
-    su: AnimationSpec<Float>,
+    transition: InfiniteAnimation,
+    initialValue: Float,
+    targetValue: Float,
+    animationSpec: AnimationSpec<Float>,
     label: String?,
-    kv1: UiComposer,
-    i: Int,
-    i2: Int
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
 ): AnimationState {
-    // Bit 8 of i2 means label was left out, so the default label is used.
-    val actualLabel = if ((i2 and 8) != 0) "FloatAnimation" else label
-    // (i shl 3) and 0x70000 moves the label slot from 0xe000 to createAnimation's label slot. The
+    // Bit 8 of defaults means label was left out, so the default label is used.
+    val actualLabel = if ((defaults and 8) != 0) "FloatAnimation" else label
+    // (changed shl 3) and 0x70000 moves the label slot from 0xe000 to createAnimation's label slot. The
     // other slots get fixed values.
-    return createAnimation(vu, f1, f2, Float.VectorConverter, su, actualLabel, kv1, 0x81b8 or ((i shl 3) and 0x70000), 0)
+    return createAnimation(transition, initialValue, targetValue, Float.VectorConverter, animationSpec, actualLabel, composer, 0x81b8 or ((changed shl 3) and 0x70000), 0)
 }
 
 fun createAnimation(
-    vu: InfiniteAnimation,
-    number: Number,
-    number1: Number,
-    bz: TwoWayConverter<Float, AnimationVector1D>,
-    su: AnimationSpec<Float>,
+    transition: InfiniteAnimation,
+    initialValue: Number,
+    targetValue: Number,
+    typeConverter: TwoWayConverter<Float, AnimationVector1D>,
+    animationSpec: AnimationSpec<Float>,
     label: String?,
-    kv1: UiComposer,
-    i: Int,
-    i2: Int
+    composer: UiComposer,
+    changed: Int,
+    defaults: Int
 ): AnimationState {
-    var remembered = kv1.rememberedValue()
+    var remembered = composer.rememberedValue()
     val empty = Composer.Empty
     if (remembered === empty) {
-        val created = AnimationState(vu, number, number1, bz, su)
-        kv1.updateRememberedValue(created)
+        val created = AnimationState(transition, initialValue, targetValue, typeConverter, animationSpec)
+        composer.updateRememberedValue(created)
         remembered = created
     }
-    val tu = remembered as AnimationState
-    // The updater is rebuilt when su's slot reads 'different', or when the slot is uncertain and
-    // su is a new instance.
-    val specChanged = if ((((0xe000 and i) xor 0x6000) > 16384 && kv1.changedInstance(su)) || (i and 0x6000) == 16384) 1 else 0
-    var updater = kv1.rememberedValue()
+    val state = remembered as AnimationState
+    // The updater is rebuilt when animationSpec's slot reads 'different', or when the slot is uncertain and
+    // animationSpec is a new instance.
+    val specChanged = if ((((0xe000 and changed) xor 0x6000) > 16384 && composer.changedInstance(animationSpec)) || (changed and 0x6000) == 16384) 1 else 0
+    var updater = composer.rememberedValue()
     if (specChanged != 0 || updater === empty) {
-        updater = ActionUpdateWrapper(number, tu, number1, su)
-        kv1.updateRememberedValue(updater)
+        updater = ActionUpdateWrapper(initialValue, state, targetValue, animationSpec)
+        composer.updateRememberedValue(updater)
     }
     // The updater runs after every successful composition.
-    Effects.sideEffect(updater as ValueSupplierType, kv1)
-    val transitionChanged = kv1.changedInstance(vu)
-    var disposer = kv1.rememberedValue()
+    Effects.sideEffect(updater as ValueSupplierType, composer)
+    val transitionChanged = composer.changedInstance(transition)
+    var disposer = composer.rememberedValue()
     if (transitionChanged || disposer === empty) {
-        disposer = ActionEffect(vu, 11, tu)
-        kv1.updateRememberedValue(disposer)
+        disposer = ActionEffect(transition, 11, state)
+        composer.updateRememberedValue(disposer)
     }
     // Keyed on the animation state, so it is disposed when this call leaves composition. The
-    // disposer is rebuilt when vu is a new instance.
-    Effects.disposableEffect(tu, disposer as ValueHandlerType, kv1)
-    return tu
+    // disposer is rebuilt when transition is a new instance.
+    Effects.disposableEffect(state, disposer as ValueHandlerType, composer)
+    return state
 }
 
 /**
