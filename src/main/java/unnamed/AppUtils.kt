@@ -143,7 +143,7 @@ suspend fun awaitChildren(scope: PointerHandlerCoroutine, pass: PointerEventPass
  * cancellable continuation. It returns COROUTINE_SUSPENDED while waiting and Unit once the result
  * is already there.
  */
-fun launchPointerHandler(node: PointerInputNode, block: SuspendBlockType, continuation: Continuation<Any?>): Any? {
+fun launchPointerHandler(node: PointerInputNode, block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
     val context = continuation.context
     val scopeBlock = ScopeBlock(context, block, null)
     val impl = node as PointerInputNodeImpl
@@ -340,7 +340,7 @@ fun isNearlyEqual(f1: WhitePoint, f2: WhitePoint): Boolean {
     return Math.abs(f1.x - f2.x) < 0.001f && Math.abs(f1.y - f2.y) < 0.001f
 }
 
-fun runInScope(block: SuspendBlockType, continuation: Continuation<Any?>): Any? {
+fun runInScope(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
     // The block starts undispatched in a ScopeCoroutine bound to the caller's continuation and
     // context.
     val coroutine = ScopeCoroutine(continuation, continuation.context)
@@ -623,9 +623,9 @@ fun AlertDialogWrapper(
     onDismissRequest: ValueSupplierType,
     confirmButton: ComposableBlock,
     modifier: Modifier,
-    dismissButton: SuspendBlockType?,
-    title: SuspendBlockType,
-    text: SuspendBlockType,
+    dismissButton: ((Any?, Any?) -> Any?)?,
+    title: (Any?, Any?) -> Any?,
+    text: (Any?, Any?) -> Any?,
     shape: Shape,
     containerColor: Long,
     iconColor: Long,
@@ -1872,7 +1872,7 @@ fun SettingsPage(
             focusEffect = FocusEffect(backFocus, null, 0)
             composer.updateRememberedValue(focusEffect)
         }
-        Effects.launchedEffect(composer, focusEffect as SuspendBlockType, Unit)
+        Effects.launchedEffect(composer, focusEffect as (Any?, Any?) -> Any?, Unit)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
         val background = ModifierUtils.background(fillMaxSize, Theme.getColors().background, RectangleShape)
         val policy = ShapeFactory.boxPolicy(Alignments.TOP_START, false)
@@ -2309,7 +2309,7 @@ fun PlayModeMenu(current: PlayMode, onSelect: ValueHandlerType, onDismiss: Value
             syncEffect = IndexSyncEffect(focusHandles, selectedIndex, null, 20)
             composer.updateRememberedValue(syncEffect)
         }
-        val effect = syncEffect as SuspendBlockType
+        val effect = syncEffect as (Any?, Any?) -> Any?
         val unit = Unit
         Effects.launchedEffect(composer, effect, unit)
         val scrim = ModifierUtils.background(SizeUnits.FILL_MAX_SIZE, FrameConstants.withAlpha(FrameConstants.BLACK, 0.25f), RectangleShape)
@@ -3161,7 +3161,7 @@ fun PlayerScreen(
             initialFocus = FocusRestoreEffect(contentFocus, focusRestored, null, 4)
             composer.updateRememberedValue(initialFocus)
         }
-        val initialEffect = initialFocus as SuspendBlockType
+        val initialEffect = initialFocus as (Any?, Any?) -> Any?
         val unit = Unit
         Effects.launchedEffect(composer, initialEffect, unit)
         val controlsKey = controlsVisible.value as Boolean
@@ -3172,7 +3172,7 @@ fun PlayerScreen(
         }
         // Keyed on the controls visibility, so it runs again each time the controls are shown or
         // hidden.
-        Effects.launchedEffect(composer, controlsFocus as SuspendBlockType, controlsKey)
+        Effects.launchedEffect(composer, controlsFocus as (Any?, Any?) -> Any?, controlsKey)
         val controlsValue = controlsVisible.value as Boolean
         val countValue = (interactionCount.value as Number).toInt()
         val modeMenuValue = modeMenuVisible.value as Boolean
@@ -3183,7 +3183,7 @@ fun PlayerScreen(
         }
         // Restarted whenever the controls visibility, the interaction count or the mode menu flag
         // changes.
-        Effects.launchedEffect3(controlsValue, countValue, modeMenuValue, visibilityEffect as SuspendBlockType, composer)
+        Effects.launchedEffect3(controlsValue, countValue, modeMenuValue, visibilityEffect as (Any?, Any?) -> Any?, composer)
         val view = composer.consume(LocalView) as View
         val viewChanged = composer.changedInstance(view)
         var keepScreenOn = composer.rememberedValue()
@@ -3426,7 +3426,7 @@ fun PlaylistSheet(
             scrollEffect = ScrollEffect(listState, scrollIndex, listFocus, null, 4)
             composer.updateRememberedValue(scrollEffect)
         }
-        Effects.launchedEffect(composer, scrollEffect as SuspendBlockType, Unit)
+        Effects.launchedEffect(composer, scrollEffect as (Any?, Any?) -> Any?, Unit)
         val fillMaxSize = SizeUnits.FILL_MAX_SIZE
         val dismissChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var keyHandler = composer.rememberedValue()
@@ -3647,7 +3647,7 @@ fun LyricsList(lines: List<*>, position: Long, modifier: Modifier, composer: UiC
         }
         // The scroll effect is keyed on the index, so it restarts only when the current line
         // changes, not on every position update.
-        Effects.launchedEffect(composer, scrollEffect as SuspendBlockType, currentIndex)
+        Effects.launchedEffect(composer, scrollEffect as (Any?, Any?) -> Any?, currentIndex)
         val arrangement = SpacedArrangement(12.0f, SwitchLambda(1))
         val contentChanged = composer.changedInstance(lines) or composer.changed(currentIndex)
         var content = composer.rememberedValue()

@@ -447,8 +447,8 @@ abstract class Restart : (Any?, Any?) -> Any? {
 private fun restartFlags(changed: Int) = FlagUtils.updateChangedFlags(changed or 1)
 
 class AlertDialogRestart(
-    val onDismissRequest: ValueSupplierType, val confirmButton: ComposableBlock, val modifier: Modifier, val dismissButton: SuspendBlockType?, val title: SuspendBlockType,
-    val text: SuspendBlockType, val shape: Shape, val containerColor: Long, val iconColor: Long, val titleColor: Long, val textColor: Long, val properties: DialogProperties,
+    val onDismissRequest: ValueSupplierType, val confirmButton: ComposableBlock, val modifier: Modifier, val dismissButton: ((Any?, Any?) -> Any?)?, val title: (Any?, Any?) -> Any?,
+    val text: (Any?, Any?) -> Any?, val shape: Shape, val containerColor: Long, val iconColor: Long, val titleColor: Long, val textColor: Long, val properties: DialogProperties,
     val changed: Int, val defaults: Int, kind: Int
 ) : Restart() {
     override fun run(c: UiComposer) = AlertDialogWrapper(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, c, restartFlags(changed), defaults)
