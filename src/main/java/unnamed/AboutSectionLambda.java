@@ -86,23 +86,23 @@ public final class AboutSectionLambda implements Function2 {
                     Updaters.update(composer, NodeCallback.CHECK);
                     Updaters.set(composer, UiNodeCompanion.setModifier, modifier);
                     long titleSize = TextUnitKt.getSp(15);
-                    LabelText.show("洛雪音乐 TV 版 · 音乐播放器", null, Theme.getColors().textPrimary, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.text("洛雪音乐 TV 版 · 音乐播放器", null, Theme.getColors().textPrimary, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131058);
                     String versionLabel = BuilderUtil.formatLabel("版本号：v", versionName);
                     long versionSize = TextUnitKt.getSp(16);
                     TextWeight weight = TextWeight.BOLD;
-                    LabelText.show(versionLabel, null, Theme.getColors().primary, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.text(versionLabel, null, Theme.getColors().primary, versionSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     String codeLabel = BuilderUtil.formatLabel("内部版本（versionCode）：", versionCode);
                     long codeSize = TextUnitKt.getSp(14);
-                    LabelText.show(codeLabel, null, Theme.getColors().textSecondary, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.text(codeLabel, null, Theme.getColors().textSecondary, codeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     long descSize = TextUnitKt.getSp(13);
-                    LabelText.show("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, Theme.getColors().textSecondary, descSize, null, null, 0L, null, 0L, 0,
+                    MaterialText.text("支持洛雪 JS 播放源 · 多平台音乐搜索/榜单/歌单", null, Theme.getColors().textSecondary, descSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3078, 0, 131058);
                     long linkSize = TextUnitKt.getSp(13);
                     long accent = Theme.getColors().primary;
-                    LabelText.show("项目地址：https://github.com/example-user/example-project",
+                    MaterialText.text("项目地址：https://github.com/example-user/example-project",
                             LayoutHelpers.paddingSides(base, 4.0F, 0.0F, 0.0F, 13), accent, linkSize, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3126, 0, 131056);
                     // Pairs with startReusableNode() above; every opened node needs this close or the nesting
@@ -137,13 +137,13 @@ public final class AboutSectionLambda implements Function2 {
                     Updaters.update(composer2, NodeCallback.CHECK);
                     Updaters.set(composer2, UiNodeCompanion.setModifier, modifier2);
                     long hintSize = TextUnitKt.getSp(13);
-                    LabelText.show("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
+                    MaterialText.text("开启 HTTP 服务器后，用手机/电脑浏览器打开下方地址，可查看并导出应用异常日志（崩溃记录 + 运行日志）。加 ?download=1 可直接下载日志文件。",
                             null, Theme.getColors().textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078,
                             0, 131058);
                     long urlSize = TextUnitKt.getSp(17);
                     TextWeight weight2 = TextWeight.BOLD;
                     long accent2 = Theme.getColors().primary;
-                    LabelText.show(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.text(versionName, null, accent2, urlSize, weight2, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer2, 199680, 0, 131026);
                     if (versionCode != null) {
                         // Each startReplaceGroup key marks its own path so the QR and no-QR variants stay
@@ -188,7 +188,7 @@ public final class AboutSectionLambda implements Function2 {
                     }
                     composer2.end(false);
                     long footerSize = TextUnitKt.getSp(12);
-                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize, null, null, 0L, null,
+                    MaterialText.text("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
                     composer2.end(true);
                 } else {
@@ -227,7 +227,7 @@ public final class AboutSectionLambda implements Function2 {
                     Updaters.update(composer4, NodeCallback.CHECK);
                     Updaters.set(composer4, UiNodeCompanion.setModifier, modifier3);
                     long hintSize2 = TextUnitKt.getSp(13);
-                    LabelText.show("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, Theme.getColors().textSecondary, hintSize2, null, null,
+                    MaterialText.text("手机/电脑打开下方页面，输入文字即可推送到电视搜索框，解决遥控器输入困难", null, Theme.getColors().textSecondary, hintSize2, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     // In this branch versionName only gates the image, while versionCode is both
                     // encoded and shown beneath it.
@@ -265,10 +265,10 @@ public final class AboutSectionLambda implements Function2 {
                     composer4.end(false);
                     long urlSize2 = TextUnitKt.getSp(15);
                     TextWeight weight3 = TextWeight.BOLD;
-                    LabelText.show(versionCode, null, Theme.getColors().primary, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialText.text(versionCode, null, Theme.getColors().primary, urlSize2, weight3, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer4, 199680, 0, 131026);
                     long footerSize2 = TextUnitKt.getSp(12);
-                    LabelText.show("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize2, null, null, 0L, null,
+                    MaterialText.text("需先在设置中开启 HTTP 服务器；地址为电视当前局域网 IP", null, Theme.getColors().textSecondary, footerSize2, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer4, 3078, 0, 131058);
                     composer4.end(true);
                 } else {

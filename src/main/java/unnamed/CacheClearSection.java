@@ -81,7 +81,7 @@ public final class CacheClearSection implements Function3 {
             Function2 setModifier = UiNodeCompanion.setModifier;
             Updaters.set(composer, setModifier, modifier);
             long noteSize = TextUnitKt.getSp(12);
-            LabelText.show("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, Theme.getColors().textSecondary, noteSize, null, null, 0L, null, 0L, 0,
+            MaterialText.text("清理后对应内容下次使用时需重新联网获取；收藏的歌曲缓存会保留", null, Theme.getColors().textSecondary, noteSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             // A row nested in the card opens its own node with startReusableNode. It is closed by the first
             // end(true), before the overlays are added to the card.

@@ -146,7 +146,7 @@ public final class CacheInfoPanel implements Function3 {
                     String name = item.title;
                     long titleSize = TextUnitKt.getSp(16);
                     TextWeight semiBold = TextWeight.SEMI_BOLD;
-                    LabelText.show(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
+                    MaterialText.text(name, null, Theme.getColors().onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                     MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.TOP, composer, 0);
                     int hash2 = Objects.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap modifierSet5 = composer.currentCompositionLocalMap();
@@ -164,7 +164,7 @@ public final class CacheInfoPanel implements Function3 {
                     String statText = ListItemParts.formatStat(item.statValue);
                     long size3 = TextUnitKt.getSp(11);
                     TextWeight labelWeight = TextWeight.BOLD;
-                    LabelText.show(statText, LayoutHelpers.paddingSides(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
+                    MaterialText.text(statText, LayoutHelpers.paddingSides(root, 0.0F, 8.0F, 0.0F, 11), accent, size3, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
                     // Joins the track count and the subtitle. The separator is added only when
                     // both are present. If neither is present, the text is empty.
                     StringBuilder songInfoText = new StringBuilder();
@@ -183,7 +183,7 @@ public final class CacheInfoPanel implements Function3 {
                     String text = songInfoText.toString();
                     long infoSize = TextUnitKt.getSp(14);
                     long onSurfaceVariant = Theme.getColors().onSurfaceMuted;
-                    LabelText.show(text, WeightKit.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
+                    MaterialText.text(text, WeightKit.weight(root, 1.0F, true), onSurfaceVariant, infoSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
                     // Closes the info row opened at the startReusableNode above. The next call
                     // closes the column.
                     composer.end(true);
@@ -280,9 +280,9 @@ public final class CacheInfoPanel implements Function3 {
                     Updaters.set(composer, setModifier, cd2);
                     long titleSize = TextUnitKt.getSp(16);
                     TextWeight bold = TextWeight.BOLD;
-                    LabelText.show(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    MaterialText.text(titleText, null, Theme.getColors().onSurface, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     long infoSize = TextUnitKt.getSp(12);
-                    LabelText.show(infoText, null, Theme.getColors().onSurfaceMuted, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    MaterialText.text(infoText, null, Theme.getColors().onSurfaceMuted, infoSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.startReplaceGroup(-289779358);
                     composer.end(false);
                     LayoutKit.spacer(composer, SizeUnits.height(root, 6.0F));
@@ -294,7 +294,7 @@ public final class CacheInfoPanel implements Function3 {
                     // separator can vary.
                     String text = reset2 <= 0 ? "0 B" : reset2 < 1024 ? "" + reset2 + " B" : reset2 < 1048576 ? "" + (reset2 / 1024) + " KB" : String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf((reset2 / 1024.0) / 1024)}, 1));
                     long sizeTextSize = TextUnitKt.getSp(18);
-                    LabelText.show(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    MaterialText.text(text, null, Theme.getColors().primary, sizeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     BuildHelpers.endWithSpacer(composer, true, root, 12.0F, composer);
                     Modifier size = SizeUnits.width(root, 96.0F);
                     // Unlike mode 0, the button takes onClear directly, with no remembered
