@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A layout modifier node as the copies write it (the real LayoutModifierNode, on the wrappers). */
+/** A layout modifier node over the project's measure wrappers (the real LayoutModifierNode takes the real ones). */
 public interface LayoutModifierNode {
     MeasureResult measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints);
 

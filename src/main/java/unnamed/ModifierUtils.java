@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Modifier helpers of the lowered code: materializeModifier, background (colour as a Color long,
+ * Modifier helpers: materializeModifier, background (colour as a Color long,
  * or a Brush), clickable, offset; two Kotlin list helpers (listOf, throwIndexOverflow) and a
  * cached icon.
  */

@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.coroutines.CoroutineContext.Element under another name. Its members are implemented
- * under the copies' names (plus, zip = get, fold with the operation first, times = minusKey); the
- * real members hand on to them.
+ * A kotlin.coroutines.CoroutineContext.Element. Its members are implemented under the project's
+ * names (plus, zip = get, fold with the operation first, times = minusKey); the real members hand
+ * on to them.
  */
 public interface NamedItem extends CoroutineContext.Element {
     ProviderConfig plus(ProviderConfig context);

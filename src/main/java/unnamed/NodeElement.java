@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 /**
- * androidx.compose.ui.node.ModifierNodeElement. The copies name create/update in three ways:
+ * androidx.compose.ui.node.ModifierNodeElement. Subclasses name create/update in three ways:
  * create()/update(), createNode()/updateNode() and getNode()/setNode(); create and update hand on
  * to whichever pair a subclass implements.
  */

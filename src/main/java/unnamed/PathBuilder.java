@@ -14,7 +14,7 @@ public final class PathBuilder {
             new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = path.getNodes();
 
-    /** The argument is a marker of the decompiled default constructor. */
+    /** The argument is unused. */
     public PathBuilder(int unused) {
     }
 

@@ -3,13 +3,13 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-/** Compose's vector PathBuilder under another name, with short names for the relative commands. */
+/** Compose's vector PathBuilder, with short names for the relative commands. */
 public final class PathCommands {
     private final androidx.compose.ui.graphics.vector.PathBuilder path =
             new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = path.getNodes();
 
-    /** The argument is a marker of the decompiled default constructor. */
+    /** The argument is unused. */
     public PathCommands(int unused) {
     }
 

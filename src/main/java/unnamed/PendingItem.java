@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The composer's pending group moves (the runtime's Pending); the copies only pass it along. */
+/** The composer's pending group moves (the runtime's Pending); its users only pass it along. */
 public final class PendingItem {
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A layout's placement block: places the placeable at 0, 0 (relative; kind 5, the one the copies use). */
+/** A layout's placement block: places the placeable at 0, 0 (relative; kind 5, the one its callers use). */
 public final class PlacementBlock implements Function1<PlacementScope, Unit> {
     private final Placeable placeable;
 

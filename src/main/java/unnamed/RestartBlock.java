@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Reruns StateHolder.content when its scope recomposes (kind 1, the one the copies use). */
+/** Reruns StateHolder.content when its scope recomposes (kind 1, the one its callers use). */
 public final class RestartBlock implements Function2<UiComposer, Integer, Unit> {
     private final int changed;
     private final Object target;
