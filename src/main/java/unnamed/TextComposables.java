@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 /**
- * Material3 Icon(imageVector, contentDescription, modifier, tint) under the lowered code's names;
+ * Material3 Icon(imageVector, contentDescription, modifier, tint) for the Java composables;
  * the facade gets changed bits 0 (compare every argument).
  */
 public final class TextComposables {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.TextUnit;
 
 /**
  * compose-ui-text's savers, numbered in the order SaversKt's static block builds them (0 AnnotatedString
- * ... 19 Offset). The merged save/restore lambdas hand on to them; -1 is a case no library saver could be
+ * ... 19 Offset). The save/restore lambdas hand on to them; -1 is a case no library saver could be
  * matched to, which passes the value through.
  */
 final class TextSavers {

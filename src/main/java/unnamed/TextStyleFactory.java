@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Modifier.background(color, shape) under the lowered code's names, a divider and two argument checks. */
+/** Modifier.background(color, shape), a divider and two argument checks. */
 public final class TextStyleFactory {
     private TextStyleFactory() {
     }

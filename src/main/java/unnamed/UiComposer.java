@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The composer as the lowered composables see it: a wrapper of the real
+ * The composer as the Java composables see it: a wrapper of the real
  * {@link androidx.compose.runtime.Composer} that real Compose hands in, one per real composer (see
  * {@link #of}). Each call goes on to the real composer; the public fields (inserting and the
  * compound key hash) are brought in step after each call that may change them.

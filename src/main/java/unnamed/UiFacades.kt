@@ -132,7 +132,7 @@ object UiFacades {
     }
 
     /**
-     * Material3 Text as the lowered code calls it: Text's parameters without fontStyle, textAlign
+     * Material3 Text as the Java composables call it: Text's parameters without fontStyle, textAlign
      * and onTextLayout, colours and text units as packed longs, and Text's `$default` mask (bit n
      * for its parameter n) choosing the defaults.
      */

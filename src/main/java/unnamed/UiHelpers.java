@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import androidx.compose.ui.Modifier;
 
-/** R8-merged statics; these members are stdlib: CollectionsKt and CharsKt. */
+/** Static helpers; these members are stdlib: CollectionsKt and CharsKt. */
 public final class UiHelpers {
     private UiHelpers() {}
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUiNode's factory and setters, as the lowered layout code reads them (to Kotlin code
+ * ComposeUiNode's factory and setters, as the Java layout code reads them (to Kotlin code
  * ComposeUiNode is internal, so Kotlin callers cannot reach its companion themselves).
  */
 public final class UiNodeCompanion {

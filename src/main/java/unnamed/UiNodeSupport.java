@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** Holds {@code ComposeUiNode.Companion} (the lowered code touches it before using its setters). */
+/** Holds {@code ComposeUiNode.Companion} (the layout code touches it before using its setters). */
 public final class UiNodeSupport {
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's {@code Updater} (set, and the check run on new nodes) as the lowered node code calls
+ * Compose's {@code Updater} (set, and the check run on new nodes) as the Java node code calls
  * it: the setter comes before the value, and the composer is the project's {@link UiComposer}.
  */
 public final class Updaters {

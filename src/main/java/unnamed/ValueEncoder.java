@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8-merged statics: ViewModel.viewModelScope and listOf(element). */
+/** Static helpers: ViewModel.viewModelScope and listOf(element). */
 public abstract class ValueEncoder {
     /** Media3's DtsUtil tables (private there): channels by mode, sample rates, twice the bitrates. */
     public static final int[] CHANNELS = dtsTable("CHANNELS_BY_AMODE");

@@ -1,4 +1,4 @@
 package unnamed
 
-/** kotlin.jvm.functions.Function1 under another name (used by Kotlin files only). */
+/** A one-argument function of untyped values (used by Kotlin files only). */
 typealias ValueHandlerType = (Any?) -> Any?

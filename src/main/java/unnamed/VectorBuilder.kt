@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's ImageVector.Builder as the lowered icon code calls it: sizes in dp, and the `$default`
+ * Compose's ImageVector.Builder as the icon code calls it: sizes in dp, and the `$default`
  * mask (96 at every call) leaves tint colour and blend mode at their defaults. [build] gives the
  * icon as an [ImageVector].
  */

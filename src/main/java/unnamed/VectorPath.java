@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.List;
 
-/** Compose's vector PathBuilder under another name (the real command names). */
+/** Compose's vector PathBuilder, with its own command names. */
 public final class VectorPath {
     private final androidx.compose.ui.graphics.vector.PathBuilder path =
             new androidx.compose.ui.graphics.vector.PathBuilder();
