@@ -26,10 +26,9 @@ public final class SetStateTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
         this.flagState.setValue(Boolean.TRUE);
         this.indexState.setValue(Integer.valueOf(this.index));
         this.callback.invoke(this.item);
-        return unit;
+        return Unit.INSTANCE;
     }
 }
