@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -352,7 +353,7 @@ public final class CacheVideoItemContent implements Function3
             if (deleteIcon == null) {
                 final VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 final int fillType = PathDefaults.fillType;
-                final SolidColor fill = new SolidColor(FrameConstants.BLACK);
+                final Brush fill = UiFacades.solidColor(FrameConstants.BLACK);
                 final PathCommands path = new PathCommands(1);
                 path.moveTo(6.0F, 19.0F);
                 path.curveToRel(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScope;
@@ -332,7 +333,7 @@ public final class DialogRenderer implements Function3 {
                         // that space.
                         VectorBuilder builder = new VectorBuilder("Filled.QueueMusic", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                         int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidColor fill = new SolidColor(FrameConstants.FILL);
+                        Brush fill = UiFacades.solidColor(FrameConstants.FILL);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(15f, 6f);
                         path.horizontalLineTo(3f);
@@ -386,7 +387,7 @@ public final class DialogRenderer implements Function3 {
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.SkipPrevious", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                         int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidColor fill = new SolidColor(FrameConstants.FILL);
+                        Brush fill = UiFacades.solidColor(FrameConstants.FILL);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(6f, 6f);
                         path.horizontalLineToRelative(2f);
@@ -419,7 +420,7 @@ public final class DialogRenderer implements Function3 {
                     if (icon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                         int defaultTint = IconDefaults.DEFAULT_TINT;
-                        SolidColor fill = new SolidColor(FrameConstants.FILL);
+                        Brush fill = UiFacades.solidColor(FrameConstants.FILL);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(6f, 18f);
                         path.moveToRelative(8.5f, -6f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -459,7 +460,7 @@ public abstract class MusicScreensKt {
                     VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlaylistRemove", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
-                    SolidColor fill = new SolidColor(FrameConstants.black);
+                    Brush fill = UiFacades.solidColor(FrameConstants.black);
                     VectorPath path = new VectorPath(1);
                     path.moveTo(14.0F, 10.0F);
                     path.horizontalLineTo(3.0F);
@@ -1982,7 +1983,7 @@ public abstract class MusicScreensKt {
             }
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.fillType;
-            SolidColor fill = new SolidColor(FrameConstants.black);
+            Brush fill = UiFacades.solidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 17.27F);
             path.lineTo(18.18F, 21.0F);
@@ -2005,7 +2006,7 @@ public abstract class MusicScreensKt {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.Headphones", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
             int fillType = PathDefaults.fillType;
-            SolidColor fill = new SolidColor(FrameConstants.black);
+            Brush fill = UiFacades.solidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 3.0F);
             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -2039,7 +2040,7 @@ public abstract class MusicScreensKt {
             VectorBuilder vectorBuilder = new VectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                     false, 96);
             int fillType = PathDefaults.fillType;
-            SolidColor fill = new SolidColor(FrameConstants.black);
+            Brush fill = UiFacades.solidColor(FrameConstants.black);
             VectorPath path = new VectorPath(1);
             path.moveTo(12.0F, 2.0F);
             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
@@ -29,8 +30,8 @@ class VectorBuilder(
     companion object {
         /** materialPath: a path of the given nodes filled with the colour. */
         @JvmStatic
-        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: SolidColor) {
-            builder.builder.addPath(nodes, fill = fill.brush)
+        fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: Brush) {
+            builder.builder.addPath(nodes, fill = fill)
         }
     }
 }
