@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Layout operations stated in main-axis and cross-axis terms. Item extents are read only through
  * the two size getters.
  */
 public interface FlowLayoutStrategy
 {
-    LayoutResult measure(final PlacedItem[] items, final LayoutScope scope, final int[] positions, final int mainAxisSize, final int crossAxisSize);
+    MeasureResult measure(final PlacedItem[] items, final MeasureScope scope, final int[] positions, final int mainAxisSize, final int crossAxisSize);
 
-    void arrange(final int totalSize, final int[] sizes, final int[] positions, final LayoutScope scope);
+    void arrange(final int totalSize, final int[] sizes, final int[] positions, final MeasureScope scope);
 
     long packCoordinates(final int mainAxisMin, final int crossAxisMin, final int mainAxisMax, final boolean inverted);
 
