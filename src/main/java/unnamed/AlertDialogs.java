@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material3 AlertDialog as the lowered code calls it (no icon; see AppUtils.AlertDialogWrapper); see SearchParts.dialog. */
+/** Material3 AlertDialog, called with an explicit composer (no icon; see AppUtils.AlertDialogWrapper); see SearchParts.dialog. */
 public final class AlertDialogs {
     private AlertDialogs() {
     }

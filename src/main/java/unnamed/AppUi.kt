@@ -412,7 +412,7 @@ class ActionEffect(val transition: InfiniteAnimation, kind: Int, val state: Anim
     }
 }
 
-// Library-internal copies (no caller in the app): small classes with the members they use.
+// Small forms of library-internal classes, with only the members used here (no caller in the app).
 
 open class ColorSpaceRef(val model: Long)
 

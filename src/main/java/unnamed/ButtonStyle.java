@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** A font weight (a {@link TextWeight}) under another name: the song row title's weight. */
+/** The song row title's font weight (bold), a {@link TextWeight}. */
 public final class ButtonStyle extends TextWeight {
     public static final ButtonStyle titleWeight = new ButtonStyle(FontWeight.Companion.getBold());
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * kotlin.coroutines.CoroutineContext.Element under another name.
+ * A kotlin.coroutines.CoroutineContext.Element that a ContextSet holds under a ContextKey.
  */
 public interface ContextElement extends CoroutineContext.Element {
 }

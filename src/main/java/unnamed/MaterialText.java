@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.style.TextDecoration;
 
-/** Material3 Text as the lowered code calls it. */
+/** Material3 Text, called with an explicit composer. */
 public final class MaterialText {
     private MaterialText() {
     }

@@ -70,7 +70,7 @@ private fun requestFocusOf(handle: FocusRequester?) {
     if (handle != null) runCatching { handle.requestFocus() }
 }
 
-/** A suspend block (LaunchedEffect's) as the plain two-argument function the lowered code passes. */
+/** A suspend block (LaunchedEffect's) as the plain two-argument function that composer-passing code hands over. */
 open class SuspendEffect(private val body: suspend CoroutineScope.() -> Unit) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Any as Function2<Any?, Any?, Any?>)(scope, continuation)

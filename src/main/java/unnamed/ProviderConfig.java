@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
- * kotlin.coroutines.CoroutineContext under another name. of(context) gives a real context as a
+ * A kotlin.coroutines.CoroutineContext. of(context) gives a real context as a
  * ProviderConfig that hands every call on to it.
  */
 public interface ProviderConfig extends CoroutineContext {

@@ -13,8 +13,8 @@ import okio.Buffer;
 import okio.ByteString;
 import androidx.compose.runtime.MutableState;
 
-// Library-internal copies in ScreenUtils (nothing in the app reaches them): small types with the
-// members it uses.
+// Small forms of library-internal types that ScreenUtils uses (nothing in the app reaches them),
+// with only the members it uses.
 
 interface ContentSource {
 }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.Applier;
 
 /**
- * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as the
- * copies write it; the real one cannot be subclassed outside the runtime, so this one stands alone.
+ * Compose runtime's change-list operation (androidx.compose.runtime.changelist.Operation) as this
+ * code writes it; the real one cannot be subclassed outside the runtime, so this one stands alone.
  */
 public abstract class SlotOperation {
     /** The counts of int and object arguments and the kind, as the real constructor takes them. */

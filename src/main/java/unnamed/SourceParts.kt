@@ -42,7 +42,7 @@ import androidx.compose.runtime.MutableState
 /**
  * The source_management route (ManagementRoute kind 1): the installed JS sources, each a card of
  * SourceSettingsContent kind 1, and the platform picker (kind 0) of the source being configured.
- * Also the real composables behind their lowered code (Button, Switch, the picker's rows).
+ * Also the real composables behind their composer-passing code (Button, Switch, the picker's rows).
  */
 object SourceParts {
     private fun color(c: Long) = Color(c.toULong())
@@ -82,11 +82,11 @@ object SourceParts {
         override fun invoke(p1: Any?): Any? = body(p1)
     }
 
-    /** Runs a lowered scope lambda in a Card's content, with the current composer's wrapper. */
+    /** Runs a composer-passing scope lambda in a Card's content, with the current composer's wrapper. */
     @Composable
-    private fun ColumnScope.lowered(content: (Any?, Any?, Any?) -> Any?) {
+    private fun ColumnScope.withUiComposer(content: (Any?, Any?, Any?) -> Any?) {
         val w = UiComposer.of(currentComposer)
-        w.run { content.invoke(this@lowered, w, 0) }
+        w.run { content.invoke(this@withUiComposer, w, 0) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -108,7 +108,7 @@ object SourceParts {
                         val info = SourceInfo(s.id, s.name, s.description, s.version, s.author, s.isEnabled)
                         val priority = enabled.indexOf(s).takeIf { it >= 0 }?.plus(1)
                         Card(if (s == sources.first()) Modifier.focusRequester(first) else Modifier) {
-                            lowered(SourceSettingsContent(info, f1 { vm.setSourceEnabled(s.id, it as Boolean) }, priority,
+                            withUiComposer(SourceSettingsContent(info, f1 { vm.setSourceEnabled(s.id, it as Boolean) }, priority,
                                 f0 { configuring = info }, f0 { vm.deleteSource(s.id) }))
                         }
                     }
@@ -120,7 +120,7 @@ object SourceParts {
             val platforms = MusicPlatform.entries.filter { it != MusicPlatform.LOCAL }.map { Pair(it.key, it.displayName) }
             Dialog({ configuring = null }) {
                 Card(Modifier.fillMaxWidth().fillMaxHeight(0.8f)) {
-                    lowered(SourceSettingsContent(info.description ?: info.name, platforms, selection as MutableState<*>,
+                    withUiComposer(SourceSettingsContent(info.description ?: info.name, platforms, selection as MutableState<*>,
                         f0 { configuring = null }, f1 { vm.setSourcePlatforms(info.id, it as Set<String>); configuring = null }))
                 }
             }

@@ -9,7 +9,7 @@ public final class VectorPath {
             new androidx.compose.ui.graphics.vector.PathBuilder();
     public final List<PathNode> nodes = path.getNodes();
 
-    /** The argument is a marker of the decompiled default constructor. */
+    /** The argument is not read. */
     public VectorPath(int unused) {
     }
 
