@@ -140,11 +140,11 @@ public final class SwitchCallable implements Function0 {
             }
             case 14: {
                 LocalConfigNode node = (LocalConfigNode) this.target;
-                e7 config = (e7) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeConfigLocal.local);
+                NodeConfig config = (NodeConfig) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, NodeConfigLocal.local);
                 node.config = config;
-                // config and configCopy are both null when no e7 is found. Otherwise configCopy copies the four fields of
+                // config and configCopy are both null when no NodeConfig is found. Otherwise configCopy copies the four fields of
                 // config.
-                node.configCopy = config != null ? new d7(config.a, config.b, config.c, config.d) : null;
+                node.configCopy = config != null ? new NodeConfigSnapshot(config.a, config.b, config.c, config.d) : null;
                 return Unit.INSTANCE;
             }
             case 15: {

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The four-value configuration LocalConfigNode reads from its CompositionLocal NodeConfigLocal.local. */
-public final class e7 {
+/** LocalConfigNode's copy of the four values of a NodeConfig. */
+public final class NodeConfigSnapshot {
     public final Object a;
     public final Object b;
     public final Object c;
     public final Object d;
 
-    public e7(Object a, Object b, Object c, Object d) {
+    public NodeConfigSnapshot(Object a, Object b, Object c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;
