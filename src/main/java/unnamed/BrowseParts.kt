@@ -41,7 +41,7 @@ private fun label(item: Any?): String = when (item) {
 private fun keyOf(item: Any?) = BrowseItemKey(15, 0).invoke(item)
 
 @Suppress("UNCHECKED_CAST")
-private fun f1(f: Any?) = f as Function1<Any?, Any?>
+private fun asFunction1(f: Any?) = f as Function1<Any?, Any?>
 
 /**
  * A browsed item (BrowseItemsLambda's content): variant 0 a list row, variant 1 a grid card. ok calls
@@ -100,7 +100,7 @@ object BrowseParts {
     fun list(items: List<*>, onSelect: Any?, onFocus: Any?, onEnd: Function0<Any?>, modifier: Modifier) =
         LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             itemsIndexed(items) { i, item ->
-                Button({ f1(onSelect)(item) }, Modifier.onFocusChanged { if (it.isFocused) f1(onFocus)(item) }) { Text(label(item)) }
+                Button({ asFunction1(onSelect)(item) }, Modifier.onFocusChanged { if (it.isFocused) asFunction1(onFocus)(item) }) { Text(label(item)) }
                 if (i == items.size - 1) LaunchedEffect(items.size) { onEnd() }
             }
         }
@@ -116,12 +116,12 @@ object BrowseParts {
                    onItemClick: Function2<Any?, Any?, Any?>, onGroupClick: Any?, onSelectionChange: Any?, focus: FocusRequester?,
                    modifier: Modifier) = Column(modifier) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            groups.forEach { g -> SearchParts.tabChip(label(g), { f1(onGroupClick)(g) }, false, Modifier.width(96.dp)) }
+            groups.forEach { g -> SearchParts.tabChip(label(g), { asFunction1(onGroupClick)(g) }, false, Modifier.width(96.dp)) }
         }
         LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             itemsIndexed(items) { i, item ->
                 Row {
-                    if (selectable) Checkbox(keyOf(item) in selectedIds, { f1(onSelectionChange)(item) }, enabled = enabled)
+                    if (selectable) Checkbox(keyOf(item) in selectedIds, { asFunction1(onSelectionChange)(item) }, enabled = enabled)
                     Button({ onItemClick(item, i) }, if (i == 0 && focus != null) Modifier.focusRequester(focus) else Modifier, enabled) { Text(label(item)) }
                 }
             }

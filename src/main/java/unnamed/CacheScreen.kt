@@ -80,8 +80,8 @@ object CacheScreen {
                     itemsIndexed(list) { i, song ->
                         val platform = song.toMusicItem().platform
                         Card(Modifier.fillMaxWidth()) {
-                            CacheVideoItemContent(i, null, null, f0 { vm.playCached(song, list) }, f0 { vm.playCached(song, list); navState.navigate("player") },
-                                f0 { ViewModelAction2(vm, 9).invoke(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
+                            CacheVideoItemContent(i, null, null, callback { vm.playCached(song, list) }, callback { vm.playCached(song, list); navState.navigate("player") },
+                                callback { ViewModelAction2(vm, 9).invoke(song) }, CachedVideo(song), MusicScreensKt.sourceColor(platform), platform)
                                 .invoke(this, UiComposer.of(currentComposer), 0)
                         }
                     }
@@ -133,13 +133,13 @@ object CacheScreen {
         if (clearing.value != true && message.value == null) (toast as String?)?.let { Text(it) }
     }
 
-    private fun f0(body: () -> Unit) = object : () -> Any? {
+    private fun callback(body: () -> Unit) = object : () -> Any? {
         override fun invoke(): Any? = body()
     }
 }
 
 /** The cache card's header (UiBuilder mode 0, kind 2): 缓存管理 and the count of cached songs. */
-class fc1(context: Context, private val count: MutableState<Any?>, message: MutableState<Any?>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class CacheCardHeader(context: Context, private val count: MutableState<Any?>, message: MutableState<Any?>, kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         Column {
             Text("缓存管理", style = MaterialTheme.typography.headlineMedium)
@@ -152,7 +152,7 @@ class fc1(context: Context, private val count: MutableState<Any?>, message: Muta
  * A cache row of the cache card (UiBuilder mode 0): [i] 0 audio, 1 covers, 2 lyrics; its own size first, then the other two
  * in that order. CacheClearAction's modes: 0 covers, 1 audio, 2 all, 3 lyrics.
  */
-class wc1(private val i: Int, private val scope: CoroutineScope, private val onCleared: () -> Any?, private val size: MutableState<Any?>, private val clearing: MutableState<Any?>,
+class CacheRow(private val i: Int, private val scope: CoroutineScope, private val onCleared: () -> Any?, private val size: MutableState<Any?>, private val clearing: MutableState<Any?>,
           private val message: MutableState<Any?>, private val other: MutableState<Any?>, private val other2: MutableState<Any?>, private val context: Context) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {
         val (audio, cover, lyric) = when (i) { 0 -> listOf(size, other, other2); 1 -> listOf(other, size, other2); else -> listOf(other, other2, size) }
@@ -165,7 +165,7 @@ class wc1(private val i: Int, private val scope: CoroutineScope, private val onC
 }
 
 /** The cache card's last item (UiBuilder mode 0): CacheClearSection (清除未收藏缓存, 清除全部 and the message) in a card. */
-class yc1(scope: CoroutineScope, onCleared: () -> Any?, clearing: MutableState<Any?>, message: MutableState<Any?>, audioSize: MutableState<Any?>, coverSize: MutableState<Any?>, lyricSize: MutableState<Any?>, context: Context,
+class CacheClearCard(scope: CoroutineScope, onCleared: () -> Any?, clearing: MutableState<Any?>, message: MutableState<Any?>, audioSize: MutableState<Any?>, coverSize: MutableState<Any?>, lyricSize: MutableState<Any?>, context: Context,
           keepIds: Set<*>) : Function3<Any?, Any?, Any?, Any?> {
     private val section = CacheClearSection(scope, onCleared, clearing, message, audioSize, coverSize, lyricSize, context, keepIds)
     override fun invoke(item: Any?, composer: Any?, changed: Any?): Any? = (composer as UiComposer).ui {

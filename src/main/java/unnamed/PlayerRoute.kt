@@ -45,7 +45,7 @@ object PlayerRoute {
 
     /** The screen's callbacks, made once per view model so the screen's remembered handlers stay. */
     private class Actions(val vm: MainViewModel, val navState: PageController) {
-        private fun f0(body: () -> Unit): ValueSupplierType = object : ValueSupplierType {
+        private fun callback(body: () -> Unit): ValueSupplierType = object : ValueSupplierType {
             override fun invoke(): Any? = body()
         }
 
@@ -54,9 +54,9 @@ object PlayerRoute {
         val previous = ViewModelAction(vm, 11)
         val seek = ViewModelAction2(vm, 16)
         val playSong = ViewModelAction2(vm, 21)
-        val playPause = f0 { vm.togglePlayPause() }
-        val favorite = f0 { (vm.currentSong.value as MusicItem?)?.let { vm.toggleFavorite(it) } }
-        val exit = f0 { navState.popBackStack() }
+        val playPause = callback { vm.togglePlayPause() }
+        val favorite = callback { (vm.currentSong.value as MusicItem?)?.let { vm.toggleFavorite(it) } }
+        val exit = callback { navState.popBackStack() }
 
         fun mode(mode: Any?): Any? {
             vm.playMode.value = mode

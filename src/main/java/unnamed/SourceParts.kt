@@ -74,11 +74,11 @@ object SourceParts {
         }
     }
 
-    private fun f0(body: () -> Unit): () -> Any? = object : () -> Any? {
+    private fun callback(body: () -> Unit): () -> Any? = object : () -> Any? {
         override fun invoke(): Any? = body()
     }
 
-    private fun f1(body: (Any?) -> Unit): (Any?) -> Any? = object : (Any?) -> Any? {
+    private fun valueCallback(body: (Any?) -> Unit): (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = body(p1)
     }
 
@@ -108,8 +108,8 @@ object SourceParts {
                         val info = SourceInfo(s.id, s.name, s.description, s.version, s.author, s.isEnabled)
                         val priority = enabled.indexOf(s).takeIf { it >= 0 }?.plus(1)
                         Card(if (s == sources.first()) Modifier.focusRequester(first) else Modifier) {
-                            withUiComposer(SourceSettingsContent(info, f1 { vm.setSourceEnabled(s.id, it as Boolean) }, priority,
-                                f0 { configuring = info }, f0 { vm.deleteSource(s.id) }))
+                            withUiComposer(SourceSettingsContent(info, valueCallback { vm.setSourceEnabled(s.id, it as Boolean) }, priority,
+                                callback { configuring = info }, callback { vm.deleteSource(s.id) }))
                         }
                     }
                 }
@@ -121,7 +121,7 @@ object SourceParts {
             Dialog({ configuring = null }) {
                 Card(Modifier.fillMaxWidth().fillMaxHeight(0.8f)) {
                     withUiComposer(SourceSettingsContent(info.description ?: info.name, platforms, selection as MutableState<*>,
-                        f0 { configuring = null }, f1 { vm.setSourcePlatforms(info.id, it as Set<String>); configuring = null }))
+                        callback { configuring = null }, valueCallback { vm.setSourcePlatforms(info.id, it as Set<String>); configuring = null }))
                 }
             }
         }

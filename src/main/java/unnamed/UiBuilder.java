@@ -87,14 +87,14 @@ public final class UiBuilder implements Function1 {
         // obj must be a StaggeredGridScope, otherwise the cast fails.
         StaggeredGridScope listScope = (StaggeredGridScope) obj;
         listScope.getClass();
-        fc1 header =
-            new fc1(context, this.titleState, this.inputState, 2);
+        CacheCardHeader header =
+            new CacheCardHeader(context, this.titleState, this.inputState, 2);
         // The header is added first, and the list takes items in the order they are added here.
         StaggeredGridItems.fullLine(listScope, new ComposableBlock(760621160, header, true), 3);
-        // The three wc1 items receive the same states, but the state after callbacks differs: focus,
+        // The three CacheRow items receive the same states, but the state after callbacks differs: focus,
         // then error, then enabled. Keep each argument order as it is.
-        wc1 firstItem =
-            new wc1(0,
+        CacheRow firstItem =
+            new CacheRow(0,
                 scope,
                 callbacks,
                 focusState,
@@ -106,7 +106,7 @@ public final class UiBuilder implements Function1 {
         StaggeredGridItems.fullLine(listScope, new ComposableBlock(358689937, firstItem, true), 3);
         ComposableBlock secondItem =
             new ComposableBlock(282851376,
-                new wc1(1,
+                new CacheRow(1,
                     scope,
                     callbacks,
                     errorState,
@@ -117,8 +117,8 @@ public final class UiBuilder implements Function1 {
                     context),
                 true);
         StaggeredGridItems.fullLine(listScope, secondItem, 3);
-        wc1 thirdItem =
-            new wc1(2,
+        CacheRow thirdItem =
+            new CacheRow(2,
                 scope,
                 callbacks,
                 enabledState,
@@ -128,8 +128,8 @@ public final class UiBuilder implements Function1 {
                 errorState,
                 context);
         StaggeredGridItems.fullLine(listScope, new ComposableBlock(207012815, thirdItem, true), 3);
-        yc1 lastItem =
-            new yc1(scope,
+        CacheClearCard lastItem =
+            new CacheClearCard(scope,
                 callbacks,
                 textState,
                 inputState,
