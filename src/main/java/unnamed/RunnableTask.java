@@ -17,8 +17,8 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 reports event 1007 with the reading period's event time. Any other kind reports
-        // 1013 with the playing period's event time.
+        // Kind 0 reports EVENT_AUDIO_ENABLED with the reading period's event time. Any other kind reports
+        // EVENT_AUDIO_DISABLED with the playing period's event time.
         switch (this.kind) {
             case 0: {
                 AudioEventDispatcher dispatcher = this.dispatcher;
@@ -26,7 +26,7 @@ public final class RunnableTask implements Runnable {
                 PlayerComponentListener listener = dispatcher.listener;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateReadingMediaPeriodEventTime();
-                collector.publishEvent(eventTime, 1007, new AudioRendererEvent(eventTime, counters, 25));
+                collector.publishEvent(eventTime, AnalyticsListener.EVENT_AUDIO_ENABLED, new AudioRendererEvent(eventTime, counters, 25));
                 break;
             }
             default: {
@@ -39,7 +39,7 @@ public final class RunnableTask implements Runnable {
                 PlayerComponentListener listener = dispatcher.listener;
                 PlayerAnalyticsCollector collector = listener.player.analyticsCollector;
                 AnalyticsListener.EventTime eventTime = collector.generateEventTime((MediaSource.MediaPeriodId) collector.mediaPeriodQueueTracker.playingMediaPeriod);
-                collector.publishEvent(eventTime, 1013, new AudioRendererEvent(eventTime, counters, 26));
+                collector.publishEvent(eventTime, AnalyticsListener.EVENT_AUDIO_DISABLED, new AudioRendererEvent(eventTime, counters, 26));
                 break;
             }
         }
