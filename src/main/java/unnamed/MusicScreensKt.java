@@ -1902,7 +1902,7 @@ public abstract class MusicScreensKt {
         if (scope != null) {
             // The restart receives usedOnMore and usedModifier, plus the original defaultFlags, so
             // a rerun applies the same defaults.
-            scope.block = new MusicTrackRowRestart(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick,
+            scope.block = new ContentLambda(item, index, favorite, downloaded, onClick, onLongClick, onFavoriteClick,
                     usedOnMore, onFocused, usedModifier, changedFlags, defaultFlags);
         }
     }
@@ -2103,20 +2103,19 @@ public abstract class MusicScreensKt {
         }
     }
 
-    /** MusicTrackRow under the name ContentLambda (its other restart block) calls, with its callbacks' other types. */
+    /** MusicTrackRow as its restart block, ContentLambda, calls it: with its callbacks as Function0. */
     public static final void ActionCard(MusicItem item, int index, boolean favorite, boolean downloaded, Function0 onClick,
             Function0 onLongClick, Function0 onFavoriteClick, Function0 onMore, Function1 onFocused, Modifier modifier, UiComposer composer,
             int changedFlags, int defaultFlags) {
         MusicTrackRow(item, index, favorite, downloaded, call(onClick), call(onLongClick), call(onFavoriteClick),
-                call(onMore), onFocused == null ? null : new Function1() {
-                    public Object invoke(Object value) {
-                        return onFocused.invoke(value);
-                    }
-                }, modifier, composer, changedFlags, defaultFlags);
+                call(onMore), onFocused, modifier, composer, changedFlags, defaultFlags);
     }
 
     private static ValueSupplierType call(Function0 action) {
-        return action == null ? null : new ValueSupplierType() {
+        if (action == null || action instanceof ValueSupplierType) {
+            return (ValueSupplierType) action;
+        }
+        return new ValueSupplierType() {
             public Object invoke() {
                 return action.invoke();
             }
