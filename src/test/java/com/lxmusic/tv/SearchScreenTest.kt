@@ -148,7 +148,7 @@ class SearchScreenTest {
 }
 
 class SearchPlaylistJobsTest : MainScreens() {
-    /** 搜索 on 网易云's 歌单 tab: ok on a found playlist shows its songs, ok on one plays it with the playlist as the queue, and its row then shows 已缓存. */
+    /** 搜索 on 网易云's 歌单 tab: ok on a found playlist shows its songs, ok on one plays it with the playlist as the queue in the player, and back from there finds the playlist open, its row showing 已缓存. */
     @Test
     fun aFoundPlaylistOpensAndPlays() = main { screen, vm ->
         installSampleSource(vm)
@@ -172,6 +172,7 @@ class SearchPlaylistJobsTest : MainScreens() {
         screen.press("ok")
         screen.until("晴天 playing") { (vm.currentSong.value as MusicItem?)?.title == "晴天" }
         assertEquals(listOf("晴天", "七里香", "后来", "夜空中最亮的星"), (vm.queue.value as List<*>).map { (it as MusicItem).title })
+        screen.until("the player alone") { !screen.shows("华语经典") }
         screen.press("back")
         screen.until("晴天 cached") { screen.texts().any { it.contains("1 晴天") && it.endsWith("已缓存") } }
     }
